@@ -1,0 +1,27 @@
+package com.lorvera.sdk.ad.content;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import unnamed.CloseButton;
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+
+/**
+ * Base for ad views. Subclasses own their content view and a close button, must return a non-null
+ * close button, and free both in release().
+ */
+public abstract class AdContent extends RelativeLayout {
+
+    public AdContent(@NonNull2 Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public abstract void release();
+
+    @NonNull2
+    public abstract CloseButton getCloseButton();
+
+    public abstract void setSize(int w, int h);
+}

@@ -1,0 +1,85 @@
+package com.lorvera.sdk.ad.content;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.lorvera.sdk.ad.webview.AdWebView;
+import com.lorvera.sdk.databinding.LorveraBannerCloseButtonBinding;
+import com.lorvera.sdk.databinding.LorveraHtmlBannerBinding;
+
+import unnamed.CloseButton;
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+
+/**
+ * Banner ad content. The layout is inflated straight into this view, so the binding's root is this
+ * banner itself, not a separate child.
+ */
+public final class HTMLBanner extends AdContent {
+
+    @NonNull2
+    public final CloseButton closeButtonWrapper;
+    public LorveraHtmlBannerBinding binding;
+
+    public HTMLBanner(@NonNull2 Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        LorveraHtmlBannerBinding inflate = LorveraHtmlBannerBinding.inflate(LayoutInflater.from(context), this);
+        Intrinsics.checkNotNullExpressionValue(inflate, "LorveraHtmlBannerBinding.\u2026ater.from(context), this)");
+        binding = inflate;
+        LorveraBannerCloseButtonBinding lorveraBannerCloseButtonBinding = binding.closeButtonView;
+        Intrinsics.checkNotNullExpressionValue(lorveraBannerCloseButtonBinding, "binding.closeButtonView");
+        RelativeLayout relativeLayout = lorveraBannerCloseButtonBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.closeButtonView.root");
+        this.closeButtonWrapper = new CloseButton(relativeLayout);
+        setContentDescription("Lorvera Banner");
+        AdWebView hTMLWebView = binding.HTMLWebView;
+        Intrinsics.checkNotNullExpressionValue(hTMLWebView, "binding.HTMLWebView");
+        // 8 is GONE. The web view and close button stay hidden until setSize gives them a size.
+        hTMLWebView.setVisibility(8);
+        getCloseButton().hide();
+    }
+
+    @NonNull2
+    public final AdWebView getAdWebView() {
+        AdWebView hTMLWebView = binding.HTMLWebView;
+        Intrinsics.checkNotNullExpressionValue(hTMLWebView, "binding.HTMLWebView");
+        return hTMLWebView;
+    }
+
+    @Override
+    public void release() {
+        // The web view is released first and then destroyed. After destroy() the web view cannot
+        // be used again, so the banner must not be reused after release().
+        binding.HTMLWebView.release();
+        binding.HTMLWebView.destroy();
+        getCloseButton().release();
+    }
+
+    @Override
+    @NonNull2
+    public CloseButton getCloseButton() {
+        return closeButtonWrapper;
+    }
+
+    @Override
+    public void setSize(int w, int h) {
+        AdWebView hTMLWebView = binding.HTMLWebView;
+        Intrinsics.checkNotNullExpressionValue(hTMLWebView, "binding.HTMLWebView");
+        // The web view was inflated inside this view, so its layout params are already set and not
+        // null here.
+        ViewGroup.LayoutParams layoutParams = hTMLWebView.getLayoutParams();
+        layoutParams.height = h;
+        layoutParams.width = w;
+        AdWebView hTMLWebView2 = binding.HTMLWebView;
+        Intrinsics.checkNotNullExpressionValue(hTMLWebView2, "binding.HTMLWebView");
+        hTMLWebView2.setLayoutParams(layoutParams);
+        AdWebView hTMLWebView3 = binding.HTMLWebView;
+        Intrinsics.checkNotNullExpressionValue(hTMLWebView3, "binding.HTMLWebView");
+        // 0 is VISIBLE. The first setSize call is what reveals the banner and its close button.
+        hTMLWebView3.setVisibility(0);
+        getCloseButton().show();
+    }
+}

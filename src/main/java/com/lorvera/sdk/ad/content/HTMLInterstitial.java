@@ -1,0 +1,78 @@
+package com.lorvera.sdk.ad.content;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.lorvera.sdk.ad.webview.AdWebView;
+import com.lorvera.sdk.databinding.LorveraHtmlInterstitialBinding;
+import com.lorvera.sdk.databinding.LorveraInterstitialCloseButtonBinding;
+
+import unnamed.CloseButton;
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+
+/**
+ * Interstitial ad content. Unlike the banner, the web view and close button are not hidden at
+ * construction, and setSize only resizes.
+ */
+public final class HTMLInterstitial extends AdContent {
+
+    @NonNull2
+    public final CloseButton closeButtonWrapper;
+    public LorveraHtmlInterstitialBinding binding;
+
+    public HTMLInterstitial(@NonNull2 Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // attachToRoot true adds the inflated RelativeLayout as a child of this view. The
+        // binding's root is that child, not this.
+        LorveraHtmlInterstitialBinding inflate = LorveraHtmlInterstitialBinding.inflate(LayoutInflater.from(context), this, true);
+        Intrinsics.checkNotNullExpressionValue(inflate, "LorveraHtmlInterstitialBi\u2026rom(context), this, true)");
+        this.binding = inflate;
+        LorveraInterstitialCloseButtonBinding lorveraInterstitialCloseButtonBinding = binding.closeButtonView;
+        Intrinsics.checkNotNullExpressionValue(lorveraInterstitialCloseButtonBinding, "binding.closeButtonView");
+        RelativeLayout relativeLayout = lorveraInterstitialCloseButtonBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.closeButtonView.root");
+        this.closeButtonWrapper = new CloseButton(relativeLayout);
+        setContentDescription("Lorvera Interstitial");
+    }
+
+    @NonNull2
+    public final AdWebView getAdWebView() {
+        AdWebView hTMLWebView = binding.HTMLWebView;
+        Intrinsics.checkNotNullExpressionValue(hTMLWebView, "binding.HTMLWebView");
+        return hTMLWebView;
+    }
+
+    @Override
+    public void release() {
+        // This follows the banner's teardown order: release the web view, destroy it, then free
+        // the close button. The interstitial is unusable afterwards.
+        binding.HTMLWebView.release();
+        binding.HTMLWebView.destroy();
+        getCloseButton().release();
+    }
+
+    @Override
+    @NonNull2
+    public CloseButton getCloseButton() {
+        return closeButtonWrapper;
+    }
+
+    @Override
+    public void setSize(int w, int h) {
+        AdWebView hTMLWebView = binding.HTMLWebView;
+        Intrinsics.checkNotNullExpressionValue(hTMLWebView, "binding.HTMLWebView");
+        // The layout params exist because the web view was inflated into the layout.
+        // setLayoutParams is what makes the new size take effect.
+        ViewGroup.LayoutParams layoutParams = hTMLWebView.getLayoutParams();
+        layoutParams.height = h;
+        layoutParams.width = w;
+        AdWebView hTMLWebView2 = binding.HTMLWebView;
+        Intrinsics.checkNotNullExpressionValue(hTMLWebView2, "binding.HTMLWebView");
+        hTMLWebView2.setLayoutParams(layoutParams);
+    }
+
+}

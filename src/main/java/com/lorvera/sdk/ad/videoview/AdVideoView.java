@@ -1,0 +1,274 @@
+package com.lorvera.sdk.ad.videoview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import unnamed.AdLogger;
+import unnamed.Intrinsics;
+import unnamed.LogCategory;
+import unnamed.NonNull2;
+import unnamed.Nullable;
+import unnamed.VideoOptions;
+import unnamed.VideoPlayer;
+
+/**
+ * Base for video ad views. The player arrives later through setPlayer, so every method that goes
+ * through getPlayer() throws until then.
+ */
+public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.Listener {
+    @Nullable
+    public PlaybackListener listener;
+    public VideoPlayer player;
+    public boolean overlayShowing;
+    public boolean userClickedPauseButton;
+    public boolean userClickedAudioButton;
+    public boolean viewable;
+    /**
+     * These quartile flags are only stored here. Nothing in this class sets or clears them except
+     * the setters.
+     */
+    public boolean hasPlayed25;
+    public boolean hasPlayed50;
+    public boolean hasPlayed75;
+
+    public boolean noLanding;
+
+    public AdVideoView(@NonNull2 Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The overlay counts as showing from the start. All three constructors set the same
+        // default and add the editor placeholder.
+        this.overlayShowing = true;
+        showEditModePlaceholder();
+    }
+
+    public AdVideoView(@NonNull2 Context context, @Nullable AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.overlayShowing = true;
+        showEditModePlaceholder();
+    }
+
+    public AdVideoView(@NonNull2 Context context, @Nullable AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.overlayShowing = true;
+        showEditModePlaceholder();
+    }
+
+    public abstract void initPlayer();
+
+    public boolean getNoLanding() {
+        return this.noLanding;
+    }
+
+    public void setNoLanding(boolean value) {
+        this.noLanding = value;
+    }
+
+    @NonNull2
+    public final VideoPlayer getPlayer() {
+        VideoPlayer videoPlayer = this.player;
+        if (videoPlayer != null) {
+            return videoPlayer;
+        }
+        // This throws when no player has been set. The null return after it is never reached.
+        Intrinsics.throwUninitializedPropertyAccessException("player");
+        return null;
+    }
+
+    public final void setPlayer(@NonNull2 VideoPlayer videoPlayer) {
+        Intrinsics.checkNotNullParameter(videoPlayer, "<set-?>");
+        this.player = videoPlayer;
+    }
+
+
+    public void setVideoUrl(@NonNull2 String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        getPlayer().setVideoUrl(value);
+    }
+
+    @NonNull2
+    public String getVideoUrl() {
+        return getPlayer().getVideoUrl();
+    }
+
+    @Nullable
+    public abstract VideoOptions getVideoOptions();
+
+    public abstract void setVideoOptions(@Nullable VideoOptions options);
+
+    @NonNull2
+    public final VideoPlayer.State getState() {
+        return getPlayer().getState();
+    }
+
+    public abstract void attachPlayerView();
+
+    public abstract void bindControls();
+
+    public abstract void updateLayout();
+
+    public void destroy() {
+        AdLogger.log(this, "destroy()", LogCategory.VIDEO);
+        getPlayer().destroy();
+    }
+
+    public void pausePlayback() {
+        getPlayer().mute();
+    }
+
+    public void resetPlayer() {
+        getPlayer().autoResume();
+    }
+
+    public void onPlaybackEnded() {
+        // restart() runs before the listener is told. With no listener set, only the restart
+        // happens.
+        getPlayer().restart();
+        PlaybackListener playbackListener = this.listener;
+        if (playbackListener != null) {
+            playbackListener.onCompleted();
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void showEditModePlaceholder() {
+        // This runs only in the layout editor, which shows a full-size label in place of a player.
+        if (isInEditMode()) {
+            TextView textView = new TextView(getContext());
+            // -1 is MATCH_PARENT and 17 is Gravity.CENTER. The colors give opaque grey text on a
+            // dark grey background.
+            textView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            textView.setGravity(17);
+            textView.setTextSize(32.0f);
+            textView.setTextColor(-7829368);
+            setBackgroundColor(-12303292);
+            textView.setText("Video View");
+            addView(textView);
+        }
+    }
+
+    public final boolean getUserClickedAudioButton() {
+        return this.userClickedAudioButton;
+    }
+
+    public final void setUserClickedAudioButton(boolean value) {
+        this.userClickedAudioButton = value;
+    }
+
+    public final boolean getUserClickedPauseButton() {
+        return this.userClickedPauseButton;
+    }
+
+    public final void setUserClickedPauseButton(boolean value) {
+        this.userClickedPauseButton = value;
+    }
+
+    public final boolean getOverlayShowing() {
+        return this.overlayShowing;
+    }
+
+    public final void setOverlayShowing(boolean value) {
+        this.overlayShowing = value;
+    }
+
+    public final boolean isViewable() {
+        return this.viewable;
+    }
+
+    public final void setViewable(boolean z) {
+        this.viewable = z;
+    }
+
+    public final boolean getHasPlayed25() {
+        return this.hasPlayed25;
+    }
+
+    public final void setHasPlayed25(boolean z) {
+        this.hasPlayed25 = z;
+    }
+
+    public final boolean getHasPlayed50() {
+        return this.hasPlayed50;
+    }
+
+    public final void setHasPlayed50(boolean z) {
+        this.hasPlayed50 = z;
+    }
+
+    public final boolean getHasPlayed75() {
+        return this.hasPlayed75;
+    }
+
+    public final void setHasPlayed75(boolean value) {
+        this.hasPlayed75 = value;
+    }
+
+    public void startPlayback() {
+        getPlayer().unmute();
+    }
+
+    public void stopPlayback() {
+        getPlayer().pause();
+    }
+
+    public void togglePlayback() {
+        VideoPlayer player = getPlayer();
+        if (player.isMuted()) {
+            player.unmute();
+        } else {
+            player.mute();
+        }
+    }
+
+    @Nullable
+    public final PlaybackListener getListener() {
+        return this.listener;
+    }
+
+    /**
+     * Passing null removes the listener.
+     */
+    public final void setListener(@Nullable PlaybackListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Callbacks for playback events. Of these, only onCompleted is called from this class.
+     */
+    public interface PlaybackListener {
+        void onBuffering();
+
+        void onClick();
+
+        void onClose();
+
+        void onCompleted();
+
+        void onError();
+
+        void onFullscreen();
+
+        void onMuted();
+
+        void onPause();
+
+        void onProgress(int pos);
+
+        void onReplay();
+
+        void onResume();
+
+        void onSeekEnd();
+
+        void onSeekStart();
+
+        void onStart();
+
+        void onUnmuted();
+    }
+}

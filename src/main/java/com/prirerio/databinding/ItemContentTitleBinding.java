@@ -1,0 +1,66 @@
+package com.prirerio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.prirerio.R;
+import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
+
+import unnamed.NonNull;
+import unnamed.Nullable;
+
+/**
+ * The layout's root is the CustomTextView itself, so getRoot() and itemContentTitleTv are the same
+ * object.
+ */
+public final class ItemContentTitleBinding implements ViewBinding {
+  @NonNull
+  private final CustomTextView rootView;
+
+  @NonNull
+  public final CustomTextView itemContentTitleTv;
+
+  private ItemContentTitleBinding(@NonNull CustomTextView rootView,
+      @NonNull CustomTextView itemContentTitleTv) {
+    this.rootView = rootView;
+    this.itemContentTitleTv = itemContentTitleTv;
+  }
+
+  @Override
+  @NonNull
+  public CustomTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemContentTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemContentTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params but is attached only through addView below; attachToParent
+    // true with a null parent throws there.
+    View root = inflater.inflate(R.layout.item_content_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemContentTitleBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a CustomTextView.
+    CustomTextView itemContentTitleTv = (CustomTextView) rootView;
+
+    return new ItemContentTitleBinding((CustomTextView) rootView, itemContentTitleTv);
+  }
+}

@@ -1,0 +1,88 @@
+package com.prirerio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.prirerio.R;
+import com.prirerio.v3.basement.view.PrirerioTextView;
+
+import unnamed.HE4;
+import unnamed.N48;
+import unnamed.sI4;
+
+/**
+ * Binds the item_discover_ads layout: a RelativeLayout root holding a hint text view and a
+ * FrameLayout container.
+ */
+public final class ItemDiscoverAdsBinding implements ViewBinding {
+  @HE4
+  private final RelativeLayout rootView;
+
+  @HE4
+  public final PrirerioTextView itemDiscoverAdsAdviewHintsTxt;
+
+  @HE4
+  public final FrameLayout itemDiscoverAdsContainer;
+
+  private ItemDiscoverAdsBinding(@HE4 RelativeLayout rootView,
+      @HE4 PrirerioTextView itemDiscoverAdsAdviewHintsTxt,
+      @HE4 FrameLayout itemDiscoverAdsContainer) {
+    this.rootView = rootView;
+    this.itemDiscoverAdsAdviewHintsTxt = itemDiscoverAdsAdviewHintsTxt;
+    this.itemDiscoverAdsContainer = itemDiscoverAdsContainer;
+  }
+
+  @Override
+  @HE4
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @HE4
+  public static ItemDiscoverAdsBinding inflate(@HE4 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @HE4
+  public static ItemDiscoverAdsBinding inflate(@HE4 LayoutInflater inflater,
+      @sI4 ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params, and addView does the attaching. attachToParent set to
+    // true requires a non-null parent.
+    View root = inflater.inflate(R.layout.item_discover_ads, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @HE4
+  public static ItemDiscoverAdsBinding bind(@HE4 View rootView) {
+    int id;
+    // id is set before each lookup, so the exception names the first missing view. The container
+    // is not checked if the hint text is missing.
+    missingId: {
+      id = R.id.item_discover_ads_adview_hints_txt;
+      PrirerioTextView itemDiscoverAdsAdviewHintsTxt = (PrirerioTextView) N48.a(rootView, id);
+      if (itemDiscoverAdsAdviewHintsTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.item_discover_ads_container;
+      FrameLayout itemDiscoverAdsContainer = (FrameLayout) N48.a(rootView, id);
+      if (itemDiscoverAdsContainer == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the root is not a RelativeLayout.
+      return new ItemDiscoverAdsBinding((RelativeLayout) rootView, itemDiscoverAdsAdviewHintsTxt,
+          itemDiscoverAdsContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

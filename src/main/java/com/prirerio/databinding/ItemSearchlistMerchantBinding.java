@@ -1,0 +1,285 @@
+package com.prirerio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.prirerio.R;
+import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
+import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
+import com.prirerio.storelletcommonlib.view.BaseImageView;
+
+import unnamed.HE4;
+import unnamed.N48;
+import unnamed.sI4;
+
+/**
+ * Typed references to the views of the item_searchlist_merchant layout, whose root must be a
+ * RelativeLayout. Every field is set once in the constructor and never reassigned.
+ */
+public final class ItemSearchlistMerchantBinding implements ViewBinding {
+  @HE4
+  private final RelativeLayout rootView;
+
+  @HE4
+  public final BaseImageView itemSearchlistMerchantCouponsIv;
+
+  @HE4
+  public final LinearLayout itemSearchlistMerchantCouponsLayout;
+
+  @HE4
+  public final TextView itemSearchlistMerchantCouponsTv;
+
+  @HE4
+  public final CardView itemSearchlistMerchantIconBgCv;
+
+  @HE4
+  public final BaseImageView itemSearchlistMerchantIconIv;
+
+  @HE4
+  public final Button itemSearchlistMerchantJoinBtn;
+
+  @HE4
+  public final LinearLayout itemSearchlistMerchantMemberCountsLayout;
+
+  @HE4
+  public final CustomTextView itemSearchlistMerchantMessageTv;
+
+  @HE4
+  public final BaseImageView itemSearchlistMerchantPointsIv;
+
+  @HE4
+  public final LinearLayout itemSearchlistMerchantPointsLayout;
+
+  @HE4
+  public final TextView itemSearchlistMerchantPointsTv;
+
+  @HE4
+  public final BaseImageView itemSearchlistMerchantStampsIv;
+
+  @HE4
+  public final LinearLayout itemSearchlistMerchantStampsLayout;
+
+  @HE4
+  public final TextView itemSearchlistMerchantStampsTv;
+
+  @HE4
+  public final CustomTextView itemSearchlistMerchantTierTv;
+
+  @HE4
+  public final AutoResizeTextView itemSearchlistMerchantTitleTv;
+
+  @HE4
+  public final View view;
+
+  /**
+   * Private, so instances come only from bind, which checks every view for null before passing it
+   * in.
+   */
+  private ItemSearchlistMerchantBinding(@HE4 RelativeLayout rootView,
+      @HE4 BaseImageView itemSearchlistMerchantCouponsIv,
+      @HE4 LinearLayout itemSearchlistMerchantCouponsLayout,
+      @HE4 TextView itemSearchlistMerchantCouponsTv,
+      @HE4 CardView itemSearchlistMerchantIconBgCv,
+      @HE4 BaseImageView itemSearchlistMerchantIconIv, @HE4 Button itemSearchlistMerchantJoinBtn,
+      @HE4 LinearLayout itemSearchlistMerchantMemberCountsLayout,
+      @HE4 CustomTextView itemSearchlistMerchantMessageTv,
+      @HE4 BaseImageView itemSearchlistMerchantPointsIv,
+      @HE4 LinearLayout itemSearchlistMerchantPointsLayout,
+      @HE4 TextView itemSearchlistMerchantPointsTv,
+      @HE4 BaseImageView itemSearchlistMerchantStampsIv,
+      @HE4 LinearLayout itemSearchlistMerchantStampsLayout,
+      @HE4 TextView itemSearchlistMerchantStampsTv,
+      @HE4 CustomTextView itemSearchlistMerchantTierTv,
+      @HE4 AutoResizeTextView itemSearchlistMerchantTitleTv, @HE4 View view) {
+    this.rootView = rootView;
+    this.itemSearchlistMerchantCouponsIv = itemSearchlistMerchantCouponsIv;
+    this.itemSearchlistMerchantCouponsLayout = itemSearchlistMerchantCouponsLayout;
+    this.itemSearchlistMerchantCouponsTv = itemSearchlistMerchantCouponsTv;
+    this.itemSearchlistMerchantIconBgCv = itemSearchlistMerchantIconBgCv;
+    this.itemSearchlistMerchantIconIv = itemSearchlistMerchantIconIv;
+    this.itemSearchlistMerchantJoinBtn = itemSearchlistMerchantJoinBtn;
+    this.itemSearchlistMerchantMemberCountsLayout = itemSearchlistMerchantMemberCountsLayout;
+    this.itemSearchlistMerchantMessageTv = itemSearchlistMerchantMessageTv;
+    this.itemSearchlistMerchantPointsIv = itemSearchlistMerchantPointsIv;
+    this.itemSearchlistMerchantPointsLayout = itemSearchlistMerchantPointsLayout;
+    this.itemSearchlistMerchantPointsTv = itemSearchlistMerchantPointsTv;
+    this.itemSearchlistMerchantStampsIv = itemSearchlistMerchantStampsIv;
+    this.itemSearchlistMerchantStampsLayout = itemSearchlistMerchantStampsLayout;
+    this.itemSearchlistMerchantStampsTv = itemSearchlistMerchantStampsTv;
+    this.itemSearchlistMerchantTierTv = itemSearchlistMerchantTierTv;
+    this.itemSearchlistMerchantTitleTv = itemSearchlistMerchantTitleTv;
+    this.view = view;
+  }
+
+  @Override
+  @HE4
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is given, so the root gets no layout params from a container until something adds it
+   * to one.
+   */
+  @HE4
+  public static ItemSearchlistMerchantBinding inflate(@HE4 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater is always told not to attach, and the view is added afterwards. A non-null parent
+   * still supplies layout params during inflation. If attachToParent is true, parent must not be
+   * null, or addView is called on null.
+   */
+  @HE4
+  public static ItemSearchlistMerchantBinding inflate(@HE4 LayoutInflater inflater,
+      @sI4 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_searchlist_merchant, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds an already inflated tree. Throws ClassCastException if rootView is not a RelativeLayout,
+   * and NullPointerException naming the first absent child.
+   */
+  @HE4
+  public static ItemSearchlistMerchantBinding bind(@HE4 View rootView) {
+    // Stops at the first missing child view and reports its resource name.
+    int id;
+    missingId: {
+      // id is assigned before each lookup, so after a break it holds the id that was not found.
+      // Moving an assignment below its lookup would report the wrong name.
+      id = R.id.item_searchlist_merchant_coupons_iv;
+      // If a view with this id exists but is not a BaseImageView, this cast throws
+      // ClassCastException instead of the missing-view error.
+      BaseImageView itemSearchlistMerchantCouponsIv = (BaseImageView) N48.a(rootView, id);
+      if (itemSearchlistMerchantCouponsIv == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_coupons_layout;
+      LinearLayout itemSearchlistMerchantCouponsLayout = (LinearLayout) N48.a(rootView, id);
+      if (itemSearchlistMerchantCouponsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_coupons_tv;
+      TextView itemSearchlistMerchantCouponsTv = (TextView) N48.a(rootView, id);
+      if (itemSearchlistMerchantCouponsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_icon_bg_cv;
+      CardView itemSearchlistMerchantIconBgCv = (CardView) N48.a(rootView, id);
+      if (itemSearchlistMerchantIconBgCv == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_icon_iv;
+      BaseImageView itemSearchlistMerchantIconIv = (BaseImageView) N48.a(rootView, id);
+      if (itemSearchlistMerchantIconIv == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_join_btn;
+      Button itemSearchlistMerchantJoinBtn = (Button) N48.a(rootView, id);
+      if (itemSearchlistMerchantJoinBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_member_counts_layout;
+      LinearLayout itemSearchlistMerchantMemberCountsLayout = (LinearLayout) N48.a(rootView, id);
+      if (itemSearchlistMerchantMemberCountsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_message_tv;
+      CustomTextView itemSearchlistMerchantMessageTv = (CustomTextView) N48.a(rootView, id);
+      if (itemSearchlistMerchantMessageTv == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_points_iv;
+      BaseImageView itemSearchlistMerchantPointsIv = (BaseImageView) N48.a(rootView, id);
+      if (itemSearchlistMerchantPointsIv == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_points_layout;
+      LinearLayout itemSearchlistMerchantPointsLayout = (LinearLayout) N48.a(rootView, id);
+      if (itemSearchlistMerchantPointsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_points_tv;
+      TextView itemSearchlistMerchantPointsTv = (TextView) N48.a(rootView, id);
+      if (itemSearchlistMerchantPointsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_stamps_iv;
+      BaseImageView itemSearchlistMerchantStampsIv = (BaseImageView) N48.a(rootView, id);
+      if (itemSearchlistMerchantStampsIv == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_stamps_layout;
+      LinearLayout itemSearchlistMerchantStampsLayout = (LinearLayout) N48.a(rootView, id);
+      if (itemSearchlistMerchantStampsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_stamps_tv;
+      TextView itemSearchlistMerchantStampsTv = (TextView) N48.a(rootView, id);
+      if (itemSearchlistMerchantStampsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_tier_tv;
+      CustomTextView itemSearchlistMerchantTierTv = (CustomTextView) N48.a(rootView, id);
+      if (itemSearchlistMerchantTierTv == null) {
+        break missingId;
+      }
+
+      id = R.id.item_searchlist_merchant_title_tv;
+      AutoResizeTextView itemSearchlistMerchantTitleTv = (AutoResizeTextView) N48.a(rootView, id);
+      if (itemSearchlistMerchantTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      // No cast: the field is a plain View, so any view class with this id is accepted.
+      View view = N48.a(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // Reached only when all seventeen children are non-null. The root cast fails unless the
+      // layout root is a RelativeLayout.
+      return new ItemSearchlistMerchantBinding((RelativeLayout) rootView,
+          itemSearchlistMerchantCouponsIv, itemSearchlistMerchantCouponsLayout,
+          itemSearchlistMerchantCouponsTv, itemSearchlistMerchantIconBgCv, itemSearchlistMerchantIconIv,
+          itemSearchlistMerchantJoinBtn, itemSearchlistMerchantMemberCountsLayout,
+          itemSearchlistMerchantMessageTv, itemSearchlistMerchantPointsIv,
+          itemSearchlistMerchantPointsLayout, itemSearchlistMerchantPointsTv,
+          itemSearchlistMerchantStampsIv, itemSearchlistMerchantStampsLayout,
+          itemSearchlistMerchantStampsTv, itemSearchlistMerchantTierTv, itemSearchlistMerchantTitleTv,
+          view);
+    }
+    // getResourceName returns the full "package:id/entry" form. If the join button is absent, the
+    // message ends in ":id/item_searchlist_merchant_join_btn".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

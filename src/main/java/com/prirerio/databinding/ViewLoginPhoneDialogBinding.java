@@ -1,0 +1,327 @@
+package com.prirerio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.prirerio.R;
+import com.prirerio.storelletcommonlib.view.BaseImageView;
+import com.prirerio.v5.merchant.view.CustomScrollView;
+
+import unnamed.HE4;
+import unnamed.N48;
+import unnamed.sI4;
+
+/**
+ * Holds typed references for the twenty children of view_login_phone_dialog, all resolved once in
+ * bind. Every child is required: a layout variant that omits any of them, such as the biometric
+ * button, makes bind throw rather than leave a field null.
+ */
+public final class ViewLoginPhoneDialogBinding implements ViewBinding {
+  @HE4
+  private final ConstraintLayout rootView;
+
+  @HE4
+  public final AppCompatImageButton itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn;
+
+  @HE4
+  public final AppCompatButton itemLoginPhoneDialogPwLoginBtn;
+
+  @HE4
+  public final AppCompatImageView viewLoginPhoneDialogBackIv;
+
+  @HE4
+  public final AppCompatTextView viewLoginPhoneDialogBaseline;
+
+  @HE4
+  public final AppCompatButton viewLoginPhoneDialogCountryBtn;
+
+  /**
+   * Typed as BaseImageView, so the layout must use that class or a subclass at this id, not a
+   * plain ImageView.
+   */
+  @HE4
+  public final BaseImageView viewLoginPhoneDialogCountryBtnIconIv;
+
+  @HE4
+  public final AppCompatTextView viewLoginPhoneDialogDescTv;
+
+  @HE4
+  public final AppCompatTextView viewLoginPhoneDialogErrorMsgTv;
+
+  @HE4
+  public final AppCompatImageView viewLoginPhoneDialogHeaderIv;
+
+  @HE4
+  public final AppCompatTextView viewLoginPhoneDialogLangEnIv;
+
+  @HE4
+  public final AppCompatTextView viewLoginPhoneDialogLangLineIv;
+
+  @HE4
+  public final AppCompatTextView viewLoginPhoneDialogLangZhIv;
+
+  @HE4
+  public final LinearLayout viewLoginPhoneDialogLoginBtnContainer;
+
+  @HE4
+  public final AppCompatEditText viewLoginPhoneDialogMobileEt;
+
+  @HE4
+  public final AppCompatTextView viewLoginPhoneDialogRegBtnTv;
+
+  @HE4
+  public final LinearLayout viewLoginPhoneDialogRegContainer;
+
+  @HE4
+  public final AppCompatTextView viewLoginPhoneDialogRegTipsTv;
+
+  /**
+   * Typed as CustomScrollView, so a standard ScrollView at this id fails the cast in bind.
+   */
+  @HE4
+  public final CustomScrollView viewLoginPhoneDialogScrollView;
+
+  @HE4
+  public final AppCompatTextView viewLoginPhoneDialogSubTitleTv;
+
+  @HE4
+  public final AppCompatTextView viewLoginPhoneDialogTitleTv;
+
+  /**
+   * Private, so instances come only from bind after every child was found. The parameter order
+   * must match the call in bind.
+   */
+  private ViewLoginPhoneDialogBinding(@HE4 ConstraintLayout rootView,
+      @HE4 AppCompatImageButton itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn,
+      @HE4 AppCompatButton itemLoginPhoneDialogPwLoginBtn,
+      @HE4 AppCompatImageView viewLoginPhoneDialogBackIv,
+      @HE4 AppCompatTextView viewLoginPhoneDialogBaseline,
+      @HE4 AppCompatButton viewLoginPhoneDialogCountryBtn,
+      @HE4 BaseImageView viewLoginPhoneDialogCountryBtnIconIv,
+      @HE4 AppCompatTextView viewLoginPhoneDialogDescTv,
+      @HE4 AppCompatTextView viewLoginPhoneDialogErrorMsgTv,
+      @HE4 AppCompatImageView viewLoginPhoneDialogHeaderIv,
+      @HE4 AppCompatTextView viewLoginPhoneDialogLangEnIv,
+      @HE4 AppCompatTextView viewLoginPhoneDialogLangLineIv,
+      @HE4 AppCompatTextView viewLoginPhoneDialogLangZhIv,
+      @HE4 LinearLayout viewLoginPhoneDialogLoginBtnContainer,
+      @HE4 AppCompatEditText viewLoginPhoneDialogMobileEt,
+      @HE4 AppCompatTextView viewLoginPhoneDialogRegBtnTv,
+      @HE4 LinearLayout viewLoginPhoneDialogRegContainer,
+      @HE4 AppCompatTextView viewLoginPhoneDialogRegTipsTv,
+      @HE4 CustomScrollView viewLoginPhoneDialogScrollView,
+      @HE4 AppCompatTextView viewLoginPhoneDialogSubTitleTv,
+      @HE4 AppCompatTextView viewLoginPhoneDialogTitleTv) {
+    this.rootView = rootView;
+    this.itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn = itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn;
+    this.itemLoginPhoneDialogPwLoginBtn = itemLoginPhoneDialogPwLoginBtn;
+    this.viewLoginPhoneDialogBackIv = viewLoginPhoneDialogBackIv;
+    this.viewLoginPhoneDialogBaseline = viewLoginPhoneDialogBaseline;
+    this.viewLoginPhoneDialogCountryBtn = viewLoginPhoneDialogCountryBtn;
+    this.viewLoginPhoneDialogCountryBtnIconIv = viewLoginPhoneDialogCountryBtnIconIv;
+    this.viewLoginPhoneDialogDescTv = viewLoginPhoneDialogDescTv;
+    this.viewLoginPhoneDialogErrorMsgTv = viewLoginPhoneDialogErrorMsgTv;
+    this.viewLoginPhoneDialogHeaderIv = viewLoginPhoneDialogHeaderIv;
+    this.viewLoginPhoneDialogLangEnIv = viewLoginPhoneDialogLangEnIv;
+    this.viewLoginPhoneDialogLangLineIv = viewLoginPhoneDialogLangLineIv;
+    this.viewLoginPhoneDialogLangZhIv = viewLoginPhoneDialogLangZhIv;
+    this.viewLoginPhoneDialogLoginBtnContainer = viewLoginPhoneDialogLoginBtnContainer;
+    this.viewLoginPhoneDialogMobileEt = viewLoginPhoneDialogMobileEt;
+    this.viewLoginPhoneDialogRegBtnTv = viewLoginPhoneDialogRegBtnTv;
+    this.viewLoginPhoneDialogRegContainer = viewLoginPhoneDialogRegContainer;
+    this.viewLoginPhoneDialogRegTipsTv = viewLoginPhoneDialogRegTipsTv;
+    this.viewLoginPhoneDialogScrollView = viewLoginPhoneDialogScrollView;
+    this.viewLoginPhoneDialogSubTitleTv = viewLoginPhoneDialogSubTitleTv;
+    this.viewLoginPhoneDialogTitleTv = viewLoginPhoneDialogTitleTv;
+  }
+
+  /**
+   * Narrows ViewBinding.getRoot to ConstraintLayout, matching the cast made in bind.
+   */
+  @Override
+  @HE4
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @HE4
+  public static ViewLoginPhoneDialogBinding inflate(@HE4 LayoutInflater inflater) {
+    // With a null parent and no attach, the root gets no parent layout params and is not added
+    // anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @HE4
+  public static ViewLoginPhoneDialogBinding inflate(@HE4 LayoutInflater inflater,
+      @sI4 ViewGroup parent, boolean attachToParent) {
+    // Attachment stays off here and addView is done below. Inflating with attachment on returns
+    // the parent, and bind would then search from the wrong root.
+    View root = inflater.inflate(R.layout.view_login_phone_dialog, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @HE4
+  public static ViewLoginPhoneDialogBinding bind(@HE4 View rootView) {
+    // Looks up each required child in turn; the first one missing is reported by its resource name.
+    int id;
+    // Lookup order decides which id is reported when several are missing: the biometric button is
+    // checked first and the title last. Each break keeps id at the failed lookup, and the block
+    // ends normally only through the return.
+    missingId: {
+      id = R.id.item_login_phone_dialog_login_with_biometric_authentication_btn;
+      // If a view with this id exists but is not an AppCompatImageButton, this throws
+      // ClassCastException, not the missing-view error.
+      AppCompatImageButton itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn = (AppCompatImageButton) N48.a(rootView, id);
+      if (itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.item_login_phone_dialog_pw_login_btn;
+      AppCompatButton itemLoginPhoneDialogPwLoginBtn = (AppCompatButton) N48.a(rootView, id);
+      if (itemLoginPhoneDialogPwLoginBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_back_iv;
+      AppCompatImageView viewLoginPhoneDialogBackIv = (AppCompatImageView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogBackIv == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_baseline;
+      AppCompatTextView viewLoginPhoneDialogBaseline = (AppCompatTextView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogBaseline == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_country_btn;
+      AppCompatButton viewLoginPhoneDialogCountryBtn = (AppCompatButton) N48.a(rootView, id);
+      if (viewLoginPhoneDialogCountryBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_country_btn_icon_iv;
+      BaseImageView viewLoginPhoneDialogCountryBtnIconIv = (BaseImageView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogCountryBtnIconIv == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_desc_tv;
+      AppCompatTextView viewLoginPhoneDialogDescTv = (AppCompatTextView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogDescTv == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_error_msg_tv;
+      AppCompatTextView viewLoginPhoneDialogErrorMsgTv = (AppCompatTextView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogErrorMsgTv == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_header_iv;
+      AppCompatImageView viewLoginPhoneDialogHeaderIv = (AppCompatImageView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogHeaderIv == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_lang_en_iv;
+      // The cast is to AppCompatTextView, so the layout must declare a text view at this id. The
+      // same holds for the other two lang views below.
+      AppCompatTextView viewLoginPhoneDialogLangEnIv = (AppCompatTextView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogLangEnIv == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_lang_line_iv;
+      AppCompatTextView viewLoginPhoneDialogLangLineIv = (AppCompatTextView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogLangLineIv == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_lang_zh_iv;
+      AppCompatTextView viewLoginPhoneDialogLangZhIv = (AppCompatTextView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogLangZhIv == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_login_btn_container;
+      LinearLayout viewLoginPhoneDialogLoginBtnContainer = (LinearLayout) N48.a(rootView, id);
+      if (viewLoginPhoneDialogLoginBtnContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_mobile_et;
+      AppCompatEditText viewLoginPhoneDialogMobileEt = (AppCompatEditText) N48.a(rootView, id);
+      if (viewLoginPhoneDialogMobileEt == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_reg_btn_tv;
+      AppCompatTextView viewLoginPhoneDialogRegBtnTv = (AppCompatTextView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogRegBtnTv == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_reg_container;
+      LinearLayout viewLoginPhoneDialogRegContainer = (LinearLayout) N48.a(rootView, id);
+      if (viewLoginPhoneDialogRegContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_reg_tips_tv;
+      AppCompatTextView viewLoginPhoneDialogRegTipsTv = (AppCompatTextView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogRegTipsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_scroll_view;
+      CustomScrollView viewLoginPhoneDialogScrollView = (CustomScrollView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_sub_title_tv;
+      AppCompatTextView viewLoginPhoneDialogSubTitleTv = (AppCompatTextView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogSubTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_phone_dialog_title_tv;
+      AppCompatTextView viewLoginPhoneDialogTitleTv = (AppCompatTextView) N48.a(rootView, id);
+      if (viewLoginPhoneDialogTitleTv == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout; any other root type fails this cast after all
+      // children were found.
+      return new ViewLoginPhoneDialogBinding((ConstraintLayout) rootView,
+          itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn, itemLoginPhoneDialogPwLoginBtn,
+          viewLoginPhoneDialogBackIv, viewLoginPhoneDialogBaseline, viewLoginPhoneDialogCountryBtn,
+          viewLoginPhoneDialogCountryBtnIconIv, viewLoginPhoneDialogDescTv,
+          viewLoginPhoneDialogErrorMsgTv, viewLoginPhoneDialogHeaderIv, viewLoginPhoneDialogLangEnIv,
+          viewLoginPhoneDialogLangLineIv, viewLoginPhoneDialogLangZhIv,
+          viewLoginPhoneDialogLoginBtnContainer, viewLoginPhoneDialogMobileEt,
+          viewLoginPhoneDialogRegBtnTv, viewLoginPhoneDialogRegContainer,
+          viewLoginPhoneDialogRegTipsTv, viewLoginPhoneDialogScrollView,
+          viewLoginPhoneDialogSubTitleTv, viewLoginPhoneDialogTitleTv);
+    }
+    // Reached only by a break. If id is unknown to these resources, getResourceName throws
+    // Resources.NotFoundException first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

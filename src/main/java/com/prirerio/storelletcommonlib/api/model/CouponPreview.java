@@ -1,0 +1,68 @@
+package com.prirerio.storelletcommonlib.api.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import unnamed.LF4;
+import unnamed.m55;
+import unnamed.qI4;
+
+@m55
+public class CouponPreview extends BaseAPIObject {
+
+   @LF4
+   public static final Parcelable.Creator<CouponPreview> CREATOR = new CouponPreview.Creator();
+   @SerializedName("id")
+   private int couponId;
+   @qI4
+   @SerializedName("img")
+   private String imageUrl;
+
+   @qI4
+   public final String getImageUrl() {
+      return this.imageUrl;
+   }
+
+   public final void setImageUrl(@qI4 String imageUrl) {
+      this.imageUrl = imageUrl;
+   }
+
+   public final int getCouponId() {
+      return CouponPreview.this.couponId;
+   }
+
+   public final void setCouponId(int couponId) {
+      CouponPreview.this.couponId = couponId;
+   }
+
+   public static final class Creator implements android.os.Parcelable.Creator<CouponPreview> {
+
+      @Override
+      public final CouponPreview createFromParcel(Parcel parcel) {
+         // Reads exactly the one int that writeToParcel writes, which keeps the parcel position in
+         // step for whatever is read next.
+         parcel.readInt();
+         return new CouponPreview();
+      }
+
+      @Override
+      public final CouponPreview[] newArray(int size) {
+         return new CouponPreview[size];
+      }
+   }
+
+   /**
+    * A fresh preview starts with couponId -1 and an empty image URL rather than 0 and null.
+    */
+   public CouponPreview() {
+      this.imageUrl = "";
+      this.couponId = -1;
+   }
+
+   @Override
+   public void writeToParcel(@LF4 Parcel out, int flags) {
+      out.writeInt(1);
+   }
+}

@@ -1,0 +1,73 @@
+package com.prirerio.storelletcommonlib.api.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.JsonClass;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Keep;
+import unnamed.Nullable;
+
+@Keep
+@JsonClass(generateAdapter = true)
+public final class PointBonus extends BaseAPIObject {
+	@Nullable
+	private MerchantLite merchant;
+
+	@Nullable
+	public final MerchantLite getMerchant() {
+		return this.merchant;
+	}
+
+	public final void setMerchant(@Nullable MerchantLite merchant) {
+		this.merchant = merchant;
+	}
+
+	private int points = -1;
+
+	public final int getPoints() {
+		return this.points;
+	}
+
+	public final void setPoints(int points) {
+		this.points = points;
+	}
+
+	private int earnType = -1;
+
+	public final int getEarnType() {
+		return this.earnType;
+	}
+
+	public final void setEarnType(int earnType) {
+		this.earnType = earnType;
+	}
+
+	/**
+	 * Writes a single int marker and no fields. createFromParcel reads that one int and returns a
+	 * default instance.
+	 */
+	@Override
+	public void writeToParcel(@NotNull Parcel out, int flags) {
+		Intrinsics.checkNotNullParameter(out, "out");
+		out.writeInt(1);
+	}
+
+	@NotNull
+	public static final Parcelable.Creator<PointBonus> CREATOR = new PointBonus.Creator();
+
+	public static final class Creator implements Parcelable.Creator<PointBonus> {
+		@Override
+		public final PointBonus createFromParcel(Parcel parcel) {
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
+			parcel.readInt();
+			return new PointBonus();
+		}
+
+		@Override
+		public final PointBonus[] newArray(int size) {
+			return new PointBonus[size];
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.prirerio.storelletcommonlib.basement.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.NonNull;
+import unnamed.Nullable;
+
+/**
+ * Each constructor only delegates to the matching AppCompatEditText constructor, so XML inflation
+ * works with both attribute forms.
+ */
+public final class CustomEditText extends androidx.appcompat.widget.AppCompatEditText {
+   public CustomEditText(@NonNull Context context) {
+      super(context);
+   }
+
+   public CustomEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
+      super(context, attrs);
+   }
+
+   public CustomEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+   }
+
+}

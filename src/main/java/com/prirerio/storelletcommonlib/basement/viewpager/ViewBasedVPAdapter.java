@@ -1,0 +1,100 @@
+package com.prirerio.storelletcommonlib.basement.viewpager;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import unnamed.Disposable;
+import unnamed.DisposableHolder;
+import unnamed.CompositeDisposable;
+import unnamed.NonNull2;
+import unnamed.Nullable;
+import unnamed.PrirerioLog;
+
+/**
+ * Pages are plain views inside ViewPager2's RecyclerView. Each holder owns the disposables that
+ * belong to its time on screen.
+ */
+public abstract class ViewBasedVPAdapter<T, VH extends ViewBasedVPAdapter.ViewBasedVPViewHolder<T>> extends RecyclerView.Adapter<VH> {
+    public static abstract class ViewBasedVPViewHolder<T> extends BaseViewHolder implements CompositeDisposable {
+        @NonNull2
+        public final DisposableHolder disposables = new DisposableHolder();
+
+        public ViewBasedVPViewHolder(@NonNull2 View v) {
+            super(v);
+        }
+        @NonNull2
+        @Override
+        public DisposableHolder getDisposableImpl() {
+            return disposables;
+        }
+
+        @Override
+        public void add(@Nullable Disposable disposable) {
+            CompositeDisposable.DefaultImpls.add(this,disposable);
+        }
+
+        /**
+         * Final, so subclasses cannot change what a detach clears.
+         */
+        public final void clearDisposables(){
+            getDisposableImpl().clear();
+        }
+
+        public void updateData(T data){
+            PrirerioLog.logVerbose("calling update from "+this.getClass().getName());
+        }
+    }
+
+    @NonNull2
+    public final View inflateView(int layoutId, @NonNull2 ViewGroup parent){
+        // attachToRoot is false because RecyclerView attaches holder views itself. The parent
+        // still supplies the layout params.
+        View rtn = LayoutInflater.from(parent.getContext()).inflate(layoutId,parent,false);
+        return rtn;
+    }
+
+    /**
+     * Does nothing by default. Pages get their data through updateData when selected.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull2 VH holder, int position) {
+
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull2 VH holder) {
+        super.onViewDetachedFromWindow(holder);
+        // Subscriptions end when a page leaves the window, so none outlive the visible page.
+        holder.clearDisposables();
+    }
+
+    public final void attachToViewPager(@NonNull2 ViewPager2 viewPager2, T data){
+        viewPager2.setAdapter(ViewBasedVPAdapter.this);
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                PrirerioLog.logVerbose(ViewBasedVPAdapter.this.getClass().getName()+" scrolled to position "+position);
+                // With no child yet this is true, and the null check below skips the update.
+                boolean child0IsRecycler = viewPager2.getChildAt(0) == null ? true : viewPager2.getChildAt(0) instanceof RecyclerView;
+                if(child0IsRecycler) {
+                    RecyclerView recyclerView = (RecyclerView) viewPager2.getChildAt(0);
+                    if (recyclerView != null) {
+                        // The selected holder may not be bound yet. After 100 ms it is looked up
+                        // again, and the update is skipped if it is still absent.
+                        recyclerView.postDelayed(() -> {
+                            ViewBasedVPAdapter.ViewBasedVPViewHolder viewHolder = (ViewBasedVPViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
+                            if (viewHolder != null) {viewHolder.updateData(data);}
+                        }, 100);
+                    }
+                }
+            }
+        });
+    }
+}

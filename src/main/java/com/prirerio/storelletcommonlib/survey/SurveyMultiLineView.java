@@ -1,0 +1,149 @@
+package com.prirerio.storelletcommonlib.survey;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.prirerio.storelletcommonlib.api.model.SurveyQuestion;
+
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+import unnamed.Nullable;
+import unnamed.OnAnswerChangedListener;
+import unnamed.R2;
+import unnamed.ResourceStrings;
+
+/**
+ * Free-text question. The answer is the text of one EditText added to the base container, and the
+ * view, as its own TextWatcher, reports every change.
+ */
+public final class SurveyMultiLineView extends BaseSurveyQuestionView<String> implements TextWatcher {
+   public AppCompatEditText inputField;
+
+   public SurveyMultiLineView(@Nullable Context context) {
+      super(context);
+      // Runs after the base constructor, so getContainer is already set by initView.
+      this.initInputField();
+   }
+
+   public SurveyMultiLineView(@Nullable Context context, @Nullable AttributeSet attrs) {
+      super(context, attrs);
+      this.initInputField();
+   }
+
+   public SurveyMultiLineView(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+      this.initInputField();
+   }
+
+   public SurveyMultiLineView(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+      super(context, attrs, defStyleAttr, defStyleRes);
+      this.initInputField();
+   }
+
+   @Override
+   @NonNull2
+   public String getAnswer() {
+      return String.valueOf(this.getInputField().getText());
+   }
+
+   @Override
+   public void setAnswer(@NonNull2 String answer) {
+      Intrinsics.p(answer, "answer");
+      this.getInputField().setText(answer);
+   }
+
+   @Override
+   public void afterTextChanged(@Nullable Editable editable) {
+      // Fires on every edit, including setText from setAnswer, but only once setQuestion has
+      // registered this watcher. Before that, setAnswer notifies nobody.
+      OnAnswerChangedListener<String> listener = this.getOnAnswerChangedListener();
+      if(listener != null) {
+         listener.onAnswerChanged(this.getAnswer());
+      }
+   }
+
+   @Override
+   public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
+   }
+
+   @Override
+   public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
+   }
+
+   public final void initInputField() {
+      this.setInputField(new AppCompatEditText(this.getContext()));
+      this.getContainer().addView(this.getInputField());
+      // -1 and -2 are LayoutParams.MATCH_PARENT and WRAP_CONTENT: full width, with height
+      // following the text.
+      this.getInputField().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+      // multi-line text input
+      this.getInputField().setInputType(131073);
+      this.getInputField().setSingleLine(false);
+   }
+
+   @NonNull2
+   public final AppCompatEditText getInputField() {
+      AppCompatEditText value = this.inputField;
+      if(value == null) {
+         Intrinsics.S("inputField");
+      }
+
+      return value;
+   }
+
+   public final void setInputField(@NonNull2 AppCompatEditText inputField) {
+      Intrinsics.p(inputField, "<set-?>");
+      this.inputField = inputField;
+   }
+
+   @Override
+   public void setQuestion(int index, @NonNull2 SurveyQuestion surveyQuestion) {
+      Intrinsics.p(surveyQuestion, "surveyQuestion");
+      this.setSurveyQuestion(surveyQuestion);
+      String instruction;
+      // A bound of 0 or less means no limit. Example: min 5, max 0 shows the too-short message
+      // with 5; min 5, max 200 shows the limit message with "5" and "200".
+      if(surveyQuestion.getAnsTxtMin() <= 0 && surveyQuestion.getAnsTxtMax() <= 0) {
+         instruction = ResourceStrings.getString(this.getContext(), R2.string.survey_instruction_open_optional);
+         Intrinsics.o(instruction, "getString(context,R.stri…nstruction_open_optional)");
+      } else if(surveyQuestion.getAnsTxtMin() > 0 && surveyQuestion.getAnsTxtMax() <= 0) {
+         instruction = ResourceStrings.getStringWithArg(this.getContext(), R2.string.survey_error_open_input_too_short, surveyQuestion.getAnsTxtMin());
+         Intrinsics.o(instruction, "getString(context,R.stri…surveyQuestion.ansTxtMin)");
+      } else if(surveyQuestion.getAnsTxtMin() <= 0 && surveyQuestion.getAnsTxtMax() > 0) {
+         instruction = ResourceStrings.getStringWithArg(this.getContext(), R2.string.survey_error_open_input_too_long, surveyQuestion.getAnsTxtMax());
+         Intrinsics.o(instruction, "getString(context,R.stri…surveyQuestion.ansTxtMax)");
+      } else if(surveyQuestion.getAnsTxtMin() > 0 && surveyQuestion.getAnsTxtMax() > 0) {
+         instruction = ResourceStrings.getStringWithArgs(this.getContext(), R2.string.survey_instruction_open_limit, String.valueOf(surveyQuestion.getAnsTxtMin()), String.valueOf(surveyQuestion.getAnsTxtMax()));
+         Intrinsics.o(instruction, "getString(context,\n     …ion.ansTxtMax.toString())");
+      } else {
+         instruction = "";
+      }
+
+      // A null question text still shows the number, e.g. "2. ".
+      String question = surveyQuestion.getQuestion();
+      String questionText;
+      if(question != null) {
+         questionText = question;
+      } else {
+         questionText = "";
+      }
+
+      this.setQuestionText(index, questionText);
+      // The instruction goes into the error line, as there is no separate view for it.
+      this.showError(instruction);
+      if(surveyQuestion.getAnsTxtMax() > 0) {
+         // Example: max 200 caps typed and set text at 200 characters. setFilters replaces any
+         // filters already on the field.
+         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(surveyQuestion.getAnsTxtMax());
+         this.getInputField().setFilters(new InputFilter[]{lengthFilter});
+      }
+
+      this.getInputField().addTextChangedListener(this);
+   }
+}

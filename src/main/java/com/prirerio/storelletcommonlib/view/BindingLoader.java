@@ -1,0 +1,25 @@
+package com.prirerio.storelletcommonlib.view;
+
+import com.prirerio.storelletcommonlib.databinding.ViewNumberPickerAddRemoveBinding;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Binds the picker's already-inflated children. The picker's lazy runs it once, on the first
+ * getBinding.
+ */
+public final class BindingLoader extends Lambda<ViewNumberPickerAddRemoveBinding> implements Function0<ViewNumberPickerAddRemoveBinding> {
+    public final NumberPickerAddRemove picker;
+
+    @Override
+    public final ViewNumberPickerAddRemoveBinding invoke() {
+        ViewNumberPickerAddRemoveBinding binding = ViewNumberPickerAddRemoveBinding.bind(picker);
+        return binding;
+    }
+
+    public BindingLoader(NumberPickerAddRemove picker) {
+        super(0);
+        this.picker = picker;
+    }
+}

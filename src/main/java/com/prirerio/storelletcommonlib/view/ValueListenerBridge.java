@@ -1,0 +1,28 @@
+package com.prirerio.storelletcommonlib.view;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Adapts a ValueListener to the Function1 used by the picker's subject subscription.
+ */
+public final class ValueListenerBridge extends Lambda implements Function1<Integer, Unit> {
+    public final NumberPickerAddRemove.ValueListener listener;
+
+    public final void notifyValue(Integer value) {
+        // Unboxes the value; a null would throw NullPointerException.
+        this.listener.onValueChanged(value);
+    }
+
+    @Override
+    public final Unit invoke(Integer value) {
+        notifyValue((Integer)value);
+        return Unit.INSTANCE;
+    }
+
+    public ValueListenerBridge(NumberPickerAddRemove.ValueListener listener) {
+        super(1);
+        this.listener = listener;
+    }
+}

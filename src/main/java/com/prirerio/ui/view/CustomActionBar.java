@@ -1,0 +1,114 @@
+package com.prirerio.ui.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.prirerio.R;
+
+import unnamed.NonNull;
+import unnamed.Nullable;
+
+public final class CustomActionBar extends LinearLayout {
+
+    public CustomActionBar(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public CustomActionBar(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    @SuppressLint("CustomViewStyleable")
+    public CustomActionBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        // The layout is attached to this view, so every findViewById below relies on ids inside
+        // that layout.
+        LayoutInflater.from(getContext()).inflate(R.layout.view_custom_actionbar, this, true);
+
+        // When the view is built from code there are no attributes, and the layout's own title and
+        // icons stay.
+        if (attrs != null) {
+            // Styleable values are read by index: 0 and 1 are the icons, 2 and 3 the show flags, 4
+            // the text style, 5 the title and 7 the size.
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomActionBar, 0, 0);
+            String str = typedArray.getString(5);
+            if (str == null) {
+                // A missing title shows as empty text.
+                str = "";
+            }
+
+            final String title = str;
+            final int titleTextStyle = typedArray.getInt(4, 0);
+            final float size = typedArray.getDimension(7, 0.0f);
+            final int res1 = typedArray.getResourceId(0, 0);
+            final int res2 = typedArray.getResourceId(1, 0);
+            // The left icon shows unless turned off, and the right icon stays hidden unless turned
+            // on.
+            final boolean showLeftImg = typedArray.getBoolean(2, true);
+            final boolean showRightImg = typedArray.getBoolean(3, false);
+
+            TextView titleView = (TextView) this.findViewById(R.id.view_common_title_tv);
+            titleView.setText((CharSequence) title);
+            // A style of 1 gives bold, 2 gives italic, and any other value gives normal.
+            switch (titleTextStyle) {
+                case 1:
+                    titleView.setTypeface((Typeface) null, Typeface.BOLD);
+                    break;
+                case 2:
+                    titleView.setTypeface((Typeface) null, Typeface.ITALIC);
+                    break;
+                default:
+                    titleView.setTypeface((Typeface) null, Typeface.NORMAL);
+            }
+
+            // Text size is given in sp
+            if (size > (float) 0) {
+                titleView.setTextSize(2, size);
+            }
+
+            ImageView imageView = (ImageView) findViewById(R.id.view_common_left_iv);
+            imageView.setVisibility(showLeftImg ? VISIBLE : GONE);
+            // Resource id 0 means none was given, so the layout's drawable is kept.
+            if (res1 != 0) {
+                imageView.setImageResource(res1);
+            }
+
+            imageView = (ImageView) findViewById(R.id.view_common_right_iv);
+            imageView.setVisibility(showRightImg ? VISIBLE : GONE);
+            if (res2 != 0) {
+                imageView.setImageResource(res2);
+            }
+
+            // All reads happen before this point because the array can't be used after it is
+            // recycled.
+            typedArray.recycle();
+        }
+
+    }
+
+
+    @NonNull
+    public final ImageView getLeftIv() {
+        View view = this.findViewById(R.id.view_common_left_iv);
+        return (ImageView) view;
+    }
+
+    @NonNull
+    public final ImageView getRightIv() {
+        View view = this.findViewById(R.id.view_common_right_iv);
+        return (ImageView) view;
+    }
+
+    public final void setTitleText(@NonNull String title) {
+        ((TextView) this.findViewById(R.id.view_common_title_tv)).setText(title);
+    }
+}

@@ -1,0 +1,17 @@
+package com.prirerio.v3.basement.activity;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import unnamed.AppContextWrapper;
+import unnamed.ContextWrapperProvider;
+import unnamed.LocaleUpdateHelper;
+
+public final class LocaleContextWrapper implements ContextWrapperProvider {
+    @Override
+    public Context wrap(Context baseContext) {
+        // The locale is updated before wrapping, so the wrapper sees the adjusted configuration.
+        ContextWrapper wrapper = AppContextWrapper.wrap(LocaleUpdateHelper.Companion.updateLocale(baseContext));
+        return wrapper;
+    }
+}

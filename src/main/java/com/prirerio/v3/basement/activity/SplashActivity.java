@@ -1,0 +1,541 @@
+package com.prirerio.v3.basement.activity;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Base64;
+
+import com.prirerio.storelletcommonlib.api.model.AdCodeMap;
+import com.prirerio.storelletcommonlib.api.model.AdCodemapCollection;
+import com.prirerio.storelletcommonlib.api.model.AvailableRegion;
+import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
+import com.prirerio.v3.basement.dialog.RegionPickerDialog;
+import com.prirerio.v3.tutor.activity.IntroductionActivity;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AdEvent;
+import unnamed.AdPopupManager;
+import unnamed.Disposable;
+import unnamed.ErrorReporter;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.Observable2;
+import unnamed.PermissionHelper;
+import unnamed.RegionLocaleManager;
+import unnamed.RxAdapterKt;
+import unnamed.SingleRequest;
+import unnamed.SourceDebugExtension;
+import unnamed.StabilityInferred;
+import unnamed.PrirerioLog;
+import unnamed.PrirerioSession;
+import unnamed.Unit;
+
+/**
+ * Startup flow: region fetch, then the region dialog if needed, then permissions, then the popup
+ * ad, then the introduction or MainActivity.
+ */
+@StabilityInferred(parameters = 0)
+@SourceDebugExtension("SMAP\nSplashActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SplashActivity.kt\ncom/prirerio/v3/basement/activity/SplashActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 RxAdapter.kt\ncom/prirerio/storelletcommonlib/extension/RxAdapterKt\n*L\n1#1,294:1\n1863#2,2:295\n238#3,2:297\n*S KotlinDebug\n*F\n+ 1 SplashActivity.kt\ncom/prirerio/v3/basement/activity/SplashActivity\n*L\n82#1:295,2\n230#1:297,2\n*E\n")
+public final class SplashActivity extends PrirerioActivity {
+   public static final int $stable = 8;
+   @Nullable
+   public PrirerioDeeplinkPayload deeplinkPayload;
+   /**
+    * Set once the popup has been shown, so a later preparePopup goes straight to navigation
+    * instead of loading another ad.
+    */
+   public boolean readyToProceed;
+   /**
+    * Once set, every later requestPermissions call returns at once, so repeated onResume region
+    * fetches do not re-request.
+    */
+   public boolean waitPermission;
+   /**
+    * Set when the popup ad is clicked. Popup events then stop navigating, and onResume navigates
+    * instead.
+    */
+   public boolean navigateOnPopUpDisplay;
+   /**
+    * Guards navigateToNext against starting a second activity. onActivityResult clears it.
+    */
+   public boolean navigating;
+   @NotNull
+   public List<Disposable> disposables = new ArrayList<>();
+   /**
+    * Matched in onActivityResult so only the introduction's result resumes the flow.
+    */
+   public final int introRequestCode;
+
+   public SplashActivity() {
+      introRequestCode = 998;
+   }
+
+   public static final void access$navigateToNext(SplashActivity activity) {
+      activity.navigateToNext();
+   }
+
+   public static final boolean access$getNavigateOnPopUpDisplay$p(SplashActivity activity) {
+      return activity.navigateOnPopUpDisplay;
+   }
+
+   public static final void access$setNavigateOnPopUpDisplay$p(SplashActivity activity, boolean value) {
+      activity.navigateOnPopUpDisplay = value;
+   }
+
+   public static final void access$startPopup(SplashActivity activity) {
+      activity.startPopup();
+   }
+
+   /**
+    * Runs whether or not the fetch succeeded. The region check uses whatever regions are already
+    * known.
+    */
+   public static final void fetchRegion$lambda$0(SplashActivity activity, boolean success) {
+      PrirerioLog.debug("getting region...update " + (success ? "Success" : "Failed"));
+      activity.showRegionDialogIfNotSelected();
+   }
+
+   /**
+    * The results are ignored. The flow continues to the popup whatever the user granted.
+    */
+   public static final void requestPermissions$lambda$0(SplashActivity activity, ArrayList results) {
+      activity.preparePopup();
+   }
+
+   public static final void preparePopup$lambda$0(Function1 function, Object value) {
+      function.invoke(value);
+   }
+
+   public static final void preparePopup$lambda$1(Function2 function, Object value, Object error) {
+      function.invoke(value, error);
+   }
+
+   public static final void startPopup$lambda$0(Function1 function, Object value) {
+      function.invoke(value);
+   }
+
+   public static final void startPopup$lambda$1(Function1 function, Object value) {
+      function.invoke(value);
+   }
+
+   /**
+    * Confirming stores the region and continues to permissions even if the selection fails.
+    * Dismissing closes the splash.
+    */
+   public static final void showRegionDialog$lambda$1(SplashActivity activity, AvailableRegion region, boolean confirmed) {
+      if (confirmed) {
+         RegionLocaleManager.getInstance().selectRegion(region.getIdentifier(), success -> showRegionDialog$lambda$1$lambda$0(activity, success));
+      } else {
+         activity.finish();
+      }
+   }
+
+   public static final void showRegionDialog$lambda$1$lambda$0(SplashActivity activity, boolean success) {
+      activity.requestPermissions();
+   }
+
+   public final void setDeeplinkPayload(PrirerioDeeplinkPayload deeplinkPayload) {
+      this.deeplinkPayload = deeplinkPayload;
+   }
+
+   public final void logKeyHashes() {
+      PackageInfo packageInfo;
+      try {
+         // 64 is PackageManager.GET_SIGNATURES. If the package lookup fails, no hashes are logged.
+         packageInfo = getPackageManager().getPackageInfo(getPackageName(), 64);
+      } catch (PackageManager.NameNotFoundException e) {
+         e.printStackTrace();
+         packageInfo = null;
+      }
+      Signature[] apkContentsSigners;
+      // From API 29 the signers come from signingInfo. Older releases use the signatures array.
+      if (Build.VERSION.SDK_INT > 28) {
+         if (packageInfo != null) {
+            SigningInfo signingInfo = packageInfo.signingInfo;
+            if (signingInfo != null) {
+               apkContentsSigners = signingInfo.getApkContentsSigners();
+            } else {
+               apkContentsSigners = null;
+            }
+         } else {
+            apkContentsSigners = null;
+         }
+      } else if (packageInfo != null) {
+         apkContentsSigners = packageInfo.signatures;
+      } else {
+         apkContentsSigners = null;
+      }
+      if (apkContentsSigners != null) {
+         int length = apkContentsSigners.length;
+         for (int i = 0; i < length; i++) {
+            Signature signature = apkContentsSigners[i];
+            MessageDigest instance;
+            try {
+               // "SHA" resolves to SHA-1. checkNotNull below throws if the algorithm is
+               // unavailable.
+               instance = MessageDigest.getInstance("SHA");
+            } catch (NoSuchAlgorithmException e) {
+               e.printStackTrace();
+               instance = null;
+            }
+            Intrinsics.checkNotNull(instance);
+            instance.update(signature.toByteArray());
+            // Base64 flag 0 is DEFAULT, so the logged hash ends with a newline.
+            PrirerioLog.info("KeyHash:", "KeyHash:" + getPackageName() + ": " + Base64.encodeToString(instance.digest(), 0));
+         }
+      }
+   }
+
+   public final void fetchRegion() {
+      PrirerioLog.debug("getting region...");
+      SplashActivity activity = this;
+      RegionLocaleManager.getInstance().fetchRegions(this, success -> fetchRegion$lambda$0(activity, success));
+   }
+
+   public final void navigateToNext() {
+      // No navigation while one is pending or once the activity is finishing or destroyed.
+      if (!navigating && !isFinishing() && !isDestroyed()) {
+         if (PrirerioSession.shouldShowIntroduction()) {
+            navigating = true;
+            // The introduction is not finished here. Its result re-enters preparePopup, which then
+            // navigates.
+            startActivityForResult(new Intent(this, IntroductionActivity.class), introRequestCode);
+            PrirerioSession.setShowIntroduction(false);
+         } else {
+            navigating = true;
+            PrirerioSession.setAppLaunched(true);
+            Intent intent = new Intent(this, MainActivity.class);
+            Bundle bundle = new Bundle();
+            // The payload may be null. MainActivity receives the extra either way.
+            bundle.putParcelable("DEEPLINK_DATA", deeplinkPayload);
+            intent.putExtras(bundle);
+            startActivity(intent);
+            finish();
+         }
+      }
+   }
+
+   public final void requestPermissions() {
+      if (waitPermission) {
+         return;
+      }
+      ArrayList requestCodes = new ArrayList<>();
+      // A state of 1 counts the permission as still needing a request. With none pending, the
+      // popup step runs immediately.
+      if (PermissionHelper.getPermissionState(this, 1005) == 1) {
+         requestCodes.add(Integer.valueOf(1005));
+      }
+      if (PermissionHelper.getPermissionState(this, 1001) == 1) {
+         requestCodes.add(Integer.valueOf(1001));
+      }
+      if (PermissionHelper.getPermissionState(this, 1006) == 1) {
+         requestCodes.add(Integer.valueOf(1006));
+      }
+      int size = requestCodes.size();
+      int[] requestCodeArray = new int[size];
+      int count = requestCodes.size();
+      for (int i = 0; i < count; i++) {
+         Object code = requestCodes.get(i);
+         Intrinsics.checkNotNullExpressionValue(code, "requestCode[i]");
+         requestCodeArray[i] = ((Number) code).intValue();
+      }
+      if (size == 0) {
+         preparePopup();
+      } else {
+         waitPermission = true;
+         SplashActivity activity = this;
+         PermissionHelper.requestPermissions(this, 1001, results -> requestPermissions$lambda$0(activity, results));
+      }
+   }
+
+   public final void preparePopup() {
+      // Second pass after the popup was shown, e.g. on return from the introduction. Skip the ad
+      // and navigate.
+      if (readyToProceed) {
+         navigateToNext();
+         return;
+      }
+      AdPopupManager popupManager = AdPopupManager.INSTANCE;
+      AdCodemapCollection adCodeMap = RegionLocaleManager.getInstance().getConfig().getAdCodeMap();
+      AdCodeMap popUp;
+      String androidAdCode;
+      // Any missing level of the config yields an empty ad code.
+      if (adCodeMap == null || (popUp = adCodeMap.getPopUp()) == null || (androidAdCode = popUp.getAndroid()) == null) {
+         androidAdCode = "";
+      }
+      popupManager.setAdCode(androidAdCode);
+      // Only the first event has to arrive within two seconds
+      Observable2 events = RxAdapterKt.applySchedulers(popupManager.load(this)).timeout(Observable2.timer(2L, TimeUnit.SECONDS), NeverSource.INSTANCE);
+      Intrinsics.checkNotNullExpressionValue(events, "this.timeout<Long, Long>\u2026ble.never<Long>() }\n    )");
+      // Only the first event matters. A timeout, or a stream that completes without one, arrives
+      // as an error.
+      SingleRequest firstEvent = events.firstOrError();
+      final class PopupLoadErrorHandler extends Lambda implements Function1 {
+         @Override
+         public Object invoke(Object o) {
+            invoke((Throwable) o);
+            return Unit.INSTANCE;
+         }
+
+         public final void invoke(Throwable error) {
+            // Load failure or timeout must not strand the user on the splash.
+            SplashActivity.access$navigateToNext(SplashActivity.this);
+         }
+
+         public PopupLoadErrorHandler() {
+            super(1);
+         }
+      }
+      Function1 onError = new PopupLoadErrorHandler();
+      SingleRequest withErrorHandler = firstEvent.doOnError(o -> preparePopup$lambda$0(onError, o));
+      final class PopupLoadResultHandler extends Lambda implements Function2 {
+         /**
+          * On error the event is null, so this does nothing and the error handler navigates.
+          * LOADED shows the popup. HIDE or NO_AD navigates unless a click deferred it. Other
+          * events are ignored.
+          */
+         public final void onResult(AdEvent event, Throwable error) {
+            int i;
+            if (event == null) {
+               i = -1;
+            } else {
+               i = WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
+            }
+            if (i != 1) {
+               if ((i == 2 || i == 3) && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
+                  SplashActivity.access$navigateToNext(SplashActivity.this);
+               }
+            } else {
+               SplashActivity.access$startPopup(SplashActivity.this);
+            }
+         }
+
+         @Override
+         public Object invoke(Object o, Object o1) {
+            onResult((AdEvent) o, (Throwable) o1);
+            return Unit.INSTANCE;
+         }
+
+         public PopupLoadResultHandler() {
+            super(2);
+         }
+
+         public final class WhenMappings {
+            public static final int[] $EnumSwitchMapping$0;
+
+            static {
+               // An enum constant missing at runtime leaves its slot 0, which no branch handles.
+               int[] mapping = new int[AdEvent.values().length];
+               try {
+                  mapping[AdEvent.LOADED.ordinal()] = 1;
+               } catch (NoSuchFieldError e) {}
+               try {
+                  mapping[AdEvent.HIDE.ordinal()] = 2;
+               } catch (NoSuchFieldError e) {}
+               try {
+                  mapping[AdEvent.NO_AD.ordinal()] = 3;
+               } catch (NoSuchFieldError e) {}
+               $EnumSwitchMapping$0 = mapping;
+            }
+         }
+      }
+      Function2 onResult = new PopupLoadResultHandler();
+      Disposable disposable = withErrorHandler.subscribe((o, o1) -> preparePopup$lambda$1(onResult, o, o1));
+      Intrinsics.checkNotNullExpressionValue(disposable, "private fun preparePopup\u2026les.add(disposable)\n    }");
+      // Disposed in onDestroy so no callback reaches a destroyed activity.
+      disposables.add(disposable);
+   }
+
+   public final void startPopup() {
+      // Set before showing, so any later preparePopup navigates rather than reloading the ad.
+      readyToProceed = true;
+      Observable2 events = RxAdapterKt.applySchedulers(AdPopupManager.INSTANCE.show(this));
+      final class PopupShowErrorHandler extends Lambda implements Function1 {
+         @Override
+         public Object invoke(Object o) {
+            invoke((Throwable) o);
+            return Unit.INSTANCE;
+         }
+
+         public final void invoke(Throwable error) {
+            SplashActivity.access$navigateToNext(SplashActivity.this);
+         }
+
+         public PopupShowErrorHandler() {
+            super(1);
+         }
+      }
+      Function1 onError = new PopupShowErrorHandler();
+      Observable2 withErrorHandler = events.doOnError(o -> startPopup$lambda$0(onError, o));
+      final class PopupShowEventHandler extends Lambda implements Function1 {
+         /**
+          * CLICK defers navigation to onResume, when the user comes back from the ad target. SHOW
+          * is ignored. Any other event navigates unless a click came first.
+          */
+         public final void onEvent(AdEvent event) {
+            int i;
+            if (event == null) {
+               i = -1;
+            } else {
+               i = WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
+            }
+            if (i != 1) {
+               if (i != 2 && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
+                  SplashActivity.access$navigateToNext(SplashActivity.this);
+               }
+            } else {
+               SplashActivity.access$setNavigateOnPopUpDisplay$p(SplashActivity.this, true);
+            }
+         }
+
+         @Override
+         public Object invoke(Object o) {
+            onEvent((AdEvent) o);
+            return Unit.INSTANCE;
+         }
+
+         public PopupShowEventHandler() {
+            super(1);
+         }
+
+         public final class WhenMappings {
+            public static final int[] $EnumSwitchMapping$0;
+
+            static {
+               int[] mapping = new int[AdEvent.values().length];
+               try {
+                  mapping[AdEvent.CLICK.ordinal()] = 1;
+               } catch (NoSuchFieldError e) {}
+               try {
+                  mapping[AdEvent.SHOW.ordinal()] = 2;
+               } catch (NoSuchFieldError e) {}
+               $EnumSwitchMapping$0 = mapping;
+            }
+         }
+      }
+      Function1 onEvent = new PopupShowEventHandler();
+      Disposable disposable = withErrorHandler.subscribe(o -> startPopup$lambda$1(onEvent, o));
+      List<Disposable> disposables = this.disposables;
+      Intrinsics.checkNotNullExpressionValue(disposable, "observer");
+      disposables.add(disposable);
+   }
+
+   @Override
+   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+      // Any returning activity clears the guard so navigateToNext can run again.
+      navigating = false;
+      super.onActivityResult(requestCode, resultCode, intent);
+      if (requestCode == introRequestCode) {
+         preparePopup();
+      }
+   }
+
+   @Override
+   public void onCreate(@Nullable Bundle bundle) {
+      super.onCreate(bundle);
+      // A launcher start into an existing task finishes this copy, so the running task is resumed
+      // instead of a second splash being stacked.
+      if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER")
+            && getIntent().getAction() != null && Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.MAIN")) {
+         finish();
+         return;
+      }
+      PrirerioDeeplinkPayload parcelableExtra = (PrirerioDeeplinkPayload) getIntent()
+            .getParcelableExtra("DEEPLINK_DATA");
+      // An absent extra keeps the current payload.
+      if (parcelableExtra != null) {
+         PrirerioLog.debug("onCreate: " + parcelableExtra);
+         setDeeplinkPayload(parcelableExtra);
+      }
+      setContentView(com.prirerio.R.layout.act_splash);
+   }
+
+   @Override
+   public void onDestroy() {
+      // Stops popup callbacks after destruction.
+      for (Disposable disposable : disposables) {
+         disposable.dispose();
+      }
+      super.onDestroy();
+   }
+
+   @Override
+   public void onNewIntent(@Nullable Intent intent) {
+      super.onNewIntent(intent);
+      // A later deeplink replaces the stored payload before navigation reads it.
+      PrirerioDeeplinkPayload parcelableExtra = intent != null
+            ? (PrirerioDeeplinkPayload) intent.getParcelableExtra("DEEPLINK_DATA")
+            : null;
+      if (parcelableExtra != null) {
+         PrirerioLog.debug("onCreate: " + parcelableExtra);
+         setDeeplinkPayload(parcelableExtra);
+      }
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      // The whole chain restarts on every resume. waitPermission and readyToProceed stop it from
+      // repeating steps.
+      fetchRegion();
+      // Returning after an ad click completes the deferred navigation.
+      if (navigateOnPopUpDisplay) {
+         navigateToNext();
+      }
+   }
+
+   @Override
+   public void onStart() {
+      super.onStart();
+      logKeyHashes();
+   }
+
+   public final void showRegionDialog() {
+      AvailableRegion[] regions = RegionLocaleManager.getInstance().getAvailableRegions();
+      // With no regions there is nothing to pick, so the flow goes straight to permissions.
+      if (regions != null && regions.length > 0) {
+         SplashActivity activity = this;
+         RegionPickerDialog dialog = RegionPickerDialog.newInstance(true, (region, confirmed) -> showRegionDialog$lambda$1(activity, region, confirmed));
+         // Showing can throw IllegalStateException once the state is saved. The error is reported
+         // and a second attempt is made unless finishing.
+         try {
+            dialog.show(getSupportFragmentManager(), RegionPickerDialog.class.getName());
+         } catch (IllegalStateException e) {
+            PrirerioLog.error(e.toString());
+            ErrorReporter.report(e);
+            if (!isFinishing()) {
+               getSupportFragmentManager().u().add(dialog, RegionPickerDialog.class.getName()).r();
+            }
+         }
+         return;
+      }
+      PrirerioLog.debug("regionList is null, please check.");
+      requestPermissions();
+   }
+
+   public final void showRegionDialogIfNotSelected() {
+      PrirerioLog.debug(SplashActivity.class.getSimpleName() + " showRegionDialogIfNotSelected: [" + PrirerioSession.getSelectedRegionIdentifier() + "]");
+      CharSequence selectedRegion = PrirerioSession.getSelectedRegionIdentifier();
+      Intrinsics.checkNotNullExpressionValue(selectedRegion, "getSelectedRegionIdentifier()");
+      // The dialog appears only when no region is stored and more than one is offered. Otherwise
+      // the flow continues to permissions.
+      if (selectedRegion.length() == 0 && RegionLocaleManager.getInstance().getAvailableRegions().length > 1) {
+         showRegionDialog();
+      } else {
+         requestPermissions();
+      }
+   }
+}

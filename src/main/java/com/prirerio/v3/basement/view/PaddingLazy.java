@@ -1,0 +1,28 @@
+package com.prirerio.v3.basement.view;
+
+import android.content.res.Resources;
+
+import unnamed.DrawableHelper;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Supplies RetryRecyclerView's padding the first time getPadding is called.
+ */
+public final class PaddingLazy extends Lambda<Integer> implements Function0<Integer> {
+    public final RetryRecyclerView owner;
+
+    public PaddingLazy(RetryRecyclerView rv) {
+        super(0);
+        owner = rv;
+    }
+
+    @Override
+    public final Integer invoke() {
+        Resources resources = owner.getResources();
+        Intrinsics.o(resources, "resources");
+        // 16 dp, converted to pixels for the owner's display.
+        return DrawableHelper.dpToPx(16, resources);
+    }
+}

@@ -1,0 +1,37 @@
+package com.prirerio.v3.coupon.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.prirerio.R;
+import com.prirerio.v3.basement.view.RetryRecyclerView;
+
+import unnamed.FindViewUtils;
+import unnamed.InjectConstructor;
+import unnamed.vg0;
+
+/**
+ * Copies the list view from source into the fragment's field and clears it again on unbind.
+ */
+public class CouponDialogChildFragment_ViewBinding implements Unbinder {
+    private CouponDialogChildFragment target;
+
+    @InjectConstructor
+    public CouponDialogChildFragment_ViewBinding(CouponDialogChildFragment target, View source) {
+        this.target = target;
+
+        target.dialogCouponListFillScreenDialogRv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_coupon_list_fill_screen_dialog_rv, "field 'dialogCouponListFillScreenDialogRv'", RetryRecyclerView.class);
+    }
+
+    @Override
+    @vg0
+    public void unbind() {
+        CouponDialogChildFragment target = this.target;
+        // target is cleared first, so a second unbind call throws instead of nulling fields twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.dialogCouponListFillScreenDialogRv = null;
+    }
+}

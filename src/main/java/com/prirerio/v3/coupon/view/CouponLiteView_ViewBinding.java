@@ -1,0 +1,48 @@
+package com.prirerio.v3.coupon.view;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+
+import com.prirerio.R;
+
+import unnamed.FindViewUtils;
+import unnamed.InjectConstructor;
+import unnamed.vg0;
+
+/**
+ * Binds CouponLiteView's three fields and clears them on unbind.
+ */
+public class CouponLiteView_ViewBinding implements Unbinder {
+    private CouponLiteView target;
+
+    @InjectConstructor
+    public CouponLiteView_ViewBinding(CouponLiteView target) {
+        this(target, target);
+    }
+
+    @InjectConstructor
+    public CouponLiteView_ViewBinding(CouponLiteView target, View source) {
+        this.target = target;
+
+        target.itemCouponLiteTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_lite_title_tv, "field 'itemCouponLiteTitleTv'", AppCompatTextView.class);
+        target.itemCouponLiteIconIv = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_lite_icon_iv, "field 'itemCouponLiteIconIv'", ImageView.class);
+        target.itemCouponLiteDescriptionTv = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_lite_description_tv, "field 'itemCouponLiteDescriptionTv'", AppCompatTextView.class);
+    }
+
+    @Override
+    @vg0
+    public void unbind() {
+        CouponLiteView target = this.target;
+        // target is nulled first, so a second call throws rather than clearing fields again.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.itemCouponLiteTitleTv = null;
+        target.itemCouponLiteIconIv = null;
+        target.itemCouponLiteDescriptionTv = null;
+    }
+}

@@ -1,0 +1,291 @@
+package com.prirerio.v3.coupon.view;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.prirerio.R;
+import com.prirerio.databinding.ViewTransferCouponBodyBinding;
+import com.prirerio.storelletcommonlib.api.model.Coupon;
+import com.prirerio.storelletcommonlib.api.model.ItemTransferCheckModel;
+import com.prirerio.storelletcommonlib.api.model.ItemTransferMerchantLite;
+import com.prirerio.storelletcommonlib.api.model.MerchantLite;
+import com.prirerio.v3.basement.activity.PrirerioActivity;
+import com.prirerio.v3.basement.dialog.FullScreenImageDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Da3;
+import unnamed.LF4;
+import unnamed.LP5;
+import unnamed.ResourceUtils;
+import unnamed.SM7;
+import unnamed.T27;
+import unnamed.Ty5;
+import unnamed.ViewBindingDelegate;
+import unnamed.cX6;
+import unnamed.lA0;
+import unnamed.mA0;
+import unnamed.nB5;
+import unnamed.qI4;
+import unnamed.t15;
+import unnamed.vA0;
+import unnamed.yl3;
+
+/**
+ * Body of the coupon-transfer dialog. It lists the coupons in a horizontal row, shows the tapped
+ * coupon's merchant and description, and shows terms only for a merchant the user has not joined.
+ */
+@T27(parameters = 0)
+@cX6("SMAP\nCouponTransferDialogView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CouponTransferDialogView.kt\ncom/prirerio/v3/coupon/view/CouponTransferDialogView\n+ 2 ViewBindingHelper.kt\ncom/prirerio/v5/utils/ViewBindingHelperKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,183:1\n144#2:184\n1611#3,9:185\n1863#3:194\n1864#3:196\n1620#3:197\n1557#3:198\n1628#3,3:199\n1#4:195\n*S KotlinDebug\n*F\n+ 1 CouponTransferDialogView.kt\ncom/prirerio/v3/coupon/view/CouponTransferDialogView\n*L\n100#1:184\n115#1:185,9\n115#1:194\n115#1:196\n115#1:197\n125#1:198\n125#1:199,3\n115#1:195\n*E\n")
+public final class CouponTransferDialogView extends LinearLayout {
+
+    /**
+     * Every tapped coupon is passed to onNext here. A null coupon is replaced by a new Coupon, so
+     * this path never emits null.
+     */
+    @LF4
+    public final nB5<Coupon> couponClickobs;
+
+    /**
+     * Updated on every tap, including taps that only open the coupon image. It stays null until
+     * the first tap.
+     */
+    @qI4
+    public Coupon currentSelectedCoupon;
+
+    @LF4
+    public final ViewBindingDelegate<ViewTransferCouponBodyBinding> bindingDelegate = new ViewBindingDelegate<>(ViewTransferCouponBodyBinding.class, this);
+
+    /**
+     * getBinding reads element 0, so this array and the binding delegate must stay in step.
+     */
+    public static final yl3<Object>[] propertyDelegates = new yl3[]{LP5.u(new Ty5(CouponTransferDialogView.class, "binding", "getBinding()Lcom/prirerio/databinding/ViewTransferCouponBodyBinding;", 0))};
+    public static final int $stable = 8;
+
+    /**
+     * All four constructors create their own couponClickobs and then call initLayout. Keep them in
+     * step so the final field is set on every path.
+     */
+    public CouponTransferDialogView(@LF4 Context context) {
+        super(context);
+        Da3.p(context, "context");
+        nB5<Coupon> publishSubject = nB5.m();
+        Da3.o(publishSubject, "create<Coupon>()");
+        this.couponClickobs = publishSubject;
+        initLayout(context);
+    }
+
+    public CouponTransferDialogView(@LF4 Context context, @qI4 AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Da3.p(context, "context");
+        nB5<Coupon> publishSubject = nB5.m();
+        Da3.o(publishSubject, "create<Coupon>()");
+        this.couponClickobs = publishSubject;
+        initLayout(context);
+    }
+
+    public CouponTransferDialogView(@LF4 Context context, @qI4 AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Da3.p(context, "context");
+        nB5<Coupon> publishSubject = nB5.m();
+        Da3.o(publishSubject, "create<Coupon>()");
+        this.couponClickobs = publishSubject;
+        initLayout(context);
+    }
+
+    /**
+     * Unlike the other constructors, this one requires attrs to be non-null.
+     */
+    @TargetApi(21)
+    public CouponTransferDialogView(@LF4 Context context, @LF4 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        Da3.p(context, "context");
+        Da3.p(attrs, "attrs");
+        nB5<Coupon> publishSubject = nB5.m();
+        Da3.o(publishSubject, "create<Coupon>()");
+        this.couponClickobs = publishSubject;
+        initLayout(context);
+    }
+
+    /**
+     * Bridge that lets the anonymous select listener in setup reach showCouponImageDialog.
+     */
+    public static final void access$showCouponImageDialog(CouponTransferDialogView view, FragmentManager fragmentManager, Coupon coupon) {
+        view.showCouponImageDialog(fragmentManager, coupon);
+    }
+
+    /**
+     * Does nothing for a null coupon. Otherwise it opens the coupon's image, name and description
+     * in a full-screen dialog.
+     */
+    public final void showCouponImageDialog(FragmentManager fragmentManager, Coupon coupon) {
+        if (coupon != null) {
+            FullScreenImageDialog.newInstance(coupon.getImageUrl(), coupon.getName(), coupon.getDescription()).show(fragmentManager);
+        }
+    }
+
+    private final ViewTransferCouponBodyBinding getBinding() {
+        return this.bindingDelegate.getValue(this, propertyDelegates[0]);
+    }
+
+    public final void initLayout(Context context) {
+        // Returns before touching the binding, so the layout preview never resolves getBinding.
+        if (isInEditMode()) {
+            return;
+        }
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and orientation 1 is VERTICAL.
+        getBinding().getRoot().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setOrientation(1);
+    }
+
+    /**
+     * Delegates to the terms view, which reports true when no merchant needs agreement.
+     */
+    public final boolean isTncChecked() {
+        return getBinding().viewTransferCouponBodyTncView.isAgreementChecked();
+    }
+
+    @LF4
+    public final nB5<Coupon> getCouponClickobs() {
+        return this.couponClickobs;
+    }
+
+    @qI4
+    public final Coupon getCurrentSelectedCoupon() {
+        return this.currentSelectedCoupon;
+    }
+
+    public final void setCurrentSelectedCoupon(@qI4 Coupon coupon) {
+        this.currentSelectedCoupon = coupon;
+    }
+
+    /**
+     * Initial state: the header lists the merchants of all coupons, the description shows the
+     * selection hint, the terms are hidden, and no coupon is selected.
+     */
+    public final void setup(@LF4 final PrirerioActivity prirerioActivity, @LF4 final ItemTransferCheckModel itemTransferCheckModel) {
+        List<String> list;
+        Da3.p(prirerioActivity, "prirerioActivity");
+        Da3.p(itemTransferCheckModel, "itemTransferCheckModel");
+        final ViewTransferCouponBodyBinding binding = getBinding();
+        AppCompatTextView appCompatTextView = binding.viewTransferCouponBodyHeader;
+        Object[] objArr = new Object[1];
+        List<Coupon> couponList = itemTransferCheckModel.getCouponList();
+        // Coupons that are null, have no merchant, or have a merchant without a name add nothing
+        // to the header.
+        if (couponList != null) {
+            ArrayList<String> arrayList = new ArrayList<>();
+            for (Coupon coupon : couponList) {
+                MerchantLite merchant = coupon != null ? coupon.getMerchant() : null;
+                String name = merchant != null ? merchant.getName() : null;
+                if (name != null) {
+                    arrayList.add(name);
+                }
+            }
+            list = vA0.c2(arrayList);
+            if (list == null) {
+                list = lA0.H();
+            }
+        } else {
+            list = lA0.H();
+        }
+        objArr[0] = vA0.p3(list, ", ", null, null, 0, null, null, 62, null);
+        Resources resources = appCompatTextView.getResources();
+        Da3.o(resources, "resources");
+        appCompatTextView.setText(ResourceUtils.getFormattedString(R.string.check_receive_coupon_merchant_list, resources, objArr));
+        AppCompatTextView appCompatTextView2 = binding.viewTransferCouponBodyDescription;
+        Resources resources2 = appCompatTextView2.getResources();
+        Da3.o(resources2, "resources");
+        appCompatTextView2.setText(ResourceUtils.getString(R.string.check_receive_coupon_select_hints, resources2));
+        // INVISIBLE (4) keeps the terms area's space reserved until a coupon is selected and
+        // tncView.setup decides the final visibility.
+        binding.viewTransferCouponBodyTncView.setVisibility(4);
+        ArrayList<t15<Coupon, Boolean>> arrayList2 = null;
+        List<Coupon> couponList2 = itemTransferCheckModel.getCouponList();
+        if (couponList2 != null) {
+            // Every coupon starts paired with FALSE, so no entry is highlighted before the first
+            // tap.
+            ArrayList<t15<Coupon, Boolean>> arrayList3 = new ArrayList<>(mA0.b0(couponList2, 10));
+            for (Coupon coupon2 : couponList2) {
+                Da3.m(coupon2);
+                arrayList3.add(SM7.a(coupon2, Boolean.FALSE));
+            }
+            arrayList2 = arrayList3;
+        }
+        // No merchant is given, so every row is bound from its coupon alone.
+        final CouponTransferAdapter couponTransferAdapter = new CouponTransferAdapter(prirerioActivity, arrayList2, null);
+        couponTransferAdapter.setSelectListener(new CouponTransferAdapter.CouponSelectListener() {
+            @Override
+            public void onCouponSelected(@qI4 Coupon coupon, int position, boolean isSelected) {
+                if (isSelected) {
+                    // Tapping the coupon that is already selected opens its image in full screen
+                    FragmentManager supportFragmentManager = prirerioActivity.getSupportFragmentManager();
+                    Da3.o(supportFragmentManager, "prirerioActivity.supportFragmentManager");
+                    CouponTransferDialogView.access$showCouponImageDialog(CouponTransferDialogView.this, supportFragmentManager, coupon);
+                } else {
+                    // This is a first tap on a coupon. It moves the highlight, replaces the hint
+                    // with this coupon's description, and narrows the header to this coupon's
+                    // merchant.
+                    couponTransferAdapter.setSelectedPosition(position);
+                    TextView descriptionView = binding.viewTransferCouponBodyDescription;
+                    descriptionView.setText(coupon != null ? coupon.getDescription() : null);
+                    TextView headerView = binding.viewTransferCouponBodyHeader;
+                    Resources headerResources = CouponTransferDialogView.this.getResources();
+                    Da3.o(headerResources, "resources");
+                    MerchantLite selectedMerchant;
+                    String merchantName;
+                    // A missing coupon, merchant or merchant name leaves the merchant slot in the
+                    // header empty.
+                    if (coupon == null || (selectedMerchant = coupon.getMerchant()) == null
+                            || (merchantName = selectedMerchant.getName()) == null) {
+                        merchantName = "";
+                    }
+                    headerView.setText(ResourceUtils.getFormattedString(R.string.check_receive_coupon_merchant_list, headerResources,
+                            merchantName));
+                    CouponTransferTncView tncView = binding.viewTransferCouponBodyTncView;
+                    // Terms are shown only for the selected coupon's merchant when it has not been joined yet
+                    ItemTransferMerchantLite notJoinedMerchant = null;
+                    // Merchants are matched by id, and the first match wins. Without a match or a
+                    // list, notJoinedMerchant stays null when passed to the terms view.
+                    List<ItemTransferMerchantLite> notJoinedMerchantList = itemTransferCheckModel.getNotJoinedMerchantList();
+                    if (notJoinedMerchantList != null) {
+                        for (ItemTransferMerchantLite merchantLite : notJoinedMerchantList) {
+                            Integer merchantLiteId = merchantLite != null ? Integer.valueOf(merchantLite.getId()) : null;
+                            MerchantLite couponMerchant;
+                            Integer couponMerchantId;
+                            if (coupon != null && (couponMerchant = coupon.getMerchant()) != null) {
+                                couponMerchantId = couponMerchant.getId();
+                            } else {
+                                couponMerchantId = null;
+                            }
+                            if (Da3.g(merchantLiteId, couponMerchantId)) {
+                                notJoinedMerchant = merchantLite;
+                                break;
+                            }
+                        }
+                    }
+                    tncView.setup(prirerioActivity, lA0.P(notJoinedMerchant));
+                }
+                // Runs on both branches, so a tap that only opens the image still re-emits the
+                // coupon.
+                CouponTransferDialogView.this.setCurrentSelectedCoupon(coupon);
+                CouponTransferDialogView.this.getCouponClickobs().onNext(coupon == null ? new Coupon() : coupon);
+            }
+        });
+        // Orientation 0 is HORIZONTAL, not reversed.
+        binding.viewTransferCouponBodyRv.setLayoutManager(new LinearLayoutManager(prirerioActivity, 0, false));
+        binding.viewTransferCouponBodyRv.setAdapter(couponTransferAdapter);
+        invalidate();
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.prirerio.v3.merchant.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.prirerio.R;
+
+import unnamed.FindViewUtils;
+import unnamed.InjectConstructor;
+import unnamed.SuperCallRequired;
+
+/**
+ * Assigns the holder's view fields from the row layout by id.
+ */
+public class ItemEShopLocationListViewHolder_ViewBinding implements Unbinder {
+  private ItemEShopLocationListViewHolder target;
+
+  @InjectConstructor
+  public ItemEShopLocationListViewHolder_ViewBinding(ItemEShopLocationListViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Every field is assigned here, so all six are set once the constructor returns.
+    target.viewMerchantShoplocMapTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_title_tv, "field 'viewMerchantShoplocMapTitleTv'", TextView.class);
+    target.viewMerchantShoplocMapAddressTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_address_tv, "field 'viewMerchantShoplocMapAddressTv'", TextView.class);
+    target.viewMerchantShoplocMapTelTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_tel_tv, "field 'viewMerchantShoplocMapTelTv'", TextView.class);
+    target.viewMerchantShoplocMapOpenhourTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_openhour_tv, "field 'viewMerchantShoplocMapOpenhourTv'", TextView.class);
+    target.viewMerchantShoplocMapDivider = FindViewUtils.findRequiredView(source, R.id.view_merchant_shoploc_map_divider, "field 'viewMerchantShoplocMapDivider'");
+    target.viewMerchantShoplocMapCopyinfoTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_copyinfo_tv, "field 'viewMerchantShoplocMapCopyinfoTv'", TextView.class);
+  }
+
+  @Override
+  @SuperCallRequired
+  public void unbind() {
+    // target is cleared before the fields, so a second unbind throws instead of running twice.
+    ItemEShopLocationListViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the holder's references to the row's views.
+    target.viewMerchantShoplocMapTitleTv = null;
+    target.viewMerchantShoplocMapAddressTv = null;
+    target.viewMerchantShoplocMapTelTv = null;
+    target.viewMerchantShoplocMapOpenhourTv = null;
+    target.viewMerchantShoplocMapDivider = null;
+    target.viewMerchantShoplocMapCopyinfoTv = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.prirerio.v3.merchant.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.prirerio.R;
+import com.prirerio.v3.basement.view.RetryRecyclerView;
+
+import unnamed.CallSuper;
+import unnamed.FindViewUtils;
+import unnamed.InjectConstructor;
+
+/**
+ * Fills MerchantGroupFragment's four view fields from the layout and nulls them on unbind.
+ */
+public class MerchantGroupFragment_ViewBinding implements Unbinder {
+	private MerchantGroupFragment target;
+
+	@InjectConstructor
+	public MerchantGroupFragment_ViewBinding(MerchantGroupFragment target, View source) {
+		this.target = target;
+
+		// The ids and quoted field names must match the @BindView annotations on the fragment.
+		target.fragmentMerchantGroupRv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_merchant_group_rv, "field 'fragmentMerchantGroupRv'", RetryRecyclerView.class);
+		target.fragmentMerchantGroupPointsTv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_merchant_group_points_tv, "field 'fragmentMerchantGroupPointsTv'", TextView.class);
+		target.fragmentMerchantGroupSpendrateTv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_merchant_group_spendrate_tv, "field 'fragmentMerchantGroupSpendrateTv'", TextView.class);
+		target.fragmentMerchantGroupExpireTv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_merchant_group_expire_tv, "field 'fragmentMerchantGroupExpireTv'", TextView.class);
+	}
+
+	@Override
+	@CallSuper
+	public void unbind() {
+		MerchantGroupFragment target = this.target;
+		// A second unbind throws, since the first one cleared target.
+		if(target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.fragmentMerchantGroupRv = null;
+		target.fragmentMerchantGroupPointsTv = null;
+		target.fragmentMerchantGroupSpendrateTv = null;
+		target.fragmentMerchantGroupExpireTv = null;
+	}
+}

@@ -1,0 +1,72 @@
+package com.prirerio.v3.merchant.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.prirerio.R;
+
+import unnamed.FindViewUtils;
+import unnamed.InjectConstructor;
+import unnamed.RequiresSuperCall;
+import unnamed.ViewClickListener;
+
+/**
+ * Binds the news view's fields and routes clicks on the "more" text to its onClick.
+ */
+public class MerchantDetailLastestNewsView_ViewBinding implements Unbinder {
+  private MerchantDetailLastestNewsView target;
+
+  private View moreTvView;
+
+  @InjectConstructor
+  public MerchantDetailLastestNewsView_ViewBinding(MerchantDetailLastestNewsView target) {
+    // The target itself is the root that is searched for the bound views.
+    this(target, target);
+  }
+
+  @InjectConstructor
+  public MerchantDetailLastestNewsView_ViewBinding(MerchantDetailLastestNewsView target, View source) {
+    this.target = target;
+
+    target.viewMerchantDetailNewsTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_title_tv, "field 'viewMerchantDetailNewsTitleTv'", TextView.class);
+    target.viewMerchantDetailNewsHeaderTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_header_tv, "field 'viewMerchantDetailNewsHeaderTv'", TextView.class);
+    target.viewMerchantDetailNewsContentTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_content_tv, "field 'viewMerchantDetailNewsContentTv'", TextView.class);
+    target.viewMerchantDetailNewsSnapshotIv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_snapshot_iv, "field 'viewMerchantDetailNewsSnapshotIv'", ImageView.class);
+    View view;
+    // The "more" view is kept separately so unbind can detach its click listener.
+    view = FindViewUtils.findRequiredView(source, R.id.view_merchant_detail_news_more_tv, "field 'viewMerchantDetailNewsMoreTv' and method 'onClick'");
+    target.viewMerchantDetailNewsMoreTv = FindViewUtils.castView(view, R.id.view_merchant_detail_news_more_tv, "field 'viewMerchantDetailNewsMoreTv'", TextView.class);
+    moreTvView = view;
+    // Every click on the "more" text ends in target.onClick, which forwards it to the listener set
+    // by setup.
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void onViewClick(View clickedView) {
+        target.onClick();
+      }
+    });
+  }
+
+  @Override
+  @RequiresSuperCall
+  public void unbind() {
+    MerchantDetailLastestNewsView target = this.target;
+    // Clearing target first makes a second unbind throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewMerchantDetailNewsTitleTv = null;
+    target.viewMerchantDetailNewsHeaderTv = null;
+    target.viewMerchantDetailNewsContentTv = null;
+    target.viewMerchantDetailNewsSnapshotIv = null;
+    target.viewMerchantDetailNewsMoreTv = null;
+
+    // Removing the listener stops the view from holding the anonymous listener, and through it the
+    // target.
+    moreTvView.setOnClickListener(null);
+    moreTvView = null;
+  }
+}

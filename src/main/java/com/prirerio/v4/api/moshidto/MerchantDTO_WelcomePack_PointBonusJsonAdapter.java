@@ -1,0 +1,152 @@
+package com.prirerio.v4.api.moshidto;
+
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.d;
+import com.squareup.moshi.e;
+import com.squareup.moshi.j;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Set;
+
+import unnamed.Intrinsics;
+import unnamed.JsonUtils;
+import unnamed.NonNull2;
+import unnamed.StabilityInferred;
+import unnamed.JsonWriter;
+import unnamed.EmptySets;
+import unnamed.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<MerchantDTO.WelcomePack.PointBonus> {
+  public static final int stable = 8;
+
+  @NonNull2
+  public final e.b options;
+
+  @NonNull2
+  public final d<Integer> intAdapter;
+
+  @NonNull2
+  public final d<MerchantDTO.WelcomePack.PointBonus.MerchantLite> merchantLiteAdapter;
+
+  public MerchantDTO_WelcomePack_PointBonusJsonAdapter(@NonNull2 j moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+
+    e.b noOptions = null;
+    e.b names = noOptions.a("earnType", "merchant", "points");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"earnType\", \"merchant\", \"points\")");
+    options = names;
+
+    Set<Annotation> s = EmptySets.empty();
+
+    d<Integer> dx = moshi.g(Integer.TYPE, s, "earnType");
+    Intrinsics.checkNotNullExpressionValue(dx, "moshi.adapter(Int::class…, emptySet(), \"earnType\")");
+    intAdapter = dx;
+
+    d<MerchantDTO.WelcomePack.PointBonus.MerchantLite> dd
+            = moshi.g(MerchantDTO.WelcomePack.PointBonus.MerchantLite.class, s, "merchant");
+    Intrinsics.checkNotNullExpressionValue(dd, "moshi.adapter(MerchantDT…ySet(),\n      \"merchant\")");
+    merchantLiteAdapter = dd;
+  }
+
+  @Override
+  @NonNull2()
+  public String toString() {
+    // 56 is the exact result length: 21 for "GeneratedJsonAdapter(", 34 for the type name, 1 for
+    // ')'.
+    StringBuilder sb = new StringBuilder(56);
+    sb.append("GeneratedJsonAdapter(").append("MerchantDTO.WelcomePack.PointBonus").append(')');
+    return sb.toString();
+  }
+
+  @Override
+  @NonNull2()
+  public MerchantDTO.WelcomePack.PointBonus c(@NonNull2() e reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+
+    reader.b();
+
+    Integer points = null;
+    Integer earnType = null;
+    boolean merchantSet = false;
+    MerchantDTO.WelcomePack.PointBonus.MerchantLite merchantLite = null;
+
+    while (reader.h()) {
+      // The selection is the key's position in options: 0 earnType, 1 merchant, 2 points.
+      // Reordering the names means renumbering these branches. A repeated key overwrites, so the
+      // last one wins.
+      int selection = reader.C(options);
+      if (selection != -1) {
+        if (selection != 0) {
+          if (selection != 1) {
+            if (selection == 2) {
+              points = intAdapter.c(reader);
+              // points and earnType are written as ints, so an explicit null is an error, not a
+              // fallback.
+              if (points == null) {
+                JsonDataException unexpectedNull = JsonUtils.unexpectedNull("points", "points", reader);
+                Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"points\",\u2026nts\",\n            reader)");
+                throw unexpectedNull;
+              }
+            }
+          } else {
+            MerchantDTO.WelcomePack.PointBonus.MerchantLite readMerchant = this.merchantLiteAdapter.c(reader);
+            // The flag lets an explicit JSON null merchant reach the setter. An absent key leaves
+            // the instance's own value.
+            merchantSet = true;
+            merchantLite = readMerchant;
+          }
+        } else {
+          earnType = intAdapter.c(reader);
+          if (earnType == null) {
+            JsonDataException unexpectedNull2 = JsonUtils.unexpectedNull("earnType", "earnType", reader);
+            Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"earnType…      \"earnType\", reader)");
+            throw unexpectedNull2;
+          }
+        }
+      } else {
+        reader.I();
+        reader.J();
+      }
+    }
+
+    reader.f();
+
+    MerchantDTO.WelcomePack.PointBonus pointBonus = new MerchantDTO.WelcomePack.PointBonus();
+
+    // An absent int falls back to the fresh instance's own getter, so its default survives.
+    pointBonus.d(earnType == null ? pointBonus.a() : earnType);
+
+    if (merchantSet) {
+      pointBonus.e(merchantLite);
+    }
+
+    pointBonus.f(points == null ? pointBonus.c() : points);
+
+    return pointBonus;
+  }
+
+  @Override
+  public void n(@NonNull2() JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus value)
+          throws IOException {
+
+    Intrinsics.checkNotNullParameter(writer, "writer");
+
+    // A null value is refused rather than written as JSON null; wrap the adapter with nullSafe()
+    // for nullable use.
+    if (value == null) {
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    // All three keys are always written in this fixed order, including ones absent on read.
+    writer.c();
+    writer.n("earnType");
+    intAdapter.n(writer, Integer.valueOf(value.a()));
+    writer.n("merchant");
+    merchantLiteAdapter.n(writer, value.b());
+    writer.n("points");
+    intAdapter.n(writer, Integer.valueOf(value.c()));
+    writer.i();
+  }
+}

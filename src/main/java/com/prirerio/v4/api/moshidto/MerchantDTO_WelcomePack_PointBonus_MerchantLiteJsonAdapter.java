@@ -1,0 +1,302 @@
+package com.prirerio.v4.api.moshidto;
+
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.d;
+import com.squareup.moshi.e;
+import com.squareup.moshi.j;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Set;
+
+import unnamed.Intrinsics;
+import unnamed.JsonUtils;
+import unnamed.NonNull2;
+import unnamed.StabilityInferred;
+import unnamed.JsonWriter;
+import unnamed.TypeUtils;
+import unnamed.EmptySets;
+import unnamed.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
+        extends d<MerchantDTO.WelcomePack.PointBonus.MerchantLite> {
+  public static final int stable = 8;
+
+  @NonNull2
+  public final e.b options;
+
+  @NonNull2
+  public final d<String> stringAdapter;
+
+  @NonNull2
+  public final d<Integer> integerAdapter;
+
+  @NonNull2
+  public final d<MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor[]> colorArrayAdapter;
+
+  @NonNull2
+  public final d<String> gaKeyAdapter;
+
+  public MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter(@NonNull2 j moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+
+    e.b noOptions = null;
+    e.b names = noOptions.a("bgImageUrl", "byPasscode", "category", "color", "csEmail",
+            "gaKey", "groupID", "id", "logoUrl", "name", "urlShops", "webSiteUrl");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"bgImageUrl\", \"byPass…ops\",\n      \"webSiteUrl\")");
+    options = names;
+
+    Set<Annotation> s = EmptySets.empty();
+
+    d<String> ds = moshi.g(String.class, s, "bgImageUrl");
+    Intrinsics.checkNotNullExpressionValue(ds, "moshi.adapter(String::cl…emptySet(), \"bgImageUrl\")");
+    stringAdapter = ds;
+
+    d<Integer> dsx = moshi.g(Integer.TYPE, s, "byPasscode");
+    Intrinsics.checkNotNullExpressionValue(dsx, "moshi.adapter(Int::class…et(),\n      \"byPasscode\")");
+    integerAdapter = dsx;
+
+    d<MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor[]> dsxx =
+            moshi.g(TypeUtils.arrayOf(MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor.class),
+                    s, "color");
+    Intrinsics.checkNotNullExpressionValue(dsxx, "moshi.adapter(Types.arra…     emptySet(), \"color\")");
+    colorArrayAdapter = dsxx;
+
+    d<String> dsxxx = moshi.g(String.class, s, "gaKey");
+    Intrinsics.checkNotNullExpressionValue(dsxxx, "moshi.adapter(String::cl…mptySet(),\n      \"gaKey\")");
+    gaKeyAdapter = dsxxx;
+  }
+
+  @Override
+  @NonNull2
+  public String toString() {
+    // 69 is the exact result length: 21 for "GeneratedJsonAdapter(", 47 for the type name, 1 for
+    // ')'.
+    StringBuilder sb = new StringBuilder(69);
+    sb.append("GeneratedJsonAdapter(")
+            .append("MerchantDTO.WelcomePack.PointBonus.MerchantLite")
+            .append(')');
+    return sb.toString();
+  }
+
+  @Override
+  @NonNull2
+  public MerchantDTO.WelcomePack.PointBonus.MerchantLite c(@NonNull2 e reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.b();
+
+    String bgImageUrl = null;
+    String category = null;
+    MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor[] colors = null;
+    String csEmail = null;
+    String gaKey = null;
+    Integer groupId = null;
+    Integer id = null;
+    String logoUrl = null;
+    String name = null;
+    String urlShops = null;
+    String webSiteUrl = null;
+
+    boolean bgImageUrlSet = false;
+    boolean categorySet = false;
+    boolean csEmailSet = false;
+    boolean logoUrlSet = false;
+    boolean nameSet = false;
+    boolean urlShopsSet = false;
+    boolean webSiteUrlSet = false;
+
+    Integer byPasscode = null;
+
+    while (true) {
+      // Reset on every pass but read only after the last key, so the zero never reaches the
+      // object.
+      int byPasscodeValue = 0;
+      if (reader.h()) {
+        // Case numbers are key positions in options, from 0 bgImageUrl to 11 webSiteUrl.
+        // Reordering the names means renumbering every case. A repeated key overwrites, so the
+        // last one wins.
+        switch (reader.C(options)) {
+          case -1:
+            reader.I();
+            reader.J();
+            continue;
+          case 0:
+            // Strings that have a Set flag accept an explicit null and pass it to the setter.
+            // Without the flag an absent key and a null one would look the same.
+            String readBgImageUrl = stringAdapter.c(reader);
+            bgImageUrl = readBgImageUrl;
+            bgImageUrlSet = true;
+            continue;
+          case 1:
+            // byPasscode, groupID and id share integerAdapter. Each rejects an explicit null,
+            // because the writer unboxes them to int.
+            byPasscode = integerAdapter.c(reader);
+            if (byPasscode == null) {
+              JsonDataException unexpectedNull = JsonUtils.unexpectedNull("byPasscode", "byPasscode", reader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"byPassco…    \"byPasscode\", reader)");
+              throw unexpectedNull;
+            }
+            continue;
+          case 2:
+            String readCategory = stringAdapter.c(reader);
+            category = readCategory;
+            categorySet = true;
+            continue;
+          case 3:
+            // color and gaKey are object types, yet an explicit null still throws. Only an absent
+            // key keeps the instance's default.
+            colors = colorArrayAdapter.c(reader);
+            if (colors != null) {
+              continue;
+            } else {
+              JsonDataException unexpectedNull2 = JsonUtils.unexpectedNull("color", "color", reader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"color\", \"color\", reader)");
+              throw unexpectedNull2;
+            }
+          case 4:
+            String readCsEmail = stringAdapter.c(reader);
+            csEmail = readCsEmail;
+            csEmailSet = true;
+            continue;
+          case 5:
+            String readGaKey = gaKeyAdapter.c(reader);
+            if (readGaKey != null) {
+              gaKey = readGaKey;
+              continue;
+            } else {
+              JsonDataException unexpectedNull3 = JsonUtils.unexpectedNull("gaKey", "gaKey", reader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull3, "unexpectedNull(\"gaKey\", …Key\",\n            reader)");
+              throw unexpectedNull3;
+            }
+          case 6:
+            Integer readGroupId = integerAdapter.c(reader);
+            if (readGroupId != null) {
+              groupId = readGroupId;
+              continue;
+            } else {
+              JsonDataException unexpectedNull4 = JsonUtils.unexpectedNull("groupID", "groupID", reader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull4, "unexpectedNull(\"groupID\"…       \"groupID\", reader)");
+              throw unexpectedNull4;
+            }
+          case 7:
+            Integer readId = integerAdapter.c(reader);
+            if (readId != null) {
+              id = readId;
+              continue;
+            } else {
+              JsonDataException unexpectedNull5 = JsonUtils.unexpectedNull("id", "id", reader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull5, "unexpectedNull(\"id\", \"id\", reader)");
+              throw unexpectedNull5;
+            }
+          case 8:
+            String readLogoUrl = stringAdapter.c(reader);
+            logoUrl = readLogoUrl;
+            logoUrlSet = true;
+            continue;
+          case 9:
+            String readName = stringAdapter.c(reader);
+            name = readName;
+            nameSet = true;
+            continue;
+          case 10:
+            String readUrlShops = stringAdapter.c(reader);
+            urlShops = readUrlShops;
+            urlShopsSet = true;
+            continue;
+          case 11:
+            String readWebSiteUrl = stringAdapter.c(reader);
+            webSiteUrl = readWebSiteUrl;
+            webSiteUrlSet = true;
+            continue;
+        }
+      } else {
+        reader.f();
+        MerchantDTO.WelcomePack.PointBonus.MerchantLite merchantLite = new MerchantDTO.WelcomePack.PointBonus.MerchantLite();
+
+        if (bgImageUrlSet) {
+          merchantLite.m(bgImageUrl);
+        }
+
+        // An absent int falls back to the fresh instance's own getter; for example, a missing
+        // byPasscode keeps whatever b() returns on a new MerchantLite.
+        byPasscodeValue = (byPasscode != null ? byPasscode.intValue() : merchantLite.b());
+
+        merchantLite.n(byPasscodeValue);
+
+        if (categorySet) {
+          merchantLite.o(category);
+        }
+
+        merchantLite.p(colors == null ? merchantLite.d() : colors);
+
+        if (csEmailSet) {
+          merchantLite.q(csEmail);
+        }
+
+        merchantLite.r(gaKey == null ? merchantLite.f() : gaKey);
+        merchantLite.s(groupId != null ? groupId.intValue() : merchantLite.g());
+        merchantLite.t(id != null ? id.intValue() : merchantLite.h());
+
+        if (logoUrlSet) {
+          merchantLite.u(logoUrl);
+        }
+
+        if (nameSet) {
+          merchantLite.v(name);
+        }
+
+        if (urlShopsSet) {
+          merchantLite.w(urlShops);
+        }
+
+        if (webSiteUrlSet) {
+          merchantLite.x(webSiteUrl);
+        }
+
+        return merchantLite;
+      }
+    }
+  }
+
+  @Override
+  public void n(@NonNull2 JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus.MerchantLite value)
+          throws IOException {
+
+    Intrinsics.checkNotNullParameter(writer, "writer");
+
+    // A null value is refused here; nullable use needs nullSafe(), as the message says.
+    if (value == null) {
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    // Every key is written in options order, even ones that were absent on read. A round trip
+    // therefore emits the defaults explicitly.
+    writer.c();
+    writer.n("bgImageUrl");
+    stringAdapter.n(writer, value.a());
+    writer.n("byPasscode");
+    integerAdapter.n(writer, Integer.valueOf(value.b()));
+    writer.n("category");
+    stringAdapter.n(writer, value.c());
+    writer.n("color");
+    colorArrayAdapter.n(writer, value.d());
+    writer.n("csEmail");
+    stringAdapter.n(writer, value.e());
+    writer.n("gaKey");
+    gaKeyAdapter.n(writer, value.f());
+    writer.n("groupID");
+    integerAdapter.n(writer, Integer.valueOf(value.g()));
+    writer.n("id");
+    integerAdapter.n(writer, Integer.valueOf(value.h()));
+    writer.n("logoUrl");
+    stringAdapter.n(writer, value.i());
+    writer.n("name");
+    stringAdapter.n(writer, value.j());
+    writer.n("urlShops");
+    stringAdapter.n(writer, value.k());
+    writer.n("webSiteUrl");
+    stringAdapter.n(writer, value.l());
+    writer.i();
+  }
+}

@@ -1,0 +1,190 @@
+package com.prirerio.v4.api.moshidto;
+
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.d;
+import com.squareup.moshi.e;
+import com.squareup.moshi.j;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Set;
+
+import unnamed.Intrinsics;
+import unnamed.JsonUtils;
+import unnamed.NonNull2;
+import unnamed.StabilityInferred;
+import unnamed.JsonWriter;
+import unnamed.EmptySets;
+import unnamed.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonAdapter
+        extends d<MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount> {
+  public static final int stable = 8;
+
+  @NonNull2
+  public final e.b options;
+
+  @NonNull2
+  public final d<Integer> intAdapter;
+
+  @NonNull2
+  public final d<Long> longAdapter;
+
+  @NonNull2
+  public final d<String> stringAdapter;
+
+  public MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonAdapter(@NonNull2 j moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+
+    e.b noOptions = null;
+    e.b names = noOptions.a("discount", "expiryDate", "name", "serialNumber", "termsLink");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"discount\", \"expiryDa…rialNumber\", \"termsLink\")");
+    options = names;
+
+    Set<Annotation> s = EmptySets.empty();
+
+    d<Integer> dd = moshi.g(Integer.TYPE, s, "discount");
+    Intrinsics.checkNotNullExpressionValue(dd, "moshi.adapter(Int::class…, emptySet(), \"discount\")");
+    intAdapter = dd;
+
+    d<Long> ddd = moshi.g(Long.TYPE, s, "expiryDate");
+    Intrinsics.checkNotNullExpressionValue(ddd, "moshi.adapter(Long::clas…et(),\n      \"expiryDate\")");
+    longAdapter = ddd;
+
+    d<String> dddd = moshi.g(String.class, s, "name");
+    Intrinsics.checkNotNullExpressionValue(dddd, "moshi.adapter(String::cl…      emptySet(), \"name\")");
+    stringAdapter = dddd;
+  }
+
+  @Override
+  @NonNull2
+  public String toString() {
+    // 56 chars would fit the type name alone; 78 is the full result: 21 for
+    // "GeneratedJsonAdapter(", 56 for the type name, 1 for ')'.
+    StringBuilder sb = new StringBuilder(78);
+    sb.append("GeneratedJsonAdapter(")
+            .append("MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount")
+            .append(')');
+    return sb.toString();
+  }
+
+  @Override
+  @NonNull2
+  public MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount c(@NonNull2 e reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+
+    Integer discountValue = null;
+    reader.b();
+
+    String name = null;
+    String termsLink = null;
+    String title = null;
+
+    boolean nameSet = false;
+    boolean titleSet = false;
+    boolean termsLinkSet = false;
+
+    Long expiryDateValue = null;
+    while (reader.h()) {
+      // The selection is the key's position in options: 0 discount, 1 expiryDate, 2 name, 3
+      // serialNumber, 4 termsLink. Reordering the names means renumbering these branches. A
+      // repeated key overwrites, so the last one wins.
+      int selection = reader.C(options);
+      if (selection != -1) {
+        if (selection == 0) {
+          Integer readDiscount = intAdapter.c(reader);
+          // discount and expiryDate are primitive on the way out, so an explicit JSON null is an
+          // error rather than a fallback to the default.
+          if (readDiscount == null) {
+            JsonDataException unexpectedNull = JsonUtils.unexpectedNull("discount", "discount", reader);
+            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"discount…      \"discount\", reader)");
+            throw unexpectedNull;
+          }
+          discountValue = readDiscount;
+        } else if (selection == 1) {
+          Long readExpiryDate = longAdapter.c(reader);
+          if (readExpiryDate == null) {
+            JsonDataException unexpectedNull2 = JsonUtils.unexpectedNull("expiryDate", "expiryDate", reader);
+            Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"expiryDa…    \"expiryDate\", reader)");
+            throw unexpectedNull2;
+          }
+          expiryDateValue = readExpiryDate;
+        } else if (selection == 2) {
+          String readName = stringAdapter.c(reader);
+          name = readName;
+          nameSet = true;
+        } else if (selection == 3) {
+          // Position 3 is the "serialNumber" key; its value is kept in title and passed to i().
+          // The writer takes serialNumber from d(), so the two sides must be kept in step when
+          // either changes.
+          String readTitle = stringAdapter.c(reader);
+          title = readTitle;
+          titleSet = true;
+        } else if (selection == 4) {
+          String readTermsLink = stringAdapter.c(reader);
+          termsLink = readTermsLink;
+          termsLinkSet = true;
+        }
+      } else {
+        reader.I();
+        reader.J();
+      }
+    }
+
+    reader.f();
+    MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount discount = new MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount();
+
+    // An absent discount or expiryDate falls back to the fresh instance's own getter, so its
+    // defaults survive a missing key.
+    int discountAmount = (discountValue != null ? discountValue.intValue() : discount.a());
+    discount.f(discountAmount);
+
+    long expiryDate = (expiryDateValue != null ? expiryDateValue.longValue() : discount.b());
+    discount.g(expiryDate);
+
+    // The flags let an explicit null string reach its setter. An absent key leaves the instance's
+    // value untouched.
+    if (nameSet) {
+      discount.h(name);
+    }
+
+    if (titleSet) {
+      discount.i(title);
+    }
+
+    if (termsLinkSet) {
+      discount.j(termsLink);
+    }
+
+    return discount;
+  }
+
+  @Override
+  public void n(@NonNull2 JsonWriter writer, @Nullable MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount value)
+          throws IOException {
+
+    Intrinsics.checkNotNullParameter(writer, "writer");
+
+    // A null value is refused here, not written as JSON null. Callers needing nulls must use
+    // nullSafe(), as the message says.
+    if (value == null) {
+      throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    // All five keys are always written in this fixed order, including ones that were absent when
+    // read.
+    writer.c();
+    writer.n("discount");
+    intAdapter.n(writer, Integer.valueOf(value.a()));
+    writer.n("expiryDate");
+    longAdapter.n(writer, Long.valueOf(value.b()));
+    writer.n("name");
+    stringAdapter.n(writer, value.c());
+    writer.n("serialNumber");
+    stringAdapter.n(writer, value.d());
+    writer.n("termsLink");
+    stringAdapter.n(writer, value.e());
+    writer.i();
+  }
+}

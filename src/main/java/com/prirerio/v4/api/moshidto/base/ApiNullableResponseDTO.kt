@@ -1,0 +1,13 @@
+package com.prirerio.v4.api.moshidto.base
+
+import unnamed.JsonClass
+
+/**
+ * Every field has a default, so even an empty JSON object decodes.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiNullableResponseDTO<T>(
+    var timestamp: Long? = 0L,
+    var data: T? = null,
+    var error: ApiResponseErrorDTO? = null
+)

@@ -1,0 +1,13 @@
+package com.prirerio.v4.api.moshidto.base
+
+import unnamed.JsonClass
+
+/**
+ * data has no default, so a missing key leaves it null.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiResponseDTO<T>(
+    var timestamp: Long? = 0L,
+    var data: T?,
+    var error: ApiResponseErrorDTO? = null
+)

@@ -1,0 +1,116 @@
+package com.prirerio.v4.api.moshidto.base;
+
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.d;
+import com.squareup.moshi.e;
+import com.squareup.moshi.j;
+
+import java.io.IOException;
+
+import unnamed.Intrinsics;
+import unnamed.JsonWriterAlias;
+import unnamed.MoshiUtil;
+import unnamed.NonNull2;
+import unnamed.Nullable;
+import unnamed.SetsKt;
+import unnamed.StabilityInferred;
+
+@StabilityInferred(parameters = 0)
+public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO> {
+   public static final int STABLE_BITS = 8;
+   @NonNull2
+   public final e.b options;
+   @NonNull2
+   public final d<ApiResponseErrorDTO.MessageCode> messageCodeAdapter;
+   @NonNull2
+   public final d<String> stringAdapter;
+
+   public ApiResponseErrorDTOJsonAdapter(@NonNull2 j moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      super();
+      // The order of these names fixes the case numbers in c: 0 is msgCode and 1 is message.
+      e.b options = e.b.a(new String[]{"msgCode", "message"});
+      Intrinsics.checkNotNullExpressionValue(options, "of(\"msgCode\", \"message\")");
+      this.options = options;
+      this.messageCodeAdapter = moshi.g(ApiResponseErrorDTO.MessageCode.class, SetsKt.emptySet(), "msgCode");
+      this.stringAdapter = moshi.g(String.class, SetsKt.emptySet(), "message");
+   }
+
+   @Override
+   @NonNull2
+   public ApiResponseErrorDTO c(@NonNull2 e reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.b();
+      // These stay null until their key is read, so null after the loop means the key never
+      // appeared.
+      ApiResponseErrorDTO.MessageCode msgCode = (ApiResponseErrorDTO.MessageCode)null;
+      String message = (String)null;
+
+      while(reader.h()) {
+         switch (reader.C(this.options)) {
+            // Keys outside options are skipped with their values, so extra fields in the payload
+            // do not fail the read.
+            case -1:
+               reader.I();
+               reader.J();
+               break;
+            case 0:
+               msgCode = (ApiResponseErrorDTO.MessageCode)this.messageCodeAdapter.c(reader);
+               // An explicit JSON null for msgCode is rejected here, apart from the missing-key
+               // check after the loop.
+               if (msgCode == null) {
+                  JsonDataException error = MoshiUtil.unexpectedNull("msgCode", "msgCode", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"msgCode\"\u2026       \"msgCode\", reader)");
+                  throw error;
+               }
+               break;
+            case 1:
+               message = (String)this.stringAdapter.c(reader);
+               if (message == null) {
+                  JsonDataException error = MoshiUtil.unexpectedNull("message", "message", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"message\"\u2026       \"message\", reader)");
+                  throw error;
+               }
+         }
+      }
+
+      reader.f();
+      // msgCode is checked first, so when both keys are missing the error names msgCode.
+      if (msgCode == null) {
+         JsonDataException error = MoshiUtil.missingProperty("msgCode", "msgCode", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"msgCode\", \"msgCode\", reader)");
+         throw error;
+      } else if (message == null) {
+         JsonDataException error = MoshiUtil.missingProperty("message", "message", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"message\", \"message\", reader)");
+         throw error;
+      } else {
+         return new ApiResponseErrorDTO(msgCode, message);
+      }
+   }
+
+   @Override
+   public void n(@NonNull2 JsonWriterAlias writer, @Nullable ApiResponseErrorDTO value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      // Null is rejected rather than written as a JSON null; callers that need null must wrap the
+      // adapter, as the message says.
+      if (value == null) {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.beginObject();
+         writer.name("msgCode");
+         this.messageCodeAdapter.n(writer, value.getMsgCodeValue());
+         writer.name("message");
+         this.stringAdapter.n(writer, value.getMessageText());
+         writer.endObject();
+      }
+   }
+
+   @Override
+   @NonNull2
+   public String toString() {
+      // 41 is "GeneratedJsonAdapter(" (21) plus "ApiResponseErrorDTO" (19) plus ")" (1).
+      StringBuilder builder = new StringBuilder(41);
+      return builder.append("GeneratedJsonAdapter(").append("ApiResponseErrorDTO").append(')').toString();
+   }
+}

@@ -1,0 +1,50 @@
+package com.prirerio.v4.api.moshidto.base;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.JsonClass;
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+import unnamed.StabilityInferred;
+import unnamed.Keep;
+
+@JsonClass(
+   generateAdapter = true
+)
+@StabilityInferred(
+   parameters = 0
+)
+@Keep
+public class BaseParcelizeObj implements Parcelable {
+   public static final int STABLE_BITS = 8;
+   @NonNull2
+   public static final Parcelable.Creator<BaseParcelizeObj> CREATOR = new ParcelCreator();
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public void writeToParcel(@NonNull2 Parcel out, int flags) {
+      Intrinsics.checkNotNullParameter(out, "out");
+      // createFromParcel reads exactly one int back. The two must stay paired, or later values in
+      // a shared parcel are read from the wrong place.
+      out.writeInt(1);
+   }
+
+   public static final class ParcelCreator implements Parcelable.Creator<BaseParcelizeObj> {
+      @Override
+      public final BaseParcelizeObj createFromParcel(Parcel parcel) {
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         parcel.readInt();
+         return new BaseParcelizeObj();
+      }
+
+      @Override
+      public final BaseParcelizeObj[] newArray(int size) {
+         return new BaseParcelizeObj[size];
+      }
+   }
+}

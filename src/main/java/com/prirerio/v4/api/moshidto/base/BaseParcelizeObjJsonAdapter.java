@@ -1,0 +1,72 @@
+package com.prirerio.v4.api.moshidto.base;
+
+import com.squareup.moshi.d;
+import com.squareup.moshi.e;
+import com.squareup.moshi.j;
+
+import java.io.IOException;
+
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+import unnamed.StabilityInferred;
+import unnamed.JsonWriterAlias;
+import unnamed.Nullable;
+
+@StabilityInferred(
+   parameters = 0
+)
+public final class BaseParcelizeObjJsonAdapter extends d<BaseParcelizeObj> {
+   public static final int STABLE_BITS = 8;
+   @NonNull2
+   public final e.b options;
+
+   public BaseParcelizeObjJsonAdapter(@NonNull2 j moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      super();
+      // With no names in options, no key can match, so every key goes to case -1 and is skipped.
+      e.b options = e.b.a();
+      Intrinsics.checkNotNullExpressionValue(options, "of()");
+      this.options = options;
+   }
+
+   @Override
+   @NonNull2
+   public BaseParcelizeObj c(@NonNull2 e reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.b();
+
+      while(reader.h()) {
+         switch (reader.C(this.options)) {
+            case -1:
+               reader.I();
+               reader.J();
+            // Falling through from -1 into default is harmless because default does nothing.
+            default:
+         }
+      }
+
+      reader.f();
+      return new BaseParcelizeObj();
+   }
+
+   @Override
+   public void n(@NonNull2 JsonWriterAlias writer, @Nullable BaseParcelizeObj value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      // Null is rejected rather than written as a JSON null, the same as in the other generated
+      // adapters.
+      if (value == null) {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.beginObject();
+         writer.endObject();
+      }
+   }
+
+   @Override
+   @NonNull2
+   public String toString() {
+      // 38 is 21 for "GeneratedJsonAdapter(", 16 for "BaseParcelizeObj" and 1 for ")".
+      StringBuilder builder = new StringBuilder(38);
+      return builder.append("GeneratedJsonAdapter(").append("BaseParcelizeObj").append(')').toString();
+   }
+}

@@ -1,0 +1,65 @@
+package com.prirerio.v4.api.moshidto.base;
+
+import com.squareup.moshi.e;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import unnamed.Buffer;
+import unnamed.FromJson;
+import unnamed.Intrinsics;
+import unnamed.JsonWriterAlias;
+import unnamed.NonNull2;
+import unnamed.Nullable;
+import unnamed.SourceDebugExtension;
+import unnamed.StabilityInferred;
+import unnamed.ToJson;
+
+@StabilityInferred(parameters = 1)
+@SourceDebugExtension("SMAP\nJSONObjectAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JSONObjectAdapter.kt\ncom/prirerio/v4/api/moshidto/base/JSONArrayAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,105:1\n1#2:106\n*E\n")
+public final class JSONArrayAdapter {
+   public static final int STABLE_BITS = 0;
+
+   @FromJson
+   @Nullable
+   public final JSONArray fromJson(@NonNull2 e reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Object jsonValue = reader.B();
+      Map[] maps;
+      if (jsonValue instanceof Map[]) {
+         maps = (Map[])jsonValue;
+      } else {
+         maps = null;
+      }
+
+      if (maps == null) {
+         return null;
+      } else {
+         JSONArray array;
+         try {
+            array = new JSONArray(maps);
+         } catch (JSONException exception) {
+            return null;
+         }
+
+         return array;
+      }
+   }
+
+   @ToJson
+   public final void toJson(@NonNull2 JsonWriterAlias writer, @Nullable JSONArray value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      // A null value writes nothing at all, not a JSON null.
+      if (value != null) {
+         Buffer buffer = new Buffer();
+         // The whole array is serialized by toString and passed to the writer in one UTF-8 buffer.
+         String json = value.toString();
+         Intrinsics.checkNotNullExpressionValue(json, "value.toString()");
+         writer.value(buffer.writeUtf8(json));
+      }
+
+   }
+}

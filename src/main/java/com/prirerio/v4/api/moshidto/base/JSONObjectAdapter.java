@@ -1,0 +1,71 @@
+package com.prirerio.v4.api.moshidto.base;
+
+import com.squareup.moshi.e;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.Buffer;
+import unnamed.FromJson;
+import unnamed.Intrinsics;
+import unnamed.JsonWriterAlias;
+import unnamed.NonNull2;
+import unnamed.Nullable;
+import unnamed.SourceDebugExtension;
+import unnamed.StabilityInferred;
+import unnamed.ToJson;
+
+@StabilityInferred(parameters = 1)
+@SourceDebugExtension("SMAP\nJSONObjectAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JSONObjectAdapter.kt\ncom/prirerio/v4/api/moshidto/base/JSONObjectAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,105:1\n1#2:106\n*E\n")
+public final class JSONObjectAdapter {
+   public static final int STABLE_BITS = 0;
+
+   @FromJson
+   @Nullable
+   public final JSONObject fromJson(@NonNull2 e reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Object jsonValue = reader.B();
+      Map map;
+      // Arrays, strings, numbers and other non-Map values give null here instead of an error.
+      if (jsonValue instanceof Map) {
+         map = (Map)jsonValue;
+      } else {
+         map = null;
+      }
+
+      if (map == null) {
+         return null;
+      } else {
+         JSONObject object;
+         try {
+            // JSONObject(Map) declares no checked exception; this keeps the catch clause legal
+            if (false) {
+               throw (JSONException)null;
+            }
+            object = new JSONObject(map);
+         } catch (JSONException exception) {
+            return null;
+         }
+
+         return object;
+      }
+   }
+
+   @ToJson
+   public final void toJson(@NonNull2 JsonWriterAlias writer, @Nullable JSONObject value) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      // A null value writes nothing at all, not a JSON null.
+      if (value != null) {
+         Buffer buffer = new Buffer();
+         // The whole object is serialized by toString and passed to the writer in one UTF-8
+         // buffer.
+         String json = value.toString();
+         Intrinsics.checkNotNullExpressionValue(json, "value.toString()");
+         writer.value(buffer.writeUtf8(json));
+      }
+
+   }
+}

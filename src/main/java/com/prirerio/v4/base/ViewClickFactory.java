@@ -1,0 +1,24 @@
+package com.prirerio.v4.base;
+
+import android.view.View;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.PublishSubject;
+
+/**
+ * Supplier for RxCustomView's lazy click subject. Each invoke returns a new PublishSubject, so the
+ * shared INSTANCE gives every view its own subject.
+ */
+public final class ViewClickFactory extends Lambda<PublishSubject<View>> implements Function0<PublishSubject<View>> {
+   public static final ViewClickFactory INSTANCE = new ViewClickFactory();
+
+   public ViewClickFactory() {
+      super(0);
+   }
+
+   @Override
+   public final PublishSubject<View> invoke() {
+      return PublishSubject.create();
+   }
+}

@@ -1,0 +1,31 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import android.widget.ImageView;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.PhoneLoginPresenter;
+import unnamed.Unit;
+
+/**
+ * Back icon handler. It emits true on the presenter's verify-code subject, and the click value is
+ * not used.
+ */
+public final class BackClickListener extends Lambda implements Function1 {
+    public final PhoneLoginPresenter presenter;
+
+    public BackClickListener(PhoneLoginPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final void onBackClicked(ImageView imageView) {
+        presenter.getVerifyCodeSubject().onNext(Boolean.valueOf(true));
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        onBackClicked((ImageView) p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import unnamed.Unit;
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Error handler for the password pair stream; it drops the Throwable and does nothing else.
+ */
+public final class ErrorIgnorer extends Lambda implements Function1 {
+
+    public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
+
+    public ErrorIgnorer() {
+		super(1);
+	}
+
+    public final void invoke(Throwable it2) {
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Throwable) o);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,256 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.j;
+
+import com.prirerio.R;
+import com.prirerio.v4.profile.login.LoginAccountAdapter;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AnalyticsEvent;
+import unnamed.Disposable;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.InitialValueObservable;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.Metadata;
+import unnamed.NonNull2;
+import unnamed.Nullable;
+import unnamed.Observable;
+import unnamed.PageViewTracker;
+import unnamed.PhoneLoginPresenter;
+import unnamed.RxAdapterKt;
+import unnamed.RxAdapterKt$FunctionAdapter;
+import unnamed.RxTextView;
+import unnamed.StabilityInferred;
+import unnamed.Unit;
+import unnamed.ViewAdapterKt;
+import unnamed.ViewTreeKt;
+
+/**
+ * View holder for the forgot-password step where the user enters a new password and confirms it.
+ * Every Rx subscription made in bind is tied to this holder through disposeWith.
+ */
+@StabilityInferred(parameters = 0)
+@Metadata("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH\n+ 2 RxAdapter.kt\ncom/prirerio/storelletcommonlib/extension/RxAdapterKt\n+ 3 RxTextView.kt\ncom/jakewharton/rxbinding2/widget/RxTextViewKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n225#2,3:161\n218#2,3:164\n209#2,2:167\n221#2:169\n231#2,2:170\n233#2,2:173\n231#2,2:175\n233#2,2:178\n225#2,3:182\n218#2,3:185\n209#2,2:188\n221#2:190\n84#3:172\n84#3:177\n257#4,2:180\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH\n*L\n39#1:161,3\n39#1:164,3\n39#1:167,2\n39#1:169\n50#1:170,2\n50#1:173,2\n77#1:175,2\n77#1:178,2\n103#1:182,3\n103#1:185,3\n103#1:188,2\n103#1:190\n50#1:172\n77#1:177\n101#1:180,2\n*E\n")
+public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginAccountViewHolder {
+    /**
+     * Holds the page-view tracker. It is built on the first getResetPage() call, not when the
+     * holder is constructed.
+     */
+    @NonNull2
+    public final Lazy resetPageLazy;
+    public static final int VIEW_TYPE = 8;
+
+    public ForgotPasswordEnterNewPwVH(@NonNull2 View v) {
+        super(v);
+        Intrinsics.checkNotNullParameter(v, "v");
+        // 延迟创建重置密码页面的跟踪对象
+        final class ResetPageFactory extends Lambda<PageViewTracker> implements Function0<PageViewTracker> {
+
+            ResetPageFactory() {
+                super(0);
+            }
+
+            @Override
+            public final PageViewTracker invoke() {
+                // The tracker is keyed by this holder's runtime class and the reset-password visit
+                // event.
+                return new PageViewTracker(ForgotPasswordEnterNewPwVH.this.getClass(),
+                        AnalyticsEvent.visit_reset_password_page, null, false, 12, null);
+            }
+        }
+        this.resetPageLazy = LazyKt.lazy(new ResetPageFactory());
+    }
+
+    /**
+     * These static bridges pass the Rx callback value unchanged to the given function. They differ
+     * only in which subscription uses them.
+     */
+    private static final void onBackClick(Function1 function1, Object value) {
+        function1.invoke(value);
+    }
+
+    public static final void onPasswordUpdated(Function1 function1, Object value) {
+        function1.invoke(value);
+    }
+
+    private static final void clearPasswordError(Function1 function1, Object value) {
+        function1.invoke(value);
+    }
+
+    public static final void onPassword2Updated(Function1 function1, Object value) {
+        function1.invoke(value);
+    }
+
+    private static final void clearPassword2Error(Function1 function1, Object value) {
+        function1.invoke(value);
+    }
+
+    public static final void onResetClick(Function1 function1, Object value) {
+        function1.invoke(value);
+    }
+
+    /**
+     * Wires the back icon, both password fields and the reset button to the presenter. Both fields
+     * are filled from presenter values, so the presenter must hold the current entries before bind
+     * runs.
+     */
+    @Override
+    public void bind(@NonNull2 PhoneLoginPresenter data, @Nullable j payload) {
+        Intrinsics.checkNotNullParameter(data, "dataModel");
+
+        ViewTreeKt.setupChildViews(this.itemView, EditText.class);
+
+        {
+            View imageView = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_back_iv);
+
+            Observable click = ViewAdapterKt.clicksAsSelf(imageView);
+
+            // Only the first tap in each 500 ms window gets through, so a quick double tap fires
+            // once.
+            Observable debounce = click.throttleFirst(500L, TimeUnit.MILLISECONDS); // 设置按钮点击的节流时间间隔
+            // 在主线程上观察
+            Observable observeOnMain = RxAdapterKt.observeOnMain(debounce);
+
+            // The back handler ignores the clicked view and only signals the presenter.
+            Function1 backClick = new BackClickListener(data);
+            Disposable subscribe = observeOnMain.subscribe(o1 -> onBackClick(backClick, o1));
+            RxAdapterKt.disposeWith(subscribe, this);// 将订阅与ViewHolder的生命周期绑定
+        }
+
+        {
+            ((EditText) getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et))
+                    .setEnabled(data.getAccountName().length() > 0);
+            // The first field shows the presenter's account name, which this screen uses to hold
+            // the new password. The confirm field above is enabled only while that value is
+            // non-empty.
+            View editText = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password_et);
+            ((EditText) editText).setText(data.getAccountName());
+
+            // setText runs before subscribing. textChanges then emits the current text at once,
+            // and that includes the prefill.
+            InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges((EditText) editText);
+            Intrinsics.checkExpressionValueIsNotNull(textChanges, "RxTextView.textChanges(this)");
+            Observable<CharSequence> observeOnMain = RxAdapterKt.observeOnMain(textChanges);
+            Observable<String> textHObbject = observeOnMain.map(new RxAdapterKt$FunctionAdapter(PasswordToString.instance));
+            // Drops the initial emission, so the prefilled text is not written back and does not
+            // clear error state.
+            Observable<String> skip = textHObbject.skip(1L);
+            Function1 passwordWatcher = new PasswordWatcher(data); // 设置密码
+            // doOnNext stores the text in the presenter before the clearing subscriber runs. That
+            // subscriber therefore sees the updated length.
+            Observable<String> doOnNext = skip.doOnNext(o2 -> onPasswordUpdated(passwordWatcher, o2));
+
+            // 清除错误逻辑
+            @Metadata("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$2$2\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n257#2,2:161\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$2$2\n*L\n60#1:161,2\n*E\n")
+            final class ClearErrorOnTextChange extends Lambda implements Function1 {
+
+                ClearErrorOnTextChange() {
+                    super(1);
+                }
+
+                /**
+                 * Runs on each edit of the first field. The login button and the confirm field are
+                 * enabled only when the stored password is non-empty. The error message is hidden
+                 * and both underlines go back to light gray.
+                 */
+                public final void clearErrors(String text) {
+
+                    Button loginButton = (Button) getView(R.id.item_login_forgot_password_enter_new_pw_dialog_login_btn);
+                    loginButton.setEnabled(data.getAccountName().length() > 0);
+                    EditText confirmPasswordET = (EditText) getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et);
+                    confirmPasswordET.setEnabled(data.getAccountName().length() > 0);
+
+                    data.getAccountName().length();
+                    View errorPasswordTips = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_error_msg_tv);
+                    errorPasswordTips.setVisibility(View.GONE);
+
+                    // 下划线颜色变化
+                    TextView accountLineTextView = (TextView) getView(R.id.view_login_forgot_password_enter_new_pw_dialog_baseline);
+                    ColorStateList passwordColorStateList = ColorStateList.valueOf(Color.LTGRAY);
+                    accountLineTextView.setBackgroundTintList(passwordColorStateList);
+
+                    TextView accountLineTextView2 = (TextView) getView(R.id.view_login_forgot_password_enter_new_pw_dialog2_baseline);
+                    ColorStateList passwordColorStateList2 = ColorStateList.valueOf(Color.LTGRAY);
+                    accountLineTextView2.setBackgroundTintList(passwordColorStateList2);
+                }
+
+                @Override
+                public Object invoke(Object p0) {
+                    clearErrors((String) p0);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            Function1 clearErrorOnTextChange = new ClearErrorOnTextChange();
+            Disposable subscribe = doOnNext.subscribe(o2 -> clearPasswordError(clearErrorOnTextChange, o2));
+            RxAdapterKt.disposeWith(subscribe, this);
+        }
+
+        {
+            // The confirm field is prefilled from the presenter's nickname, which holds the
+            // repeated password.
+            View editText = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et);
+            ((EditText) editText).setText(data.getNickname());
+
+            InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges((EditText) editText);
+            Intrinsics.checkExpressionValueIsNotNull(textChanges, "RxTextView.textChanges(this)");
+            Observable<CharSequence> observeOnMain = RxAdapterKt.observeOnMain(textChanges);
+            Observable<String> textHObbject = observeOnMain.map(new RxAdapterKt$FunctionAdapter(Password2ToString.instance));
+            // Same as the first field: the initial emission is skipped so the prefill does not
+            // count as an edit.
+            Observable<String> skip = textHObbject.skip(1L);
+            Function1 password2Watcher = new Password2Watcher(data);
+            // Stores the confirm text before PasswordErrorClearer runs. Editing this field never
+            // changes whether the reset button is enabled.
+            Observable<String> doOnNext = skip.doOnNext(o3 -> onPassword2Updated(password2Watcher, o3));
+
+            // 清除密码错误状态
+            Function1 clear = new PasswordErrorClearer(data, this);
+            Disposable subscribe = doOnNext.subscribe(o3 -> clearPassword2Error(clear, o3));
+            RxAdapterKt.disposeWith(subscribe, this);
+        }
+
+        {
+            Button button = getView(R.id.item_login_forgot_password_enter_new_pw_dialog_login_btn);
+            // The button is disabled on every bind. Among the handlers here, only an edit to the
+            // first field that leaves it non-empty enables it again.
+            button.setEnabled(false);
+            // 默认隐藏键盘
+            View pwView = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password_et);
+            // Both keyboards and the error message start hidden each time the holder is bound.
+            ViewAdapterKt.hideKeyboard(pwView);
+            View confPwView = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et);
+            ViewAdapterKt.hideKeyboard(confPwView);
+            View errorPasswordTips = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_error_msg_tv);
+            errorPasswordTips.setVisibility(View.GONE);
+
+            Observable button2 = ViewAdapterKt.clicksAsSelf(button);
+            Observable debounce = button2.throttleFirst(500L, TimeUnit.MILLISECONDS); // 设置按钮点击的节流时间间隔
+            // 在主线程上观察
+            Observable observeOnMain = RxAdapterKt.observeOnMain(debounce);
+            // button的lamda表达式处理
+            Function1 button3 = new ResetClickHandler(data, this, button);
+            Disposable subscribe = observeOnMain.subscribe(o5 -> onResetClick(button3, o5));
+            RxAdapterKt.disposeWith(subscribe, this);// 将订阅与ViewHolder的生命周期绑定
+        }
+    }
+
+    @NonNull2
+    public final PageViewTracker getResetPage() {
+        // The first call builds the tracker, and later calls return that same instance.
+        return (PageViewTracker) this.resetPageLazy.getValue();
+    }
+
+}

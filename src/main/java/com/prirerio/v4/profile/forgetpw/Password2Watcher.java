@@ -1,0 +1,31 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.PhoneLoginPresenter;
+import unnamed.PrirerioLog;
+import unnamed.Unit;
+
+/**
+ * Copies each edit of the confirm field into the presenter's nickname. The reset check compares
+ * this value with the account name.
+ */
+public final class Password2Watcher extends Lambda implements Function1 {
+    public final PhoneLoginPresenter presenter;
+
+    public Password2Watcher(PhoneLoginPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final void onPassword2Changed(String text) {
+        presenter.setNickname(text);// 设置密码2
+        PrirerioLog.logVerbose("newPasswordReEnter logging ...");
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        onPassword2Changed((String) p0);
+        return Unit.INSTANCE;
+    }
+}

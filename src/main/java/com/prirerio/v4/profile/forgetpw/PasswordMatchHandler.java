@@ -1,0 +1,64 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.prirerio.R;
+
+import unnamed.DrawableHelper;
+import unnamed.Unit;
+import unnamed.Function1;
+import unnamed.ChangePasswordViewModel;
+import unnamed.Lambda;
+import unnamed.Pair2;
+
+/**
+ * Applies each (et1, et2) text pair: stores the new password, sets both tick icons, the et2 error
+ * and the next button.
+ */
+public final class PasswordMatchHandler extends Lambda implements Function1 {
+    public final ChangePasswordViewModel viewModel;
+
+    public final ResetPasswordNewPwVH holder;
+
+    public PasswordMatchHandler(ChangePasswordViewModel $viewModel, ResetPasswordNewPwVH $holder) {
+        this.viewModel = $viewModel;
+        this.holder = $holder;
+        super(1);
+    }
+
+    public final void onPasswordsChanged(Pair2<String, String> it2) {
+        // Stored on every edit, including values that fail isPasswordValid.
+        viewModel.setNewPassword(it2.getFirst());
+        boolean oldPassResult = viewModel.isPasswordValid(it2.getFirst());
+        if (oldPassResult) {
+            ((EditText)holder.getView(R.id.view_forget_pw_input_password_et1))
+                    .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.figma_icon_green_tick, 0);
+        } else {
+            ((EditText)holder.getView(R.id.view_forget_pw_input_password_et1)).
+                    setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        }
+        // Only et2 passing isPasswordValid decides its error text, its tick, and whether next is
+        // enabled.
+        boolean passwordsMatch = viewModel.isPasswordValid(it2.getSecond());
+        if (passwordsMatch) {
+            ((EditText)holder.getView(R.id.view_forget_pw_input_password_et2))
+                    .setError((CharSequence)null);
+            ((EditText)holder.getView(R.id.view_forget_pw_input_password_et2))
+                    .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.figma_icon_green_tick, 0);
+            ((Button)holder.getView(R.id.view_forget_pw_input_password_next_btn)).setEnabled(true);
+        } else {
+            ((EditText)holder.getView(R.id.view_forget_pw_input_password_et2))
+                    .setError(DrawableHelper.R(R.string.v4_register_password_warn_not_match, holder.itemView.getContext()));
+            ((EditText)holder.getView(R.id.view_forget_pw_input_password_et2))
+                    .setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            ((Button)holder.getView(R.id.view_forget_pw_input_password_next_btn)).setEnabled(false);
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onPasswordsChanged((Pair2) o);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Turns each text-change CharSequence from the first field into a String snapshot for the
+ * presenter and the error handlers.
+ */
+public final class PasswordToString extends Lambda<String> implements Function1<CharSequence, String> {
+    public PasswordToString() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(CharSequence t) {
+        Intrinsics.checkNotNullParameter(t, "t");
+        return t.toString();
+
+    }
+
+    /**
+     * Stateless, so one shared instance serves every bind.
+     */
+    public static final PasswordToString instance = new PasswordToString();
+}

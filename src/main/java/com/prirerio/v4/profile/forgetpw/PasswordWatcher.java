@@ -1,0 +1,32 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.PhoneLoginPresenter;
+import unnamed.PrirerioLog;
+import unnamed.Unit;
+
+/**
+ * Copies each edit of the new-password field into the presenter's account name. The log line does
+ * not include the text.
+ */
+public final class PasswordWatcher extends Lambda implements Function1 {
+    public final PhoneLoginPresenter presenter;
+
+    public PasswordWatcher(PhoneLoginPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final void onPasswordChanged(String text) {
+
+        presenter.setAccountName(text);// 设置新密码
+        PrirerioLog.logVerbose("newPassword logging ...");
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        onPasswordChanged((String) p0);
+        return Unit.INSTANCE;
+    }
+}

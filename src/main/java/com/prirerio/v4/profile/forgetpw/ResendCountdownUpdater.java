@@ -1,0 +1,65 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import android.content.res.Resources;
+import android.widget.TextView;
+
+import com.prirerio.R;
+
+import unnamed.DrawableHelper;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Drives the resend button from each countdown value, switching between a disabled countdown and
+ * an enabled resend label.
+ */
+public final class ResendCountdownUpdater extends Lambda implements Function1 {
+    public final TextView resendButton;
+    public final ForgotPasswordPhoneVerifyCodeDialogVH holder;
+
+    public ResendCountdownUpdater(TextView resendButton, ForgotPasswordPhoneVerifyCodeDialogVH holder) {
+        super(1);
+        this.resendButton = resendButton;
+        this.holder = holder;
+    }
+
+    /**
+     * The boundary is strict: 1001 still counts down, while 1000 or less enables the button.
+     * Dividing by 1000 truncates, so 45999 shows 45 and 1500 shows 1.
+     */
+    public final void invoke(Long l) {
+        Intrinsics.checkNotNullExpressionValue(l, "it");
+        // While more than a second remains the button stays disabled and shows the countdown
+        if (l.longValue() > 1000L) {
+            this.resendButton.setClickable(false);
+            TextView textView = this.resendButton;
+            Resources resources = this.holder.itemView.getResources();
+            Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
+            textView.setTextColor(DrawableHelper.getColor(R.color.figma_txt_hint_black, resources));
+            TextView textView2 = this.resendButton;
+            Resources resources2 = this.holder.itemView.getResources();
+            Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
+            textView2.setText(DrawableHelper.getFormattedString(R.string.v4_register_sms_resend_counter, resources2, String.valueOf(Math.abs(l.longValue() / 1000))));
+        } else {
+            // Each branch sets both the text and the color, so the button never keeps the other
+            // state's color.
+            this.resendButton.setClickable(true);
+            TextView textView3 = this.resendButton;
+            Resources resources3 = this.holder.itemView.getResources();
+            Intrinsics.checkNotNullExpressionValue(resources3, "itemView.resources");
+            textView3.setText(DrawableHelper.getString(R.string.v4_register_sms_resend_btn, resources3));
+            TextView textView4 = this.resendButton;
+            Resources resources4 = this.holder.itemView.getResources();
+            Intrinsics.checkNotNullExpressionValue(resources4, "itemView.resources");
+            textView4.setTextColor(DrawableHelper.getColor(R.color.figma_txt_clickable, resources4));
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((Long) p1);
+        return Unit.INSTANCE;
+    }
+}

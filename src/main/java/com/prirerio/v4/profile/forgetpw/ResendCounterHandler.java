@@ -1,0 +1,52 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import android.widget.TextView;
+
+import com.prirerio.R;
+
+import unnamed.Intrinsics;
+import unnamed.DrawableHelper;
+import unnamed.Unit;
+import unnamed.Function1;
+import unnamed.Lambda;
+
+public final class ResendCounterHandler extends Lambda implements Function1 {
+    public final TextView resendButton;
+
+    public final ResetPasswordSMSVerifyVH holder;
+
+    public ResendCounterHandler(TextView $resendButton, ResetPasswordSMSVerifyVH $holder) {
+        this.resendButton = $resendButton;
+        this.holder = $holder;
+        super(1);
+    }
+
+    /**
+     * Above 1000 the button is locked and shows the value divided by 1000, truncated: 45000 shows
+     * 45 and 1999 shows 1. At 1000 or below it turns into the clickable resend label.
+     */
+    public final void onCountdownTick(Long it2) {
+        Intrinsics.o(it2, "it");
+        if (it2 > 1000L) {
+            resendButton.setClickable(false);
+            resendButton.setTextColor(DrawableHelper.t(R.color.figma_txt_hint_black,
+                            holder.itemView.getResources()));
+            resendButton.setText(DrawableHelper.T(R.string.v4_register_sms_resend_counter,
+                            this.holder.itemView.getResources(), String.valueOf(Math.abs(it2 / 1000L))));
+        } else {
+            resendButton.setClickable(true);
+            resendButton.setText(DrawableHelper.S(R.string.v4_register_sms_resend_btn,
+                            this.holder.itemView.getResources()));
+            resendButton.setTextColor(DrawableHelper.t(R.color.figma_txt_clickable,
+                            holder.itemView.getResources()));
+        }
+    }
+
+    @Override
+        public Object invoke(Object o) {
+        onCountdownTick(
+                (Long) o);
+        return Unit.a;
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.j;
+
+import com.prirerio.R;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.CombineLatestHelper;
+import unnamed.ChangePasswordViewModel;
+import unnamed.Consumer;
+import unnamed.Disposable;
+import unnamed.Function1;
+import unnamed.FunctionAdapter8;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.NonNull2;
+import unnamed.Nullable;
+import unnamed.Observable2;
+import unnamed.RxAdapterKt;
+import unnamed.RxTextView;
+import unnamed.SourceDebugExtension;
+import unnamed.StabilityInferred;
+import unnamed.TextChangesObservable;
+import unnamed.Unit;
+import unnamed.ViewAdapterKt;
+import unnamed.ViewUtils;
+
+/**
+ * Reset password new password input view holder.
+ */
+@StabilityInferred(parameters = 1)
+@SourceDebugExtension("SMAP\nResetPasswordNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ResetPasswordNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ResetPasswordNewPwVH\n+ 2 RxAdapter.kt\ncom/prirerio/storelletcommonlib/extension/RxAdapterKt\n+ 3 RxTextView.kt\ncom/jakewharton/rxbinding2/widget/RxTextViewKt\n*L\n1#1,135:1\n231#2,2:136\n233#2,2:139\n231#2,2:141\n233#2,2:144\n225#2,3:146\n218#2,3:149\n209#2,2:152\n221#2:154\n84#3:138\n84#3:143\n*S KotlinDebug\n*F\n+ 1 ResetPasswordNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ResetPasswordNewPwVH\n*L\n78#1:136,2\n78#1:139,2\n79#1:141,2\n79#1:144,2\n121#1:146,3\n121#1:149,3\n121#1:152,2\n121#1:154\n78#1:138\n79#1:143\n*E\n")
+public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswordViewHolder {
+    public static final int $stable = 0;
+
+    public ResetPasswordNewPwVH(@NonNull2 View view) {
+        Intrinsics.p(view, "v");
+        super(view);
+        ViewUtils.k(this.itemView, EditText.class);
+    }
+
+    /**
+     * Runs on every bind and subscribes afresh each time, so each new subscription is passed to
+     * disposeWith together with this holder.
+     */
+    @Override
+    public void update(@NonNull2 ChangePasswordViewModel dataModel, @Nullable j payload) {
+        Intrinsics.p(dataModel, "dataModel");
+        ((Button) getView(com.prirerio.R.id.view_forget_pw_input_password_next_btn)).setEnabled(false);
+
+        // The next button starts disabled just above; only PasswordMatchHandler and
+        // passwordChangedSubject turn it back on.
+        CombineLatestHelper combiner = CombineLatestHelper.a;
+        TextChangesObservable firstTextChanges = RxTextView.p((TextView) this.getView(R.id.view_forget_pw_input_password_et1));
+        Intrinsics.h(firstTextChanges, "RxTextView.textChanges(this)");
+        // Text events are moved onto the main thread before mapping, because the handlers further
+        // down change views.
+        Observable2 firstText = RxAdapterKt.observeOnMain(firstTextChanges);
+        TextToString firstToString = TextToString.INSTANCE;
+        Observable2 firstStrings = firstText.map(new FunctionAdapter8(firstToString));
+        Intrinsics.o(firstStrings, "this\n            .textCh… .map { t->t.toString() }");
+        TextChangesObservable secondTextChanges = RxTextView.p((TextView) this.getView(R.id.view_forget_pw_input_password_et2));
+        Intrinsics.h(secondTextChanges, "RxTextView.textChanges(this)");
+        Observable2 secondText = RxAdapterKt.observeOnMain(secondTextChanges);
+        SecondTextToString secondToString = SecondTextToString.INSTANCE;
+        Observable2 secondStrings = secondText.map(new FunctionAdapter8(secondToString));
+        Intrinsics.o(secondStrings, "this\n            .textCh… .map { t->t.toString() }");
+        // Argument order fixes the pair: first comes from et1 and second from et2, and
+        // PasswordMatchHandler relies on that. skip(1) drops the first combined pair, so icons,
+        // error and button stay untouched until an edit.
+        Observable2 combined = combiner.combine(firstStrings, secondStrings).skip(1L);
+        Function1 passwordChangeHandler = new PasswordMatchHandler(dataModel, this);
+        Consumer onNext = o -> invokePasswordChange(passwordChangeHandler, o);
+        // Errors are swallowed here. After one, the combined stream has ended and the fields are
+        // not checked again until update runs.
+        Function1 errorHandler = ErrorIgnorer.INSTANCE;
+        Disposable passwordDisposable = combined.subscribe(onNext, o -> invokeError(errorHandler, o));
+        Intrinsics.o(passwordDisposable, "override fun update(data…esetPasswordNewPwVH\n    }");
+        RxAdapterKt.disposeWith(passwordDisposable, this);
+
+        // throttleFirst keeps the first tap and drops the rest for 500 ms. Taps at 0, 200 and 600
+        // ms give two clicks, at 0 and 600.
+        Observable2 clicks = ViewAdapterKt.clicksAsSelf((Button) this.getView(R.id.view_forget_pw_input_password_next_btn))
+                .throttleFirst(500L, TimeUnit.MILLISECONDS);
+        Intrinsics.o(clicks, "this\n            .thrott…n, TimeUnit.MILLISECONDS)");
+        Observable2 clicksMain = RxAdapterKt.observeOnMain(clicks);
+        Function1 nextClickHandler = new NextClickHandler(dataModel, this);
+        Disposable nextDisposable = clicksMain.subscribe(o -> invokeNextClick(nextClickHandler, o));
+        Intrinsics.o(nextDisposable, "override fun update(data…esetPasswordNewPwVH\n    }");
+        RxAdapterKt.disposeWith(nextDisposable, this);
+
+        Observable2 enabledSub = dataModel.getPasswordChangedSubject();
+        // Mirrors passwordChangedSubject onto the next button. Whichever of this and
+        // PasswordMatchHandler fires last decides the enabled state.
+        final class EnabledHandler extends Lambda implements Function1 {
+            public final void onPasswordChanged(Boolean b1) {
+                ((Button) getView(R.id.view_forget_pw_input_password_next_btn)).setEnabled(Intrinsics.g(b1, Boolean.FALSE));
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onPasswordChanged((Boolean) o);
+                return Unit.a;
+            }
+
+            public EnabledHandler() {
+                super(1);
+            }
+        }
+
+        Function1 enabledHandler = new EnabledHandler();
+        Disposable enabledDisposable = enabledSub.subscribe(o -> invokeEnabled(enabledHandler, o));
+        Intrinsics.o(enabledDisposable, "override fun update(data…esetPasswordNewPwVH\n    }");
+        RxAdapterKt.disposeWith(enabledDisposable, this);
+    }
+
+    /**
+     * These static bridges only forward each Rx value to its Function1 handler.
+     */
+    private static final void invokePasswordChange(Function1 handler, Object value) {
+        handler.invoke(value);
+    }
+
+    private static final void invokeError(Function1 handler, Object value) {
+        handler.invoke(value);
+    }
+
+    private static final void invokeNextClick(Function1 handler, Object value) {
+        handler.invoke(value);
+    }
+
+    private static final void invokeEnabled(Function1 handler, Object value) {
+        handler.invoke(value);
+    }
+}

@@ -1,0 +1,22 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import unnamed.Intrinsics;
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Maps each et2 text change to a String so it can pair with et1.
+ */
+public final class SecondTextToString extends Lambda<String> implements Function1<CharSequence, String> {
+
+    public static final SecondTextToString INSTANCE = new SecondTextToString();
+    public SecondTextToString() {
+		super(1);
+	}
+
+    @Override
+    public final String invoke(CharSequence t) {
+        Intrinsics.p(t, "t");
+        return t.toString();
+    }
+}

@@ -1,0 +1,39 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.PhoneLoginPresenter;
+import unnamed.Unit;
+import unnamed.ViewAdapterKt;
+
+/**
+ * Back from method selection pushes true into the presenter's phone code subject, then hides the
+ * keyboard using this holder's item view.
+ */
+public final class SelectMethodBackClickHandler extends Lambda implements Function1 {
+    public final PhoneLoginPresenter dataModel;
+    public final ForgotPasswordSelectPhoneVerifyMethodVH holder;
+
+    public SelectMethodBackClickHandler(PhoneLoginPresenter dataModel, ForgotPasswordSelectPhoneVerifyMethodVH holder) {
+        super(1);
+        this.dataModel = dataModel;
+        this.holder = holder;
+    }
+
+    public final void invoke(ImageView imageView) {
+        this.dataModel.getPhoneCodeSubject().onNext(Boolean.valueOf(true));
+        View view = this.holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        ViewAdapterKt.hideKeyboard(view);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((ImageView) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.prirerio.v4.profile.forgetpw;
+
+import android.widget.ImageView;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.PhoneLoginPresenter;
+import unnamed.Unit;
+
+/**
+ * Back on the code step only pushes true into the presenter's phone code subject. Unlike the
+ * select method step, it does not hide the keyboard.
+ */
+public final class VerifyCodeBackClickHandler extends Lambda implements Function1 {
+    public final PhoneLoginPresenter dataModel;
+
+    public VerifyCodeBackClickHandler(PhoneLoginPresenter dataModel) {
+        super(1);
+        this.dataModel = dataModel;
+    }
+
+    public final void invoke(ImageView imageView) {
+        this.dataModel.getPhoneCodeSubject().onNext(Boolean.valueOf(true));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((ImageView) p1);
+        return Unit.INSTANCE;
+    }
+}

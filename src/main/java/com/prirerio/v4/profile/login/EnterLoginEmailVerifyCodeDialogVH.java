@@ -1,0 +1,170 @@
+package com.prirerio.v4.profile.login;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.j;
+
+import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
+import com.fraggjkee.smsconfirmationview.c;
+import com.prirerio.R;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ContextCompat;
+import unnamed.Disposable;
+import unnamed.DrawableHelper;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.Observable;
+import unnamed.PhoneLoginPresenter;
+import unnamed.RxAdapterKt;
+import unnamed.StabilityInferred;
+import unnamed.Unit;
+import unnamed.ViewAdapterKt;
+import unnamed.ViewExtKt;
+
+/**
+ * View holder for the emailed verification code step. Each bind restores the typed code and
+ * connects the resend countdown, resend taps, code edits and login results to the presenter.
+ */
+@StabilityInferred(parameters = 0)
+public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter.LoginAccountViewHolder {
+    public static final int $stable = 8;
+    @NotNull
+    public final View rootView;
+    @NotNull
+    public final Lazy codeViewDelegate = LazyKt.lazy(new CodeViewLoader());
+
+    // Looks up the code input view on first access
+    private final class CodeViewLoader extends Lambda<SmsConfirmationView> implements Function0<SmsConfirmationView> {
+        CodeViewLoader() {
+            super(0);
+        }
+
+        @Override
+        public final SmsConfirmationView invoke() {
+            return (SmsConfirmationView) EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_code_view);
+        }
+    }
+
+    public EnterLoginEmailVerifyCodeDialogVH(@NotNull View rootView) {
+        super(rootView);
+        Intrinsics.checkNotNullParameter(rootView, "v");
+        this.rootView = rootView;
+    }
+
+    @NotNull
+    public final SmsConfirmationView getCodeView() {
+        return (SmsConfirmationView) this.codeViewDelegate.getValue();
+    }
+
+    /**
+     * The presenter must not be null. The host may be null and is not used here.
+     */
+    @Override
+    public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable j host) {
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
+        ViewExtKt.prepareChildViews(this.itemView, SmsConfirmationView.class);
+        SmsConfirmationView codeView = getCodeView();
+        Resources resources = this.itemView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
+        ViewExtKt.applyCodeViewStyle(codeView, resources);
+        getView(R.id.view_login_enter_email_verification_code_dialog_back_iv).setOnClickListener(view -> onBackClick(dataModel, view));
+        // The error line starts hidden but keeps its space (4 is INVISIBLE), so showing it later
+        // does not shift the layout.
+        getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(4);
+        final TextView textView = (TextView) getView(R.id.view_login_enter_email_verification_code_dialog_retry_btn);
+        c.m(getCodeView(), ContextCompat.getColor(getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
+        View titleView = getView(R.id.view_login_enter_email_verification_code_dialog_title);
+        Resources resources2 = this.itemView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
+        ((TextView) titleView).setText(DrawableHelper.getFormattedString(R.string.v8_new_login_verify_page_message_sent_to_user, resources2, dataModel.getOtpLoginOption()));
+        // Restores the code the presenter already holds, so a rebind keeps what was typed. This
+        // runs before the change listener is set further down in this bind.
+        getCodeView().setEnteredCode(dataModel.getVerifyToken());
+        Observable countdownSubject = dataModel.getCountdownSubject();
+        final Function1 function1 = new ResendCounterUpdater(textView, this);
+        // Countdown values are milliseconds left before resend is allowed. ResendCounterUpdater
+        // turns them into the button state.
+        Disposable countdownDisposable = countdownSubject.subscribe(obj -> handleCountdown(function1, obj));
+        // Each subscription is handed to this holder through addTo rather than kept in a field.
+        RxAdapterKt.addTo(countdownDisposable, this);
+        // Resend taps are throttled so a quick double tap sends only one request
+        Observable throttleFirst = ViewAdapterKt.clicksAsSelf(textView).throttleFirst(500L, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott…n, TimeUnit.MILLISECONDS)");
+        Observable observeOnMain = RxAdapterKt.observeOnMain(throttleFirst);
+        final Function1 function12 = new ResendClickAction(dataModel, this);
+        Disposable resendDisposable = observeOnMain.subscribe(obj -> handleResendClick(function12, obj));
+        RxAdapterKt.addTo(resendDisposable, this);
+        // Every edit goes to the presenter, and a complete code starts login from the listener.
+        getCodeView().setOnChangeListener(new CodeChangeListener(dataModel, this));
+        Observable loginResult = dataModel.getLoginResult();
+        final class LoginResultHandler extends Lambda implements Function1 {
+            LoginResultHandler() {
+                super(1);
+            }
+
+            /**
+             * A successful result only resets the error styling. A failed one also empties the
+             * code, so the user types the whole code again.
+             */
+            public final void applyResult(Boolean success) {
+                Intrinsics.checkNotNullExpressionValue(success, "success");
+                if (success.booleanValue()) {
+                    c.m(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView(), ContextCompat.getColor(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
+                    EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(4);
+                    return;
+                }
+                EnterLoginEmailVerifyCodeDialogVH.this.getCodeView().setEnteredCode("");
+                c.m(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView(), ContextCompat.getColor(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView().getContext(), R.color.base_red));
+                // 0 is VISIBLE. The text is then set to the incorrect or expired code message.
+                EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(0);
+                View errorView = EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv);
+                Resources resources3 = EnterLoginEmailVerifyCodeDialogVH.this.itemView.getResources();
+                Intrinsics.checkNotNullExpressionValue(resources3, "itemView.resources");
+                ((TextView) errorView).setText(DrawableHelper.getString(R.string.v8_new_login_general_message_code_incorrect_expired, resources3));
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                applyResult((Boolean) obj);
+                return Unit.INSTANCE;
+            }
+        }
+        final Function1 function13 = new LoginResultHandler();
+        Disposable loginResultDisposable = loginResult.subscribe(obj -> handleLoginResult(function13, obj));
+        RxAdapterKt.addTo(loginResultDisposable, this);
+    }
+
+    /**
+     * Back only emits TRUE on the presenter's phone code subject and touches no view here.
+     */
+    public static final void onBackClick(PhoneLoginPresenter phoneLoginPresenter, View view) {
+        phoneLoginPresenter.getPhoneCodeSubject().onNext(Boolean.TRUE);
+    }
+
+    private static final void handleCountdown(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final void handleResendClick(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final void handleLoginResult(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    @NotNull
+    public final View getRootView() {
+        return this.rootView;
+    }
+}

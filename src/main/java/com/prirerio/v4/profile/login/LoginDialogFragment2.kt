@@ -1,0 +1,140 @@
+package com.prirerio.v4.profile.login
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.fragment.app.FragmentActivity
+import unnamed.DealEvents
+import unnamed.DefaultFragmentDialog
+import unnamed.ProcessRestarter
+import unnamed.UserLoginInfo
+import unnamed.disposeWith
+import unnamed.logVerbose
+import unnamed.nB5
+
+class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
+
+    sealed interface LoginEvent {
+
+        object Idle : LoginEvent
+
+        data class EnableBiometricAuthentication(
+            val fragmentActivity: FragmentActivity,
+            val userLoginInfo: UserLoginInfo,
+        ) : LoginEvent
+
+        data class RememberPassword(
+            val context: Context,
+            val userLoginInfo: UserLoginInfo
+        ) : LoginEvent
+    }
+
+    companion object {
+        /**
+         * Not cancelable, so back press or an outside touch cannot close it. Dismissal only
+         * happens through the subjects wired in onResume.
+         */
+        fun newInstance(): LoginDialogFragment2 {
+            return LoginDialogFragment2().apply {
+                isCancelable = false
+            }
+        }
+    }
+
+    val loginSuccessObs: nB5<Boolean> by lazy {
+        nB5.m()
+    }
+
+    val showLoginDialogAfterDismissObs: nB5<Boolean> by lazy {
+        nB5.m()
+    }
+
+    val showEmailVerifyDialogAfterDismissObs: nB5<Boolean> by lazy {
+        nB5.m()
+    }
+
+    val eventSubject: nB5<LoginEvent> by lazy {
+        nB5.m()
+    }
+
+    override val defaultFragment: LoginDialogFragment
+        get() = viewModel
+
+    private val viewModel: LoginDialogFragment by lazy {
+        LoginDialogFragment.newInstance()
+    }
+
+    var loginSucceeded = false
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+            // Set again here because a dialog the framework recreates uses the no-arg constructor
+            // and never goes through newInstance.
+            this@LoginDialogFragment2.isCancelable = false
+        }
+    }
+
+    /**
+     * Every dismissal except a successful login reports false, including back, login, reload and
+     * submit.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (!loginSucceeded)
+            loginSuccessObs.onNext(false)
+    }
+
+    /**
+     * Subscriptions are made on each resume and, apart from credentials, tied to this dialog with
+     * disposeWith.
+     */
+    override fun onResume() {
+        super.onResume()
+        adjustFullScreen(true)
+        defaultFragment.setDialogArgs(dialogArgs)
+
+        // Only true closes the dialog. loginSucceeded is set before dismiss() so onDismiss does
+        // not also emit false, and true follows the dismiss. The empty subscribe is what makes
+        // doOnNext run.
+        defaultFragment.advance.doOnNext {
+            if (it) {
+                loginSucceeded = true
+                dismiss()
+                loginSuccessObs.onNext(true)
+                DealEvents.emitToggle(true)
+            }
+            logVerbose("defaultFrag dismissObs onNext Call $it")
+        }.subscribe {
+        }.disposeWith(this)
+
+        defaultFragment.backSubject.subscribe {
+            dismiss()
+        }.disposeWith(this)
+
+        // Dismiss first, then request the login dialog. onDismiss still emits false because
+        // loginSucceeded stays false.
+        defaultFragment.loginSubject.subscribe {
+            dismiss()
+            showLoginDialogAfterDismissObs.onNext(true)
+        }.disposeWith(this)
+
+        defaultFragment.reloadSubject.subscribe {
+            dismiss()
+            ProcessRestarter.restart(activity)
+        }.disposeWith(this)
+
+        defaultFragment.submitSubject.subscribe {
+            dismiss()
+            showEmailVerifyDialogAfterDismissObs.onNext(true)
+        }.disposeWith(this)
+
+        // Saved credentials go out as RememberPassword, carrying the inner fragment's context.
+        defaultFragment.credentialsSubject.subscribe {
+            eventSubject.onNext(LoginEvent.RememberPassword(defaultFragment.requireContext(), it))
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.prirerio.v4.profile.register;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Pair;
+import unnamed.SignUpViewModel;
+import unnamed.Unit;
+
+public final class BirthMonthPickHandler extends Lambda implements Function1 {
+    public final TextView birthMonthField;
+    public final SignUpViewModel dataModel;
+    public final Button nextButton;
+    public final RegisterFragProfileVH viewHolder;
+
+    public BirthMonthPickHandler(TextView var1, SignUpViewModel var2, Button var3, RegisterFragProfileVH var4) {
+        super(1);
+        this.birthMonthField = var1;
+        this.dataModel = var2;
+        this.nextButton = var3;
+        this.viewHolder = var4;
+    }
+
+    /**
+     * Shows the label (first) and stores the code (second). An empty pair from an out-of-range
+     * pick leaves the code blank, and canProceed then disables next.
+     */
+    public final void invoke(Pair<String, String> it) {
+        this.birthMonthField.setText(it.getFirst());
+        this.dataModel.getFormState().setBirthMonth(it.getSecond());
+        this.nextButton.setEnabled(RegisterFragProfileVH.canProceed(this.viewHolder, this.dataModel));
+    }
+
+    @Override
+    public Object invoke(Object var1) {
+        this.invoke((Pair<String, String>) var1);
+        return Unit.INSTANCE;
+    }
+}

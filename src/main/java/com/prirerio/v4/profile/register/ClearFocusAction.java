@@ -1,0 +1,32 @@
+package com.prirerio.v4.profile.register;
+
+import com.prirerio.R;
+
+import unnamed.DrawableHelper;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Failure callback of the next-button check. It only takes focus off the phone field and leaves
+ * the form and the button state untouched.
+ */
+public final class ClearFocusAction extends Lambda implements Function0<Unit> {
+    public final RegisterFragMobileInputVH holder;
+
+    public ClearFocusAction(RegisterFragMobileInputVH registerFragMobileInputVH) {
+        super(0);
+        this.holder = registerFragMobileInputVH;
+    }
+
+    @Override
+    public Unit invoke() {
+        clearPhoneFocus();
+        return Unit.INSTANCE;
+    }
+
+    public final void clearPhoneFocus() {
+        DrawableHelper.clearFocus(holder.getView(R.id.view_register_input_mobile_et));
+    }
+
+}

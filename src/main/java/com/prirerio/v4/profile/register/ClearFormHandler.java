@@ -1,0 +1,30 @@
+package com.prirerio.v4.profile.register;
+
+import android.widget.TextView;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.SignUpViewModel;
+import unnamed.Unit;
+
+/**
+ * Skip click handler. It only calls prefillBirthday on the model and ignores the clicked view.
+ */
+public final class ClearFormHandler extends Lambda implements Function1 {
+    public final SignUpViewModel dataModel;
+
+    public ClearFormHandler(SignUpViewModel dataModel) {
+        super(1);
+        this.dataModel = dataModel;
+    }
+
+    public final void invoke(TextView it) {
+        this.dataModel.prefillBirthday();
+    }
+
+    @Override
+    public Object invoke(Object var1) {
+        this.invoke((TextView) var1);
+        return Unit.INSTANCE;
+    }
+}

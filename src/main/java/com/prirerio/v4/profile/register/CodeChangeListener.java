@@ -1,0 +1,32 @@
+package com.prirerio.v4.profile.register;
+
+import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
+
+import unnamed.Intrinsics;
+import unnamed.RegisterViewModel;
+
+/* compiled from: RegisterFragSMSVerifyVH.kt */
+public final class CodeChangeListener implements SmsConfirmationView.b {
+    public final RegisterViewModel dataModel;
+
+    public CodeChangeListener(RegisterViewModel dataModel2) {
+        this.dataModel = dataModel2;
+    }
+
+    /**
+     * Every change is stored in the form state, partial codes included; nothing is verified unless
+     * applied is true.
+     */
+    @Override
+    public void a(String code, boolean applied) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        this.dataModel.getFormState().setSmsCode(code);
+        if (!applied) {
+            return;
+        }
+        // Verify automatically once a full six-character code has been entered.
+        if (this.dataModel.getFormState().getSmsCode().length() == 6) {
+            this.dataModel.verifyCode();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.prirerio.v4.profile.register;
+
+import android.util.Patterns;
+import android.widget.Button;
+import android.widget.TextView;
+
+import unnamed.FormState;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.SignUpViewModel;
+import unnamed.Unit;
+
+public final class EmailInputHandler extends Lambda implements Function1 {
+    public final TextView emailField;
+    public final SignUpViewModel dataModel;
+    public final Button nextButton;
+    public final RegisterFragProfileVH viewHolder;
+
+    public EmailInputHandler(TextView var1, SignUpViewModel var2, Button var3, RegisterFragProfileVH var4) {
+        super(1);
+        this.emailField = var1;
+        this.dataModel = var2;
+        this.nextButton = var3;
+        this.viewHolder = var4;
+    }
+
+    // Shows a tick once the text is a valid e-mail address.
+    public final void invoke(String it) {
+        // The tick reflects only the address format. The text is stored whether it matches or not.
+        if (Patterns.EMAIL_ADDRESS.matcher(it).matches()) {
+            this.emailField.setCompoundDrawablesWithIntrinsicBounds(0, 0, com.prirerio.R.drawable.figma_icon_green_tick, 0);
+        } else {
+            this.emailField.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        }
+
+        // The model is updated before canProceed runs, so the button state uses the new value.
+        FormState formState = this.dataModel.getFormState();
+        formState.setEmail(it);
+        this.nextButton.setEnabled(RegisterFragProfileVH.canProceed(this.viewHolder, this.dataModel));
+    }
+
+    @Override
+    public Object invoke(Object var1) {
+        this.invoke((String) var1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package com.prirerio.v4.profile.register;
+
+import android.util.Patterns;
+import android.widget.Button;
+import android.widget.TextView;
+
+import unnamed.DrawableHelper;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.SignUpViewModel;
+import unnamed.StringUtils;
+import unnamed.Unit;
+
+/**
+ * Handles next clicks. It flags fields only when validateForm fails, and it checks each field on
+ * its own, so several can be flagged at once.
+ */
+public final class FormValidationHandler extends Lambda implements Function1 {
+    public final SignUpViewModel dataModel;
+    public final TextView nameField;
+    public final TextView emailField;
+    public final TextView ageGroupField;
+    public final TextView birthMonthField;
+
+    public FormValidationHandler(SignUpViewModel dataModel, TextView nameField, TextView emailField, TextView ageGroupField, TextView birthMonthField) {
+        super(1);
+        this.dataModel = dataModel;
+        this.nameField = nameField;
+        this.emailField = emailField;
+        this.ageGroupField = ageGroupField;
+        this.birthMonthField = birthMonthField;
+    }
+
+    // Flags every field that keeps the form from being valid.
+    public final void invoke(Button it) {
+        if (!this.dataModel.validateForm()) {
+            if (StringUtils.isBlank(this.dataModel.getFormState().getName())) {
+                DrawableHelper.showInvalid(this.nameField);
+            }
+
+            // The e-mail is checked against the platform address pattern, so an empty e-mail is
+            // flagged too.
+            if (!Patterns.EMAIL_ADDRESS.matcher(this.dataModel.getFormState().getEmail()).matches()) {
+                DrawableHelper.showInvalid(this.emailField);
+            }
+
+            if (StringUtils.isBlank(this.dataModel.getFormState().getAgeGroup())) {
+                DrawableHelper.showInvalid(this.ageGroupField);
+            }
+
+            if (StringUtils.isBlank(this.dataModel.getFormState().getBirthMonth())) {
+                DrawableHelper.showInvalid(this.birthMonthField);
+            }
+        }
+    }
+
+    /**
+     * Generic entry point. The argument must be a Button or the cast throws.
+     */
+    @Override
+    public Object invoke(Object var1) {
+        this.invoke((Button) var1);
+        return Unit.INSTANCE;
+    }
+}

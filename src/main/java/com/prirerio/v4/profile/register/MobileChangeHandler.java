@@ -1,0 +1,35 @@
+package com.prirerio.v4.profile.register;
+
+import unnamed.Function1;
+import unnamed.FormState;
+import unnamed.Lambda;
+import unnamed.SignUpViewModel;
+import unnamed.PrirerioLog;
+import unnamed.Unit;
+
+/**
+ * Runs in doOnNext of the phone stream, writing each edited value into the form state before
+ * validation reads it back.
+ */
+public final class MobileChangeHandler extends Lambda implements Function1<String, Unit> {
+    public final SignUpViewModel dataModel;
+
+    public MobileChangeHandler(SignUpViewModel signUpViewModel) {
+        super(1);
+        this.dataModel = signUpViewModel;
+    }
+
+    public final void onPhoneChanged(String phone) {
+        FormState formState = this.dataModel.getFormState();
+        formState.setPhone(phone);
+        // Logs the value read back from the form state, not the argument.
+        PrirerioLog.logVerbose("Mobile logging ..." + this.dataModel.getFormState().getPhone());
+    }
+
+    @Override
+    public Unit invoke(String phone) {
+        onPhoneChanged(phone);
+        return Unit.INSTANCE;
+    }
+
+}

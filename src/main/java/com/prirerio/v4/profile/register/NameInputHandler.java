@@ -1,0 +1,48 @@
+package com.prirerio.v4.profile.register;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import unnamed.FormState;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.SignUpViewModel;
+import unnamed.Unit;
+
+public final class NameInputHandler extends Lambda implements Function1 {
+    public final TextView nameField;
+    public final SignUpViewModel dataModel;
+    public final Button nextButton;
+    public final RegisterFragProfileVH viewHolder;
+
+    public NameInputHandler(TextView var1, SignUpViewModel var2, Button var3, RegisterFragProfileVH var4) {
+        super(1);
+        this.nameField = var1;
+        this.dataModel = var2;
+        this.nextButton = var3;
+        this.viewHolder = var4;
+    }
+
+    // Shows a tick once the name has at least two characters.
+    public final void invoke(String it) {
+        // For example "Al" shows the tick and "A" clears it. The tick does not decide whether next
+        // is enabled.
+        if (it.length() >= 2) {
+            this.nameField.setCompoundDrawablesWithIntrinsicBounds(0, 0, com.prirerio.R.drawable.figma_icon_green_tick, 0);
+        } else {
+            this.nameField.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        }
+
+        // Every text is stored, even a blank one. The model is updated before canProceed, so the
+        // button reflects this text.
+        FormState formState = this.dataModel.getFormState();
+        formState.setName(it);
+        this.nextButton.setEnabled(RegisterFragProfileVH.canProceed(this.viewHolder, this.dataModel));
+    }
+
+    @Override
+    public Object invoke(Object var1) {
+        this.invoke((String) var1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package com.prirerio.v4.profile.register;
+
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.prirerio.R;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.RegisterViewModel;
+import unnamed.ResourceUtils;
+import unnamed.Unit;
+
+/* compiled from: RegisterFragPasswordVH.kt */
+public final class NextClickHandler extends Lambda implements Function1 {
+    public final RegisterViewModel $dataModel;
+    public final RegisterFragPasswordVH this$0;
+
+    public NextClickHandler(RegisterViewModel $dataModel2, RegisterFragPasswordVH $receiver) {
+        this.$dataModel = $dataModel2;
+        this.this$0 = $receiver;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((Button) p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The confirm field is checked again at tap time, since the button state may lag the text.
+     */
+    public final void invoke(Button it) {
+        if (this.$dataModel.isValidPassword(((EditText) this.this$0.getView(R.id.view_register_input_password_et2)).getText().toString())) {
+            // Next is disabled after submitting so repeated taps cannot resubmit until something
+            // enables it again.
+            this.$dataModel.submitRegistration();
+            ((Button) this.this$0.getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
+            return;
+        }
+        // An invalid entry clears both fields and leaves Next disabled.
+        ResourceUtils.clearField(this.this$0.getView(R.id.view_register_input_password_et1));
+        ResourceUtils.clearField(this.this$0.getView(R.id.view_register_input_password_et2));
+        ((Button) this.this$0.getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
+    }
+}

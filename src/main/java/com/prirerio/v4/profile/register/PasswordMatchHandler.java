@@ -1,0 +1,69 @@
+package com.prirerio.v4.profile.register;
+
+import android.content.Context;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.prirerio.R;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Pair;
+import unnamed.RegisterViewModel;
+import unnamed.ResourceUtils;
+import unnamed.Unit;
+
+/* compiled from: RegisterFragPasswordVH.kt */
+public final class PasswordMatchHandler extends Lambda implements Function1 {
+    public final RegisterViewModel $dataModel;
+    public final RegisterFragPasswordVH this$0;
+
+    public PasswordMatchHandler(RegisterViewModel $dataModel2, RegisterFragPasswordVH $receiver) {
+        this.$dataModel = $dataModel2;
+        this.this$0 = $receiver;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onPasswordsChanged((Pair) p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The first value is the password field, the second the confirm field, in the order combine
+     * received them.
+     */
+    public final void onPasswordsChanged(Pair<String, String> pair) {
+        // The password is stored on every change, valid or not.
+        this.$dataModel.getFormState().setPassword(pair.e());
+        if (this.$dataModel.isValidPassword(pair.e())) {
+            ((EditText) this.this$0.getView(R.id.view_register_input_password_et1)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.figma_icon_green_tick, 0);
+        } else {
+            ((EditText) this.this$0.getView(R.id.view_register_input_password_et1)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        }
+        // A valid confirm entry clears its error, shows the tick and enables Next; only
+        // isValidPassword on this field decides it.
+        if (this.$dataModel.isValidPassword(pair.f())) {
+            EditText repeatPasswordEt = (EditText) this.this$0.getView(R.id.view_register_input_password_et2);
+            repeatPasswordEt.setError(null);
+            repeatPasswordEt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.figma_icon_green_tick, 0);
+            ((Button) this.this$0.getView(R.id.view_register_input_password_next_btn)).setEnabled(true);
+            return;
+        }
+        CharSequence text = ((EditText) this.this$0.getView(R.id.view_register_input_password_et2)).getText();
+        // An invalid but empty confirm field changes nothing, so its previous error, tick and Next
+        // state remain.
+        if (text != null && text.length() != 0) {
+            EditText repeatPasswordEt2 = (EditText) this.this$0.getView(R.id.view_register_input_password_et2);
+            RegisterFragPasswordVH registerFragPasswordVH = this.this$0;
+            EditText editText = repeatPasswordEt2;
+            Context context = registerFragPasswordVH.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+            editText.setError(ResourceUtils.getString(R.string.v4_register_password_warn_not_match, context));
+            repeatPasswordEt2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            ((Button) this.this$0.getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.prirerio.v4.profile.register;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/* compiled from: RegisterFragPasswordVH.kt */
+public final class PasswordTextMapper extends Lambda<String> implements Function1<CharSequence, String> {
+    /**
+     * Shared stateless instance.
+     */
+    public static final PasswordTextMapper INSTANCE = new PasswordTextMapper();
+
+    public PasswordTextMapper() {
+        super(1);
+    }
+
+    /**
+     * Copies the field text into a String, so the emitted value stays fixed as typing continues.
+     */
+    @Override
+    public final String invoke(CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "t");
+        return charSequence.toString();
+    }
+}

@@ -1,0 +1,138 @@
+package com.prirerio.v4.profile.register;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.j;
+
+import com.prirerio.R;
+import com.prirerio.storelletcommonlib.api.model.AvailableLocale;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.CollectionsKt;
+import unnamed.CompoundButtonRx;
+import unnamed.Disposable;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.NextConsumer;
+import unnamed.Observable;
+import unnamed.Pair;
+import unnamed.PasswordCombiner;
+import unnamed.RegionLocaleManager;
+import unnamed.RegisterViewModel;
+import unnamed.ResourceUtils;
+import unnamed.RxAdapterKt;
+import unnamed.RxTextView;
+import unnamed.StabilityInferred;
+import unnamed.Unit;
+import unnamed.ViewAdapterKt;
+import unnamed.ViewUtils;
+
+/**
+ * View holder for the registration password page: password and confirm fields, marketing checkbox,
+ * terms and privacy links, and the Next button.
+ */
+@StabilityInferred(parameters = 1)
+/* compiled from: RegisterFragPasswordVH.kt */
+public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterViewHolder {
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * These four adapters all just forward the value to the given Function1; only the name tells
+     * the subscriptions apart.
+     */
+    public static final void invokeOnClick(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    public static final void invokeOnError(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    public static final void invokeOnNext(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    public static final void invokeOnState(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    public RegisterFragPasswordVH(View view) {
+        Intrinsics.checkNotNullParameter(view, "v");
+        super(view);
+    }
+
+    @Override
+    public void update(RegisterViewModel registerViewModel, j fragmentManager) {
+        Intrinsics.checkNotNullParameter(registerViewModel, "dataModel");
+        View view = this.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        // Next starts disabled, and the checkbox shows the inverse of the stored opt-out flag;
+        // MktCheckboxConsumer writes the inverse back, so checked means opted in.
+        ViewUtils.requireType(view, EditText.class);
+        ((Button) getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
+        ((CheckBox) getView(R.id.view_register_input_password_mkt_cc_checkbox)).setChecked(!registerViewModel.getFormState().isMarketingOptOut());
+        AvailableLocale locale = RegionLocaleManager.getInstance().currentLocale();
+        TextView textView = (TextView) getView(R.id.view_register_input_password_tnc_tips);
+        Context context = this.itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        String tncURL = locale.getTncURL();
+        // A null URL becomes an empty string so both link pairs carry non-null values.
+        if (tncURL == null) {
+            tncURL = "";
+        }
+        Pair pair = new Pair(tncURL, ResourceUtils.getString(R.string.v4_register_password_tnc_tips_clickable_tnc, this.itemView.getContext()));
+        String policyURL = locale.getPolicyURL();
+        String str = policyURL == null ? "" : policyURL;
+        Pair pair2 = new Pair(str, ResourceUtils.getString(R.string.v4_register_password_tnc_tips_clickable_privacy, this.itemView.getContext()));
+        // Terms come before privacy; each pair is a URL and the clickable label text shown for it.
+        ResourceUtils.setClickableLinks(textView, context, R.string.v4_register_password_tnc_tips, CollectionsKt.O(new Pair[]{pair, pair2}), new LinkClickListener(fragmentManager));
+        ((Button) getView(R.id.view_register_input_password_next_btn)).setEnabled(registerViewModel.isValidPassword(((EditText) getView(R.id.view_register_input_password_et2)).getText().toString()));
+        // Next is first set from the confirm field alone; the first combined pair is skipped, and
+        // PasswordMatchHandler handles every later one.
+        Observable skip = PasswordCombiner.INSTANCE.combine(RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et1))).map(new RxAdapterKt.FunctionAdapter(PasswordTextMapper.INSTANCE)), RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et2))).map(new RxAdapterKt.FunctionAdapter(ConfirmTextMapper.INSTANCE))).skip(1);
+        Function1 passwordMatchHandler = new PasswordMatchHandler(registerViewModel, this);
+        NextConsumer nextConsumer = obj -> invokeOnNext(passwordMatchHandler, obj);
+        ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
+        // Stream errors go to ErrorIgnorer, which does nothing with them.
+        Disposable subscribe = skip.subscribe(nextConsumer, obj -> invokeOnError(errorIgnorer, obj));
+        Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data…isterFragPasswordVH\n    }");
+        RxAdapterKt.disposedBy(subscribe, this);
+        CompoundButtonRx.checkedChanges((CompoundButton) getView(R.id.view_register_input_password_mkt_cc_checkbox)).subscribe(new MktCheckboxConsumer<>(registerViewModel));
+        // Taps within 500 ms of a delivered tap are dropped, so a quick double tap reaches
+        // NextClickHandler once.
+        Observable throttleFirst = RxAdapterKt.observeOnMain(ViewAdapterKt.clicksAsSelf((Button) getView(R.id.view_register_input_password_next_btn)).throttleFirst(500, TimeUnit.MILLISECONDS));
+        Function1 nextClickHandler = new NextClickHandler(registerViewModel, this);
+        Disposable subscribe2 = throttleFirst.subscribe(obj -> invokeOnClick(nextClickHandler, obj));
+        Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data…isterFragPasswordVH\n    }");
+        RxAdapterKt.disposedBy(subscribe2, this);
+        // Next is enabled only when the emitted value is Boolean.FALSE; true or null disables it.
+        Observable formValidChanges = registerViewModel.observeFormValid();
+        final class NextButtonEnabler extends Lambda implements Function1 {
+            public final void setNextEnabled(Boolean formValid) {
+                ((Button) RegisterFragPasswordVH.this.getView(R.id.view_register_input_password_next_btn)).setEnabled(Intrinsics.areEqual(formValid, Boolean.FALSE));
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                setNextEnabled((Boolean) obj);
+                return Unit.INSTANCE;
+            }
+
+            public NextButtonEnabler() {
+                super(1);
+            }
+        }
+        Function1 nextButtonEnabler = new NextButtonEnabler();
+        Disposable subscribe3 = formValidChanges.subscribe(obj -> invokeOnState(nextButtonEnabler, obj));
+        Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data…isterFragPasswordVH\n    }");
+        RxAdapterKt.disposedBy(subscribe3, this);
+    }
+}

@@ -1,0 +1,346 @@
+package com.prirerio.v4.profile.register;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.j;
+
+import com.google.android.material.tabs.TabLayout;
+import com.prirerio.storelletcommonlib.basement.MessageDialog;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AppLogger;
+import unnamed.CatalogResultPair;
+import unnamed.CharSequenceObservable;
+import unnamed.CollectionSizes;
+import unnamed.Disposable;
+import unnamed.DrawableHelper;
+import unnamed.Function1;
+import unnamed.IterablesKt;
+import unnamed.Lambda;
+import unnamed.NonNull2;
+import unnamed.Nullable;
+import unnamed.Observable;
+import unnamed.ObservableSource;
+import unnamed.Pair;
+import unnamed.PublishSubject;
+import unnamed.RxAdapterKt;
+import unnamed.RxTextView;
+import unnamed.SignUpViewModel;
+import unnamed.StabilityInferred;
+import unnamed.StringUtils;
+import unnamed.StringsKt;
+import unnamed.ViewAdapterKt;
+import unnamed.ViewTypes;
+
+@StabilityInferred(
+        parameters = 1
+)
+public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewHolder {
+    public static final int VIEW_TYPE = 0;
+
+    public RegisterFragProfileVH(@NonNull2 View v) {
+        super(v);
+        View itemView = this.itemView;
+        ViewAdapterKt.prepare(itemView);
+    }
+
+    /**
+     * Static bridges called from the Rx lambdas below. Each one only invokes the given function
+     * with the emitted item.
+     */
+    public static final ObservableSource openBirthMonthPicker(Function1 opener, Object o) {
+        return (ObservableSource) opener.invoke(o);
+    }
+
+    private static final void onBirthMonthPicked(Function1 handler, Object o) {
+        handler.invoke(o);
+    }
+
+    public static final void onNextClicked(Function1 handler, Object o) {
+        handler.invoke(o);
+    }
+
+    public static final void onSkipClicked(Function1 handler, Object o) {
+        handler.invoke(o);
+    }
+
+    /**
+     * Every input handler calls this after storing its value, to recompute whether the next button
+     * is enabled.
+     */
+    public static final boolean canProceed(RegisterFragProfileVH viewHolder, SignUpViewModel dataModel) {
+        return viewHolder.isFormComplete(dataModel);
+    }
+
+    public static final Observable<Pair<String, String>> pickFrom(RegisterFragProfileVH viewHolder, List options, j activity) {
+        return viewHolder.createPicker(options, activity);
+    }
+
+    /**
+     * An out-of-range index emits an empty pair. The handler then stores a blank value, so the
+     * form stays incomplete.
+     */
+    public static final void onPickerValueChanged(PublishSubject subject, List options, NumberPicker picker, int oldVal, int newVal) {
+        Pair selected = (Pair) IterablesKt.getOrNull(options, newVal);
+        subject.onNext(selected == null ? new Pair<String, String>("", "") : selected);
+    }
+
+    public static final void onNameChanged(Function1 handler, Object o) {
+        handler.invoke(o);
+    }
+
+    public static final void onEmailChanged(Function1 handler, Object o) {
+        handler.invoke(o);
+    }
+
+    public static final ObservableSource openAgeGroupPicker(Function1 opener, Object o) {
+        return (ObservableSource) opener.invoke(o);
+    }
+
+    public static final void onAgeGroupPicked(Function1 handler, Object o) {
+        handler.invoke(o);
+    }
+
+    /**
+     * Rebinds every view from the stored form state, then subscribes to text changes and clicks.
+     */
+    @Override
+    public void update(@NonNull2 final SignUpViewModel dataModel, @Nullable final j activity) {
+        ViewTypes.resetChildrenOfType(this.itemView, EditText.class);
+        AppLogger.logVerbose(RegisterFragProfileVH.class.getName() + " update called");
+        final TextView nameField = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_et1);
+        final TextView emailField = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_et2);
+        final TabLayout genderTab = (TabLayout) this.getView(com.prirerio.R.id.view_register_input_info_gender_tab);
+        final TextView ageGroupPicker = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_age_group_picker);
+        final TextView birthMonthPicker = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_birth_month_picker);
+        final Button nextButton = (Button) this.getView(com.prirerio.R.id.view_register_input_info_next_btn);
+        TextView skipButton = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_skip_btn);
+        genderTab.d(new GenderTabListener(genderTab, dataModel));
+
+        // Select the tab that matches the stored gender ("m", "f" or "na").
+        String gender = dataModel.getFormState().getGender();
+        TabLayout.i tab;
+        // The case values are String.hashCode of the labels: "f" is 102, "m" is 109, "na" is
+        // 110*31+97 = 3507. The tab order m, f, na must match GenderTabListener. Any other stored
+        // gender selects no tab.
+        switch (gender.hashCode()) {
+            case 102:
+                if (gender.equals("f")) {
+                    tab = genderTab.z(1);
+                    if (tab != null) {
+                        tab.r();
+                    }
+                }
+                break;
+            case 109:
+                if (gender.equals("m")) {
+                    tab = genderTab.z(0);
+                    if (tab != null) {
+                        tab.r();
+                    }
+                }
+                break;
+            case 3507:
+                if (gender.equals("na")) {
+                    tab = genderTab.z(2);
+                    if (tab != null) {
+                        tab.r();
+                    }
+                }
+                break;
+        }
+
+        // The text is set before the change streams subscribe, so the skipped first emission is
+        // this stored value, not user input.
+        nameField.setText(dataModel.getFormState().getName());
+        emailField.setText(dataModel.getFormState().getEmail());
+
+        // The stored age group is a code. It is matched case-insensitively against each entry's
+        // second, and that entry's first is the label shown.
+        CatalogResultPair<String, String> ageGroup = null;
+        for (CatalogResultPair<String, String> candidate : dataModel.getAgeList()) {
+            if (StringsKt.equals(candidate.second, dataModel.getFormState().getAgeGroup(), true)) {
+                ageGroup = candidate;
+                break;
+            }
+        }
+        String ageGroupText;
+        // No matching entry, or a matching entry with a null label, falls back to the placeholder
+        // text.
+        if (ageGroup == null || (ageGroupText = ageGroup.first) == null) {
+            Resources resources = this.itemView.getResources();
+            ageGroupText = DrawableHelper.getString(com.prirerio.R.string.v4_register_info_age_group_placeholder, resources);
+        }
+        ageGroupPicker.setText(ageGroupText);
+
+        // Same case-insensitive lookup and placeholder fallback as the age group.
+        CatalogResultPair<String, String> birthMonth = null;
+        for (CatalogResultPair<String, String> candidate : dataModel.getBirthMonthList()) {
+            if (StringsKt.equals(candidate.second, dataModel.getFormState().getBirthMonth(), true)) {
+                birthMonth = candidate;
+                break;
+            }
+        }
+        String birthMonthText;
+        if (birthMonth == null || (birthMonthText = birthMonth.first) == null) {
+            Resources resources = this.itemView.getResources();
+            birthMonthText = DrawableHelper.getString(com.prirerio.R.string.v4_register_info_birth_month_placeholder, resources);
+        }
+        birthMonthPicker.setText(birthMonthText);
+
+        // The first emission is the current text, so it is skipped.
+        CharSequenceObservable<CharSequence> nameChanges = RxTextView.textChanges(nameField);
+        Observable nameTexts = RxAdapterKt.applySchedulers(nameChanges)
+                .map(new RxAdapterKt.MapFunction(NameTextExtractor.INSTANCE))
+                .skip(1L);
+        final Function1 nameHandler = new NameInputHandler(nameField, dataModel, nextButton, this);
+        Disposable nameSubscription = nameTexts.subscribe(o -> onNameChanged(nameHandler, o));
+        RxAdapterKt.disposedBy(nameSubscription, this);
+
+        CharSequenceObservable<CharSequence> emailChanges = RxTextView.textChanges(emailField);
+        Observable emailTexts = RxAdapterKt.applySchedulers(emailChanges)
+                .map(new RxAdapterKt.MapFunction(EmailTextExtractor.INSTANCE))
+                .skip(1L);
+        final Function1 emailHandler = new EmailInputHandler(emailField, dataModel, nextButton, this);
+        Disposable emailSubscription = emailTexts.subscribe(o -> onEmailChanged(emailHandler, o));
+        RxAdapterKt.disposedBy(emailSubscription, this);
+
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // throttleFirst drops further clicks within 500 ms of one that got through, so a double
+        // tap opens only one picker. The same throttle guards the other three buttons.
+        Observable ageGroupClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicks(ageGroupPicker).throttleFirst(500L, unit));
+
+        final class AgeListPickerOpener extends Lambda<ObservableSource<? extends Pair<? extends String, ? extends String>>>
+                implements Function1<TextView, ObservableSource<? extends Pair<? extends String, ? extends String>>> {
+            AgeListPickerOpener() {
+                super(1);
+            }
+
+            @Override
+            public final ObservableSource<? extends Pair<String, String>> invoke(TextView it) {
+                // Null labels or codes become empty strings, so the picker always gets non-null
+                // pairs.
+                Iterable<CatalogResultPair<String, String>> ages = (Iterable) IterablesKt.toList(dataModel.getAgeList());
+                ArrayList<Pair<String, String>> options = new ArrayList<>(CollectionSizes.sizeOrDefault(ages, 10));
+                for (CatalogResultPair<String, String> age : ages) {
+                    String label = age.first;
+                    if (label == null) {
+                        label = "";
+                    }
+                    String value = age.second;
+                    if (value == null) {
+                        value = "";
+                    }
+                    options.add(new Pair<>(label, value));
+                }
+                return RegisterFragProfileVH.pickFrom(RegisterFragProfileVH.this, options, activity);
+            }
+        }
+        final Function1 ageGroupOpener = new AgeListPickerOpener();
+        // Each click opens a new dialog. Every pair that dialog emits, on scroll or on confirm,
+        // reaches ageGroupHandler.
+        Observable ageGroupPicks = ageGroupClicks.flatMap(o -> openAgeGroupPicker(ageGroupOpener, o));
+        final Function1 ageGroupHandler = new AgeGroupPickHandler(ageGroupPicker, dataModel, nextButton, this);
+        Disposable ageGroupSubscription = ageGroupPicks.subscribe(o -> onAgeGroupPicked(ageGroupHandler, o));
+        RxAdapterKt.disposedBy(ageGroupSubscription, this);
+
+        Observable birthMonthClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicks(birthMonthPicker).throttleFirst(500L, unit));
+
+        final class BirthMonthListPickerOpener extends Lambda<ObservableSource<? extends Pair<? extends String, ? extends String>>>
+                implements Function1<TextView, ObservableSource<? extends Pair<? extends String, ? extends String>>> {
+            BirthMonthListPickerOpener() {
+                super(1);
+            }
+
+            @Override
+            public final ObservableSource<? extends Pair<String, String>> invoke(TextView it) {
+                ArrayList<CatalogResultPair<String, String>> birthMonthList = dataModel.getBirthMonthList();
+                Iterable<CatalogResultPair<String, String>> months = (Iterable) IterablesKt.toList(birthMonthList);
+                ArrayList<Pair<String, String>> options = new ArrayList<>(CollectionSizes.sizeOrDefault(months, 10));
+                for (CatalogResultPair<String, String> month : months) {
+                    String label = month.first;
+                    if (label == null) {
+                        label = "";
+                    }
+                    String value = month.second;
+                    if (value == null) {
+                        value = "";
+                    }
+                    options.add(new Pair<>(label, value));
+                }
+                return RegisterFragProfileVH.pickFrom(RegisterFragProfileVH.this, options, activity);
+            }
+        }
+        final Function1 birthMonthOpener = new BirthMonthListPickerOpener();
+        Observable birthMonthPicks = birthMonthClicks.flatMap(o -> openBirthMonthPicker(birthMonthOpener, o));
+        final Function1 birthMonthHandler = new BirthMonthPickHandler(birthMonthPicker, dataModel, nextButton, this);
+        Disposable birthMonthSubscription = birthMonthPicks.subscribe(o -> onBirthMonthPicked(birthMonthHandler, o));
+        RxAdapterKt.disposedBy(birthMonthSubscription, this);
+
+        Observable nextClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicks(nextButton).throttleFirst(500L, unit));
+        // On a next click, each field that fails validation is marked invalid.
+        final Function1 validationHandler = new FormValidationHandler(dataModel, nameField, emailField, ageGroupPicker, birthMonthPicker);
+        Disposable nextSubscription = nextClicks.subscribe(o -> onNextClicked(validationHandler, o));
+        RxAdapterKt.disposedBy(nextSubscription, this);
+
+        Observable skipClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicks(skipButton).throttleFirst(500L, unit));
+        final Function1 skipHandler = new ClearFormHandler(dataModel);
+        Disposable skipSubscription = skipClicks.subscribe(o -> onSkipClicked(skipHandler, o));
+        RxAdapterKt.disposedBy(skipSubscription, this);
+    }
+
+    /**
+     * True only when name, age group, birth month and gender are all non-blank.
+     */
+    public final boolean isFormComplete(SignUpViewModel dataModel) {
+        return StringUtils.isBlank(dataModel.getFormState().getName()) || StringUtils.isBlank(dataModel.getFormState().getAgeGroup()) || StringUtils.isBlank(dataModel.getFormState().getBirthMonth()) || StringUtils.isBlank(dataModel.getFormState().getGender()) ? false : true;
+    }
+
+    // Shows a number picker in a dialog; the chosen pair is emitted on scroll and on confirm.
+    public final Observable<Pair<String, String>> createPicker(final List<Pair<String, String>> options, j activity) {
+        final PublishSubject subject = PublishSubject.create();
+        NumberPicker picker = new NumberPicker(this.itemView.getContext());
+        // -2 is WRAP_CONTENT for both sizes. Rule 13 with -1 (true) centres the picker in its
+        // parent.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        params.addRule(13, -1);
+        picker.setLayoutParams(params);
+        // 17 is Gravity.CENTER.
+        picker.setGravity(17);
+        Collection<String> labels = new ArrayList<>(CollectionSizes.sizeOrDefault(options, 10));
+        for (Pair<String, String> option : options) {
+            labels.add(option.getFirst());
+        }
+        picker.setDisplayedValues(labels.toArray(new String[0]));
+        // The range 0..size-1 maps the wheel index straight onto options. With 3 options the
+        // values are 0, 1 and 2.
+        picker.setMinValue(0);
+        picker.setMaxValue(options.size() - 1);
+        // The wheel always starts at the first option, whatever is stored. Confirming without
+        // scrolling picks option 0.
+        picker.setValue(0);
+        // Without wrapping, the wheel stops at the first and last option.
+        picker.setWrapSelectorWheel(false);
+        // 393216 is FOCUS_BLOCK_DESCENDANTS, which keeps the picker's inner views from taking
+        // focus.
+        picker.setDescendantFocusability(393216);
+        picker.setOnValueChangedListener((changedPicker, oldVal, newVal) -> onPickerValueChanged(subject, options, changedPicker, oldVal, newVal));
+        MessageDialog.Companion dialogFactory = MessageDialog.factory;
+        Context context = this.itemView.getContext();
+        Resources resources = this.itemView.getResources();
+        dialogFactory.createViewDialogWithContext(context, activity, "", picker, "", DrawableHelper.getString(com.prirerio.R.string.confirm, resources), false,
+                new PickerConfirmCallback(subject, options, picker));
+        return subject;
+    }
+}

@@ -1,0 +1,136 @@
+package com.prirerio.v4.profile.register;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.j;
+
+import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
+import com.prirerio.R;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.Disposable;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.Observable;
+import unnamed.RegisterViewModel;
+import unnamed.ResourceUtils;
+import unnamed.RxAdapterKt;
+import unnamed.StabilityInferred;
+import unnamed.Unit;
+import unnamed.ViewAdapterKt;
+import unnamed.ViewUtils;
+
+@StabilityInferred(parameters = 0)
+/* compiled from: RegisterFragSMSVerifyVH.kt */
+public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterViewHolder {
+    public static final int DEFAULT_CODE_SIZE = 8;
+    /**
+     * The code view is looked up on first access and reused after that.
+     */
+    public final Lazy smsViewLazy;
+
+    public RegisterFragSMSVerifyVH(View v) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        super(v);
+        this.smsViewLazy = LazyKt.lazy(new SmsViewSupplier(this));
+    }
+
+    /**
+     * Gives the helper classes access to the private getSmsConfirmView.
+     */
+    public static final SmsConfirmationView access$getSmsConfirmView(RegisterFragSMSVerifyVH vh) {
+        return vh.getSmsConfirmView();
+    }
+
+    private static final void invokeOnClick$lambda$1(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final void invokeOnNext$lambda$0(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final void invokeOnState$lambda$2(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    @Override
+    public void update(RegisterViewModel dataModel, j fragmentManager) {
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
+        View view = this.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        ViewUtils.requireType(view, SmsConfirmationView.class);
+        ViewUtils.applyResources(getSmsConfirmView(), this.itemView.getResources());
+        TextView resendButton = (TextView) getView(R.id.view_register_verify_sms_retry_btn);
+        ((TextView) getView(R.id.view_register_verify_sms_title)).setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_title, this.itemView.getResources(), dataModel.getFormState().getPhoneNumber()));
+        // The listener is removed before the saved code is restored and attached again only
+        // afterwards, so restoring cannot reach CodeChangeListener and start a verification.
+        getSmsConfirmView().setOnChangeListener(null);
+        getSmsConfirmView().setEnteredCode(dataModel.getFormState().getSmsCode());
+        Observable observeCountdown = dataModel.observeCountdown();
+        Function1 resendCountdownUpdater = new ResendCountdownUpdater(resendButton, this);
+        Disposable subscribe = observeCountdown.subscribe(obj -> invokeOnNext$lambda$0(resendCountdownUpdater, obj));
+        Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data…  } disposedBy this\n    }");
+        RxAdapterKt.disposedBy(subscribe, this);
+        // Taps within 500 ms of a delivered tap are dropped, so one burst requests a single
+        // resend.
+        Observable throttleFirst = ViewAdapterKt.clicksAsSelf(resendButton).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable observeOnMain = RxAdapterKt.observeOnMain(throttleFirst);
+        Function1 resendClickHandler = new ResendClickHandler(dataModel, this);
+        Disposable subscribe2 = observeOnMain.subscribe(obj -> invokeOnClick$lambda$1(resendClickHandler, obj));
+        Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data…  } disposedBy this\n    }");
+        RxAdapterKt.disposedBy(subscribe2, this);
+        getSmsConfirmView().setOnChangeListener(new CodeChangeListener(dataModel));
+        // A false result clears the entered code so the user can type again; true leaves it.
+        Observable smsVerified = dataModel.observeSmsVerified();
+        final class EnteredCodeClearer extends Lambda implements Function1 {
+            public final void clearIfRejected(Boolean it) {
+                if (!it) {
+                    RegisterFragSMSVerifyVH.access$getSmsConfirmView(RegisterFragSMSVerifyVH.this).setEnteredCode("");
+                }
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                clearIfRejected((Boolean) p1);
+                return Unit.INSTANCE;
+            }
+
+            public EnteredCodeClearer() {
+                super(1);
+            }
+        }
+        Function1 enteredCodeClearer = new EnteredCodeClearer();
+        Disposable subscribe3 = smsVerified.subscribe(obj -> invokeOnState$lambda$2(enteredCodeClearer, obj));
+        Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data…  } disposedBy this\n    }");
+        RxAdapterKt.disposedBy(subscribe3, this);
+    }
+
+    /**
+     * Supplies the code view for the lazy field; it runs only on first access.
+     */
+    private static final class SmsViewSupplier extends Lambda<SmsConfirmationView> implements Function0<SmsConfirmationView> {
+        final RegisterFragSMSVerifyVH this$0;
+
+        public SmsViewSupplier(RegisterFragSMSVerifyVH $receiver) {
+            this.this$0 = $receiver;
+            super(0);
+        }
+
+        @Override
+        public final SmsConfirmationView invoke() {
+            return (SmsConfirmationView) this.this$0.getView(R.id.view_register_verify_sms_code_view);
+        }
+    }
+
+    private final SmsConfirmationView getSmsConfirmView() {
+        return (SmsConfirmationView) this.smsViewLazy.getValue();
+    }
+}

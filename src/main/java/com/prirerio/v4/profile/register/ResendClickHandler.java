@@ -1,0 +1,41 @@
+package com.prirerio.v4.profile.register;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.RegisterViewModel;
+import unnamed.SmsReceiverRegistrar;
+import unnamed.Unit;
+
+/* compiled from: RegisterFragSMSVerifyVH.kt */
+public final class ResendClickHandler extends Lambda implements Function1 {
+    public final RegisterViewModel $dataModel;
+    public final RegisterFragSMSVerifyVH this$0;
+
+    public ResendClickHandler(RegisterViewModel $dataModel2, RegisterFragSMSVerifyVH $receiver) {
+        this.$dataModel = $dataModel2;
+        this.this$0 = $receiver;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((TextView) p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Asks for a new code, empties the entered code, then registers the code view's SMS receiver
+     * again with that view's context. Every tap registers it once more.
+     */
+    public final void invoke(TextView it) {
+        this.$dataModel.resendSmsCode();
+        RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.this$0).setEnteredCode("");
+        Context context = RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.this$0).getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "smsConfirmView.context");
+        SmsReceiverRegistrar.registerReceiver(context, RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.this$0).getSmsBroadcastReceiver());
+    }
+}

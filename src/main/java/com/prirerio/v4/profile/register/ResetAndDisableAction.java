@@ -1,0 +1,35 @@
+package com.prirerio.v4.profile.register;
+
+import android.widget.Button;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.SignUpViewModel;
+import unnamed.Unit;
+
+/**
+ * Success callback of the next-button check. It resets the view model's form, then disables next
+ * until a later validation enables it.
+ */
+public final class ResetAndDisableAction extends Lambda implements Function0<Unit> {
+    public final Button nextButton;
+    public final SignUpViewModel dataModel;
+
+    public ResetAndDisableAction(SignUpViewModel signUpViewModel, Button button) {
+        super(0);
+        this.dataModel = signUpViewModel;
+        this.nextButton = button;
+    }
+
+    @Override
+    public Unit invoke() {
+        resetAndDisable();
+        return Unit.INSTANCE;
+    }
+
+    public final void resetAndDisable() {
+        dataModel.resetForm();
+        nextButton.setEnabled(false);
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.prirerio.v4.profile.register
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.KeyEvent
+import unnamed.AppLogger
+import unnamed.PublishSubject
+import unnamed.VP
+
+class SignUpDialog : VP<RegisterContainerFragment>() {
+
+    private val viewModel by lazy { RegisterContainerFragment.create() }
+
+    companion object Factory {
+        fun newInstance(): SignUpDialog {
+            return SignUpDialog().apply {
+                // Back does not cancel the dialog; the key listener below sends it to goBack
+                // instead.
+                this.cancelableOnBack = false
+            }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        applyWindowStyle(true)
+
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            AppLogger.logVerbose("${this.javaClass.name} key logging $keyCode event: $event")
+            // Only the key-up of Back is consumed; its key-down and other keys pass through.
+            return@setOnKeyListener if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                viewModel.goBack()
+                return@setOnKeyListener true
+            } else {
+                false
+            }
+        }
+
+        getViewModel().bindResultSubject(parentSubject)
+        // Any result closes the dialog, but only true reaches signUpSuccessObs.
+        getViewModel().resultSubject.doOnNext {
+            dismiss()
+        }.filter {
+            it
+        }.subscribe(signUpSuccessObs)
+    }
+
+    val signUpSuccessObs by lazy { PublishSubject.create<Boolean>() }
+
+    override fun getViewModel(): RegisterContainerFragment = viewModel
+}

@@ -1,0 +1,31 @@
+package com.prirerio.v4.setting;
+
+import android.widget.ImageView;
+
+import unnamed.DeleteAccountViewModel;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/* compiled from: DeleteAccountVH.kt */
+public final class BackClickAction extends Lambda implements Function1 {
+    public final DeleteAccountViewModel $dataModel;
+
+    public BackClickAction(DeleteAccountViewModel $dataModel2) {
+        super(1);
+        this.$dataModel = $dataModel2;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The emitted item is the back icon; any view that is not an ImageView would fail this
+        // cast.
+        invoke((ImageView) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ImageView $noName_0) {
+        // Back is only signalled to the view model here; this class never navigates itself.
+        this.$dataModel.getBackSubject().onNext(Boolean.TRUE);
+    }
+}

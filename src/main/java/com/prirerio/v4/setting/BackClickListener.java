@@ -1,0 +1,39 @@
+package com.prirerio.v4.setting;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.PhoneVerifyViewModel;
+import unnamed.Unit;
+import unnamed.ViewAdapterKt;
+
+/**
+ * Back tap on the SMS page. It emits true on the model's back subject, then hides the keyboard for
+ * the whole page.
+ */
+public final class BackClickListener extends Lambda implements Function1 {
+    public final PhoneVerifyViewModel dataModel;
+    public final DeleteAccountSMSVerifyVH holder;
+
+  public BackClickListener(PhoneVerifyViewModel phoneVerifyViewModel, DeleteAccountSMSVerifyVH deleteAccountSMSVerifyVH) {
+    super(1);
+    this.dataModel = phoneVerifyViewModel;
+    this.holder = deleteAccountSMSVerifyVH;
+  }
+
+  public final void invoke(ImageView imageView) {
+    this.dataModel.getBackSubject().onNext(true);
+    View view = this.holder.itemView;
+    Intrinsics.checkNotNullExpressionValue(view, "itemView");
+    ViewAdapterKt.hideKeyboard(view);
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    invoke((ImageView) o);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,123 @@
+package com.prirerio.v4.setting;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.j;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.prirerio.R;
+
+import unnamed.Disposable;
+import unnamed.DisposableOwner;
+import unnamed.DisposableSet;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.PhoneVerifyViewModel;
+import unnamed.StabilityInferred;
+
+@StabilityInferred(parameters = 0)
+public final class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccountAdapter.DeleteAccountViewHolder> {
+    public static final int stableFlag = 8;
+    @NotNull
+    public final PhoneVerifyViewModel viewModel;
+
+    @StabilityInferred(parameters = 0)
+    public static abstract class DeleteAccountViewHolder extends BaseViewHolder implements DisposableOwner {
+        public static final int stableFlag = 8;
+
+        @NotNull
+        public final DisposableSet disposables;
+
+        public DeleteAccountViewHolder(@NotNull View view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
+            this.disposables = new DisposableSet();
+        }
+
+        // Bridge for Kotlin default arguments of update.
+        public static void update$default(DeleteAccountViewHolder holder, PhoneVerifyViewModel viewModel, j fragmentManager, int mask, Object handler) {
+            // Only a null handler is accepted. Anything else throws before update runs.
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: update");
+            }
+            // Mask bit value 2 marks fragmentManager as omitted, so mask 2 passes null.
+            holder.update(viewModel, (mask & 2) != 0 ? null : fragmentManager);
+        }
+
+        @Override
+        public void add(@Nullable Disposable disposable) {
+            // Uses the DisposableOwner default, which reaches this holder's set through
+            // getDisposableImpl.
+            DisposableOwner.DefaultImpls.add(this, disposable);
+        }
+
+        public final void dispose() {
+            // Clears every subscription collected so far. The adapter calls this on detach.
+            getDisposableImpl().clear();
+        }
+
+        @Override
+        @NotNull
+        public DisposableSet getDisposableImpl() {
+            return this.disposables;
+        }
+
+        public abstract void update(@NotNull PhoneVerifyViewModel phoneVerifyViewModel, @Nullable j fragmentManager);
+    }
+
+    public DeleteAccountAdapter(@NotNull PhoneVerifyViewModel phoneVerifyViewModel) {
+        Intrinsics.checkNotNullParameter(phoneVerifyViewModel, "viewModel");
+        this.viewModel = phoneVerifyViewModel;
+    }
+
+    @NotNull
+    public final PhoneVerifyViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull DeleteAccountViewHolder deleteAccountViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(deleteAccountViewHolder, "holder");
+    }
+
+    @Override
+    @NotNull
+    public DeleteAccountViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // Only type 1 gets the SMS page. Every other type, including unknown ones, gets the
+        // account page.
+        if (i == 1) {
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_delete_account_verify_sms, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n   \u2026erify_sms, parent, false)");
+            return new DeleteAccountSMSVerifyVH(inflate);
+        }
+        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fragment_setting_account_manage, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context)\n   \u2026nt_manage, parent, false)");
+        return new DeleteAccountVH(inflate2);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NotNull DeleteAccountViewHolder deleteAccountViewHolder) {
+        Intrinsics.checkNotNullParameter(deleteAccountViewHolder, "holder");
+        super.onViewDetachedFromWindow(deleteAccountViewHolder);
+        // Detaching stops this page's subscriptions, so a hidden page no longer handles clicks or
+        // model events.
+        deleteAccountViewHolder.dispose();
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        // Position 1 maps to type 1. All other positions map to 0.
+        return i != 1 ? 0 : 1;
+    }
+
+    @Override
+    public int getItemCount() {
+        // Two pages. A position beyond 1 would still get type 0.
+        return 2;
+    }
+}

@@ -1,0 +1,59 @@
+package com.prirerio.v4.setting
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.KeyEvent
+import unnamed.AppLogger
+import unnamed.VmDialogFragment
+import unnamed.disposedBy
+
+class DeleteAccountDialogFragment : VmDialogFragment<DeleteAccountSMSVerifyFragment>() {
+
+    companion object {
+        fun newInstance(): DeleteAccountDialogFragment {
+            val frag = DeleteAccountDialogFragment()
+            // Not dismissible, so only the flow's own dismissSubject closes it.
+            frag.setDismissible(false)
+            return frag
+        }
+    }
+
+    /**
+     * Lazy, so every resume reuses the same hosted fragment instead of building a new one.
+     */
+    private val viewModelLazy: Lazy<DeleteAccountSMSVerifyFragment> = lazy {
+        DeleteAccountSMSVerifyFragment.newInstance()
+    }
+    override val viewModel: DeleteAccountSMSVerifyFragment get() = viewModelLazy.value
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setupCloseButtonHandler(true)
+        val dialog = dialog
+        if (dialog != null) {
+            // back key (on release) is forwarded to the hosted fragment
+            dialog.setOnKeyListener { di 	: DialogInterface, i, event ->
+                AppLogger.logVerbose(javaClass.name + " key logging " + i + " event: " + event)
+                // Only key release is handled, so one press doesn't step back twice; returning
+                // true stops the dialog from closing on its own.
+                if (i == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                    viewModel.onBackPressed()
+                    return@setOnKeyListener true
+                }
+                false
+            }
+        }
+        viewModel.attachToHost(hostContainer())
+        val dismissObs = viewModel.dismissSubject
+        // Any emission closes the dialog; the value itself is ignored.
+        dismissObs.subscribe ({ `val` ->
+            AppLogger.logVerbose("defaultFrag dismissObs onNext Call")
+            dismiss()
+        }) disposedBy this
+    }
+}

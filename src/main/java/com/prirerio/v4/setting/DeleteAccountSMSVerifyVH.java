@@ -1,0 +1,212 @@
+package com.prirerio.v4.setting;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.j;
+
+import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
+import com.fraggjkee.smsconfirmationview.c;
+import com.prirerio.R;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AppLogger;
+import unnamed.ContextCompat;
+import unnamed.Disposable;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.Observable2;
+import unnamed.PhoneVerifyViewModel;
+import unnamed.ResourceUtils;
+import unnamed.RxAdapterKt;
+import unnamed.SourceDebugExtension;
+import unnamed.StabilityInferred;
+import unnamed.Unit;
+import unnamed.ViewAdapterKt;
+
+@StabilityInferred(parameters = 0)
+@SourceDebugExtension({"SMAP\nDeleteAccountSMSVerifyVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeleteAccountSMSVerifyVH.kt\ncom/prirerio/v4/setting/DeleteAccountSMSVerifyVH\n+ 2 RxAdapter.kt\ncom/prirerio/storelletcommonlib/extension/RxAdapterKt\n*L\n1#1,94:1\n225#2,3:95\n218#2,3:98\n209#2,2:101\n221#2:103\n225#2,3:104\n218#2,3:107\n209#2,2:110\n221#2:112\n*S KotlinDebug\n*F\n+ 1 DeleteAccountSMSVerifyVH.kt\ncom/prirerio/v4/setting/DeleteAccountSMSVerifyVH\n*L\n32#1:95,3\n32#1:98,3\n32#1:101,2\n32#1:103\n56#1:104,3\n56#1:107,3\n56#1:110,2\n56#1:112\n*E\n"})
+public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteAccountViewHolder {
+    public static final int stableFlag = 8;
+    @NotNull
+    public final Lazy smsConfirmViewLazy;
+
+    public DeleteAccountSMSVerifyVH(@NotNull View view) {
+        super(view);
+        Intrinsics.checkNotNullParameter(view, "v");
+        final class SmsConfirmViewProvider extends Lambda<SmsConfirmationView> implements Function0<SmsConfirmationView> {
+            @Override
+            public final SmsConfirmationView invoke() {
+                return (SmsConfirmationView) DeleteAccountSMSVerifyVH.this.getView(R.id.view_delete_account_verify_sms_code_view);
+            }
+
+            public SmsConfirmViewProvider() {
+                super(0);
+            }
+        }
+        // The code view is looked up once, on first use, and then cached.
+        this.smsConfirmViewLazy = LazyKt.lazy(new SmsConfirmViewProvider());
+        // Calling the getter here forces that lookup during construction. The keyboard is then
+        // hidden for both the code view and the whole page.
+        ViewAdapterKt.hideKeyboard(getSmsConfirmView());
+        View view2 = this.itemView;
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+        ViewAdapterKt.hideKeyboard(view2);
+    }
+
+    // Static accessor so the listener classes, which cannot reach the private getter, share the
+    // same cached code view.
+    public static final SmsConfirmationView getSmsConfirmViewOf(DeleteAccountSMSVerifyVH holder) {
+        return holder.getSmsConfirmView();
+    }
+
+    private final SmsConfirmationView getSmsConfirmView() {
+        return (SmsConfirmationView) this.smsConfirmViewLazy.getValue();
+    }
+
+    // Consumers passing each emitted value on to its listener function.
+    private static final void onBackClick(Function1 listener, Object value) {
+        listener.invoke(value);
+    }
+
+    private static final void onCountdownTick(Function1 listener, Object value) {
+        listener.invoke(value);
+    }
+
+    private static final void onResendClick(Function1 listener, Object value) {
+        listener.invoke(value);
+    }
+
+    private static final void onValidityChange(Function1 listener, Object value) {
+        listener.invoke(value);
+    }
+
+    private static final void onVerifyResult(Function1 listener, Object value) {
+        listener.invoke(value);
+    }
+
+    @Override
+    public void update(@NotNull PhoneVerifyViewModel phoneVerifyViewModel, @Nullable j fragmentManager) {
+        Function1 countdownListener;
+        Function1 validityListener;
+        final PhoneVerifyViewModel phoneVerifyViewModel2 = phoneVerifyViewModel;
+        Intrinsics.checkNotNullParameter(phoneVerifyViewModel2, "dataModel");
+        AppLogger.logVerbose(DeleteAccountSMSVerifyVH.class.getName() + " update called");
+        // Only the first tap in each 500 ms window passes, so a double tap sends one back event.
+        Observable2 throttleFirst = ViewAdapterKt.clicksAsSelf(getView(R.id.frag_delete_account_back_iv)).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        // The handlers touch views, so they are delivered on the main thread.
+        Observable2 observeOnMain = RxAdapterKt.observeOnMain(throttleFirst);
+        Function1 backClickListener = new BackClickListener(phoneVerifyViewModel2, this);
+        Disposable subscribe = observeOnMain.subscribe(value -> onBackClick(backClickListener, value));
+        Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        // Tied to this holder so detach clears it. Each update call adds another set of
+        // subscriptions, which stay until then.
+        RxAdapterKt.disposeWith(subscribe, this);
+        TextView textView = (TextView) getView(R.id.view_delete_account_verify_sms_retry_btn);
+        TextView textView2 = (TextView) getView(R.id.view_delete_account_verify_sms_title);
+        Resources resources = this.itemView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
+        int i = R.string.v5_reg_sms_header_title_2;
+        // The title is formatted with the getSmsTimeoutMillis value, converted to text as it is.
+        textView2.setText(ResourceUtils.getFormattedString(i, resources, String.valueOf(phoneVerifyViewModel2.getSmsTimeoutMillis())));
+        // The change listener is removed before the stored code is put back. Restoring the code
+        // then cannot reach CodeEnteredListener, which would write it to the model again and could
+        // start verification.
+        getSmsConfirmView().setOnChangeListener(null);
+        getSmsConfirmView().setEnteredCode(phoneVerifyViewModel.getCode());
+        ViewAdapterKt.hideKeyboard(getSmsConfirmView());
+        View view3 = this.itemView;
+        Intrinsics.checkNotNullExpressionValue(view3, "itemView");
+        ViewAdapterKt.hideKeyboard(view3);
+        // Countdown ticks switch the retry button between a disabled countdown and an enabled
+        // resend label.
+        Observable2 countdownTicks = phoneVerifyViewModel2.countdownTicks();
+        countdownListener = new ResendCountdownListener(textView, this);
+        Disposable subscribe2 = countdownTicks.subscribe(value -> onCountdownTick(countdownListener, value));
+        Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(subscribe2, this);
+        // Same 500 ms throttle as the back button, so one tap asks for one resend.
+        Observable2 throttleFirst2 = ViewAdapterKt.clicksAsSelf(textView).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttleFirst2, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable2 observeOnMain2 = RxAdapterKt.observeOnMain(throttleFirst2);
+        Function1 resendClickListener = new ResendClickListener(phoneVerifyViewModel2, this);
+        Disposable subscribe3 = observeOnMain2.subscribe(value -> onResendClick(resendClickListener, value));
+        Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(subscribe3, this);
+        SmsConfirmationView.b codeEnteredListener = new CodeEnteredListener(phoneVerifyViewModel2, this);
+        // The listener is attached only after the restored code is in place.
+        getSmsConfirmView().setOnChangeListener(codeEnteredListener);
+        Observable2 validityChanges = phoneVerifyViewModel2.validityChanges();
+        final class ValidityListener extends Lambda implements Function1 {
+            public final void invoke(Boolean bool) {
+                // An invalid code turns the outline red and empties the field for retyping. A
+                // valid code brings back the gray outline color.
+                if (!bool.booleanValue()) {
+                    SmsConfirmationView smsConfirmViewOf = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this);
+                    Context context = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).getContext();
+                    c.m(smsConfirmViewOf, ContextCompat.getColor(context, R.color.base_red));
+                    DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).setEnteredCode("");
+                    return;
+                }
+                SmsConfirmationView smsConfirmViewOf2 = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this);
+                Context context2 = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).getContext();
+                c.m(smsConfirmViewOf2, ContextCompat.getColor(context2, R.color.zeplin_main_light_gray_outline_divider));
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((Boolean) o);
+                return Unit.INSTANCE;
+            }
+
+            public ValidityListener() {
+                super(1);
+            }
+        }
+        validityListener = new ValidityListener();
+        Disposable subscribe4 = validityChanges.subscribe(value -> onValidityChange(validityListener, value));
+        Intrinsics.checkNotNullExpressionValue(subscribe4, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(subscribe4, this);
+        Observable2 verifySuccess = phoneVerifyViewModel2.verifySuccess();
+        final class VerifyResultListener extends Lambda implements Function1 {
+            public final void invoke(Boolean bool) {
+                Intrinsics.checkNotNullExpressionValue(bool, "success");
+                // On success only the keyboard is hidden and the code stays. On failure the field
+                // is also emptied so a new code can be typed.
+                if (bool.booleanValue()) {
+                    ViewAdapterKt.hideKeyboard(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this));
+                    View view = DeleteAccountSMSVerifyVH.this.itemView;
+                    Intrinsics.checkNotNullExpressionValue(view, "itemView");
+                    ViewAdapterKt.hideKeyboard(view);
+                    return;
+                }
+                ViewAdapterKt.hideKeyboard(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this));
+                DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).setEnteredCode("");
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((Boolean) o);
+                return Unit.INSTANCE;
+            }
+
+            public VerifyResultListener() {
+                super(1);
+            }
+        }
+        Function1 verifyResultListener = new VerifyResultListener();
+        Disposable subscribe5 = verifySuccess.subscribe(value -> onVerifyResult(verifyResultListener, value));
+        Intrinsics.checkNotNullExpressionValue(subscribe5, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(subscribe5, this);
+    }
+}

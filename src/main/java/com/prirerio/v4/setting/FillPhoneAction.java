@@ -1,0 +1,37 @@
+package com.prirerio.v4.setting;
+
+import android.widget.TextView;
+
+import com.prirerio.storelletcommonlib.api.model.UserAccount;
+
+import unnamed.DeleteAccountViewModel;
+import unnamed.FeatureFlags;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/* compiled from: DeleteAccountVH.kt */
+public final class FillPhoneAction extends Lambda implements Function1 {
+    public final DeleteAccountViewModel $dataModel;
+
+    public FillPhoneAction(DeleteAccountViewModel $dataModel2) {
+        super(1);
+        this.$dataModel = $dataModel2;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The click stream emits the clicked view itself, here the delete button, so any other
+        // view type would fail this cast.
+        invoke((TextView) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(TextView $noName_0) {
+        DeleteAccountViewModel deleteAccountViewModel = this.$dataModel;
+        UserAccount value = FeatureFlags.INSTANCE.getUserAccount();
+        // The phone must be set before the request on the next line, which runs right after it.
+        deleteAccountViewModel.setPhone(String.valueOf(value != null ? value.getPhone() : null));
+        this.$dataModel.requestVerificationCode();
+    }
+}

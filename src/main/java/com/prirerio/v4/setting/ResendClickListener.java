@@ -1,0 +1,40 @@
+package com.prirerio.v4.setting;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.PhoneVerifyViewModel;
+import unnamed.SmsRetrieverUtil;
+import unnamed.Unit;
+
+public final class ResendClickListener extends Lambda implements Function1 {
+    public final PhoneVerifyViewModel dataModel;
+    public final DeleteAccountSMSVerifyVH holder;
+
+  public ResendClickListener(PhoneVerifyViewModel phoneVerifyViewModel, DeleteAccountSMSVerifyVH deleteAccountSMSVerifyVH) {
+    super(1);
+    this.dataModel = phoneVerifyViewModel;
+    this.holder = deleteAccountSMSVerifyVH;
+  }
+
+  /**
+   * Resend tap. It asks the model for a new SMS and empties the entered code. It then registers
+   * the code view's SMS broadcast receiver again through SmsRetrieverUtil.
+   */
+  public final void invoke(TextView textView) {
+    this.dataModel.resendSms();
+    DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(this.holder).setEnteredCode("");
+    Context context = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(this.holder).getContext();
+    Intrinsics.checkNotNullExpressionValue(context, "smsConfirmView.context");
+    SmsRetrieverUtil.register(context, DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(this.holder).getSmsBroadcastReceiver());
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    invoke((TextView) o);
+    return Unit.INSTANCE;
+  }
+}

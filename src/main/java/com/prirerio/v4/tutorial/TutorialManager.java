@@ -1,0 +1,94 @@
+package com.prirerio.v4.tutorial;
+
+import android.content.Context;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.BaseDialogFragment;
+import unnamed.CompositeDisposable;
+import unnamed.CustomViewDialog;
+import unnamed.Intrinsics;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.RxAdapterKt;
+import unnamed.StabilityInferred;
+import unnamed.PrirerioSession;
+
+@StabilityInferred(parameters = 0)
+public final class TutorialManager {
+    /**
+     * Held weakly so this singleton does not keep a closed dialog alive; get() can return null, so
+     * every use checks it.
+     */
+    @Nullable
+    public static WeakReference<BaseDialogFragment> dialogRef;
+    @NotNull
+    public static final TutorialManager INSTANCE = new TutorialManager();
+    public static final int $stable = 8;
+
+    public static final void dismissTutorial() {
+        WeakReference<BaseDialogFragment> $this$dismissTutorial_u24lambda_u240 = dialogRef;
+        if ($this$dismissTutorial_u24lambda_u240 != null) {
+            DialogFragment it = $this$dismissTutorial_u24lambda_u240.get();
+            if (it != null) {
+                it.dismiss();
+            }
+        }
+    }
+
+    /**
+     * Unlike dismiss(), this also works after the host has saved its state, where dismiss() would
+     * throw IllegalStateException.
+     */
+    public final void dismissDeferred() {
+        WeakReference<BaseDialogFragment> $this$dismissDeferred_u24lambda_u241 = dialogRef;
+        if ($this$dismissDeferred_u24lambda_u241 != null) {
+            DialogFragment it = $this$dismissDeferred_u24lambda_u241.get();
+            if (it != null) {
+                it.dismissAllowingStateLoss();
+            }
+        }
+    }
+
+    /**
+     * Re-arms every tutorial flag so all tutorials can show again.
+     */
+    public final void resetFlags() {
+        PrirerioSession.setTutorMerchantRedeem(true);
+        PrirerioSession.setTutorMerchantDetail(true);
+        PrirerioSession.setTutorFab(true);
+        PrirerioSession.setTutorFrontpage(true);
+        PrirerioSession.setTutorNavigation(true);
+    }
+
+    public final void show(@NotNull Context context, @NotNull FragmentManager fm, @NotNull CompositeDisposable iDisposable) {
+        Context context2 = context;
+        Intrinsics.checkNotNullParameter(context2, "context");
+        FragmentManager fragmentManager = fm;
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        CompositeDisposable compositeDisposable = iDisposable;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "iDisposable");
+        // Only the navigation tutorial is shown here, and only while its flag is set.
+        if (PrirerioSession.isTutorNavigation()) {
+            NavigationTutorView customView = new NavigationTutorView(context, null, 0, 6, null);
+            // Replaces any earlier dialog reference without dismissing that dialog.
+            dialogRef = new WeakReference<>(new CustomViewDialog(customView));
+            // The dismiss subscription lives in the caller's CompositeDisposable, so it ends when
+            // the caller clears it.
+            RxAdapterKt.addTo(customView.getVm().dismissObservable().subscribeAction(() -> dismissTutorial()), compositeDisposable);
+            // Cleared before the dialog is shown, so a second call cannot stack another dialog,
+            // even if showing fails.
+            PrirerioSession.setTutorNavigation(false);
+            WeakReference<BaseDialogFragment> weakReference = dialogRef;
+            if (weakReference != null) {
+                BaseDialogFragment it = weakReference.get();
+                if (it != null) {
+                    it.showDialog(fragmentManager);
+                }
+            }
+        }
+    }
+}

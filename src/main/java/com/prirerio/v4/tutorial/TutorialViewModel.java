@@ -1,0 +1,31 @@
+package com.prirerio.v4.tutorial;
+
+import unnamed.EventStream;
+import unnamed.NotNull;
+import unnamed.PublishSubject;
+
+public interface TutorialViewModel {
+
+    /**
+     * DONE follows the screen steps and marks the end of the tutorial.
+     */
+    public enum TutorialStep {
+        EXPLORE,
+        MEMBERSHIP,
+        WALLET,
+        ME,
+        SCANNER,
+        NOTIFICATION,
+        DONE
+    }
+
+    @NotNull
+    EventStream dismissObservable();
+
+    /**
+     * A PublishSubject replays nothing, so an observer sees only steps emitted after it
+     * subscribes.
+     */
+    @NotNull
+    PublishSubject<TutorialStep> stepObservable();
+}

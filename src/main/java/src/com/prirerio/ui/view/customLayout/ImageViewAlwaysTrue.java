@@ -1,0 +1,23 @@
+package com.prirerio.ui.view.customLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Same role as TextViewAlwaysTrue for the retry button; the clicked view is discarded and true is
+ * returned every time.
+ */
+public final class ImageViewAlwaysTrue extends Lambda<Boolean> implements Function1<AppCompatImageView, Boolean> {
+   public static final ImageViewAlwaysTrue INSTANCE = new ImageViewAlwaysTrue();
+
+   @Override
+   public final Boolean invoke(AppCompatImageView it) {
+      return true;
+   }
+
+   public ImageViewAlwaysTrue() {
+      super(1);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Every subclass builds BaseComponent with the fixed arguments true and null.
+ */
+abstract class AbstractBaseComponent
+    : BaseComponent(true, null)

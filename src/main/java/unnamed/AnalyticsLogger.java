@@ -1,0 +1,376 @@
+package unnamed;
+
+import com.prirerio.application.PrirerioApplication;
+import com.prirerio.storelletcommonlib.api.model.UserAccount;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Singleton. Every named event passes through logNamedEvent, which adds the current user's id and
+ * sends the same params to both FirebaseTracker and SecondaryTracker.
+ */
+@T27(parameters = 1)
+public final class AnalyticsLogger {
+    public static final int $stable = 0;
+    @LF4
+    public static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
+
+    /**
+     * Default-argument bridge. Each mask bit stands for one parameter after the receiver: 1 is
+     * position, 2 is storyName and 4 is storyId. A set bit replaces that argument with "".
+     */
+    public static void logStoryCoverClicked$default(AnalyticsLogger analyticsLogger, String position, String storyName, String storyId, int mask, Object marker) {
+        analyticsLogger.logStoryCoverClicked((mask & 1) != 0 ? "" : position, (mask & 2) != 0 ? "" : storyName, (mask & 4) != 0 ? "" : storyId);
+    }
+
+    /**
+     * Only bit 2 (the params) is read. When it is set, a fresh EventParams replaces the passed
+     * value; the event type has no default.
+     */
+    public static void logEvent$default(AnalyticsLogger analyticsLogger, EventNames.InteractionEventType interactionEventType, EventParams eventParams, int mask, Object marker) {
+        analyticsLogger.logEvent(interactionEventType, (mask & 2) != 0 ? new EventParams() : eventParams);
+    }
+
+    public static void logNamedEvent$default(AnalyticsLogger analyticsLogger, String eventName, EventParams eventParams, int mask, Object marker) {
+        analyticsLogger.logNamedEvent(eventName, (mask & 2) != 0 ? new EventParams() : eventParams);
+    }
+
+    public static void logScreen$default(AnalyticsLogger analyticsLogger, EventNames.ScreenEventType screenEventType, EventParams eventParams, int mask, Object marker) {
+        analyticsLogger.logScreen(screenEventType, (mask & 2) != 0 ? new EventParams() : eventParams);
+    }
+
+    public static void logScreenClass$default(AnalyticsLogger analyticsLogger, ScreenName screenName, Class screenClass, List list, int mask, Object marker) {
+        // Bit 4 replaces the pair list with lA0.H(); screen name and class have no default.
+        analyticsLogger.logScreenClass(screenName, screenClass, (mask & 4) != 0 ? lA0.H() : list);
+    }
+
+    public static void logStoryEventFull$default(AnalyticsLogger analyticsLogger, StoryEventNames.StoryEventType storyEventType, String storyName, String storyId, String merchantName, String merchantId, String buttonName, String actionType, int buttonPos, int mask, Object marker) {
+        // Bits 0x2 to 0x40 replace each string with "", and 0x80 replaces buttonPos with -1. For
+        // example, 254 (0xFE) defaults everything except the event type, while 128 keeps all
+        // strings and defaults only buttonPos.
+        analyticsLogger.logStoryEventFull(storyEventType, (mask & 2) != 0 ? "" : storyName, (mask & 4) != 0 ? "" : storyId, (mask & 8) != 0 ? "" : merchantName, (mask & 0x10) != 0 ? "" : merchantId, (mask & 0x20) != 0 ? "" : buttonName, (mask & 0x40) == 0 ? actionType : "", (mask & 0x80) != 0 ? -1 : buttonPos);
+    }
+
+    public final void logStoryCoverClicked(@LF4 String position, @LF4 String storyName, @LF4 String storyId) {
+        Da3.p(position, "position");
+        Da3.p(storyName, "storyName");
+        Da3.p(storyId, "storyId");
+        EventParams eventParams = new EventParams();
+        eventParams.put(EventParamNames.EventParamKey.story_id, storyId);
+        eventParams.put(EventParamNames.EventParamKey.story_name, storyName);
+        eventParams.put(EventParamNames.EventParamKey.scroll_pos, position);
+        EU7 unit = EU7.a;
+        this.logNamedEvent("clicked_story_cover_card", eventParams);
+    }
+
+    @qi3
+    public final void logStoryStayingTime(@LF4 String storyId, @LF4 String storyName, double stayingTimeInSecond) {
+        Da3.p(storyId, "storyId");
+        Da3.p(storyName, "storyName");
+        EventParams eventParams = new EventParams();
+        eventParams.put(EventParamNames.EventParamKey.story_id, storyId);
+        eventParams.put(EventParamNames.EventParamKey.story_name, storyName);
+        eventParams.putNumber(EventParamNames.EventParamKey.staying_time_in_second, stayingTimeInSecond);
+        EU7 unit = EU7.a;
+        this.logNamedEvent("story_staying_time", eventParams);
+    }
+
+    @qi3
+    public final void logUserAction(@LF4 UserAccount userAccount) {
+        Da3.p(userAccount, "userAccount");
+        // Both trackers get the user set before the "action" event is sent, so that event already
+        // carries the new user.
+        FirebaseTracker.INSTANCE.setUser(userAccount);
+        SecondaryTracker.INSTANCE.setUser(userAccount);
+        HashMap hashMap = new HashMap<>();
+        // This event sends the account's hash id under "user_id", not getId() as logNamedEvent
+        // does. It also goes through AnalyticsTracker with the application context.
+        hashMap.put("user_id", userAccount.getHashId());
+        AnalyticsTracker.INSTANCE.logEvent(PrirerioApplication.Companion.getApplicationContext(), "action", hashMap);
+    }
+
+    @qi3
+    public final void logEshopItemBuyClicked(@LF4 String eshopItemId, @LF4 String eshopItemName, int brandId, @LF4 String brandName, float itemPrice, float itemDiscountedPrice) {
+        Da3.p(eshopItemId, "eshopItemId");
+        Da3.p(eshopItemName, "eshopItemName");
+        Da3.p(brandName, "brandName");
+        EventParams eventParams = new EventParams();
+        eventParams.put(EventParamNames.EventParamKey.eshop_item_id, eshopItemId);
+        eventParams.put(EventParamNames.EventParamKey.eshop_item_name, eshopItemName);
+        eventParams.putInt(EventParamNames.EventParamKey.brand_id, brandId);
+        eventParams.put(EventParamNames.EventParamKey.brand_name, brandName);
+        eventParams.putNumber(EventParamNames.EventParamKey.item_price, itemPrice);
+        eventParams.putNumber(EventParamNames.EventParamKey.item_discounted_price, itemDiscountedPrice);
+        EU7 unit = EU7.a;
+        this.logNamedEvent("clicked_eshop_item_buy_btn", eventParams);
+    }
+
+    @qi3
+    public final void logEshopItemDetailClicked(@LF4 EshopItemDetailState entryPoint, int itemRowPosition, int itemColumnPosition, @LF4 String eshopItemId, @LF4 String eshopItemName, int brandId, @LF4 String brandName, float itemPrice, float itemDiscountedPrice, boolean userHasJoinMerchantWhenClick) {
+        Da3.p(entryPoint, "entryPoint");
+        Da3.p(eshopItemId, "eshopItemId");
+        Da3.p(eshopItemName, "eshopItemName");
+        Da3.p(brandName, "brandName");
+        EventParams eventParams = new EventParams();
+        // The entry point is recorded as the enum constant's name, so renaming a constant changes
+        // the logged value.
+        eventParams.put(EventParamNames.EventParamKey.entry_point, entryPoint.name());
+        eventParams.putInt(EventParamNames.EventParamKey.item_row_position, itemRowPosition);
+        eventParams.putInt(EventParamNames.EventParamKey.item_column_position, itemColumnPosition);
+        eventParams.put(EventParamNames.EventParamKey.eshop_item_id, eshopItemId);
+        eventParams.put(EventParamNames.EventParamKey.eshop_item_name, eshopItemName);
+        eventParams.putInt(EventParamNames.EventParamKey.brand_id, brandId);
+        eventParams.put(EventParamNames.EventParamKey.brand_name, brandName);
+        eventParams.putNumber(EventParamNames.EventParamKey.item_price, itemPrice);
+        eventParams.putNumber(EventParamNames.EventParamKey.item_discounted_price, itemDiscountedPrice);
+        eventParams.putBoolean(EventParamNames.EventParamKey.user_has_join_merchant_when_click, userHasJoinMerchantWhenClick);
+        EU7 unit = EU7.a;
+        this.logNamedEvent("clicked_eshop_item_detail", eventParams);
+    }
+
+    @qi3
+    public final void logEshopItemStayingTime(@LF4 String eshopItemId, @LF4 String eshopItemName, int brandId, @LF4 String brandName, double stayingTimeInSecond) {
+        Da3.p(eshopItemId, "eshopItemId");
+        Da3.p(eshopItemName, "eshopItemName");
+        Da3.p(brandName, "brandName");
+        EventParams eventParams = new EventParams();
+        eventParams.put(EventParamNames.EventParamKey.eshop_item_id, eshopItemId);
+        eventParams.put(EventParamNames.EventParamKey.eshop_item_name, eshopItemName);
+        eventParams.putInt(EventParamNames.EventParamKey.brand_id, brandId);
+        eventParams.put(EventParamNames.EventParamKey.brand_name, brandName);
+        eventParams.putNumber(EventParamNames.EventParamKey.staying_time_in_second, stayingTimeInSecond);
+        EU7 unit = EU7.a;
+        this.logNamedEvent("eshop_item_staying_time", eventParams);
+    }
+
+    @qi3
+    public final void logEshopTransaction(@LF4 String eshopItemId, @LF4 String eshopItemName, int brandId, @LF4 String brandName, @LF4 PurchaseStatus transactionStatus) {
+        Da3.p(eshopItemId, "eshopItemId");
+        Da3.p(eshopItemName, "eshopItemName");
+        Da3.p(brandName, "brandName");
+        Da3.p(transactionStatus, "transactionStatus");
+        EventParams eventParams = new EventParams();
+        eventParams.put(EventParamNames.EventParamKey.eshop_item_id, eshopItemId);
+        eventParams.put(EventParamNames.EventParamKey.eshop_item_name, eshopItemName);
+        eventParams.putInt(EventParamNames.EventParamKey.brand_id, brandId);
+        eventParams.put(EventParamNames.EventParamKey.brand_name, brandName);
+        // The status is sent as its enum constant name; renaming a PurchaseStatus constant changes
+        // the value analytics receives.
+        eventParams.put(EventParamNames.EventParamKey.transaction_status, transactionStatus.name());
+        EU7 unit = EU7.a;
+        this.logNamedEvent("eshop_transaction_action", eventParams);
+    }
+
+    @Kf1(message = "Event key deprecated")
+    @qi3
+    public final void logEvent(@LF4 EventNames.InteractionEventType eventName) {
+        Da3.p(eventName, "eventName");
+        // Mask 2 makes the bridge supply a new, empty EventParams.
+        AnalyticsLogger.logEvent$default(this, eventName, null, 2, null);
+    }
+
+    @Kf1(message = "Event key deprecated")
+    @qi3
+    public final void logEvent(@LF4 EventNames.InteractionEventType eventName, @LF4 EventParams eventLogBuilder) {
+        Da3.p(eventName, "eventName");
+        Da3.p(eventLogBuilder, "eventLogBuilder");
+        AppLog.logVerbose("logging event " + eventName.name());
+        AppLog.logVerbose("adding userID into params...");
+        // Whether or not anyone is signed in, user_prirerio_id is always put. With no account or
+        // a null id, the literal string "null" is sent instead.
+        UserAccount account = UserSession.getUserAccount();
+        EventParamNames.EventParamKey eventParamKey = EventParamNames.EventParamKey.user_prirerio_id;
+        String id = account == null ? null : account.getId();
+        if (id == null) {
+            id = "null";
+        }
+        // The id is written into the caller's params object, so a reused object still carries the
+        // key after this call.
+        eventLogBuilder.put(eventParamKey, id);
+        // This older path reports only to FirebaseTracker; SecondaryTracker never sees these
+        // events.
+        FirebaseTracker.INSTANCE.logEvent(eventName, eventLogBuilder);
+    }
+
+    @qi3
+    public final void logNamedEvent(@LF4 String eventName) {
+        Da3.p(eventName, "eventName");
+        AnalyticsLogger.logNamedEvent$default(this, eventName, null, 2, null);
+    }
+
+    @qi3
+    public final void logNamedEvent(@LF4 String eventName, @LF4 EventParams eventLogBuilder) {
+        Da3.p(eventName, "eventName");
+        Da3.p(eventLogBuilder, "eventLogBuilder");
+        AppLog.logVerbose("logging event " + eventName);
+        AppLog.logVerbose("adding userID into params...");
+        // Same user id rule as logEvent: if there is no account or no id, the string "null" is
+        // sent, so the key is never absent.
+        UserAccount account = UserSession.getUserAccount();
+        EventParamNames.EventParamKey eventParamKey = EventParamNames.EventParamKey.user_prirerio_id;
+        String id = account == null ? null : account.getId();
+        if (id == null) {
+            id = "null";
+        }
+        eventLogBuilder.put(eventParamKey, id);
+        // Both trackers receive the same params object, including the user id added above.
+        FirebaseTracker.INSTANCE.logNamedEvent(eventName, eventLogBuilder);
+        SecondaryTracker.INSTANCE.logNamedEvent(eventName, eventLogBuilder);
+    }
+
+    @Kf1(message = "deprecated for new api available from firebase. use logScreenView instead")
+    @qi3
+    public final void logScreen(@LF4 EventNames.ScreenEventType screenName) {
+        Da3.p(screenName, "screenName");
+        AnalyticsLogger.logScreen$default(this, screenName, null, 2, null);
+    }
+
+    @Kf1(message = "deprecated for new api available from firebase. use logScreenView instead")
+    @qi3
+    public final void logScreen(@LF4 EventNames.ScreenEventType screenName, @LF4 EventParams eventLogBuilder) {
+        Da3.p(screenName, "screenName");
+        Da3.p(eventLogBuilder, "eventLogBuilder");
+        AppLog.logVerbose("logging screen " + screenName);
+        // Unlike the event methods, no user id is added here, and only FirebaseTracker is called.
+        FirebaseTracker.INSTANCE.logScreen(screenName, eventLogBuilder);
+    }
+
+    @qi3
+    public final void logScreenClass(@LF4 ScreenName screenName, @LF4 Class<Object> screenClass) {
+        Da3.p(screenName, "screenName");
+        Da3.p(screenClass, "screenClass");
+        AnalyticsLogger.logScreenClass$default(this, screenName, screenClass, null, 4, null);
+    }
+
+    @qi3
+    public final void logScreenClass(@LF4 ScreenName screenName, @LF4 Class<Object> screenClass, @LF4 List<? extends u15<String, String>> pairList) {
+        Da3.p(screenName, "screenName");
+        Da3.p(screenClass, "screenClass");
+        Da3.p(pairList, "pairList");
+        // The screen class is reported by its simple name. For an anonymous class Java returns ""
+        // here, so such screens would share an empty class name.
+        String simpleName = screenClass.getSimpleName();
+        Da3.o(simpleName, "screenClass.javaClass.simpleName");
+        FirebaseTracker.INSTANCE.logScreenWithPairs(screenName.name(), simpleName, pairList);
+        String simpleName1 = screenClass.getSimpleName();
+        Da3.o(simpleName1, "screenClass.javaClass.simpleName");
+        SecondaryTracker.INSTANCE.logScreenWithPairs(screenName.name(), simpleName1, pairList);
+    }
+
+    @qi3
+    public final void logStoryEvent(@LF4 StoryEventNames.StoryEventType eventName) {
+        Da3.p(eventName, "eventName");
+        // Mask 254 defaults every optional argument: all strings become "" and buttonPos becomes
+        // -1.
+        AnalyticsLogger.logStoryEventFull$default(this, eventName, null, null, null, null, null, null, 0, 254, null);
+    }
+
+    @qi3
+    public final void logStoryEventByName(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName) {
+        Da3.p(eventName, "eventName");
+        Da3.p(storyName, "storyName");
+        // Mask 252 keeps storyName and defaults the rest; buttonPos is -1.
+        AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, null, null, null, null, null, 0, 252, null);
+    }
+
+    @qi3
+    public final void logStoryEventById(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId) {
+        Da3.p(eventName, "eventName");
+        Da3.p(storyName, "storyName");
+        Da3.p(storyId, "storyId");
+        // Mask 248 keeps storyName and storyId; buttonPos is -1.
+        AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, null, null, null, null, 0, 248, null);
+    }
+
+    @qi3
+    public final void logStoryEventByMerchant(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId, @LF4 String merchantName) {
+        Da3.p(eventName, "eventName");
+        Da3.p(storyName, "storyName");
+        Da3.p(storyId, "storyId");
+        Da3.p(merchantName, "merchantName");
+        // Mask 240 keeps story and merchant name; buttonPos is -1.
+        AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, null, null, null, 0, 240, null);
+    }
+
+    @qi3
+    public final void logStoryEventByMerchantId(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId, @LF4 String merchantName, @LF4 String merchantId) {
+        Da3.p(eventName, "eventName");
+        Da3.p(storyName, "storyName");
+        Da3.p(storyId, "storyId");
+        Da3.p(merchantName, "merchantName");
+        Da3.p(merchantId, "merchantId");
+        // Mask 224 keeps fields up to merchantId; buttonPos is -1.
+        AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, merchantId, null, null, 0, 224, null);
+    }
+
+    @qi3
+    public final void logStoryEventByButton(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId, @LF4 String merchantName, @LF4 String merchantId, @LF4 String buttonName) {
+        Da3.p(eventName, "eventName");
+        Da3.p(storyName, "storyName");
+        Da3.p(storyId, "storyId");
+        Da3.p(merchantName, "merchantName");
+        Da3.p(merchantId, "merchantId");
+        Da3.p(buttonName, "buttonName");
+        // Mask 192 keeps fields up to buttonName; actionType is "" and buttonPos is -1.
+        AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, merchantId, buttonName, null, 0, 192, null);
+    }
+
+    @qi3
+    public final void logStoryEventByActionType(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId, @LF4 String merchantName, @LF4 String merchantId, @LF4 String buttonName, @LF4 String actionType) {
+        Da3.p(eventName, "eventName");
+        Da3.p(storyName, "storyName");
+        Da3.p(storyId, "storyId");
+        Da3.p(merchantName, "merchantName");
+        Da3.p(merchantId, "merchantId");
+        Da3.p(buttonName, "buttonName");
+        Da3.p(actionType, "actionType");
+        // Mask 128 keeps every string; only buttonPos defaults, to -1.
+        AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, merchantId, buttonName, actionType, 0, 128, null);
+    }
+
+    @qi3
+    public final void logStoryEventFull(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId, @LF4 String merchantName, @LF4 String merchantId, @LF4 String buttonName, @LF4 String actionType, int buttonPos) {
+        Da3.p(eventName, "eventName");
+        Da3.p(storyName, "storyName");
+        Da3.p(storyId, "storyId");
+        Da3.p(merchantName, "merchantName");
+        Da3.p(merchantId, "merchantId");
+        Da3.p(buttonName, "buttonName");
+        Da3.p(actionType, "actionType");
+        // The logged event name is the enum constant's name, so renaming a constant renames the
+        // event.
+        String name = eventName.name();
+        EventParams eventParams = new EventParams();
+        eventParams.put(EventParamNames.EventParamKey.story_id, storyId);
+        eventParams.put(EventParamNames.EventParamKey.story_name, storyName);
+        eventParams.put(EventParamNames.EventParamKey.merchant_id, merchantId);
+        eventParams.put(EventParamNames.EventParamKey.merchant_name, merchantName);
+        eventParams.put(EventParamNames.EventParamKey.action_type, actionType);
+        eventParams.put(EventParamNames.EventParamKey.button_name, buttonName);
+        // button_pos is always present; callers that omit it send -1.
+        eventParams.putInt(EventParamNames.EventParamKey.button_pos, buttonPos);
+        EU7 unit = EU7.a;
+        this.logNamedEvent(name, eventParams);
+    }
+
+    /**
+     * Static entry point that logs through INSTANCE.
+     */
+    @Mi3
+    public static final void logDeeplinkOpen(@LF4 UtmParam utmParam) {
+        Da3.p(utmParam, "utmParam");
+        // Nothing is logged unless a campaign is present. Content, medium, source and term are
+        // sent as they are, even when empty.
+        if (utmParam.getCampaign().length() > 0) {
+            EventParams eventParams = new EventParams();
+            eventParams.put(EventParamNames.EventParamKey.utm_campaign, utmParam.getCampaign());
+            eventParams.put(EventParamNames.EventParamKey.utm_content, utmParam.getContent());
+            eventParams.put(EventParamNames.EventParamKey.utm_medium, utmParam.getMedium());
+            eventParams.put(EventParamNames.EventParamKey.utm_source, utmParam.getSource());
+            eventParams.put(EventParamNames.EventParamKey.utm_term, utmParam.getTerm());
+            EU7 unit = EU7.a;
+            INSTANCE.logNamedEvent("open_app_with_deeplink", eventParams);
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.FrameLayout
+import com.prirerio.R
+import com.prirerio.databinding.FragmentMainContainerBinding
+
+abstract class ContainerFragment : BaseFragment() {
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_main_container
+
+    override val binding: FragmentMainContainerBinding? by viewBinding(BindingFunction)
+
+    var backPressedSubject: nB5<Boolean> = nB5.m<Boolean>()
+
+    /**
+     * Behaves exactly like addFragment: both delegate to commitFragment, which hides
+     * currentFragment rather than removing it.
+     */
+    fun replaceFragment(
+        currentFragment: ChildContainerFragment?,
+        newFragment: ChildContainerFragment,
+        addToBackStack: Boolean,
+    ) {
+        commitFragment(currentFragment, newFragment, addToBackStack)
+    }
+
+
+    fun addFragment(
+        currentFragment: ChildContainerFragment?,
+        newFragment: ChildContainerFragment,
+        addToBackStack: Boolean,
+    ) {
+        commitFragment(currentFragment, newFragment, addToBackStack)
+    }
+
+    /**
+     * Shows [newFragment] in the container (adding it first if needed); when [currentFragment]
+     * is given it is hidden and a slide animation is used.
+     */
+    fun commitFragment(
+        currentFragment: ChildContainerFragment?,
+        newFragment: ChildContainerFragment,
+        addToBackStack: Boolean,
+    ) {
+        // Returns before requireActivity below, which throws when the fragment has no activity.
+        if (activity == null) return
+        val fm = childFragmentManager
+        val fragmentTransaction = fm.u()
+        // Nothing is committed while the activity is finishing or changing configuration, or while
+        // the container view is absent; that case is only logged.
+        if (activity != null && !requireActivity().isFinishing && !requireActivity().isChangingConfigurations && container != null) {
+            try {
+                if (currentFragment != null) {
+                    if (newFragment.isAdded) {
+                        fragmentTransaction.T(newFragment).y(currentFragment)
+                    } else {
+                        fragmentTransaction.f(container?.id ?: 0, newFragment)
+                            .y(currentFragment)
+                    }
+                    // The slide animation is used only when switching away from a shown fragment.
+                    fragmentTransaction.M(R.anim.slide_in_right, R.anim.slide_out_right)
+                } else {
+                    if (newFragment.isAdded) {
+                        fragmentTransaction.T(newFragment)
+                    } else {
+                        fragmentTransaction.f(container?.id ?: 0, newFragment)
+                    }
+                }
+                // The back-stack entry is named by newFragment.backStackName().
+                if (addToBackStack) fragmentTransaction.o(newFragment.backStackName())
+                fragmentTransaction.q()
+            } catch (ex: IllegalStateException) {
+                AppLog.logDebug(ex.toString())
+                ex.report()
+            }
+        } else {
+            AppLog.logDebug("${this.javaClass.name}!!!!!!!!!!!!Activity or container is null!!!!!!!!!!!!")
+        }
+    }
+
+    val container: FrameLayout?
+        get() = binding?.container
+
+    fun attachKeyListener() {
+        if (view == null) return
+        // The view must be focusable and focused to receive key events.
+        requireView().isFocusableInTouchMode = true
+        requireView().requestFocus()
+        requireView().setOnKeyListener { v, keyCode, event ->
+            handleKeyEvent(v, keyCode, event)
+        }
+    }
+
+    private fun handleKeyEvent(v: View, keyCode: Int, event: KeyEvent): Boolean {
+        // Only ACTION_DOWN counts, so one back press is not handled again on key release.
+        return if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
+            handleBackPress()
+        } else {
+            false
+        }
+    }
+
+    fun detachKeyListener() {
+        if (view == null) return
+        requireView().isFocusableInTouchMode = false
+        requireView().clearFocus()
+        requireView().setOnKeyListener(null)
+    }
+
+    /**
+     * The key listener is active only while this fragment is resumed and not hidden.
+     */
+    override fun onPause() {
+        super.onPause()
+        detachKeyListener()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        attachKeyListener()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) {
+            detachKeyListener()
+        } else {
+            attachKeyListener()
+        }
+    }
+
+    /**
+     * Returns true when a child back-stack pop was attempted, and backPressedSubject receives the
+     * same value that is returned. An IllegalStateException here falls through to false.
+     */
+    open fun handleBackPress(): Boolean {
+        AppLog.logVerbose("${this.javaClass.name} onBackPressed.")
+        try {
+            if (childFragmentManager.B0() > 0) {
+                AppLog.logVerbose("${this.javaClass.name} popbackstack.")
+                try {
+                    childFragmentManager.v1()
+                } catch (e: IndexOutOfBoundsException) {
+                    AppLog.logDebug(e.toString())
+                    e.report()
+                }
+                backPressedSubject.onNext(true)
+                return true
+            }
+        } catch (ignored: IllegalStateException) {
+            AppLog.logVerbose("")
+        }
+        AppLog.logVerbose("${this.javaClass.name} return false.")
+        backPressedSubject.onNext(false)
+        return false
+    }
+
+    companion object {
+        @JvmField
+        var MERCHANT_EXTRA = "EXTRA_MERCHANT"
+        @JvmField
+        var ESHOP_EXTRA = "EXTRA_ESHOP"
+    }
+
+    private object BindingFunction : (View) -> FragmentMainContainerBinding {
+        override fun invoke(view: View): FragmentMainContainerBinding =
+            FragmentMainContainerBinding.bind(view)
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * DealEvents calls this once through its lazy holder, on first access.
+ */
+public final class CouponSubjectFactory extends Lambda<nB5<String>> implements Function0<nB5<String>> {
+
+    public static final CouponSubjectFactory INSTANCE = new CouponSubjectFactory();
+
+    public CouponSubjectFactory() {
+        super(0);
+    }
+
+    @Override
+    public final nB5<String> invoke() {
+        return nB5.m();
+    }
+}

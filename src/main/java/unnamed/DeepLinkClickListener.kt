@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Sends banner deep links to DealEvents rather than handling them in the adapter.
+ */
+class DeepLinkClickListener : ClickListener {
+    override fun onDeepLink(deepLink: String) {
+        DealEvents.dispatchDeepLink(deepLink)
+    }
+}

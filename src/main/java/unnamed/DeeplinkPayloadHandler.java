@@ -1,0 +1,572 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.location.Location;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.prirerio.application.PrirerioApplication;
+import com.prirerio.storelletcommonlib.api.model.Merchant;
+import com.prirerio.storelletcommonlib.basement.MessageDialog;
+import com.prirerio.v3.basement.activity.PrirerioActivity;
+import com.prirerio.v3.register.dialog.UpdateUserInfoDialog;
+import com.prirerio.v4.api.moshidto.EShopProductDTO;
+import com.prirerio.v4.api.moshidto.FeaturedListDTO;
+import com.prirerio.v4.api.moshidto.MerchantDTO;
+import com.prirerio.v4.api.moshidto.RedeemableDTO;
+import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4;
+import com.prirerio.v4.api.moshidto.SurveyDataDTO;
+import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
+import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Routes one push or deeplink payload to a screen, dialog or network lookup by its push type. The
+ * owning fragment is held only through a weak reference, so every step that needs it re-reads the
+ * reference and gives up quietly when it is gone.
+ */
+@StabilityInferred(parameters = 0)
+public final class DeeplinkPayloadHandler implements PayloadHandler {
+    public static final int stable = 8;
+    @NotNull
+    public final INavigatorV4 navigator;
+    @NotNull
+    public final RxNetworkInterface rxNetworkHelper;
+    @NotNull
+    public final ISnackbar snackbar;
+    @NotNull
+    public final IDisposable disposable;
+    @NotNull
+    public final Lazy weakFragment;
+
+    /**
+     * Navigator, network helper, snackbar and disposable are kept strongly. The fragment is
+     * wrapped in a weak reference lazily, on the first getWeakFragment call.
+     */
+    public DeeplinkPayloadHandler(@NotNull BaseFragment frag, @NotNull INavigatorV4 iNavigatorV4, @NotNull RxNetworkInterface rxNetworkHelperInterface, @NotNull ISnackbar iSnackbar, @NotNull IDisposable iDisposable) {
+        Intrinsics.checkNotNullParameter(frag, "frag");
+        Intrinsics.checkNotNullParameter(iNavigatorV4, "iNavigatorV4");
+        Intrinsics.checkNotNullParameter(rxNetworkHelperInterface, "rxNetworkHelperInterface");
+        Intrinsics.checkNotNullParameter(iSnackbar, "iSnackbar");
+        Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");
+        this.navigator = iNavigatorV4;
+        this.rxNetworkHelper = rxNetworkHelperInterface;
+        this.snackbar = iSnackbar;
+        this.disposable = iDisposable;
+        this.weakFragment = LazyKt.lazy((Function0)new FragmentRefFactory(frag));
+    }
+
+    /**
+     * These static helpers adapt Kotlin function objects to the stream callbacks below. Each one
+     * only forwards its arguments and casts the result.
+     */
+    public static final boolean handlePayload$lambda$4(Function1 function1, Object object) {
+        return (Boolean)function1.invoke(object);
+    }
+
+    public static final void handlePayload$lambda$6$lambda$5$lambda$2(Function1 function1, Object object) {
+        function1.invoke(object);
+    }
+
+    public static final void handlePayload$lambda$7(Function1 function1, Object object) {
+        function1.invoke(object);
+    }
+
+    public static final RedeemableDTO handlePayload$lambda$8(Function1 function1, Object object) {
+        return (RedeemableDTO)function1.invoke(object);
+    }
+
+    public static final void handlePayload$lambda$9(Function2 function2, Object first, Object second) {
+        function2.invoke(first, second);
+    }
+
+    public static final void handlePayload$lambda$10(Function1 function1, Object object) {
+        function1.invoke(object);
+    }
+
+    public static final FeaturedListDTO.Section handlePayload$lambda$11(Function1 function1, Object object) {
+        return (FeaturedListDTO.Section)function1.invoke(object);
+    }
+
+    /*
+     * Bit 0x2 defaults page to 0, 0x4 addPoints to -1, 0x8 isJoin to false,
+     * 0x10 couponID, 0x20 redeemableID and 0x40 stampID to "".
+     */
+    public static void navigateDeeplink$default(DeeplinkPayloadHandler handler, String mid, int page, int addPoints, boolean isJoin, String couponID, String redeemableID, String stampID, int mask, Object unused) {
+        // Bit 0x1 is never tested, so mid is always passed through unchanged.
+        handler.navigateDeeplink(mid, (mask & 2) != 0 ? 0 : page, (mask & 4) != 0 ? -1 : addPoints, (mask & 8) == 0 ? isJoin : false, (mask & 0x10) != 0 ? "" : couponID,
+                (mask & 0x20) != 0 ? "" : redeemableID, (mask & 0x40) == 0 ? stampID : "");
+    }
+
+    public static final WeakReference<BaseFragment> access$getWeakFragment(DeeplinkPayloadHandler handler) {
+        return handler.getWeakFragment();
+    }
+
+    public static final IDisposable access$getDisposable(DeeplinkPayloadHandler handler) {
+        return handler.disposable;
+    }
+
+    public static final ISnackbar access$getSnackbar(DeeplinkPayloadHandler handler) {
+        return handler.snackbar;
+    }
+
+    public static final RxNetworkInterface access$getRxNetworkHelper(DeeplinkPayloadHandler handler) {
+        return handler.rxNetworkHelper;
+    }
+
+    public static final SurveyDataDTO handlePayload$lambda$0(Function1 function1, Object object) {
+        return (SurveyDataDTO)function1.invoke(object);
+    }
+
+    public static final void handlePayload$lambda$1(Function2 function2, Object first, Object second) {
+        function2.invoke(first, second);
+    }
+
+    public static final void handlePayload$lambda$12(Function2 function2, Object first, Object second) {
+        function2.invoke(first, second);
+    }
+
+    public static final EShopProductDTO handlePayload$lambda$13(Function1 function1, Object object) {
+        return (EShopProductDTO)function1.invoke(object);
+    }
+
+    public static final void handlePayload$lambda$14(Function2 function2, Object first, Object second) {
+        function2.invoke(first, second);
+    }
+
+    public static final MerchantDTO handlePayload$lambda$6$lambda$5$lambda$3(Function1 function1, Object object) {
+        return (MerchantDTO)function1.invoke(object);
+    }
+
+    /**
+     * Always opens the merchant screen with the first router argument set to true. No ID argument
+     * may be null, so callers pass "" for an absent one.
+     */
+    public final void navigateDeeplink(String mid, int page, int addPoints, boolean isJoin, String couponID, String redeemableID, String stampID) {
+        this.navigator.getRouter().navigateToMerchant(true, mid, page, addPoints, isJoin, couponID, redeemableID, stampID);
+    }
+
+    /**
+     * Null coupon, redeemable and stamp IDs become "". isJoin is true only for the Join push type,
+     * so a Merchant payload with the same fields opens without the join flag.
+     */
+    public final void openPayload(String mId, PrirerioDeeplinkPayloadDTOv4 payloadDTOv4) {
+        int n = payloadDTOv4.getNavigatePage();
+        int n2 = payloadDTOv4.getAddPointsValue();
+        boolean isJoin = payloadDTOv4.getPushType() == PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Join;
+        String string = payloadDTOv4.getCouponID();
+        String string2 = string == null ? "" : string;
+        String redeemableValue = payloadDTOv4.getRedeemableIDValue();
+        String redeemableID = redeemableValue == null ? "" : redeemableValue;
+        String stampValue = payloadDTOv4.getStampIDValue();
+        this.navigateDeeplink(mId, n, n2, isJoin, string2, redeemableID, stampValue == null ? "" : stampValue);
+    }
+
+    /**
+     * Every branch either navigates at once or starts a request whose subscription is disposed
+     * with a shared container. Login and join prompts call back into this method with the same
+     * payload, so one payload can pass through here several times.
+     */
+    @Override
+    public void handlePayload(@NotNull PrirerioDeeplinkPayloadDTOv4 payloadDTOv4) {
+        Intrinsics.checkNotNullParameter(payloadDTOv4, "payloadDTOv4");
+        AppLogger.logVerbose("Payload Helper handling payload..." + payloadDTOv4);
+        PrirerioDeeplinkPayloadDTOv4.DeeplinkType type = payloadDTOv4.getPushType();
+        switch (type) {
+            case Main:
+                // Main ignores every other payload field and always opens tab index 0.
+                this.navigator.getRouter().navigateToMain(0);
+                break;
+            case Join:
+            case Merchant:
+                // Join and Merchant both need a non-blank mid. A blank one is only logged, and
+                // nothing opens.
+                if (!StringsKt.isBlank(payloadDTOv4.getMid())) {
+                    this.openPayload(payloadDTOv4.getMid(), payloadDTOv4);
+                    break;
+                }
+                AppLogger.logError("mid is null or blank. something wrong.");
+                break;
+            case TagGroup: {
+                String tagGroup = payloadDTOv4.getTagGroup();
+                // The prefix check is case-sensitive. "summer" becomes
+                // "/merchant/tagGroup/summer", while "/merchant/tagGroup/summer" is passed on
+                // unchanged.
+                String path = !StringsKt.startsWith(tagGroup, "/merchant/tagGroup/", false) ? "/merchant/tagGroup/" + tagGroup : tagGroup;
+                this.navigator.getRouter().navigateToTagGroup(path);
+                break;
+            }
+            case Survey: {
+                // Without a live fragment there is nowhere to show the survey dialog, so no
+                // request is made.
+                if (this.getWeakFragment().get() == null) {
+                    return;
+                }
+                VL6 single = RxApiProvider.INSTANCE.getRetrofitService().getSurvey(String.valueOf(payloadDTOv4.getSurveyValue().getId()))
+                        .l(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
+                Function1 surveyMapper = SurveyDataMapper.INSTANCE;
+                // The response is reduced to its data part, which can be null. The result callback
+                // shows nothing for a null survey.
+                VL6 mapped = single.s0(o -> handlePayload$lambda$0(surveyMapper, o));
+                final class SurveyResponseHandler extends Lambda implements Function2 {
+                    public SurveyResponseHandler() {
+                        super(2);
+                    }
+
+                    public final void onResult(SurveyDataDTO dto, Throwable error) {
+                        // The fragment is re-read on each use because it may be collected while
+                        // the request is in flight.
+                        Fragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
+                        if ((fragment != null ? fragment.getActivity() : null) != null && dto != null) {
+                            MessageDialog.Companion companion = MessageDialog.Companion;
+                            Fragment fragment1 = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
+                            FragmentActivity activity = fragment1 != null ? fragment1.getActivity() : null;
+                            String message = dto.getMessage();
+                            Fragment fragment2 = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
+                            Resources resources;
+                            // Falls back to application resources so the button labels still
+                            // resolve if the fragment is collected between reads.
+                            if (fragment2 == null || (resources = fragment2.getResources()) == null) {
+                                resources = PrirerioApplication.Companion.getInstance().getResources();
+                            }
+                            Intrinsics.checkNotNullExpressionValue(resources, "fragment.get()?.resource\u2026n.getInstance().resources");
+                            String cancel = ResourceUtils.getString(com.prirerio.R.string.cancel, resources);
+                            String confirm;
+                            // A blank confirm text from the server is replaced by the localized
+                            // default, not only a null one.
+                            if (StringsKt.isBlank(dto.getConfirmText())) {
+                                Fragment fragment3 = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
+                                Resources resources1;
+                                if (fragment3 == null || (resources1 = fragment3.getResources()) == null) {
+                                    resources1 = PrirerioApplication.Companion.getInstance().getResources();
+                                }
+                                Intrinsics.checkNotNullExpressionValue(resources1, "fragment.get()?.resource\u2026n.getInstance().resources");
+                                confirm = ResourceUtils.getString(com.prirerio.R.string.confirm, resources1);
+                            } else {
+                                confirm = dto.getConfirmText();
+                            }
+                            // The title is empty. Cancel only logs, while confirm opens the full
+                            // survey through SurveyDialogListener.
+                            companion.show(activity, "", message, cancel, confirm, true, new SurveyDialogListener(DeeplinkPayloadHandler.this, dto));
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object first, Object second) {
+                        this.onResult((SurveyDataDTO)first, (Throwable)second);
+                        return Unit.INSTANCE;
+                    }
+                }
+                Function2 surveyHandler = new SurveyResponseHandler();
+                Gp1 subscription = mapped.Y0((first, second) -> handlePayload$lambda$1(surveyHandler, first, second));
+                Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                // Unlike the other branches, this subscription is disposed with the API error
+                // handler's disposables, not with this.disposable.
+                RxAdapterKt.disposeWith(subscription, this.rxNetworkHelper.getApiErrorHandler().getDisposables());
+                break;
+            }
+            case UPDATE_USER_INFO: {
+                Fragment fragment = this.getWeakFragment().get();
+                UpdateUserInfoDialog.show(fragment != null ? fragment.getFragmentManager() : null);
+                break;
+            }
+            case LINK: {
+                Fragment fragment = this.getWeakFragment().get();
+                LinkOpener.openLink(fragment != null ? fragment.getActivity() : null, payloadDTOv4.getLinkUrl());
+                break;
+            }
+            case Webview: {
+                // The dialog is built even when the fragment is gone. It is then shown with a null
+                // fragment manager.
+                WebViewDialog dialog = WebViewDialogFactory.create("", payloadDTOv4.getLinkUrl());
+                Fragment fragment = this.getWeakFragment().get();
+                dialog.showDialog(fragment != null ? fragment.getFragmentManager() : null);
+                break;
+            }
+            case PAYMENT_DIALOG: {
+                // Without a live fragment the payment payload is dropped entirely, whether or not
+                // the user is logged in.
+                if (this.getWeakFragment().get() != null) {
+                    if (FeatureFlags.INSTANCE.isLoggedIn()) {
+                        Location location = LocationProvider.getInstance().getLastLocation();
+                        String latitude;
+                        // Coordinates are sent as Double.toString text, so 22.3 becomes "22.3".
+                        // Without a last known location both are "".
+                        if (location == null || (latitude = Double.valueOf(location.getLatitude()).toString()) == null) {
+                            latitude = "";
+                        }
+                        String longitude;
+                        if (location == null || (longitude = Double.valueOf(location.getLongitude()).toString()) == null) {
+                            longitude = "";
+                        }
+                        // Mask 2 leaves the second argument, passed as null, at its declared
+                        // default.
+                        VL6 single = RxRetrofitService.Companion.getMerchant$default(RxApiProvider.INSTANCE.getRetrofitService(), String.valueOf(payloadDTOv4.getPaymentObject().getId()), null, latitude, longitude, 2, null)
+                                .l(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
+                        final class PaymentMerchantMapper extends Lambda<MerchantDTO> implements Function1<ApiResponseDTO<MerchantDTO>, MerchantDTO> {
+                            public PaymentMerchantMapper() {
+                                super(1);
+                            }
+
+                            public static final void retryPayload(DeeplinkPayloadHandler handler, PrirerioDeeplinkPayloadDTOv4 payload) {
+                                handler.handlePayload(payload);
+                            }
+
+                            @Override
+                            public final MerchantDTO invoke(ApiResponseDTO<MerchantDTO> it) {
+                                Intrinsics.checkNotNullParameter(it, "it");
+                                if (it.getDataValue() != null) {
+                                    MerchantDTO dto = it.getDataValue();
+                                    // Non-members are asked to join first; a successful join retries this payload
+                                    if (dto == null || !dto.isMemberValue()) {
+                                        Fragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
+                                        PrirerioActivity activity = (PrirerioActivity)(fragment != null ? fragment.getActivity() : null);
+                                        MerchantDTO data = it.getDataValue();
+                                        Merchant merchant = data != null ? DtoConverterKt.toMerchant(data) : null;
+                                        DeeplinkPayloadHandler handler = DeeplinkPayloadHandler.this;
+                                        // The join dialog's success callback reruns the whole
+                                        // payload, which then fetches the merchant again as a
+                                        // member.
+                                        MerchantJoinDialog.show(activity, merchant, () -> retryPayload(handler, payloadDTOv4));
+                                    }
+                                }
+                                return it.getDataValue();
+                            }
+                        }
+                        Function1 merchantMapper = new PaymentMerchantMapper();
+                        VL6 mapped = single.s0(o -> handlePayload$lambda$6$lambda$5$lambda$3(merchantMapper, o));
+                        Function1 memberFilter = MerchantEligibilityMapper.INSTANCE;
+                        // Only members pass this filter. A non-member stops here after the join
+                        // dialog is shown, and no redeemables are fetched.
+                        J04 members = mapped.Z(o -> handlePayload$lambda$4(memberFilter, o));
+                        Function1 redeemFetcher = new RedeemFetchHandler(payloadDTOv4, this);
+                        // For a member, RedeemFetchHandler fetches the redeemables and starts
+                        // Google Pay with the first one.
+                        Gp1 subscription = members.n1(o -> handlePayload$lambda$6$lambda$5$lambda$2(redeemFetcher, o));
+                        Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                        RxAdapterKt.disposeWith(subscription, this.disposable);
+                        break;
+                    }
+                    // When not logged in, the user is asked to log in first. Without a fragment
+                    // manager nothing is shown.
+                    Fragment fragment = this.getWeakFragment().get();
+                    FragmentManager fragmentManager = null;
+                    if (fragment != null) {
+                        fragmentManager = fragment.getFragmentManager();
+                    }
+                    if (fragmentManager != null) {
+                        WJ4 loginResult = LoginPrompt.Companion.show(fragmentManager);
+                        final class PaymentLoginHandler extends Lambda implements Function1 {
+                            public PaymentLoginHandler() {
+                                super(1);
+                            }
+
+                            public final void onLoginResult(Boolean result) {
+                                // The prompt's Boolean is ignored. The payload is retried only if
+                                // the session is now logged in, so a dismissed prompt ends the
+                                // flow.
+                                if (FeatureFlags.INSTANCE.isLoggedIn()) {
+                                    DeeplinkPayloadHandler.this.handlePayload(payloadDTOv4);
+                                }
+                            }
+
+                            @Override
+                            public Object invoke(Object object) {
+                                this.onLoginResult((Boolean)object);
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        Function1 loginHandler = new PaymentLoginHandler();
+                        Gp1 subscription = loginResult.subscribe(o -> handlePayload$lambda$7(loginHandler, o));
+                        Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                        RxAdapterKt.disposeWith(subscription, this.disposable);
+                    }
+                }
+                break;
+            }
+            case REDEEM_DIALOG: {
+                // Logged-in redeem requests do not need a live fragment; only the login prompt
+                // below does.
+                if (FeatureFlags.INSTANCE.isLoggedIn()) {
+                    // Store ID and floor are sent as decimal strings. This request uses
+                    // applyFlow() rather than the defaults variant the other requests use.
+                    VL6 single = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables(String.valueOf(payloadDTOv4.getRedeemObject().getId()), String.valueOf(payloadDTOv4.getRedeemObject().getFloor()))
+                            .l(this.rxNetworkHelper.getApiErrorHandler().applyFlow());
+                    Function1 redeemableMapper = RedeemableSingleMapper.INSTANCE;
+                    VL6 mapped = single.s0(o -> handlePayload$lambda$8(redeemableMapper, o));
+                    final class RedeemResponseHandler extends Lambda implements Function2 {
+                        public RedeemResponseHandler() {
+                            super(2);
+                        }
+
+                        public final void onResult(RedeemableDTO dto, Throwable error) {
+                            // A null redeemable that comes without an ApiException falls through
+                            // to the general error message.
+                            if (dto != null) {
+                                DeeplinkPayloadHandler.this.getNavigator().getRouter().openRedeemable(dto);
+                            } else if (error instanceof ApiException) {
+                                ApiResponseErrorDTO.ErrorCode code = ((ApiException)error).getErrorCode();
+                                switch (code) {
+                                    case EarnPointNonMember: {
+                                        String mid = String.valueOf(payloadDTOv4.getRedeemObject().getId());
+                                        String redeemableID = String.valueOf(payloadDTOv4.getRedeemObject().getFloor());
+                                        // Mask 86 = 0x40|0x10|0x4|0x2, so stampID and couponID
+                                        // become "", addPoints becomes -1 and page becomes 0.
+                                        // isJoin stays true, and redeemableID keeps the floor
+                                        // value.
+                                        DeeplinkPayloadHandler.navigateDeeplink$default(DeeplinkPayloadHandler.this, mid, 0, 0, true, null, redeemableID, null, 86, null);
+                                        break;
+                                    }
+                                    default:
+                                        break;
+                                }
+                            } else {
+                                ISnackbar snackbar = DeeplinkPayloadHandler.access$getSnackbar(DeeplinkPayloadHandler.this);
+                                Resources resources = PrirerioApplication.Companion.getInstance().getResources();
+                                Intrinsics.checkNotNullExpressionValue(resources, "PrirerioApplication.getInstance().resources");
+                                ISnackbar.DefaultImpls.showMessage$default(snackbar, ResourceUtils.getString(com.prirerio.R.string.alert_general_api_error, resources), 0, 2, null);
+                            }
+                        }
+
+                        @Override
+                        public Object invoke(Object first, Object second) {
+                            this.onResult((RedeemableDTO)first, (Throwable)second);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    Function2 redeemHandler = new RedeemResponseHandler();
+                    Gp1 subscription = mapped.Y0((first, second) -> handlePayload$lambda$9(redeemHandler, first, second));
+                    Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                    RxAdapterKt.disposeWith(subscription, this.disposable);
+                    break;
+                }
+                // Same login-then-retry flow as the payment branch, with the same need for a live
+                // fragment manager.
+                Fragment fragment = this.getWeakFragment().get();
+                FragmentManager fragmentManager = null;
+                if (fragment != null) {
+                    fragmentManager = fragment.getFragmentManager();
+                }
+                if (fragmentManager != null) {
+                    WJ4 loginResult = LoginPrompt.Companion.show(fragmentManager);
+                    final class RedeemLoginHandler extends Lambda implements Function1 {
+                        public RedeemLoginHandler() {
+                            super(1);
+                        }
+
+                        public final void onLoginResult(Boolean result) {
+                            // A retry happens only when the session is logged in after the prompt;
+                            // otherwise the redeem request ends here.
+                            if (FeatureFlags.INSTANCE.isLoggedIn()) {
+                                DeeplinkPayloadHandler.this.handlePayload(payloadDTOv4);
+                            }
+                        }
+
+                        @Override
+                        public Object invoke(Object object) {
+                            this.onLoginResult((Boolean)object);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    Function1 loginHandler = new RedeemLoginHandler();
+                    Gp1 subscription = loginResult.subscribe(o -> handlePayload$lambda$10(loginHandler, o));
+                    Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                    RxAdapterKt.disposeWith(subscription, this.disposable);
+                }
+                break;
+            }
+            case STORY_DETAIL: {
+                // The story ID goes to the API as is. A failed response or null section opens
+                // nothing.
+                VL6 single = RxApiProvider.INSTANCE.getRetrofitService().getStorySection(payloadDTOv4.getStoryValue().getId())
+                        .l(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
+                Function1 sectionMapper = StorySectionMapper.INSTANCE;
+                VL6 mapped = single.s0(o -> handlePayload$lambda$11(sectionMapper, o));
+                final class StoryResponseHandler extends Lambda implements Function2 {
+                    public StoryResponseHandler() {
+                        super(2);
+                    }
+
+                    public final void onResult(FeaturedListDTO.Section section, Throwable error) {
+                        if (section != null) {
+                            DeeplinkPayloadHandler.this.getNavigator().getRouter().openStory(section.getId(), section.getType(), section.getTitle());
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object first, Object second) {
+                        this.onResult((FeaturedListDTO.Section)first, (Throwable)second);
+                        return Unit.INSTANCE;
+                    }
+                }
+                Function2 storyHandler = new StoryResponseHandler();
+                Gp1 subscription = mapped.Y0((first, second) -> handlePayload$lambda$12(storyHandler, first, second));
+                Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                RxAdapterKt.disposeWith(subscription, this.disposable);
+                break;
+            }
+            case ESHOP_ITEM: {
+                // This request only has schedulers applied, without the error-handler flow the
+                // other branches use. The callback ignores errors and null products.
+                VL6 single = RxAdapterKt.applySchedulers(RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct(payloadDTOv4.getEShopItemId()));
+                Function1 productMapper = EShopProductMapper.INSTANCE;
+                VL6 mapped = single.s0(o -> handlePayload$lambda$13(productMapper, o));
+                final class EShopResponseHandler extends Lambda implements Function2 {
+                    public EShopResponseHandler() {
+                        super(2);
+                    }
+
+                    public final void onResult(EShopProductDTO dto, Throwable error) {
+                        if (dto != null) {
+                            // Mask 6 leaves the second and third ShopSourceInfo arguments at their
+                            // defaults.
+                            DeeplinkPayloadHandler.this.getNavigator().getRouter().openEShopProduct(true, null, dto, new ShopSourceInfo(ShopSource.story, 0, 0, 6, null));
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object first, Object second) {
+                        this.onResult((EShopProductDTO)first, (Throwable)second);
+                        return Unit.INSTANCE;
+                    }
+                }
+                Function2 eShopHandler = new EShopResponseHandler();
+                Gp1 subscription = mapped.Y0((first, second) -> handlePayload$lambda$14(eShopHandler, first, second));
+                Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                RxAdapterKt.disposeWith(subscription, this.disposable);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The first call creates the weak reference through FragmentRefFactory, and later calls return
+     * that same reference.
+     */
+    public final WeakReference<BaseFragment> getWeakFragment() {
+        return (WeakReference)this.weakFragment.getValue();
+    }
+
+    @NotNull
+    public final INavigatorV4 getNavigator() {
+        return this.navigator;
+    }
+}

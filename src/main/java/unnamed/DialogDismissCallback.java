@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.prirerio.storelletcommonlib.basement.MessageDialog;
+
+/**
+ * Turns the confirm button off on the dialog lifecycle event until a coupon is picked again.
+ */
+public final class DialogDismissCallback extends DialogLifecycleCallback {
+   public DialogDismissCallback() {
+   }
+
+   @Override
+   public void onLifecycleEvent() {
+      super.onLifecycleEvent();
+      MessageDialog dialog = CouponTransferHelper.getCurrentDialog();
+      dialog.enablePositiveButton(false);
+   }
+}

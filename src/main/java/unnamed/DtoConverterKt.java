@@ -1,0 +1,311 @@
+package unnamed;
+
+import com.google.gson.GsonBuilder;
+import com.prirerio.storelletcommonlib.api.model.Coupon;
+import com.prirerio.storelletcommonlib.api.model.Merchant;
+import com.prirerio.storelletcommonlib.api.model.RedeemableData;
+import com.prirerio.storelletcommonlib.api.model.ResponseTagGroup;
+import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
+import com.prirerio.storelletcommonlib.api.model.earnpoint.SurveyData;
+import com.prirerio.storelletcommonlib.api.model.earnpoint.UserInteractionPayload;
+import com.prirerio.v4.api.moshidto.CouponDTO;
+import com.prirerio.v4.api.moshidto.MerchantDTO;
+import com.prirerio.v4.api.moshidto.MerchantLiteDTO;
+import com.prirerio.v4.api.moshidto.RedeemableDTO;
+import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4;
+import com.prirerio.v4.api.moshidto.SurveyDataDTO;
+import com.prirerio.v4.api.moshidto.TagGroupDTO;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/* compiled from: DTOConverter.kt */
+@SourceDebugExtension("SMAP\nDTOConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DTOConverter.kt\ncom/prirerio/v4/api/moshidto/converter/DTOConverterKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,243:1\n1557#2:244\n1628#2,3:245\n1557#2:248\n1628#2,3:249\n*S KotlinDebug\n*F\n+ 1 DTOConverter.kt\ncom/prirerio/v4/api/moshidto/converter/DTOConverterKt\n*L\n131#1:244\n131#1:245,3\n150#1:248\n150#1:249,3\n*E\n")
+public final class DtoConverterKt {
+    /**
+     * Every conversion here is a JSON round trip: one side writes with Moshi or Gson and the other
+     * reads it back. A field survives only when both classes use the same JSON name and a
+     * compatible type, and anything unmatched gets the reading side's default. This one converts
+     * Merchant to MerchantDTO, and a null result aborts instead of returning.
+     */
+    @NonNull2
+    public static final MerchantDTO toMerchantDto(@NonNull2 Merchant merchant) {
+        try {
+            Intrinsics.checkNotNullParameter(merchant, "<this>");
+            // Complex map key serialization writes maps with non-primitive keys as arrays of
+            // key/value pairs instead of their toString forms, and the Moshi adapters below must
+            // read that shape.
+            String merchantJson = new GsonBuilder().enableComplexMapKeySerialization().create().toJson(merchant);
+            // The same two adapters are registered in toMerchant, so both directions read and
+            // write the merchant JSON the same way.
+            Moshi jMoshi = AdapterBinder.add(AdapterBinder.add(new Moshi.Builder(), AdapterTypeOne.class), AdapterTypeTwo.class).build();
+            JsonAdapter<MerchantDTO> jsonAdapter = jMoshi.adapter(MerchantDTO.class);
+            Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(MerchantDTO::class.java)");
+            MerchantDTO merchantDTO = jsonAdapter.fromJson(merchantJson);
+            // Moshi yields null here for a JSON null literal; the thrown message carries the whole
+            // merchant JSON.
+            if (merchantDTO == null) {
+                throw new Exception("MerchantDTO convert failed. \n json is " + merchantJson);
+            }
+            AppLog.logVerbose("MerchantDTO convert completed. \n id is " + merchantDTO.getId());
+            return merchantDTO;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @NonNull2
+    public static final Coupon toCoupon(@NonNull2 CouponDTO couponDTO) {
+        Intrinsics.checkNotNullParameter(couponDTO, "<this>");
+        // A plain Moshi without the merchant adapters is used here; the Gson side is the shared
+        // GsonHolder instance.
+        Moshi moshi = new Moshi.Builder().build();
+        JsonAdapter<CouponDTO> jsonAdapter = moshi.adapter(CouponDTO.class);
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(CouponDTO::class.java)");
+        String toJson = jsonAdapter.toJson(couponDTO);
+        Intrinsics.checkNotNullExpressionValue(toJson, "jsonAdapter.toJson(this)");
+        Object coupon = GsonHolder.getGson().fromJson(toJson, Coupon.class);
+        // Gson returns null for empty input; this check turns that into an exception rather than a
+        // null Coupon.
+        Intrinsics.checkNotNullExpressionValue(coupon, "getGson().fromJson<Coupo…json, Coupon::class.java)");
+        return (Coupon) coupon;
+    }
+
+    @NonNull2
+    public static final ArrayList<Coupon> toCouponList(@NonNull2 List<CouponDTO> list) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        // Built once per call and reused for every element.
+        Moshi moshi = new Moshi.Builder().build();
+        JsonAdapter<CouponDTO> jsonAdapter = moshi.adapter(CouponDTO.class);
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(CouponDTO::class.java)");
+        ArrayList intermediateList = new ArrayList();
+        Iterable iterable = list;
+        // Capacity is the list size, or 10 when the input is not a Collection. Order and count
+        // follow the input, an empty list yields an empty result, and the converted elements are
+        // not null-checked.
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (Object item : iterable) {
+            CouponDTO it = (CouponDTO) item;
+            Object obj = GsonHolder.getGson().fromJson(jsonAdapter.toJson(it), Coupon.class);
+            destination.add((Coupon) obj);
+        }
+        // The result is a fresh ArrayList the caller may modify.
+        intermediateList.addAll(destination);
+        ArrayList arrayList = intermediateList;
+        return arrayList;
+    }
+
+    @NonNull2
+    public static final Merchant toMerchant(@NonNull2 MerchantDTO $this$toMerchant) {
+        Intrinsics.checkNotNullParameter($this$toMerchant, "<this>");
+        AppLog.logVerbose("New merchantDTO to old merchant object.");
+        Moshi jMoshi = AdapterBinder.add(AdapterBinder.add(new Moshi.Builder(), AdapterTypeOne.class), AdapterTypeTwo.class).build();
+        JsonAdapter<MerchantDTO> jsonAdapter = jMoshi.adapter(MerchantDTO.class);
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(MerchantDTO::class.java)");
+        String merchantJson = jsonAdapter.toJson($this$toMerchant);
+        Intrinsics.checkNotNullExpressionValue(merchantJson, "jsonAdapter.toJson(this@toMerchant)");
+        // newBuilder().create() gives a separate Gson with the shared configuration, so the shared
+        // instance itself is left untouched.
+        Merchant oldMerchant = GsonHolder.getGson().newBuilder().create().fromJson(merchantJson, Merchant.class);
+        AppLog.logVerbose("MerchantDTO convert completed. \n id is " + oldMerchant.getId());
+        Intrinsics.checkNotNullExpressionValue(oldMerchant, "oldMerchant");
+        return oldMerchant;
+    }
+
+    @NonNull2
+    public static final Merchant toMerchantFromLite(@NonNull2 MerchantLiteDTO $this$toMerchant) {
+        Intrinsics.checkNotNullParameter($this$toMerchant, "<this>");
+        // No merchant adapters here: only the lite fields are written, and Merchant fields missing
+        // from that JSON keep Gson's defaults.
+        Moshi jMoshi = new Moshi.Builder().build();
+        JsonAdapter<MerchantLiteDTO> jsonAdapter = jMoshi.adapter(MerchantLiteDTO.class);
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(MerchantLiteDTO::class.java)");
+        String merchantJson = jsonAdapter.toJson($this$toMerchant);
+        Intrinsics.checkNotNullExpressionValue(merchantJson, "jsonAdapter.toJson(this@toMerchant)");
+        Merchant oldMerchant = GsonHolder.getGson().fromJson(merchantJson, Merchant.class);
+        Intrinsics.checkNotNullExpressionValue(oldMerchant, "oldMerchant");
+        return oldMerchant;
+    }
+
+    @NonNull2
+    public static final ArrayList<RedeemableData> toRedeemableDataList(@NonNull2 List<RedeemableDTO> list) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Moshi moshi = new Moshi.Builder().build();
+        JsonAdapter<RedeemableDTO> jsonAdapter = moshi.adapter(RedeemableDTO.class);
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(RedeemableDTO::class.java)");
+        ArrayList intermediateList = new ArrayList();
+        Iterable iterable = list;
+        // Same pattern as toCouponList: one adapter, input order kept, and empty input gives an
+        // empty list.
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (Object item : iterable) {
+            RedeemableDTO it = (RedeemableDTO) item;
+            Object obj = GsonHolder.getGson().fromJson(jsonAdapter.toJson(it), RedeemableData.class);
+            destination.add((RedeemableData) obj);
+        }
+        intermediateList.addAll(destination);
+        ArrayList arrayList = intermediateList;
+        return arrayList;
+    }
+
+    @NonNull2
+    public static final ResponseTagGroup toResponseTagGroup(@NonNull2 TagGroupDTO tagGroupDTO) {
+        Intrinsics.checkNotNullParameter(tagGroupDTO, "<this>");
+        // Same round trip as toCoupon, for tag groups.
+        Moshi moshi = new Moshi.Builder().build();
+        JsonAdapter<TagGroupDTO> jsonAdapter = moshi.adapter(TagGroupDTO.class);
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(TagGroupDTO::class.java)");
+        String toJson = jsonAdapter.toJson(tagGroupDTO);
+        Intrinsics.checkNotNullExpressionValue(toJson, "jsonAdapter.toJson(this)");
+        Object responseTagGroup = GsonHolder.getGson().fromJson(toJson, ResponseTagGroup.class);
+        Intrinsics.checkNotNullExpressionValue(responseTagGroup, "getGson().fromJson<Respo…onseTagGroup::class.java)");
+        return (ResponseTagGroup) responseTagGroup;
+    }
+
+    @NonNull2
+    public static final PrirerioDeeplinkPayloadDTOv4 toDeeplinkPayloadDto(@NonNull2 PrirerioDeeplinkPayload prirerioDeeplinkPayload) {
+        // Maps a common-lib deeplink payload onto the v4 DTO field by field. The payload and its
+        // survey data lite must both be non-null, because the survey data lite is dereferenced for
+        // each survey field below without a check.
+        PrirerioDeeplinkPayloadDTOv4.DeeplinkType deeplinkType;
+        Intrinsics.checkNotNullParameter(prirerioDeeplinkPayload, "<this>");
+        // Switching on the type throws NullPointerException when it is null. Some constant names
+        // differ: WebView maps to Webview, StoryDetail to STORY_DETAIL and EshopItem to
+        // ESHOP_ITEM. Any type not listed falls to None.
+        switch (prirerioDeeplinkPayload.getType()) {
+            case Main:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Main;
+                break;
+            case Promo:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Promo;
+                break;
+            case Join:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Join;
+                break;
+            case Merchant:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Merchant;
+                break;
+            case TagGroup:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.TagGroup;
+                break;
+            case WebView:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Webview;
+                break;
+            case Transfer:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Transfer;
+                break;
+            case Survey:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Survey;
+                break;
+            case UPDATE_USER_INFO:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.UPDATE_USER_INFO;
+                break;
+            case SCAN_QR:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.SCAN_QR;
+                break;
+            case StoryDetail:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.STORY_DETAIL;
+                break;
+            case EshopItem:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.ESHOP_ITEM;
+                break;
+            default:
+                deeplinkType = PrirerioDeeplinkPayloadDTOv4.DeeplinkType.None;
+                break;
+        }
+        // Survey texts fall back to empty strings when missing
+        int surveyId = prirerioDeeplinkPayload.getSurveyDataLite().getSurveyId();
+        String surveyIntroImgURL = prirerioDeeplinkPayload.getSurveyDataLite().getIntroImgURL();
+        String surveyIntroText = prirerioDeeplinkPayload.getSurveyDataLite().getIntroText();
+        String surveyButtonTitleJoin = prirerioDeeplinkPayload.getSurveyDataLite().getButtonTitleJoin();
+        String surveyButtonTitleSubmit = prirerioDeeplinkPayload.getSurveyDataLite().getButtonTitleSubmit();
+        String surveyThankYouMessage = prirerioDeeplinkPayload.getSurveyDataLite().getThankYouMessage();
+        String surveyFinishedMessage = prirerioDeeplinkPayload.getSurveyDataLite().getFinishedMessage();
+        SurveyDataDTO.UserInteractionPayload userInteractionPayload;
+        // The DTO interaction payload is built only when the source has one; otherwise the survey
+        // gets null.
+        if (prirerioDeeplinkPayload.getSurveyDataLite().getUserInteractionPayload() != null) {
+            UserInteractionPayload sourcePayload = prirerioDeeplinkPayload.getSurveyDataLite().getUserInteractionPayload();
+            String reactionId;
+            // A missing reaction id becomes an empty string.
+            if (sourcePayload == null || (reactionId = sourcePayload.getReactionId()) == null) {
+                reactionId = "";
+            }
+            UserInteractionPayload.EarnActionType earnActionType = null;
+            UserInteractionPayload typeSource = prirerioDeeplinkPayload.getSurveyDataLite().getUserInteractionPayload();
+            if (typeSource != null) {
+                earnActionType = typeSource.getType();
+            }
+            SurveyDataDTO.UserInteractionPayload.ReactionType reactionType;
+            // A missing earn action type, and any type without a match below, becomes NONE.
+            if (earnActionType == null) {
+                reactionType = SurveyDataDTO.UserInteractionPayload.ReactionType.NONE;
+            } else {
+                switch (earnActionType) {
+                    case NONE:
+                        reactionType = SurveyDataDTO.UserInteractionPayload.ReactionType.NONE;
+                        break;
+                    case MerchantRating:
+                        reactionType = SurveyDataDTO.UserInteractionPayload.ReactionType.MerchantRating;
+                        break;
+                    case AppStoreRating:
+                        reactionType = SurveyDataDTO.UserInteractionPayload.ReactionType.AppStoreRating;
+                        break;
+                    case Questionnaire:
+                        reactionType = SurveyDataDTO.UserInteractionPayload.ReactionType.Questionnaire;
+                        break;
+                    case GiftForwardSocialMedia:
+                        reactionType = SurveyDataDTO.UserInteractionPayload.ReactionType.GiftForwardSocialMedia;
+                        break;
+                    case GiftForwardContactList:
+                        reactionType = SurveyDataDTO.UserInteractionPayload.ReactionType.GiftForwardContactList;
+                        break;
+                    case CouponReward:
+                        reactionType = SurveyDataDTO.UserInteractionPayload.ReactionType.CouponReward;
+                        break;
+                    default:
+                        reactionType = SurveyDataDTO.UserInteractionPayload.ReactionType.NONE;
+                        break;
+                }
+            }
+            // 12 is the default-argument mask for the omitted parameters
+            userInteractionPayload = new SurveyDataDTO.UserInteractionPayload(reactionId, reactionType, null, null, 12, null);
+        } else {
+            userInteractionPayload = null;
+        }
+        // The survey id comes from the survey data lite, while the top-level survey id near the
+        // end of the next call comes from the payload itself, so the two can differ. The second
+        // and ninth arguments are fixed at 0 rather than copied.
+        SurveyDataDTO surveyDataDTO = new SurveyDataDTO(surveyId, 0, surveyIntroImgURL == null ? "" : surveyIntroImgURL, surveyIntroText == null ? "" : surveyIntroText, surveyButtonTitleJoin == null ? "" : surveyButtonTitleJoin, surveyButtonTitleSubmit == null ? "" : surveyButtonTitleSubmit, surveyThankYouMessage == null ? "" : surveyThankYouMessage, surveyFinishedMessage == null ? "" : surveyFinishedMessage, 0, null, userInteractionPayload, 770, null);
+        // deeplinkType fills both of the first two fields. Several later fields are fixed to null
+        // or empty strings instead of copied from the source, so those values never survive this
+        // conversion.
+        return new PrirerioDeeplinkPayloadDTOv4(deeplinkType, deeplinkType, prirerioDeeplinkPayload.getMessage(), prirerioDeeplinkPayload.getPromoCode(), prirerioDeeplinkPayload.getClickFrom(), prirerioDeeplinkPayload.getMerchantID(), prirerioDeeplinkPayload.getAddPoints(), prirerioDeeplinkPayload.getAddStamps(), prirerioDeeplinkPayload.isAnimation(), prirerioDeeplinkPayload.getNavigatePage(), prirerioDeeplinkPayload.getCouponID(), prirerioDeeplinkPayload.getStampID(), prirerioDeeplinkPayload.getRedeemableID(), prirerioDeeplinkPayload.getTagGroupID(), prirerioDeeplinkPayload.getWebpageLink(), prirerioDeeplinkPayload.getGiftID(), prirerioDeeplinkPayload.getPushID(), surveyDataDTO, prirerioDeeplinkPayload.getSurveyId(), prirerioDeeplinkPayload.getIntroImgURL(), prirerioDeeplinkPayload.getIntroText(), prirerioDeeplinkPayload.getButtonTitleJoin(), prirerioDeeplinkPayload.getMerchantName(), null, null, null, null, "", prirerioDeeplinkPayload.getQrcode(), prirerioDeeplinkPayload.getDeeplinkURL(), "", "", prirerioDeeplinkPayload.getEshopItemId(), 125829120, 0, null);
+    }
+
+    @NonNull2
+    public static final SurveyData toSurveyData(@NonNull2 SurveyDataDTO surveyDataDTO) {
+        Intrinsics.checkNotNullParameter(surveyDataDTO, "<this>");
+        Moshi moshi = new Moshi.Builder().build();
+        JsonAdapter<SurveyDataDTO> jsonAdapter = moshi.adapter(SurveyDataDTO.class);
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(SurveyDataDTO::class.java)");
+        String toJson = jsonAdapter.toJson(surveyDataDTO);
+        Intrinsics.checkNotNullExpressionValue(toJson, "jsonAdapter.toJson(this)");
+        // Same round trip as toCoupon, for survey data; a null Gson result fails the check below.
+        Object surveyData = GsonHolder.getGson().fromJson(toJson, SurveyData.class);
+        Intrinsics.checkNotNullExpressionValue(surveyData, "getGson().fromJson<Surve…, SurveyData::class.java)");
+        return (SurveyData) surveyData;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast does no check and the original throwable leaves unchanged. The
+        // method never returns; its RuntimeException return type only lets callers write throw
+        // sneakyThrow(t).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ErrorLoggingEmpty extends Lambda implements Function1 {
+    public static final ErrorLoggingEmpty instance = new ErrorLoggingEmpty();
+
+    public ErrorLoggingEmpty() {
+        super(1);
+    }
+
+    /**
+     * Prints the stack trace, then returns an empty source so the stream completes instead of
+     * failing.
+     */
+    public final ObservableSource invoke(Throwable err) {
+        Intrinsics.checkNotNullParameter(err, "err");
+        err.printStackTrace();
+        return Observable2.empty();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((Throwable) o);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Wraps a Function1 as an RxFunction; apply returns whatever invoke returns.
+ */
+public final class FunctionAdapter5 implements RxFunction {
+    public final Function1 function;
+
+    public FunctionAdapter5(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "function");
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(@NonNull Object obj) {
+        return this.function.invoke(obj);
+    }
+}

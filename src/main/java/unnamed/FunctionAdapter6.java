@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adapts a Function1 to RxFunction; apply passes the argument straight through to it.
+ */
+public final class FunctionAdapter6 implements RxFunction {
+    public final Function1 function;
+
+    public FunctionAdapter6(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "function");
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(@NonNull Object obj) {
+        return this.function.invoke(obj);
+    }
+}

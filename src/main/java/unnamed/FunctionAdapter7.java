@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Wraps a Function1 as an RxFunction; apply returns invoke's result unchanged.
+ */
+public final class FunctionAdapter7 implements RxFunction {
+    public final Function1 function;
+
+    public FunctionAdapter7(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "function");
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(@NonNull Object obj) {
+        return this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.prirerio.R
+import com.prirerio.databinding.DialogInputEmailBinding
+import java.util.concurrent.TimeUnit
+
+@Deprecated("Use InputEmailBottomSheetFragment instead")
+class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
+    private val parentFragment: BaseFragment = fragmentv4
+    override val layoutRes: Int = R.layout.dialog_input_email
+
+    val subject: nB5<Boolean> by lazy { nB5.m<Boolean>() }
+    val fragment: BaseFragment = fragmentv4
+    val presenter by lazy {
+        MainNavigationHelper(parentFragment,parentFragment,parentFragment,parentFragment)
+    }
+
+    val iScreenEventImpl by lazy {
+        ScreenEventImpl(javaClass, ScreenName.visit_email_verify_page)
+    }
+
+    var onDismissCallback: (() -> Unit)? = null
+
+    private var _binding: DialogInputEmailBinding? = null
+    /**
+     * Only valid after onStart has bound the content view. Reading it earlier, or with no content
+     * view, throws.
+     */
+    val binding: DialogInputEmailBinding
+        get() = _binding!!
+
+    var email = ""
+
+    override fun onStart() {
+        super.onStart()
+        configureWindow(true)
+
+        getContentView()?.apply {
+            // The content fills its parent, anchored to the bottom, with an 80dp gap left at the
+            // top.
+            val lparams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
+            lparams.setMargins(0.DP, 80.DP, 0.DP, 0.DP)
+            layoutParams = lparams
+        }
+
+        // onStart runs every time the dialog becomes visible. Emptying the container first ensures
+        // the content view is added only once.
+        getContainer()?.removeAllViewsInLayout()
+        getContainer()?.removeAllViews()
+        getContainer()?.addView(getContentView(), getContentView()?.layoutParams)
+
+        if (getContentView() != null) {
+            _binding = DialogInputEmailBinding.bind(getContentView()!!)
+        }
+
+        // throttleFirst keeps the first tap in each 500 ms window, so a double tap acts only once.
+        binding.itemEmailVerificationSentBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).mainThread().subscribe {
+            // Subscribers to subject get true before the dialog dismisses.
+            subject.onNext(true)
+            dismiss()
+        } disposedBy this
+
+        binding.itemEmailVerificationIgnoreBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).mainThread().subscribe {
+            AnalyticsLogger.logNamedEvent("clicked_emailverify_later_btn")
+            dismiss()
+        } disposedBy this
+
+        binding.emailVerificationEmailEt.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                // Clearing the field disables the send button.
+                if (p0.toString().isEmpty()) {
+                    binding.itemEmailVerificationSentBtn.isEnabled = false
+                }
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+                // Here `it` is the validator's result. The button is enabled only while the text
+                // is valid, and the error clears at that point.
+                !iEmailValidator.isValid(p0.toString()).also {
+                    if (it) {
+                        binding.itemEmailVerificationSentBtn.isEnabled = true
+                        binding.emailVerificationEmailEt.error = null
+                    } else {
+                        binding.itemEmailVerificationSentBtn.isEnabled = false
+                    }
+                }
+            }
+        })
+
+        binding.itemEmailVerificationSentBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).mainThread().subscribe { button ->
+            AnalyticsLogger.logNamedEvent("clicked_emailverify_send_email_btn")
+            hideKeyboard(button)
+            val t = binding.emailVerificationEmailEt.text.toString()
+            // An address equal to the current account's email, ignoring case, is rejected with
+            // email_in_use and nothing is sent.
+            if (iEmailValidator.isValid(t) && !t.isBlank()) {
+                val account = iFeatureFlags.currentAccount()
+                if (t.equals(account?.email, ignoreCase = true)) {
+                    //email belongs to this account
+                    binding.emailVerificationEmailEt.error = R.string.email_in_use.asString(resources)
+                    return@subscribe
+                }
+            }
+            if (iEmailValidator.isValid(t)) {
+                // The verification mail goes out first. The email is updated only if sending
+                // succeeded; otherwise only a log line is written.
+                MerchantBannerHelper.sendEmailVerification(fragment,t).subscribe {
+                   if(it){
+                       MerchantBannerHelper.updateEmail(fragment,t).subscribe { boolean ->
+                         PrirerioLog.logVerbose("What is sent mail logging zxc..." + boolean)
+                           // A false result from updateEmail shows the email-limit message instead
+                           // of the sent message.
+                           if(boolean){
+                               presenter.showEmailSent()
+                               dismiss()
+                           }else{
+                               presenter.showEmailLimit()
+                               dismiss()
+                           }
+
+                       } disposedBy this
+                   }
+                       else{
+                           PrirerioLog.logVerbose("Update user fail zxc....")
+                       }
+
+                } disposedBy this
+            } else {
+                binding.emailVerificationEmailEt.error = R.string.please_enter_valid_email.asString(resources)
+            }
+        } disposedBy this
+    }
+
+    companion object {
+        fun newInstance(fragmentv4: BaseFragment): InputEmailDialog {
+            val args = Bundle()
+            val fragment = InputEmailDialog(fragmentv4)
+            fragment.arguments = args
+            return fragment
+        }
+
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        PrirerioLog.logVerbose(InputEmailDialog::class.java.name + " fragment onCreateView.")
+        // Inflated with a null root, so the layout params applied in onStart take effect.
+        val view = inflater.inflate(R.layout.dialog_fragment_base, null)
+        view.setBackgroundColor(resources.getColor(R.color.transblack_44))
+        // Whether back or an outside tap can cancel follows isDismissible().
+        isCancelable = isDismissible()
+        setCloseButton(view.findViewById<ImageView>(R.id.dialog_coupon_list_fill_screen_dialog_close_iv))
+        getCloseButton()?.setOnClickListener {
+            dismiss()
+        }
+        setContainer(view.findViewById<FrameLayout>(R.id.dialog_fragment_base_container))
+        return view
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Runs after the base handling on every dismissal path: the close icon, either button, or
+        // a cancel.
+        onDismissCallback?.invoke()
+    }
+}

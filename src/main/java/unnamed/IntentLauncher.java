@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.widget.Toast;
+
+/**
+ * Static helpers that hand work to other apps through intents. Most of them do nothing when the
+ * given context or activity is null.
+ */
+public final class IntentLauncher {
+    @NotNullable
+    public static final IntentLauncher INSTANCE = new IntentLauncher();
+
+    /**
+     * Opens the calendar's insert screen with the event prefilled. A null context does nothing. If
+     * no app handles the insert, errorMsg is shown as a short toast instead of the exception
+     * propagating.
+     */
+    @StaticAccess
+    public static final void addCalendarEvent(@MaybeNull Context context, long beginTime, long endTime, @NotNullable String eventTitle, @NotNullable String eventDescription, @NotNullable String eventAddress, @NotNullable String eventGuestListAry, boolean allDay, @NotNullable String errorMsg) {
+        NullChecks.checkParameter(eventTitle, "eventTitle");
+        NullChecks.checkParameter(eventDescription, "eventDescription");
+        NullChecks.checkParameter(eventAddress, "eventAddress");
+        NullChecks.checkParameter(eventGuestListAry, "eventGuestListAry");
+        NullChecks.checkParameter(errorMsg, "errorMsg");
+        if (context != null) {
+            try {
+                // NEW_TASK is required when context is not an Activity. The guest list goes under
+                // EXTRA_EMAIL as one string, not as an array.
+                Intent intent = new Intent("android.intent.action.INSERT").setData(CalendarContract.Events.CONTENT_URI).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("allDay", allDay).putExtra("beginTime", beginTime).putExtra("endTime", endTime).putExtra("title", eventTitle).putExtra("description", eventDescription).putExtra("eventLocation", eventAddress).putExtra("android.intent.extra.EMAIL", eventGuestListAry);
+                NullChecks.checkExpression(intent, "Intent(Intent.ACTION_INS\u2026EMAIL, eventGuestListAry)");
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, errorMsg, 0).show();
+            }
+        }
+    }
+
+    // Bits in mask mark the arguments that take their default value.
+    public static void addCalendarEvent$default(Context context, long beginTime, long endTime, String eventTitle, String eventDescription, String eventAddress, String eventGuestListAry, boolean allDay, String errorMsg, int mask, Object marker) {
+        // Mask bits 8 through 256 cover title, description, address, guests, allDay and errorMsg,
+        // in that order. For example, mask 384 (128 + 256) keeps the given strings but forces
+        // allDay to true and uses the built-in error message.
+        addCalendarEvent(context, beginTime, endTime, (mask & 8) != 0 ? "" : eventTitle, (mask & 16) != 0 ? "" : eventDescription, (mask & 32) != 0 ? "" : eventAddress, (mask & 64) != 0 ? "" : eventGuestListAry, (mask & 128) != 0 ? true : allDay, (mask & 256) != 0 ? "Cannot find calender app on device." : errorMsg);
+    }
+
+    /**
+     * An empty url returns before any intent is built.
+     */
+    @StaticAccess
+    public static final void openUrl(@MaybeNull Activity activity, @NotNullable String url) {
+        NullChecks.checkParameter(url, "url");
+        if (url.length() == 0) {
+            return;
+        }
+        // Only a URL starting with "http" (and not with "intent") is opened unchanged
+        String target = "http://" + url;
+        String lowerCase = url.toLowerCase();
+        NullChecks.checkExpression(lowerCase, "toLowerCase(...)");
+        if (TextMatching.startsWith$default(lowerCase, "http", false, 2, null)) {
+            String lowerCase2 = url.toLowerCase();
+            NullChecks.checkExpression(lowerCase2, "toLowerCase(...)");
+            if (!TextMatching.startsWith$default(lowerCase2, "intent", false, 2, null)) {
+                target = url;
+            }
+        }
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(target));
+        // With a null activity the intent is built but never started.
+        if (activity != null) {
+            activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * Copies only when context is non-null and the clipboard service is returned. label and text
+     * may be null.
+     */
+    @StaticAccess
+    public static final void copyToClipboard(@MaybeNull Context context, @MaybeNull String label, @MaybeNull String text) {
+        ClipboardManager clipboardManager = (ClipboardManager) (context != null ? context.getSystemService("clipboard") : null);
+        ClipData newPlainText = ClipData.newPlainText(label, text);
+        if (clipboardManager != null) {
+            clipboardManager.setPrimaryClip(newPlainText);
+        }
+    }
+
+    /**
+     * ACTION_DIAL fills in the dialer without placing the call. An empty number returns early.
+     */
+    @StaticAccess
+    public static final void dialPhone(@MaybeNull Activity activity, @NotNullable String phone) {
+        NullChecks.checkParameter(phone, "phone");
+        if (phone.length() == 0) {
+            return;
+        }
+        Intent intent = new Intent("android.intent.action.DIAL");
+        intent.setData(Uri.parse("tel:" + phone));
+        if (activity != null) {
+            activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * The mailto data on SENDTO limits the choices to mail apps, and a chooser is shown on every
+     * call. An empty address returns early.
+     */
+    @StaticAccess
+    public static final void sendEmail(@MaybeNull Activity activity, @NotNullable String email, @NotNullable String subject, @NotNullable String content) {
+        NullChecks.checkParameter(email, "email");
+        NullChecks.checkParameter(subject, "subject");
+        NullChecks.checkParameter(content, "content");
+        if (email.length() == 0) {
+            return;
+        }
+        Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + email));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("android.intent.extra.SUBJECT", subject);
+        intent.putExtra("android.intent.extra.TEXT", content);
+        if (activity != null) {
+            activity.startActivity(Intent.createChooser(intent, null));
+        }
+    }
+
+    /**
+     * Mask bit 4 defaults subject to "" and bit 8 defaults content to "".
+     */
+    public static void sendEmail$default(Activity activity, String email, String subject, String content, int mask, Object marker) {
+        sendEmail(activity, email, (mask & 4) != 0 ? "" : subject, (mask & 8) != 0 ? "" : content);
+    }
+
+    /**
+     * Opens this app's details page in system settings. Any exception from starting it is logged,
+     * and its message is shown as a toast.
+     */
+    @StaticAccess
+    public static final void openAppSettings(@NotNullable Application application, @MaybeNull Activity activity) {
+        NullChecks.checkParameter(application, "application");
+        AppLog.logVerbose((activity != null ? activity.getClass().getSimpleName() : null) + " openPermissionPage");
+        try {
+            Intent intent = new Intent();
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            // The settings screen identifies the app by a "package" URI built from the package
+            // name.
+            intent.setData(Uri.fromParts("package", application.getPackageName(), null));
+            if (activity != null) {
+                activity.startActivity(intent);
+            }
+        } catch (Exception e) {
+            AppLog.logDebug(e.toString());
+            Toast.makeText(activity, e.getMessage(), 0).show();
+        }
+    }
+
+    /**
+     * requestCode comes back to the activity's onActivityResult.
+     */
+    @StaticAccess
+    public static final void openStorePage(@MaybeNull Activity activity, int requestCode) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+        if (activity != null) {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+
+    /**
+     * Shows a plain-text share chooser. Null subject, text or title values are put into the intent
+     * as they are.
+     */
+    @StaticAccess
+    public static final void shareText(@MaybeNull Activity activity, @MaybeNull String subject, @MaybeNull String text, @MaybeNull String chooserTitle) {
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", text);
+        intent.putExtra("android.intent.extra.SUBJECT", subject);
+        if (activity != null) {
+            activity.startActivity(Intent.createChooser(intent, chooserTitle));
+        }
+    }
+
+    /**
+     * Unlike the other helpers, this is an instance method and needs a non-null activity.
+     */
+    public final void shareToWhatsApp(@NotNullable Activity activity, @NotNullable String mobileNumber, @NotNullable String text) {
+        NullChecks.checkParameter(activity, "activity");
+        NullChecks.checkParameter(mobileNumber, "mobileNumber");
+        NullChecks.checkParameter(text, "text");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + mobileNumber + "&text=" + text));
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * DealEvents calls this once through its lazy holder, on first access.
+ */
+public final class JoinSubjectFactory extends Lambda<nB5<String>> implements Function0<nB5<String>> {
+
+    public static final JoinSubjectFactory INSTANCE = new JoinSubjectFactory();
+
+    public JoinSubjectFactory() {
+        super(0);
+    }
+
+    @Override
+    public final nB5<String> invoke() {
+        return nB5.m();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class JsonStringEscaper {
+    public static final String toJsonString(String str) {
+        return escapeJson(str);
+    }
+
+    /**
+     * Wraps the string in quotes and escapes backspace, tab, newline, carriage return, quote and
+     * backslash. Example: say "hi" becomes "say \"hi\"". A null input throws at length().
+     */
+    public static final String escapeJson(String str) {
+        StringBuilder builder = new StringBuilder();
+        builder.append('\"');
+        int length = str.length();
+        for(int i = 0; i < length; ++i) {
+            char c = str.charAt(i);
+            switch(c) {
+                case 0x8: {
+                    builder.append("\\b");
+                    break;
+                }
+                case 9: {
+                    builder.append("\\t");
+                    break;
+                }
+                case 10: {
+                    builder.append("\\n");
+                    break;
+                }
+                case 13: {
+                    builder.append("\\r");
+                    break;
+                }
+                case 34: {
+                    builder.append("\\\"");
+                    break;
+                }
+                case 92: {
+                    builder.append("\\\\");
+                    break;
+                }
+                default: {
+                    // Every other character is copied unchanged.
+                    builder.append(c);
+                }
+            }
+        }
+        builder.append('\"');
+        String s = builder.toString();
+        Intrinsics.o(s, "toString(...)");
+        return s;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public interface LibraryEventListener {
+
+  /**
+   * Callback for a changed event, identified by its name.
+   */
+  void onEventChanged(@NonNull final String eventName, final boolean bookingUpdated);
+
+}

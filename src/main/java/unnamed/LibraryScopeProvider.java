@@ -1,0 +1,12 @@
+package unnamed;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public final class LibraryScopeProvider {
+    /**
+     * Restricted to the library group. It returns whatever ExecutionContexts provides.
+     */
+    @NonNull2
+    public static final ExecutionContext getLibraryScope() {
+        return ExecutionContexts.get();
+    }
+}

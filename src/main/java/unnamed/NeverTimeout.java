@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NeverTimeout<T, R> implements RxFunction {
+    public static final NeverTimeout instance = new NeverTimeout<>();
+
+    /**
+     * Ignores the item; never() never fires, so later items cannot time out.
+     */
+    @Override
+    public final Observable2<Long> apply(T t) {
+        return Observable2.never();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A shared instance whose invocation does nothing and returns Unit.
+ */
+public final class NoOpActionC extends Lambda implements Function0 {
+
+    public static final NoOpActionC INSTANCE = new NoOpActionC();
+
+    public NoOpActionC() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeAction() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A shared stateless default callback. invoke does nothing and returns Unit.
+ */
+public final class NoOpCallback8 extends Lambda implements Function0 {
+    public static final NoOpCallback8 INSTANCE = new NoOpCallback8();
+
+    public NoOpCallback8() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeVoid();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeVoid() {
+    }
+}

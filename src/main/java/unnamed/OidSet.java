@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to OO7.
+ */
+public interface OidSet extends OO7 {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Turns preloaded popup events into signals on one subject; the second argument carries the deep
+ * link.
+ */
+public final class PreloadPopupCallback extends su3 implements Zv2 {
+    public final bV5<ShowPreloadedAdEvent> subject;
+
+    public PreloadPopupCallback(bV5<ShowPreloadedAdEvent> subject) {
+        super(2);
+        this.subject = subject;
+    }
+
+    public final void onPopupEvent(ShowPreloadedAdEvent event, String str) {
+        Da3.p(event, "event");
+        AppLog.logVerboseTagged("showPreloadInterpagePopup", "++++++++++++++++++++ HOTMOBS EVENT: " + event + " ++++++++++++++++++++");
+        // NO_AD and HIDE complete the stream, FAIL errors it, DEEP_LINK forwards its link, and
+        // other events are ignored.
+        if (event == ShowPreloadedAdEvent.NO_AD) {
+            this.subject.onComplete();
+            return;
+        }
+        if (event == ShowPreloadedAdEvent.HIDE) {
+            this.subject.onComplete();
+        } else if (event == ShowPreloadedAdEvent.FAIL) {
+            this.subject.onError(new Throwable("FAIL"));
+        } else {
+            if (event != ShowPreloadedAdEvent.DEEP_LINK) {
+                return;
+            }
+            // Links that are null or that cb7.G3 accepts are dropped.
+            if (str != null && !cb7.G3(str)) {
+                DealEvents.Companion.dispatchDeepLink(str);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        onPopupEvent((ShowPreloadedAdEvent) obj, (String) obj2);
+        return EU7.a;
+    }
+}

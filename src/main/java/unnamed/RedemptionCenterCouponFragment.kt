@@ -1,0 +1,97 @@
+package unnamed
+
+import android.os.Bundle
+import com.bumptech.glide.Glide
+import com.prirerio.R
+import com.prirerio.databinding.FragRedemptionCenterCouponRedeemBinding
+import com.prirerio.v4.api.moshidto.RedemptionCenterDTO
+import java.util.concurrent.TimeUnit
+
+/**
+ * timestamp is the redemption time shown in the date text; motherPage picks the screen the back
+ * button returns to.
+ */
+class RedemptionCenterCouponFragment(private val timestamp: Long, private val motherPage: String) : BaseFragment() {
+
+    companion object {
+        fun newInstance(containerFragment: ContainerFragment?, redemptionCenterDetail: RedemptionCenterDTO, timestamp: Long, motherPage: String): RedemptionCenterCouponFragment {
+            val fragment = RedemptionCenterCouponFragment(timestamp, motherPage)
+            fragment.backPressedSubject = containerFragment
+            val args = Bundle(0)
+            args.putParcelable("BUNDLE_KEY_REDEMPTION_CENTER_DETAIL", redemptionCenterDetail)
+            PrirerioLog.logVerbose("What is RedemptionCenterCouponFragment logging zxc..." + redemptionCenterDetail)
+            fragment.arguments = args
+            // The rest of the class reads this field, not the bundle copy.
+            fragment.redemptionCenter = redemptionCenterDetail
+
+            return fragment
+        }
+    }
+
+    var redemptionCenter: RedemptionCenterDTO? = null
+
+    override val binding: FragRedemptionCenterCouponRedeemBinding? by ViewBindingDelegates.viewBinding(this, FragRedemptionCenterCouponRedeemBinding::bind)
+
+    override val layoutResId: Int = R.layout.frag_redemption_center_coupon_redeem
+
+    override val iScreenEventImpl: ScreenEvent by lazy {
+        // Lazy, so redemptionCenter must be set before the first read or the !! throws.
+        ScreenEvent(this.javaClass, ScreenEventName.visit_redemption_success_redeem_page, arrayListOf(CatalogResultPair("coupon_id", redemptionCenter!!.redeemedCouponInfoValue.id)))
+    }
+
+    override fun setupRx() {
+        super.setupRx()
+        // With no binding, none of the clicks, image or text are set up.
+        binding?.let { ui ->
+            ui.fragRedemptionCenterBackIv.clicksAsSelf()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOnMain()
+                .subscribe {
+                    // Only these two values navigate; with any other value the back tap does
+                    // nothing.
+                    if (motherPage == "Homepage") {
+                        navigator().moveToHomepage()
+                    } else if (motherPage == "MyMembership") {
+                        navigator().moveToMyMembership()
+                    }
+                }
+                .disposeWith(this)
+
+            // Needs at least one coupon preview; the first one's image is loaded.
+            Glide.with(requireActivity())
+                .q(redemptionCenter!!.couponPreviewsValue[0].imgValue)
+                .P0(H36(16))
+                .a(BW5().B())
+                .I1(qx1.m())
+                .n1(ui.itemRedemptionCenterCouponIconIv)
+
+            ui.itemRedemptionCenterCouponTitleTv.text = redemptionCenter!!.redeemedCouponInfoValue.titleValue
+
+            // The leading newline puts the redemption date on its own line, before the expiry
+            // date.
+            ui.itemRedemptionCenterCouponExpiryTv.text = DrawableHelper.formatString(
+                R.string.v6_redemption_center_innerpage_message_redemption_successful_date,
+                resources,
+                "\n" + DateFormatter.parseDateTimeWithCurrent(timestamp, false),
+                DateFormatter.parseDateTimeWithCurrent(redemptionCenter!!.redeemedCouponInfoValue.expiryDateValue, false),
+            )
+
+            // Taps within 500 ms of an accepted tap are dropped, so a quick double tap navigates
+            // once.
+            ui.fragRedemptionCenterCouponConfirmBtn.clicksAsSelf()
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .observeOnMain()
+                .subscribe {
+                    AnalyticsLogger.logEvent("clicked_redemption_success_cpndetail_btn")
+                    // The template id comes from the center, the coupon id from the redeemed
+                    // coupon.
+                    navigator().switchToUseCoupons(isUse = true,
+                        couponTemplateId = redemptionCenter!!.id,
+                        currentTemplateCouponId = redemptionCenter!!.redeemedCouponInfoValue.id
+                    )
+                }
+                .disposeWith(this)
+
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RefreshErrorHandler extends Lambda implements Function1 {
+    public final RxNetworkInterface $rxRetrofitNetwork;
+    public final IDisposable $iDisposable;
+
+    public RefreshErrorHandler(RxNetworkInterface rxNetworkInterface, IDisposable iDisposable) {
+        super(1);
+        this.$rxRetrofitNetwork = rxNetworkInterface;
+        this.$iDisposable = iDisposable;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Throwable) o);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The throwable is ignored. Every error type leads to the same logout and process restart.
+     */
+    public final void invoke(Throwable th) {
+        LoginHelper.performLogout(LoginHelper.INSTANCE, this.$rxRetrofitNetwork, this.$iDisposable);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns a token into the reset-phone-token request. Only the number is fixed at construction;
+ * verifyToken, accountName and phoneMode are read from the presenter each time a token arrives.
+ */
+public final class ResetPhoneTokenMapper extends Lambda<oP4<? extends ApiResponseDTO<String>>>
+      implements Function1<String, oP4<? extends ApiResponseDTO<String>>> {
+   public final String phoneNumber;
+   public final PhoneLoginPresenter presenter;
+
+   public ResetPhoneTokenMapper(String phoneNumber, PhoneLoginPresenter presenter) {
+      super(1);
+      this.phoneNumber = phoneNumber;
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final oP4<? extends ApiResponseDTO<String>> invoke(String token) {
+      Intrinsics.checkNotNullParameter(token, "token");
+      return RxRetrofitServiceV2.DefaultImpls.resetPhoneToken$default(
+         RxApiProvider.INSTANCE.getRxRetrofitServiceV2(),
+         this.phoneNumber,
+         this.presenter.getVerifyToken(),
+         this.presenter.getAccountName(),
+         this.presenter.isPhoneMode(),
+         token,
+         null,
+         32,
+         null
+      ).l(ApiErrorHandler.applyFlowWithDefaults$default(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers(), false, 1, null)).v1();
+   }
+}

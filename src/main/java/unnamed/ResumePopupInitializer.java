@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds the resume popup controller from whatever resume ad code is set when it runs.
+ */
+public final class ResumePopupInitializer extends su3<AdInterstitialController> implements Gv2<AdInterstitialController> {
+    public static final ResumePopupInitializer INSTANCE = new ResumePopupInitializer();
+
+    public ResumePopupInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final AdInterstitialController invoke() {
+        return new AdInterstitialController("RESUME_PAGE_IDEN", AdPopupManager.instance.getResumeAdCode(), false, 4, null);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+@StabilityInferred(parameters = 1)
+public final class RxErrorHandlerSetup {
+
+    @NonNull2
+    public static final RxErrorHandlerSetup INSTANCE;
+    public static final int STABILITY_BITS = 0;
+
+    static {
+        INSTANCE = new RxErrorHandlerSetup();
+    }
+
+    public static final void invokeHandler(Function1 handler, Object value) {
+        handler.invoke(value);
+    }
+
+    /**
+     * Every error passed to the hook is forwarded to ErrorHandlerAction through invokeHandler.
+     */
+    public final void installErrorHandler() {
+        Function1 handler = ErrorHandlerAction.INSTANCE;
+        RxHooks.setErrorHandler(error -> RxErrorHandlerSetup.invokeHandler(handler, error));
+    }
+}

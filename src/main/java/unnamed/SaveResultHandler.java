@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.prirerio.storelletcommonlib.api.model.UserAccount;
+
+public final class SaveResultHandler extends Lambda implements Function2 {
+    public static final SaveResultHandler INSTANCE = new SaveResultHandler();
+
+    public SaveResultHandler() {
+        super(2);
+    }
+
+    /**
+     * Empty terminal callback. Saving and error handling already happened earlier in the chain.
+     */
+    public final void onResult(UserAccount userAccount, Throwable th) {
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        onResult((UserAccount) o, (Throwable) o1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.prirerio.v3.basement.activity.PrirerioActivity;
+import com.prirerio.v4.api.moshidto.FeaturedListDTO;
+
+public final class SectionResultHandler extends LambdaBase implements BinaryFunction<FeaturedListDTO.Section, Throwable, VoidResult> {
+    public final DeeplinkListener listener;
+    public final PrirerioActivity prirerioActivity;
+
+    public SectionResultHandler(DeeplinkListener listener, PrirerioActivity prirerioActivity) {
+        super(2);
+        this.listener = listener;
+        this.prirerioActivity = prirerioActivity;
+    }
+
+    public final void onSectionResult(FeaturedListDTO.Section model, Throwable throwable) {
+        if (model != null) {
+            StorySectionDialog.Companion.newInstance(model.component3(), model.component1(), model.component4(), this.listener).showIn(this.prirerioActivity.getSupportFragmentManager());
+        }
+    }
+
+    @Override
+    public VoidResult invoke(FeaturedListDTO.Section section, Throwable th) {
+        onSectionResult(section, th);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,573 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.recaptcha.RecaptchaAction;
+import com.prirerio.application.PrirerioApplication;
+import com.prirerio.storelletcommonlib.api.model.AvailableRegion;
+import com.prirerio.storelletcommonlib.api.model.UserAccount;
+import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
+import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives sign-up: requesting an SMS code with a resend countdown, checking the code, validating
+ * the form and registering the account. Results go out on PublishSubjects, which keep no last
+ * value, so a screen only sees events emitted after it subscribes.
+ */
+@StabilityInferred(parameters = 0)
+public final class SignUpViewModel extends MerchantViewModelBase implements SignUpContract {
+    public static final int STABLE_SIZE = 8;
+    @NonNull
+    public final RxNetworkInterface rxRetrofit;
+    @NonNull
+    public final IDisposable disposables;
+    @NonNull
+    public final NavigatorV4 navigator;
+    @NonNull
+    public final LifecycleScope lifecycleScope;
+    @NonNull
+    public final SignUpFormState formState;
+    @NonNull
+    public final PublishSubject<Pair<Boolean, ApiResponseErrorDTO>> registerResultSubject;
+    @NonNull
+    public final PublishSubject<Boolean> smsPageSubject;
+    @NonNull
+    public final PublishSubject<Boolean> formValidSubject;
+    @NonNull
+    public final PublishSubject<Boolean> codeVerifiedSubject;
+    @NonNull
+    public final PublishSubject<Long> countdownSubject;
+    /**
+     * Length of the resend window in milliseconds: 60000 ms is 60 one-second ticks.
+     */
+    public final long countdownDuration;
+    /**
+     * Time left in the current window, and 0 once the timer finishes. requestSmsCode reuses the
+     * last code while this is at least 1000.
+     */
+    public long remainingMillis;
+    /**
+     * At most one timer runs, because startCountdown cancels the previous one before replacing it.
+     */
+    @Nullable
+    public CountDownTimer countDownTimer;
+
+    public boolean smsVerified;
+
+    /**
+     * Phone number of the last successful SMS request. It stays empty until the first one
+     * succeeds.
+     */
+    @NonNull
+    public String verifiedPhone;
+    @NonNull
+    public final List<String> phonePrefixes;
+
+    /**
+     * Static bridges that let the nested handler classes below reach private members.
+     */
+    public static final long access$getCountdownDuration$p(SignUpViewModel $this) {
+        return $this.countdownDuration;
+    }
+
+    public static final RxNetworkInterface access$getRxRetrofit$p(SignUpViewModel $this) {
+        return $this.rxRetrofit;
+    }
+
+    public static final long access$getRemainingMillis$p(SignUpViewModel $this) {
+        return $this.remainingMillis;
+    }
+
+    public static final void access$publishVerified(SignUpViewModel $this, boolean z) {
+        $this.publishVerified(z);
+    }
+
+    public static final void access$restartCountdown(SignUpViewModel $this) {
+        $this.startCountdown();
+    }
+
+    public static final void access$setRemainingMillis$p(SignUpViewModel $this, long j) {
+        $this.remainingMillis = j;
+    }
+
+    public static final void access$setVerifiedPhone(SignUpViewModel $this, String str) {
+        $this.verifiedPhone = str;
+    }
+
+    public static final void access$publishSmsPage(SignUpViewModel $this, boolean z) {
+        $this.publishSmsPage(z);
+    }
+
+    /**
+     * These helpers adapt Kotlin function objects to RxJava Consumer, Function and BiConsumer
+     * callbacks.
+     */
+    public static final void invokeSuccess(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    public static final void invokeError(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    public static final void acceptResult(Function2 function2, Object obj, Object obj2) {
+        function2.invoke(obj, obj2);
+    }
+
+    private static final ObservableSource invokeFlatMap(Function1 function1, Object obj) {
+        return (ObservableSource) function1.invoke(obj);
+    }
+
+    private static final void invokeNext(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final void invokeErrorHandler(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final void invokeVerifySuccess(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final void invokeVerifyError(Function1 function1, Object obj) {
+        function1.invoke(obj);
+    }
+
+    private static final void acceptVerifyResult(Function2 function2, Object obj, Object obj2) {
+        function2.invoke(obj, obj2);
+    }
+
+    public final ArrayList<CatalogResultPair<String, String>> getBirthMonthList() {
+        return this.birthMonthList;
+    }
+    public final ArrayList<CatalogResultPair<String, String>> birthMonthList;
+
+    @NonNull
+    public final List<String> getPhonePrefixes() {
+        return this.phonePrefixes;
+    }
+
+    @NonNull
+    public final ArrayList<CatalogResultPair<String, String>> getAgeList() {
+        return this.ageList;
+    }
+    @NonNull
+    public final ArrayList<CatalogResultPair<String, String>> ageList;
+
+    public SignUpViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull IDisposable iDisposable, @NonNull NavigatorV4 iNavigatorV4, @NonNull LifecycleScope lifecycleScope) {
+        Context context;
+        String[] strArr;
+        List locals;
+        AvailableRegion availableRegionCurrentRegion;
+        Intrinsics.checkNotNullParameter(iRxRetrofit, "iRxRetrofit");
+        Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");
+        Intrinsics.checkNotNullParameter(iNavigatorV4, "iNavigatorV4");
+        Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
+        this.rxRetrofit = iRxRetrofit;
+        this.disposables = iDisposable;
+        this.navigator = iNavigatorV4;
+        this.lifecycleScope = lifecycleScope;
+        // 1023 has its ten low bits set, so all ten form fields start at their defaults.
+        this.formState = new SignUpFormState(null, null, null, null, false, null, null, null, null, null, 1023, null);
+        PublishSubject<Pair<Boolean, ApiResponseErrorDTO>> publishSubjectCreate = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(publishSubjectCreate, "create()");
+        this.registerResultSubject = publishSubjectCreate;
+        PublishSubject<Boolean> publishSubjectCreate2 = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(publishSubjectCreate2, "create()");
+        this.smsPageSubject = publishSubjectCreate2;
+        PublishSubject<Boolean> publishSubjectCreate3 = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(publishSubjectCreate3, "create()");
+        this.formValidSubject = publishSubjectCreate3;
+        PublishSubject<Boolean> publishSubjectCreate4 = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(publishSubjectCreate4, "create()");
+        this.codeVerifiedSubject = publishSubjectCreate4;
+        PublishSubject<Long> publishSubjectCreate5 = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(publishSubjectCreate5, "create()");
+        this.countdownSubject = publishSubjectCreate5;
+        this.countdownDuration = 60000L;
+        this.verifiedPhone = "";
+        RegionLocaleManager regionLocaleManager = RegionLocaleManager.getInstance();
+        // Empty list when there is no current region or the region has no usable prefix list.
+        this.phonePrefixes = ((availableRegionCurrentRegion = regionLocaleManager.currentRegion()) == null || (strArr = availableRegionCurrentRegion.getUsablePhonePrefixList()) == null || (locals = ArraysKt___ArraysKt.toList(strArr)) == null) ? CollectionsKt__CollectionsKt.emptyList() : locals;
+        RegionLocaleManager regionLocaleManager2 = RegionLocaleManager.getInstance();
+        this.ageList = regionLocaleManager2.currentLocale().getPairedAgeList();
+        Reference fragmentRef = iNavigatorV4.getState().getFragmentRef();
+        Fragment baseFragment;
+        // Fall back to the application context when no fragment context is available
+        if (fragmentRef == null || (baseFragment = (BaseFragment) fragmentRef.get()) == null || (context = baseFragment.getContext()) == null) {
+            context = PrirerioApplication.INSTANCE.getContext();
+        }
+        this.birthMonthList = DateFormatter.createBirthMonthList(context);
+    }
+
+    @Override
+    @NonNull
+    public SignUpFormState getFormState() {
+        return this.formState;
+    }
+
+    /**
+     * Sends every form field in one call. codeVerifiedSubject gets true on success and false on
+     * any error.
+     */
+    @Override
+    public void register() {
+        // Mask 1536 sets bits 9 and 10, so the two trailing nulls are replaced by the parameters'
+        // defaults.
+        Single<ApiResponseDTO<UserAccount>> composeWithDefaults = RxRetrofitUserService.INSTANCE.registerAccount(RxApiProvider.INSTANCE.getUserService(), ((SignUpFormState) getFormState()).getPhonePrefix(), ((SignUpFormState) getFormState()).getMobileNumber(), ((SignUpFormState) getFormState()).getPassword(), ((SignUpFormState) getFormState()).getSmsCode(), ((SignUpFormState) getFormState()).getLastName(), ((SignUpFormState) getFormState()).getFirstName(), ((SignUpFormState) getFormState()).getBirthMonth(), ((SignUpFormState) getFormState()).getBirthYear(), ((SignUpFormState) getFormState()).getGender(), null, null, 1536, null).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
+        final class RegisterSuccessHandler extends Lambda implements Function1 {
+            public RegisterSuccessHandler() {
+                super(1);
+            }
+
+            public final void invoke(ApiResponseDTO<UserAccount> apiResponseDTO) {
+                SignUpViewModel.access$publishVerified(SignUpViewModel.this, true);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((ApiResponseDTO) obj);
+                return Unit.INSTANCE;
+            }
+        }
+        final Function1 function1 = new RegisterSuccessHandler();
+        Single<ApiResponseDTO<UserAccount>> withSuccess = composeWithDefaults.doOnSuccess(new Consumer() {
+            @Override
+            public final void accept(Object obj) {
+                SignUpViewModel.invokeSuccess(function1, obj);
+            }
+        });
+        final class RegisterErrorHandler extends Lambda implements Function1 {
+            public RegisterErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((Throwable) obj);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(Throwable th) {
+                SignUpViewModel.access$publishVerified(SignUpViewModel.this, false);
+            }
+        }
+        final Function1 function12 = new RegisterErrorHandler();
+        Single<ApiResponseDTO<UserAccount>> withError = withSuccess.doOnError(new Consumer() {
+            @Override
+            public final void accept(Object obj) {
+                SignUpViewModel.invokeError(function12, obj);
+            }
+        });
+        // The final callback receives either the response or the error. The subscription is tied
+        // to disposables so it ends with them.
+        final SignUpAccountCallback signUpAccountCallback = SignUpAccountCallback.INSTANCE;
+        BiConsumer biConsumer = new BiConsumer() {
+            @Override
+            public final void accept(Object obj, Object obj2) {
+                SignUpViewModel.acceptResult(signUpAccountCallback, obj, obj2);
+            }
+        };
+        Disposable disposableSubscribe = withError.subscribe(biConsumer);
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "override fun register() \u2026posedBy iDisposable\n    }");
+        RxAdapterKt.disposeWith(disposableSubscribe, this.disposables);
+    }
+
+    /**
+     * Fills defaults for a shortened form: names are cleared, gender is set to "na", and birth
+     * year and month take the second value of the first age and month entries. "-1000" and "00"
+     * are used when a list is empty.
+     */
+    public final void prefillBirthday() {
+        ((SignUpFormState) getFormState()).setFirstName("");
+        ((SignUpFormState) getFormState()).setLastName("");
+        ((SignUpFormState) getFormState()).setGender("na");
+        SignUpFormState signUpFormState = (SignUpFormState) getFormState();
+        CatalogResultPair<String, String> orNull = CollectionsKt___CollectionsKt.getOrNull(this.ageList, 0);
+        String str = orNull != null ? (String) orNull.second : null;
+        if (str == null) {
+            str = "-1000";
+        }
+        signUpFormState.setBirthYear(str);
+        SignUpFormState signUpFormState2 = (SignUpFormState) getFormState();
+        ArrayList<CatalogResultPair<String, String>> arrayList = this.birthMonthList;
+        Intrinsics.checkNotNullExpressionValue(arrayList, "birthMonthList");
+        CatalogResultPair<String, String> orNull2 = CollectionsKt___CollectionsKt.getOrNull(arrayList, 0);
+        String str2 = orNull2 != null ? (String) orNull2.second : null;
+        signUpFormState2.setBirthMonth(str2 != null ? str2 : "00");
+        getFormValidSubject().onNext(true);
+    }
+
+    @Override
+    @NonNull
+    public PublishSubject<Boolean> getFormValidSubject() {
+        return this.formValidSubject;
+    }
+
+    @Override
+    @NonNull
+    public PublishSubject<Long> getCountdownSubject() {
+        return this.countdownSubject;
+    }
+
+    @Override
+    @NonNull
+    public PublishSubject<Boolean> getSmsPageSubject() {
+        return this.smsPageSubject;
+    }
+
+    /**
+     * Only first name, last name, birth year and birth month must be non-blank. Every call emits
+     * its result on formValidSubject.
+     */
+    public final boolean validateForm() {
+        if (StringUtils2.isBlank(((SignUpFormState) getFormState()).getFirstName()) || StringUtils2.isBlank(((SignUpFormState) getFormState()).getLastName()) || StringUtils2.isBlank(((SignUpFormState) getFormState()).getBirthYear()) || StringUtils2.isBlank(((SignUpFormState) getFormState()).getBirthMonth())) {
+            getFormValidSubject().onNext(false);
+            return false;
+        }
+        getFormValidSubject().onNext(true);
+        return true;
+    }
+
+    @Override
+    @NonNull
+    public PublishSubject<Pair<Boolean, ApiResponseErrorDTO>> getRegisterResultSubject() {
+        return this.registerResultSubject;
+    }
+
+    @Override
+    public void requestSmsCode() {
+        Observable<String> token;
+        // A code already sent to the same number stays valid while the countdown runs
+        if (this.remainingMillis >= 1000 && StringsKt.equals(this.verifiedPhone, ((SignUpFormState) getFormState()).getPhone(), true)) {
+            getRegisterResultSubject().onNext(new Pair<>(Boolean.TRUE, null));
+            return;
+        }
+        // A new reCAPTCHA token for the signup action is fetched on every request, and the SMS
+        // call starts only once it arrives.
+        token = RecaptchaTokenProvider.INSTANCE.getToken(this.lifecycleScope, RecaptchaAction.SIGNUP);
+        final class SmsTokenMapper extends Lambda<ObservableSource<? extends ApiResponseDTO<String>>>
+                implements Function1<String, ObservableSource<? extends ApiResponseDTO<String>>> {
+            public SmsTokenMapper() {
+                super(1);
+            }
+
+            @Override
+            public final ObservableSource<? extends ApiResponseDTO<String>> invoke(String token2) {
+                Intrinsics.checkNotNullParameter(token2, "token");
+                // Mask 4 sets bit 2, so the null passed as the third argument is replaced by its
+                // default.
+                return RxRetrofitServiceV2.INSTANCE.sendSmsCode(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), ((SignUpFormState) SignUpViewModel.this.getFormState()).getMobileNumber(), token2, null, 4, null).compose(SignUpViewModel.access$getRxRetrofit$p(SignUpViewModel.this).getErrorHandler().responseTransformer()).toObservable();
+            }
+        }
+        final Function1 function1 = new SmsTokenMapper();
+        Observable withToken = token.flatMap(new Function() {
+            @Override
+            public final Object apply(Object obj) {
+                return SignUpViewModel.invokeFlatMap(function1, obj);
+            }
+        });
+        final class SmsResponseHandler extends Lambda implements Function1 {
+            public SmsResponseHandler() {
+                super(1);
+            }
+
+            /**
+             * An error value inside a response counts as failure and is forwarded. Only a response
+             * without one arms the countdown.
+             */
+            public final void invoke(ApiResponseDTO<String> apiResponseDTO) {
+                if (apiResponseDTO.getErrorValue() == null) {
+                    // verifiedPhone and remainingMillis must be set before the restart, because
+                    // startCountdown uses remainingMillis as the timer length. With the old value,
+                    // a finished window of 0 would end at once.
+                    SignUpViewModel signUpViewModel = SignUpViewModel.this;
+                    SignUpViewModel.access$setVerifiedPhone(signUpViewModel, ((SignUpFormState) signUpViewModel.getFormState()).getPhone());
+                    SignUpViewModel signUpViewModel2 = SignUpViewModel.this;
+                    SignUpViewModel.access$setRemainingMillis$p(signUpViewModel2, SignUpViewModel.access$getCountdownDuration$p(signUpViewModel2));
+                    SignUpViewModel.access$restartCountdown(SignUpViewModel.this);
+                    SignUpViewModel.this.getRegisterResultSubject().onNext(new Pair<>(Boolean.TRUE, null));
+                } else {
+                    SignUpViewModel.this.getRegisterResultSubject().onNext(new Pair<>(Boolean.FALSE, apiResponseDTO.getErrorValue()));
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((ApiResponseDTO) obj);
+                return Unit.INSTANCE;
+            }
+        }
+        final Function1 function12 = new SmsResponseHandler();
+        Consumer consumer = new Consumer() {
+            @Override
+            public final void accept(Object obj) {
+                SignUpViewModel.invokeNext(function12, obj);
+            }
+        };
+        final class SmsErrorHandler extends Lambda implements Function1 {
+            public SmsErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((Throwable) obj);
+                return Unit.INSTANCE;
+            }
+
+            /**
+             * Token or transport failures carry no ApiResponseErrorDTO, so observers must accept a
+             * null second value.
+             */
+            public final void invoke(Throwable th) {
+                SignUpViewModel.this.getRegisterResultSubject().onNext(new Pair<>(Boolean.FALSE, null));
+            }
+        }
+        final Function1 function13 = new SmsErrorHandler();
+        Disposable disposableSubscribe = withToken.subscribe(consumer, new Consumer() {
+            @Override
+            public final void accept(Object obj) {
+                SignUpViewModel.invokeErrorHandler(function13, obj);
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "override fun requestSmsV\u2026)) //skip\n        }\n    }");
+        RxAdapterKt.disposeWith(disposableSubscribe, this.disposables);
+    }
+
+    @Override
+    @NonNull
+    public PublishSubject<Boolean> getCodeVerifiedSubject() {
+        return this.codeVerifiedSubject;
+    }
+
+    /**
+     * Skips the network call when smsVerified is already set. Otherwise smsPageSubject gets true
+     * when the code check succeeds and false on error.
+     */
+    @Override
+    public void verifySmsCode() {
+        if (this.smsVerified) {
+            publishSmsPage(true);
+            return;
+        }
+        // Mask 4 sets bit 2, so the false passed as the third argument is replaced by its default.
+        Single<ApiResponseDTO<String>> verifyComposed = RxRetrofitUserService.INSTANCE.checkSmsCode(RxApiProvider.INSTANCE.getUserService(), ((SignUpFormState) getFormState()).getMobileNumber(), ((SignUpFormState) getFormState()).getSmsCode(), false, 4, null).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
+        final class VerifySuccessHandler extends Lambda implements Function1 {
+            public VerifySuccessHandler() {
+                super(1);
+            }
+
+            public final void invoke(ApiResponseDTO<String> apiResponseDTO) {
+                SignUpViewModel.access$publishSmsPage(SignUpViewModel.this, true);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((ApiResponseDTO) obj);
+                return Unit.INSTANCE;
+            }
+        }
+        final Function1 function1 = new VerifySuccessHandler();
+        Single<ApiResponseDTO<String>> verifyWithSuccess = verifyComposed.doOnSuccess(new Consumer() {
+            @Override
+            public final void accept(Object obj) {
+                SignUpViewModel.invokeVerifySuccess(function1, obj);
+            }
+        });
+        final class VerifyErrorHandler extends Lambda implements Function1 {
+            public VerifyErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((Throwable) obj);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(Throwable th) {
+                SignUpViewModel.access$publishSmsPage(SignUpViewModel.this, false);
+            }
+        }
+        final Function1 function12 = new VerifyErrorHandler();
+        Single<ApiResponseDTO<String>> verifyWithError = verifyWithSuccess.doOnError(new Consumer() {
+            @Override
+            public final void accept(Object obj) {
+                SignUpViewModel.invokeVerifyError(function12, obj);
+            }
+        });
+        // The final callback has no effect. It only gives subscribe the BiConsumer it needs.
+        final SmsVerifyCallback smsVerifyCallback = SmsVerifyCallback.INSTANCE;
+        BiConsumer biConsumer = new BiConsumer() {
+            @Override
+            public final void accept(Object obj, Object obj2) {
+                SignUpViewModel.acceptVerifyResult(smsVerifyCallback, obj, obj2);
+            }
+        };
+        Disposable disposableSubscribe = verifyWithError.subscribe(biConsumer);
+        Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "override fun verifySmsCo\u2026isposable\n        }\n    }");
+        RxAdapterKt.disposeWith(disposableSubscribe, this.disposables);
+    }
+
+    /**
+     * Both entries must match exactly, case included, and the password must be non-blank and at
+     * least 6 characters: "abc12" fails, "abc123" passes.
+     */
+    @Override
+    public boolean isPasswordValid(@NonNull String pw2) {
+        Intrinsics.checkNotNullParameter(pw2, "pw2");
+        return StringsKt.equals(((SignUpFormState) getFormState()).getPassword(), pw2, false) && !StringUtils2.isBlank(((SignUpFormState) getFormState()).getPassword()) && ((SignUpFormState) getFormState()).getPassword().length() >= 6;
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    private final void publishSmsPage(boolean included) {
+        getSmsPageSubject().onNext(Boolean.valueOf(included));
+    }
+
+    public final void publishVerified(boolean included) {
+        getCodeVerifiedSubject().onNext(Boolean.valueOf(included));
+    }
+
+    /**
+     * Cancels any running timer first, so two timers never write remainingMillis at once. The new
+     * timer runs from remainingMillis in 1000 ms steps and emits each tick's remaining time, then
+     * 0.
+     */
+    private final void startCountdown() {
+        CountDownTimer countDownTimer = this.countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        final long j = this.remainingMillis;
+        final long j2 = 1000;
+        CountDownTimer countDownTimerStart = new CountDownTimer(j, j2) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                AppLog.logVerbose("sms counter ticking " + millisUntilFinished);
+                SignUpViewModel.access$setRemainingMillis$p(SignUpViewModel.this, millisUntilFinished);
+                SignUpViewModel.this.getCountdownSubject().onNext(Long.valueOf(SignUpViewModel.access$getRemainingMillis$p(SignUpViewModel.this)));
+            }
+
+            @Override
+            public void onFinish() {
+                AppLog.logVerbose("sms counter finished");
+                // Reset to 0 so the next requestSmsCode sends a new code.
+                SignUpViewModel.access$setRemainingMillis$p(SignUpViewModel.this, 0L);
+                SignUpViewModel.this.getCountdownSubject().onNext(Long.valueOf(SignUpViewModel.access$getRemainingMillis$p(SignUpViewModel.this)));
+            }
+        }.start();
+        this.countDownTimer = countDownTimerStart;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class with no fields or methods; only the type is used.
+ */
+public final class StubMarker {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TypeProvider extends Lambda<ValueType> implements Function1<ItemScope, ValueType> {
+
+    public final ValueType val$type;
+
+    public TypeProvider(ValueType paramValueType) {
+        super(1);
+        this.val$type = paramValueType;
+    }
+
+    @Override
+    @NotNull
+    public final ValueType invoke(@NotNull ItemScope it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return this.val$type;
+    }
+}
