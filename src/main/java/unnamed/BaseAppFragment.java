@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 
 @StabilityInferred(parameters = 0)
-public abstract class BaseAppFragment extends BaseFragment<BaseAppFragment, PrirerioActivity> {
+public abstract class BaseAppFragment extends AbsBaseFragment<BaseAppFragment, PrirerioActivity> {
 
     public static final int STABILITY_BITS = 8;
 

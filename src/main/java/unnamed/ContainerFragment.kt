@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.prirerio.R
 import com.prirerio.databinding.FragmentMainContainerBinding
+import io.reactivex.subjects.PublishSubject
 
 abstract class ContainerFragment : BaseFragment() {
 
@@ -13,7 +14,7 @@ abstract class ContainerFragment : BaseFragment() {
 
     override val binding: FragmentMainContainerBinding? by viewBinding(BindingFunction)
 
-    var backPressedSubject: nB5<Boolean> = nB5.m<Boolean>()
+    var backPressedSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     /**
      * Behaves exactly like addFragment: both delegate to commitFragment, which hides
@@ -48,30 +49,30 @@ abstract class ContainerFragment : BaseFragment() {
         // Returns before requireActivity below, which throws when the fragment has no activity.
         if (activity == null) return
         val fm = childFragmentManager
-        val fragmentTransaction = fm.u()
+        val fragmentTransaction = fm.beginTransaction()
         // Nothing is committed while the activity is finishing or changing configuration, or while
         // the container view is absent; that case is only logged.
         if (activity != null && !requireActivity().isFinishing && !requireActivity().isChangingConfigurations && container != null) {
             try {
                 if (currentFragment != null) {
                     if (newFragment.isAdded) {
-                        fragmentTransaction.T(newFragment).y(currentFragment)
+                        fragmentTransaction.show(newFragment).hide(currentFragment)
                     } else {
-                        fragmentTransaction.f(container?.id ?: 0, newFragment)
-                            .y(currentFragment)
+                        fragmentTransaction.add(container?.id ?: 0, newFragment)
+                            .hide(currentFragment)
                     }
                     // The slide animation is used only when switching away from a shown fragment.
-                    fragmentTransaction.M(R.anim.slide_in_right, R.anim.slide_out_right)
+                    fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right)
                 } else {
                     if (newFragment.isAdded) {
-                        fragmentTransaction.T(newFragment)
+                        fragmentTransaction.show(newFragment)
                     } else {
-                        fragmentTransaction.f(container?.id ?: 0, newFragment)
+                        fragmentTransaction.add(container?.id ?: 0, newFragment)
                     }
                 }
                 // The back-stack entry is named by newFragment.backStackName().
-                if (addToBackStack) fragmentTransaction.o(newFragment.backStackName())
-                fragmentTransaction.q()
+                if (addToBackStack) fragmentTransaction.addToBackStack(newFragment.backStackName())
+                fragmentTransaction.commit()
             } catch (ex: IllegalStateException) {
                 AppLog.logDebug(ex.toString())
                 ex.report()
@@ -139,10 +140,10 @@ abstract class ContainerFragment : BaseFragment() {
     open fun handleBackPress(): Boolean {
         AppLog.logVerbose("${this.javaClass.name} onBackPressed.")
         try {
-            if (childFragmentManager.B0() > 0) {
+            if (childFragmentManager.backStackEntryCount > 0) {
                 AppLog.logVerbose("${this.javaClass.name} popbackstack.")
                 try {
-                    childFragmentManager.v1()
+                    childFragmentManager.popBackStack()
                 } catch (e: IndexOutOfBoundsException) {
                     AppLog.logDebug(e.toString())
                     e.report()

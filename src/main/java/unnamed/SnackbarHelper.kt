@@ -27,10 +27,10 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
                 return
             }
             snackbar.takeIf { duration > 0 }?.let {
-                it.F0(duration)
+                it.setDuration(duration)
             }
 
-            snackbar.f0()
+            snackbar.show()
         }
     }
     fun showMessage(message: String?, duration: Int = -1) {
@@ -42,9 +42,9 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
                 return
             }
             snackbar.takeIf { duration > 0 }?.let {
-                    it.F0(duration)
+                    it.setDuration(duration)
                 }
-            snackbar.f0()
+            snackbar.show()
         }
     }
 
@@ -58,7 +58,7 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
                 it.resources.getColor(R.color.main_theme_orange),
                 message
             ,true)?.apply {
-                w0(it.resources.getColor(R.color.white))
+                setActionTextColor(it.resources.getColor(R.color.white))
                 setAction(actionString, listener)
             }
 
@@ -68,7 +68,7 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
             }
 
             snackbar.let {
-                it.f0()
+                it.show()
             }
         }
     }
@@ -81,7 +81,7 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
         val msg = message ?: "Unknown empty Error"
         val snackbar = activityRef.get()?.let {
             Snackbar.make(
-                anchorView?:it.findViewById(android.R.id.content),
+                anchorView?:it.findViewById<View>(android.R.id.content)!!,
                 msg,
                 if (indefinite) {
                     Snackbar.LENGTH_INDEFINITE
@@ -92,7 +92,7 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
                 })
         }
 
-        snackbar?.J()?.apply {
+        snackbar?.view?.apply {
             setBackgroundColor(color)
         }
 

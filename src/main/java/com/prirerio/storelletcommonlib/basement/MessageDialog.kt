@@ -33,7 +33,7 @@ import unnamed.BaseDialog
 import unnamed.CompositeDisposable
 import unnamed.Disposable
 import unnamed.DialogLifecycleCallback
-import unnamed.DisposableHolder
+import io.reactivex.disposables.CompositeDisposable as DisposableHolder
 import unnamed.R2
 import unnamed.ResourceStrings
 
@@ -89,7 +89,7 @@ class MessageDialog : BaseDialog(), CompositeDisposable {
 
     override var disposableImpl: DisposableHolder = DisposableHolder()
 
-    override fun add(disposable: Disposable) {
+    override fun add(disposable: Disposable?) {
         super.add(disposable)
     }
 

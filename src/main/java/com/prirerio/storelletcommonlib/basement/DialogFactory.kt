@@ -1,0 +1,4 @@
+package com.prirerio.storelletcommonlib.basement
+
+/** The message-dialog factory under the name the activity base uses. */
+typealias DialogFactory = MessageDialog.Factory
