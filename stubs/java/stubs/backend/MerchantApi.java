@@ -431,7 +431,7 @@ final class MerchantApi {
             rating.addProperty("reactionId", UserApi.orEmpty(r.opt("reactionId")));
             rating.addProperty("rating", UserApi.orEmpty(r.opt("rating")));
             if (u != null) u.ratings.add(rating);
-            return st.interactionPayload(UserApi.orEmpty(r.opt("reactionId")), "appRating", "Thank you for your rating");
+            return st.interactionPayload(UserApi.orEmpty(r.opt("reactionId")), "appStoreRating", "Thank you for your rating");
         });
         srv.route("/merchant/{merchantId}/rating", r -> {
             User u = st.optUser(r);

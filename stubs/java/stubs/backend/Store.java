@@ -212,8 +212,12 @@ public final class Store {
                 ms.merchantId = mid;
                 ms.joinDate = now - 30 * DAY;
                 u.memberships.put(mid, ms);
+                addHistory(u, mid, "4", "Joined " + s(merchants.get(mid), "name"), 0, "");
                 int pts = mo.has("points") ? mo.get("points").getAsInt() : 0;
-                if (pts > 0) addPoints(u, mid, pts, now - 30 * DAY);
+                if (pts > 0) {
+                    addPoints(u, mid, pts, now - 30 * DAY);
+                    addHistory(u, mid, "1", "Points earned", pts, "+" + pts);
+                }
             }
         }
         for (JsonElement e : arr(seed, "inbox")) {
@@ -769,7 +773,7 @@ public final class Store {
         for (JsonElement e : arr(wp, "couponIds")) {
             JsonObject t = couponTemplate(mid(m), e.getAsInt());
             JsonObject c = copy(t, "id", "name", "description", "img", "tncHTML", "how2UseHTML");
-            c.addProperty("merchant", s(m, "name"));
+            c.add("merchant", merchantLite(m, null));
             c.add("control", couponControl());
             cs.add(c);
         }
@@ -1010,10 +1014,12 @@ public final class Store {
             JsonObject q = e.getAsJsonObject().deepCopy();
             String answered = done ? u.surveyAnswers.get(id).getOrDefault(s(q, "id"), "") : "";
             q.addProperty("answeredJson", answered);
+            int ansType = i(q, "ansType", -1);
+            q.addProperty("sortedAnswerType", ansType != 1 ? "MultiLineText" : i(q, "ansOptMax", -1) == 1 ? "SingleChoice" : "MultipleChoice");
             qs.add(q);
         }
         o.add("questions", qs);
-        o.add("userInteractionPayload", interactionPayload(s(sv, "reactionId"), "survey", s(sv, "introTxt")));
+        o.add("userInteractionPayload", interactionPayload(s(sv, "reactionId"), "questionnaire", s(sv, "introTxt")));
         return o;
     }
 
@@ -1048,7 +1054,7 @@ public final class Store {
         double price = d(p, "displayPrice", 0);
         String type = s(p, "discountType");
         double value = d(p, "discountValue", 0);
-        double discounted = type.equals("1") ? price - value : type.equals("2") ? price * (100 - value) / 100 : price;
+        double discounted = type.equals("AMOUNT") ? price - value : type.equals("PERCENTAGE") ? price * (100 - value) / 100 : price;
         o.addProperty("discountedPrice", discounted);
         o.addProperty("stockRemaining", productStock.getOrDefault(s(p, "id"), 0));
         o.addProperty("discountCardTierNotMatch", false);
@@ -1100,12 +1106,5 @@ public final class Store {
             if (k.isEmpty() || hay.contains(k)) r.add(m);
         }
         return r;
-    }
-
-    Map<String, Object> debugSnapshot() {
-        Map<String, Object> m = new HashMap<>();
-        m.put("users", users.size());
-        m.put("tokens", tokens.size());
-        return m;
     }
 }

@@ -256,11 +256,6 @@ final class UserApi {
         srv.route("/v2/user/sendSms", r -> {
             User u = st.needUser(r);
             String purpose = r.opt("purpose", "type", "action");
-            if (purpose == null) {
-                for (java.util.Map.Entry<String, String> e : r.params.entrySet()) {
-                    if (e.getValue().equals("1") && !e.getKey().equals("clientType")) purpose = "1";
-                }
-            }
             st.issueCode(u.phone, purpose == null ? "1" : purpose);
             return new JsonObject();
         });
