@@ -93,7 +93,7 @@ public final class Store {
     }
 
     static final class Lot {
-        int points;
+        int points, merchantId;
         long created, expiry;
     }
 
@@ -155,6 +155,7 @@ public final class Store {
     // ---------------------------------------------------------------- loading
 
     Store(Path seedFile) throws IOException {
+        clockOffset = 0;
         seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject();
         pointValidDays = seed.has("pointValidDays") ? seed.get("pointValidDays").getAsInt() : 365;
         for (JsonElement e : arr(seed, "merchants")) {
@@ -242,8 +243,11 @@ public final class Store {
 
     // ---------------------------------------------------------------- small helpers
 
+    /** Debug clock shift (POST /_stub/advanceClock), so that expiry can be tried without waiting; reset by each new Store. */
+    static volatile long clockOffset;
+
     static long now() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + clockOffset;
     }
 
     static JsonArray arr(JsonObject o, String key) {
@@ -365,6 +369,7 @@ public final class Store {
         String id = tokens.get(t);
         User u = id == null ? null : users.get(id);
         if (u == null) throw new ApiError(ApiError.SESSION_TIMED_OUT, "Your session has expired. Please log in again.");
+        expirePoints(u);
         return u;
     }
 
@@ -480,6 +485,7 @@ public final class Store {
     void addPoints(User u, int merchantId, int pts, long when) {
         Lot l = new Lot();
         l.points = pts;
+        l.merchantId = merchantId;
         l.created = when;
         l.expiry = when + pointValidDays * DAY;
         u.points.computeIfAbsent(pointAccount(merchantId), k -> new ArrayList<>()).add(l);
@@ -510,6 +516,17 @@ public final class Store {
             if (l.expiry > now && l.points > 0 && (best == 0 || l.expiry < best)) best = l.expiry;
         }
         return best;
+    }
+
+    /** Points past their expiry leave the account, with a POINT_EXPIRED history record. */
+    void expirePoints(User u) {
+        long now = now();
+        for (List<Lot> lots : u.points.values()) {
+            for (Lot l : lots) {
+                if (l.expiry <= now && l.points > 0) addHistory(u, l.merchantId, "25", "Points expired", -l.points, "-" + l.points);
+            }
+            lots.removeIf(l -> l.expiry <= now || l.points <= 0);
+        }
     }
 
     Membership membership(User u, int merchantId) {

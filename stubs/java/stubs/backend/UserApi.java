@@ -29,6 +29,15 @@ final class UserApi {
             o.addProperty("expiry", c.expiry);
             return o;
         });
+        // ---- debug: move the server's clock forward (codes, points, coupons and wallets expire)
+        srv.route("/_stub/advanceClock", r -> {
+            Integer days = r.optInt("days");
+            Integer minutes = r.optInt("minutes");
+            Store.clockOffset += (days == null ? 0 : days * Store.DAY) + (minutes == null ? 0 : minutes * 60_000L);
+            JsonObject o = new JsonObject();
+            o.addProperty("now", Store.now());
+            return o;
+        });
         // ---- the link of the verification e-mail
         srv.route("/_stub/verifyEmail", r -> {
             String email = r.need("email");
