@@ -19,6 +19,7 @@ import com.prirerio.v4.discover.view.YoutubeVideoLandscapeActivity;
 
 import java.util.ArrayList;
 
+import androidx.annotation.NonNull;
 /**
  * Settings about screen. It binds its rows from frag_me_about, wires each to a web page, email,
  * store page, tutorial or license dialog, and tints the row icons.
@@ -85,7 +86,7 @@ public class AboutFragment extends ChildContainerFragment {
       });
       this.howToUseButton.setOnClickListener(new View.OnClickListener() {
          @Override
-         public void onClick(@NonNull2 View v) {
+         public void onClick(@NonNull View v) {
             // The video URL is looked up from the app config on each tap.
             YoutubeVideoLandscapeActivity.Companion.start(Resource.getInstance().getAppConfig().getVideoMap().getSettingHowToUseUrl(), AboutFragment.this.getActivity());
          }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op for the final subscriber of requestAccountVerify. Success and error are handled
  * earlier in the chain.

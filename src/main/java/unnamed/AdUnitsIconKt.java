@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sharp "AdUnits" icon made of two black paths, built once and then cached.
@@ -9,7 +11,7 @@ public final class AdUnitsIconKt {
     /**
      * Written without locking; concurrent first calls may each build an equal icon.
      */
-    @MaybeNull
+    @Nullable
     public static VectorIcon cached;
 
     /**
@@ -19,7 +21,7 @@ public final class AdUnitsIconKt {
     public static final VectorIcon getAdUnits(@NotNullable IconFamilies.SharpStyle sharp) {
         VectorIcon icon = cached;
         if (icon != null) {
-            NullChecks.checkNotNull(icon);
+            Intrinsics.checkNotNull(icon);
             return icon;
         }
         // The viewport equals the 24dp size, so coordinates are in dp.
@@ -64,7 +66,7 @@ public final class AdUnitsIconKt {
         // Only this second call's result is built and cached.
         VectorIcon result = VectorIcon.Builder.addPath$default(builder, secondPath.getNodes(), secondFillType, "", secondFill, 1.0f, null, 1.0f, 1.0f, secondStrokeCap, secondStrokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 0x3800, null).build();
         cached = result;
-        NullChecks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 }

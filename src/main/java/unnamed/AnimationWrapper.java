@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 /**
  * Resource holding an AnimatedFrameDrawable. stop both halts and recycles it, and prepareToDraw

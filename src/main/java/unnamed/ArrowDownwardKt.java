@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nArrowDownward.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ArrowDownward.kt\nandroidx/compose/material/icons/outlined/ArrowDownwardKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,48:1\n212#2,12:49\n233#2,18:62\n253#2:99\n174#3:61\n705#4,2:80\n717#4,2:82\n719#4,11:88\n72#5,4:84\n*S KotlinDebug\n*F\n+ 1 ArrowDownward.kt\nandroidx/compose/material/icons/outlined/ArrowDownwardKt\n*L\n29#1:49,12\n30#1:62,18\n30#1:99\n29#1:61\n30#1:80,2\n30#1:82,2\n30#1:88,11\n30#1:84,4\n*E\n"})
 public final class ArrowDownwardKt {
@@ -9,8 +13,8 @@ public final class ArrowDownwardKt {
 
     // Builds the outlined down-arrow once and returns the cached copy afterwards. The
     // Icons.Outlined receiver is never read.
-    @NonNull2
-    public static final ImageVector getArrowDownward(@NonNull2 Icons.Outlined icons) {
+    @NonNull
+    public static final ImageVector getArrowDownward(@NonNull Icons.Outlined icons) {
         ImageVector imageVector = arrowDownwardCache;
         if (imageVector != null) {
             Intrinsics.checkNotNull(imageVector);

@@ -13,6 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public abstract class BaseAppFragment extends BaseFragment<BaseAppFragment, PrirerioActivity> {
 
@@ -25,7 +29,7 @@ public abstract class BaseAppFragment extends BaseFragment<BaseAppFragment, Prir
     @Nullable
     public ActivityResultListener activityResultListener;
     public int layoutResId;
-    @NonNull2
+    @NonNull
     public Handler mainHandler;
 
     public BaseAppFragment() {
@@ -33,7 +37,7 @@ public abstract class BaseAppFragment extends BaseFragment<BaseAppFragment, Prir
         this.mainHandler = new Handler();
     }
 
-    @NonNull2
+    @NonNull
     public final Handler getMainHandler() {
         return this.mainHandler;
     }
@@ -50,8 +54,8 @@ public abstract class BaseAppFragment extends BaseFragment<BaseAppFragment, Prir
         return this.getActivity() instanceof PrirerioActivity ? ((PrirerioActivity)this.getActivity()) : null;
     }
 
-    public final void setMainHandler(@NonNull2 Handler handler) {
-        Intrinsics.p(handler, "<set-?>");
+    public final void setMainHandler(@NonNull Handler handler) {
+        Intrinsics.checkNotNullParameter(handler, "<set-?>");
         this.mainHandler = handler;
     }
 
@@ -87,8 +91,8 @@ public abstract class BaseAppFragment extends BaseFragment<BaseAppFragment, Prir
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A layout id of 0 defers to the superclass. attachToRoot is false because the fragment
         // manager adds the view itself.
         return this.getLayoutResId() == 0 ? super.onCreateView(inflater, container, savedInstanceState) : inflater.inflate(this.getLayoutResId(), container, false);

@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+import org.jetbrains.annotations.NotNull;
 @StabilityInferred(parameters = 0)
 public class BaselineShiftSpan extends MetricAffectingSpan {
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
+import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.NotNull;
 /**
  * Bitmap.createBitmap with a ColorSpace argument and Bitmap.getColorSpace exist only from API 26.
  */

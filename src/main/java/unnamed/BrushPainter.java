@@ -1,13 +1,16 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrushPainter extends Painter {
-    @NonNull2
+    @NonNull
     public final Brush brush;
     public float alpha;
     @Nullable
     public androidx.compose.ui.graphics.ColorFilter colorFilter;
 
-    public BrushPainter(@NonNull2 Brush brush) {
+    public BrushPainter(@NonNull Brush brush) {
         this.brush = brush;
         this.alpha = 1.0f;
     }
@@ -38,7 +41,7 @@ public final class BrushPainter extends Painter {
         if(!(other instanceof BrushPainter)) {
             return false;
         }
-        return Intrinsics.g(this.brush, ((BrushPainter)other).brush);
+        return Intrinsics.areEqual(this.brush, ((BrushPainter)other).brush);
     }
 
     @Override
@@ -47,7 +50,7 @@ public final class BrushPainter extends Painter {
     }
 
     @Override
-    public void onDraw(@NonNull2 DrawScope drawScope) {
+    public void onDraw(@NonNull DrawScope drawScope) {
         // The stored alpha and filter are applied on every draw.
         DrawScopeDefaults.drawRect(drawScope, this.brush, 0L, 0L, this.alpha, null, this.colorFilter, 0, 0x56, null);
     }
@@ -57,13 +60,13 @@ public final class BrushPainter extends Painter {
         return this.brush.hashCode();
     }
 
-    @NonNull2
+    @NonNull
     public final Brush getBrush() {
         return this.brush;
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public String toString() {
         return "BrushPainter(brush=" + this.brush + ")";
     }

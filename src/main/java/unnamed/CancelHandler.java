@@ -2,6 +2,9 @@ package unnamed;
 
 import com.prirerio.v4.profile.login.LoginDialogFragment2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 public final class CancelHandler extends Lambda implements Function0 {
     public final LoginDialogFragment2 $loginDialog;
 

@@ -8,6 +8,21 @@ import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
 import java.util.List;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 @StabilityInferred(parameters = 0)
 public final class ChangePasswordViewModel extends MerchantViewModelBase implements ChangePasswordState {
     public static final int STABLE_FIELD_COUNT = 8;
@@ -68,9 +83,9 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
 
     public ChangePasswordViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull DisposableStore iDisposable, @NonNull LifecycleScope lifecycleScope) {
         super();
-        Intrinsics.p(iRxRetrofit, "iRxRetrofit");
-        Intrinsics.p(iDisposable, "iDisposable");
-        Intrinsics.p(lifecycleScope, "lifecycleScope");
+        Intrinsics.checkNotNullParameter(iRxRetrofit, "iRxRetrofit");
+        Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");
+        Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
         this.rxRetrofit = iRxRetrofit;
         this.disposables = iDisposable;
         this.lifecycleScope = lifecycleScope;
@@ -85,23 +100,23 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
         List phonePrefixes;
         if (region == null || (usablePhonePrefixList = region.getUsablePhonePrefixList()) == null
                 || (phonePrefixes = ArraysKt.t(usablePhonePrefixList)) == null) {
-            phonePrefixes = CollectionsKt.H();
+            phonePrefixes = CollectionsKt.emptyList();
         }
         this.phonePrefixes = phonePrefixes;
         // The starting prefix is "852" whatever the region list holds. Nothing here checks that it
         // appears in phonePrefixes.
         this.selectedPrefix = "852";
-        PublishSubject subject = PublishSubject.m();
-        Intrinsics.o(subject, "create()");
+        PublishSubject subject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "create()");
         this.smsRequestedSubject = subject;
-        subject = PublishSubject.m();
-        Intrinsics.o(subject, "create()");
+        subject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "create()");
         this.smsVerifiedSubject = subject;
-        subject = PublishSubject.m();
-        Intrinsics.o(subject, "create()");
+        subject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "create()");
         this.passwordChangedSubject = subject;
-        subject = PublishSubject.m();
-        Intrinsics.o(subject, "create()");
+        subject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "create()");
         this.countdownSubject = subject;
         this.smsCooldownMillis = 60000L;
         this.lastRequestedPhone = "";
@@ -143,7 +158,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
 
     @Override
     public void setConfirmPassword(@NonNull String confirmPassword) {
-        Intrinsics.p(confirmPassword, "<set-?>");
+        Intrinsics.checkNotNullParameter(confirmPassword, "<set-?>");
         this.confirmPassword = confirmPassword;
     }
 
@@ -176,31 +191,31 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
 
     @Override
     public void selectPrefix(@NonNull String selectedPrefix) {
-        Intrinsics.p(selectedPrefix, "selectedPrefix");
+        Intrinsics.checkNotNullParameter(selectedPrefix, "selectedPrefix");
         this.selectedPrefix = selectedPrefix;
     }
 
     @Override
     public void setPhoneNumber(@NonNull String phoneNumber) {
-        Intrinsics.p(phoneNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(phoneNumber, "<set-?>");
         this.phoneNumber = phoneNumber;
     }
 
     @Override
     public void setVerificationCode(@NonNull String code) {
-        Intrinsics.p(code, "<set-?>");
+        Intrinsics.checkNotNullParameter(code, "<set-?>");
         this.verificationCode = code;
     }
 
     @Override
     public void setNewPassword(@NonNull String password) {
-        Intrinsics.p(password, "<set-?>");
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
         this.newPassword = password;
     }
 
     @Override
     public boolean isPasswordValid(@NonNull String pw2) {
-        Intrinsics.p(pw2, "pw2");
+        Intrinsics.checkNotNullParameter(pw2, "pw2");
         return StringComparisons.equals(this.getNewPassword(), pw2, false) && !StringUtils2.isBlank(this.getNewPassword())
                 && this.getNewPassword().length() >= 6;
     }
@@ -224,7 +239,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
 
                 @Override
                 public final ObservableSource<? extends ApiResponseDTO<Object>> invoke(String token) {
-                    Intrinsics.p(token, "token");
+                    Intrinsics.checkNotNullParameter(token, "token");
                     // The phone number is built when the token arrives, not when requestSmsCode is
                     // called, so edits made while the token is pending are sent.
                     return RxRetrofitServiceV2.DefaultImpls.requestSmsCode(
@@ -293,7 +308,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
                 disposable = tokenObservable.subscribe(onNext, (value) -> {
                 dispatchSmsRequestError(errorHandler, value);
             });
-            Intrinsics.o(disposable, "override fun requestSmsV\u2026e) //skip\n        }\n    }");
+            Intrinsics.checkNotNullExpressionValue(disposable, "override fun requestSmsV\u2026e) //skip\n        }\n    }");
             // Handed to the injected store, so the subscription's lifetime follows that store
             // rather than this call.
             RxAdapterKt.disposeWith(disposable, this.disposables);
@@ -304,7 +319,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     public void verifySmsCode() {
         // Unlike the other two requests, this one uses no reCAPTCHA token and goes to the user
         // service.
-        SingleRequest request = RxRetrofitUserService.DefaultImpls.verifySmsCode(
+        Single request = RxRetrofitUserService.DefaultImpls.verifySmsCode(
                 RxApiProvider.INSTANCE.getUserService(),
                 buildFullPhoneNumber(),
                 this.getVerificationCode(),
@@ -359,7 +374,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
             disposable = request.subscribe((response, error) -> {
             dispatchVerifyResult(resultHandler, response, error);
         });
-        Intrinsics.o(disposable, "override fun verifySmsCo\u2026posedBy iDisposable\n    }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "override fun verifySmsCo\u2026posedBy iDisposable\n    }");
         RxAdapterKt.disposeWith(disposable, this.disposables);
     }
 
@@ -374,7 +389,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
 
             @Override
             public final ObservableSource<? extends ApiResponseDTO<String>> invoke(String token) {
-                Intrinsics.p(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 // Phone number, code and new password are all read when the token arrives, not
                 // when changePassword is called.
                 return RxRetrofitServiceV2.DefaultImpls.changePassword(
@@ -438,12 +453,12 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
             disposable = tokenObservable.subscribe(onNext, (value) -> {
             dispatchChangePasswordError(errorHandler, value);
         });
-        Intrinsics.o(disposable, "override fun changePassw\u2026posedBy iDisposable\n    }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "override fun changePassw\u2026posedBy iDisposable\n    }");
         RxAdapterKt.disposeWith(disposable, this.disposables);
     }
 
     public final void setSelectedPrefix(@NonNull String selectedPrefix) {
-        Intrinsics.p(selectedPrefix, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectedPrefix, "<set-?>");
         this.selectedPrefix = selectedPrefix;
     }
 

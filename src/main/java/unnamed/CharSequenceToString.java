@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CharSequenceToString extends Lambda<String> implements Function1<CharSequence, String> {
     public static final CharSequenceToString instance = new CharSequenceToString();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
 /**
  * Emits every item of the main source, then the value of a single source once the main source
  * completes.
@@ -30,14 +31,14 @@ public final class ConcatWithSingle<T> extends AbstractSourceOperator<T, T> {
     public ConcatWithSingleSubscriber(Subscriber<? super T> actual, SingleSource<? extends T> other) {
       super(actual);
       this.other = other;
-      otherDisposable = new AtomicReference<RxDisposable>();
+      otherDisposable = new AtomicReference<Disposable>();
     }
 
     /** The disposable of the other source. */
-    public final AtomicReference<RxDisposable> otherDisposable;
+    public final AtomicReference<Disposable> otherDisposable;
 
     @Override
-    public void onSubscribe(RxDisposable d) {
+    public void onSubscribe(Disposable d) {
       // Only the single source's disposable is kept here, and setOnce keeps the first one it gets.
       DisposableHelper.setOnce(otherDisposable, d);
     }

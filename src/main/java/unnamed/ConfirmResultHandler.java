@@ -4,6 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.prirerio.v4.profile.login.LoginDialogFragment2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class ConfirmResultHandler extends Lambda implements Function2 {
     public final LoginDialogFragment2 $loginDialog;
     public final LoginDialogFragment2.LoginEvent $event;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 
+import androidx.annotation.NonNull;
 /**
  * Pairs one value with its encoder and options for a later file cache write.
  */

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide event hub. Each stream is created on first use and shared by every caller through
@@ -7,22 +12,22 @@ package unnamed;
 @StabilityInferred(parameters = 0)
 public final class DealEvents {
 
-    @NonNull2
+    @NonNull
     public static final DealEvents INSTANCE = new DealEvents();
     public static final int STABILITY_BITS;
     /**
      * Kotlin's default lazy is synchronized, so each factory runs once and every getter returns
      * the same instance.
      */
-    @NonNull2
+    @NonNull
     public static final Lazy joinSubject = LazyKt.lazy(JoinSubjectFactory.INSTANCE);
-    @NonNull2
+    @NonNull
     public static final Lazy redeemSubject = LazyKt.lazy(RedeemSubjectFactory.INSTANCE);
-    @NonNull2
+    @NonNull
     public static final Lazy couponSubject = LazyKt.lazy(CouponSubjectFactory.INSTANCE);
-    @NonNull2
+    @NonNull
     public static final Lazy deepLinkSubject = LazyKt.lazy(DeepLinkSubjectFactory.INSTANCE);
-    @NonNull2
+    @NonNull
     public static final Lazy toggleSubject = LazyKt.lazy(ToggleSubjectFactory.INSTANCE);
 
     static {
@@ -52,33 +57,33 @@ public final class DealEvents {
     /**
      * Only the deep-link stream receives the value.
      */
-    public final void dispatchDeepLink(@NonNull2 String deeplink) {
-        Intrinsics.p(deeplink, "deeplink");
+    public final void dispatchDeepLink(@NonNull String deeplink) {
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         AppLog.logVerbose(DealEvents.class.getSimpleName() + " adsDeepLink: " + deeplink + " calling...dispatching to all obs...");
         getDeepLinkSubject().onNext(deeplink);
     }
 
-    @NonNull2
+    @NonNull
     public final nB5<String> getJoinSubject() {
         return (nB5) joinSubject.getValue();
     }
 
-    @NonNull2
+    @NonNull
     public final nB5<String> getDeepLinkSubject() {
         return (nB5) deepLinkSubject.getValue();
     }
 
-    @NonNull2
+    @NonNull
     public final nB5<String> getRedeemSubject() {
         return (nB5) redeemSubject.getValue();
     }
 
-    @NonNull2
+    @NonNull
     public final nB5<Boolean> getToggleSubject() {
         return (nB5) toggleSubject.getValue();
     }
 
-    @NonNull2
+    @NonNull
     public final nB5<String> getCouponSubject() {
         return (nB5) couponSubject.getValue();
     }
@@ -87,8 +92,8 @@ public final class DealEvents {
      * The same mid reaches the join, redeem and coupon streams on every call, always in that
      * order.
      */
-    public final void notifyMerchantJoined(@NonNull2 String mid) {
-        Intrinsics.p(mid, "mid");
+    public final void notifyMerchantJoined(@NonNull String mid) {
+        Intrinsics.checkNotNullParameter(mid, "mid");
         AppLog.logVerbose(DealEvents.class.getSimpleName() + " joinMerchant " + mid + " calling...dispatching to all obs...");
         getJoinSubject().onNext(mid);
         getRedeemSubject().onNext(mid);
@@ -99,9 +104,9 @@ public final class DealEvents {
         getToggleSubject().onNext(enabled);
     }
 
-    public final void redeemCoupon(@NonNull2 String couponId, @NonNull2 String mid) {
-        Intrinsics.p(couponId, "couponId");
-        Intrinsics.p(mid, "mid");
+    public final void redeemCoupon(@NonNull String couponId, @NonNull String mid) {
+        Intrinsics.checkNotNullParameter(couponId, "couponId");
+        Intrinsics.checkNotNullParameter(mid, "mid");
         AppLog.logVerbose(DealEvents.class.getSimpleName() + " redeemCoupon " + couponId + " m: " + mid + " calling...dispatching to all obs...");
         // These are the same three pushes, in the same order, as notifyMerchantJoined. couponId
         // appears only in the log line.

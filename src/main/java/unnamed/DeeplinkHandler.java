@@ -24,6 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import io.reactivex.Single;
 public final class DeeplinkHandler {
     public static final String EXTRA_DEEPLINK_DATA = "DEEPLINK_DATA";
     public static final String APPLINK_PATH = "/applink/";
@@ -393,9 +394,9 @@ public final class DeeplinkHandler {
                 break;
             case StoryDetail:
                 if (!TextSearch.isBlank(prirerioDeeplinkPayload.getStoryId())) {
-                    SingleRequest storyRequest = RxAdapterKt.subscribeIoSingle(RxApiProvider.INSTANCE.getRetrofitService().fetchStorySection(prirerioDeeplinkPayload.getStoryId()));
+                    Single storyRequest = RxAdapterKt.subscribeIoSingle(RxApiProvider.INSTANCE.getRetrofitService().fetchStorySection(prirerioDeeplinkPayload.getStoryId()));
                     UnaryFunction sectionMapper = SectionMapper.INSTANCE;
-                    SingleRequest sectionRequest = storyRequest.map(value -> mapSection(sectionMapper, value));
+                    Single sectionRequest = storyRequest.map(value -> mapSection(sectionMapper, value));
                     BinaryFunction sectionResultHandler = new SectionResultHandler(listener, prirerioActivity);
                     RequestHandle sectionHandle = sectionRequest.subscribe((value, error) -> invokeSectionResult(sectionResultHandler, value, error));
                     RxAdapterKt.disposeWith(sectionHandle, prirerioActivity);
@@ -403,9 +404,9 @@ public final class DeeplinkHandler {
                 break;
             case EshopItem:
                 if (!TextSearch.isBlank(prirerioDeeplinkPayload.getEshopItemId())) {
-                    SingleRequest productRequest = RxAdapterKt.subscribeIoSingle(RxApiProvider.INSTANCE.getRetrofitService().fetchEshopProduct(prirerioDeeplinkPayload.getEshopItemId()));
+                    Single productRequest = RxAdapterKt.subscribeIoSingle(RxApiProvider.INSTANCE.getRetrofitService().fetchEshopProduct(prirerioDeeplinkPayload.getEshopItemId()));
                     UnaryFunction productMapper = ProductMapper.INSTANCE;
-                    SingleRequest mappedRequest = productRequest.map(value -> mapProduct(productMapper, value));
+                    Single mappedRequest = productRequest.map(value -> mapProduct(productMapper, value));
                     BinaryFunction productResultHandler = new ProductResultHandler(prirerioActivity, listener);
                     RequestHandle productHandle = mappedRequest.subscribe((value, error) -> invokeProductResult(productResultHandler, value, error));
                     RxAdapterKt.disposeWith(productHandle, prirerioActivity);

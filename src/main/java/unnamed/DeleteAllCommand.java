@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @T27(parameters = 1)
 public final class DeleteAllCommand implements GE1 {

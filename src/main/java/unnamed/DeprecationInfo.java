@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Mutable record of one deprecation entry. It is filled by visit and visitVersion and replayed to
@@ -28,8 +31,8 @@ public final class DeprecationInfo extends DeprecationVisitor {
 
     @Override
     public void visit(@NotNull DeprecationKind kind, @NotNull DeprecationLevel level, @Nullable Integer errorCode, @Nullable String message) {
-        Intrinsics.p(kind, "kind");
-        Intrinsics.p(level, "level");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(level, "level");
         setKind(kind);
         setLevel(level);
         // errorCode and message may be null and overwrite earlier values, unlike kind and level,
@@ -48,7 +51,7 @@ public final class DeprecationInfo extends DeprecationVisitor {
      * and version already set; otherwise the getters do not return a stored value.
      */
     public final void accept(@NotNull DeprecationVisitor visitor) {
-        Intrinsics.p(visitor, "visitor");
+        Intrinsics.checkNotNullParameter(visitor, "visitor");
         visitor.visit(getKind(), getLevel(), this.errorCode, this.message);
         visitor.visitVersion(getVersion().getMajor(), getVersion().getMinor(), getVersion().getPatch());
         visitor.visitEnd();
@@ -65,7 +68,7 @@ public final class DeprecationInfo extends DeprecationVisitor {
         if (deprecationKind != null) {
             return deprecationKind;
         }
-        Intrinsics.S("kind");
+        Intrinsics.throwUninitializedPropertyAccessException("kind");
         return null;
     }
 
@@ -75,7 +78,7 @@ public final class DeprecationInfo extends DeprecationVisitor {
         if (deprecationLevel != null) {
             return deprecationLevel;
         }
-        Intrinsics.S("level");
+        Intrinsics.throwUninitializedPropertyAccessException("level");
         return null;
     }
 
@@ -90,7 +93,7 @@ public final class DeprecationInfo extends DeprecationVisitor {
         if (binaryVersion != null) {
             return binaryVersion;
         }
-        Intrinsics.S("version");
+        Intrinsics.throwUninitializedPropertyAccessException("version");
         return null;
     }
 
@@ -99,12 +102,12 @@ public final class DeprecationInfo extends DeprecationVisitor {
     }
 
     public final void setKind(@NotNull DeprecationKind deprecationKind) {
-        Intrinsics.p(deprecationKind, "<set-?>");
+        Intrinsics.checkNotNullParameter(deprecationKind, "<set-?>");
         this.kind = deprecationKind;
     }
 
     public final void setLevel(@NotNull DeprecationLevel deprecationLevel) {
-        Intrinsics.p(deprecationLevel, "<set-?>");
+        Intrinsics.checkNotNullParameter(deprecationLevel, "<set-?>");
         this.level = deprecationLevel;
     }
 
@@ -113,7 +116,7 @@ public final class DeprecationInfo extends DeprecationVisitor {
     }
 
     public final void setVersion(@NotNull BinaryVersion binaryVersion) {
-        Intrinsics.p(binaryVersion, "<set-?>");
+        Intrinsics.checkNotNullParameter(binaryVersion, "<set-?>");
         this.version = binaryVersion;
     }
 }

@@ -20,6 +20,8 @@ import com.prirerio.v4.api.moshidto.FeaturedListDTO
 import com.prirerio.v4.api.moshidto.Icon
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 /**
  * Story cover feed screen. The list is rebuilt on every fetch and pushed through the view model's
  * subject, and clicks are resolved against the view model's stored sections.

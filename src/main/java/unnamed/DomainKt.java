@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nDomain.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Domain.kt\nandroidx/compose/material/icons/rounded/DomainKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,126:1\n212#2,12:127\n233#2,18:140\n253#2:177\n174#3:139\n705#4,2:158\n717#4,2:160\n719#4,11:166\n72#5,4:162\n*S KotlinDebug\n*F\n+ 1 Domain.kt\nandroidx/compose/material/icons/rounded/DomainKt\n*L\n29#1:127,12\n30#1:140,18\n30#1:177\n29#1:139\n30#1:158,2\n30#1:160,2\n30#1:166,11\n30#1:162,4\n*E\n")
 public final class DomainKt {
@@ -16,7 +20,7 @@ public final class DomainKt {
         // even if _domain is assigned in between.
         ImageVector imageVector = _domain;
         if (imageVector != null) {
-            Intrinsics.m(imageVector);
+            Intrinsics.checkNotNull(imageVector);
             return imageVector;
         }
         // The 24x24 viewport matches the 24 dp default size, so one path unit is one dp at default
@@ -123,7 +127,7 @@ public final class DomainKt {
         // There is no lock, so concurrent first calls may each build a vector and the last
         // assignment wins. Every build draws the same shape.
         _domain = vector;
-        Intrinsics.m(vector);
+        Intrinsics.checkNotNull(vector);
         return vector;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nDownload.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Download.kt\nandroidx/compose/material/icons/rounded/DownloadKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,59:1\n212#2,12:60\n233#2,18:73\n253#2:110\n174#3:72\n705#4,2:91\n717#4,2:93\n719#4,11:99\n72#5,4:95\n*S KotlinDebug\n*F\n+ 1 Download.kt\nandroidx/compose/material/icons/rounded/DownloadKt\n*L\n29#1:60,12\n30#1:73,18\n30#1:110\n29#1:72\n30#1:91,2\n30#1:93,2\n30#1:99,11\n30#1:95,4\n*E\n")
 public final class DownloadKt {
@@ -15,7 +19,7 @@ public final class DownloadKt {
         // Reading the field once means the null check and the return use the same reference.
         ImageVector imageVector = _download;
         if (imageVector != null) {
-            Intrinsics.m(imageVector);
+            Intrinsics.checkNotNull(imageVector);
             return imageVector;
         }
         // The 24x24 viewport equals the 24 dp default size, so one unit is one dp; at 36 dp each
@@ -55,7 +59,7 @@ public final class DownloadKt {
         // There is no lock: concurrent first calls may each build a vector, and the last
         // assignment wins. Every build yields the same drawing.
         _download = vector;
-        Intrinsics.m(vector);
+        Intrinsics.checkNotNull(vector);
         return vector;
     }
 }

@@ -23,6 +23,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.annotation.NonNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 /* compiled from: DTOConverter.kt */
 @SourceDebugExtension("SMAP\nDTOConverter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DTOConverter.kt\ncom/prirerio/v4/api/moshidto/converter/DTOConverterKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,243:1\n1557#2:244\n1628#2,3:245\n1557#2:248\n1628#2,3:249\n*S KotlinDebug\n*F\n+ 1 DTOConverter.kt\ncom/prirerio/v4/api/moshidto/converter/DTOConverterKt\n*L\n131#1:244\n131#1:245,3\n150#1:248\n150#1:249,3\n*E\n")
 public final class DtoConverterKt {
@@ -32,8 +36,8 @@ public final class DtoConverterKt {
      * compatible type, and anything unmatched gets the reading side's default. This one converts
      * Merchant to MerchantDTO, and a null result aborts instead of returning.
      */
-    @NonNull2
-    public static final MerchantDTO toMerchantDto(@NonNull2 Merchant merchant) {
+    @NonNull
+    public static final MerchantDTO toMerchantDto(@NonNull Merchant merchant) {
         try {
             Intrinsics.checkNotNullParameter(merchant, "<this>");
             // Complex map key serialization writes maps with non-primitive keys as arrays of
@@ -58,8 +62,8 @@ public final class DtoConverterKt {
         }
     }
 
-    @NonNull2
-    public static final Coupon toCoupon(@NonNull2 CouponDTO couponDTO) {
+    @NonNull
+    public static final Coupon toCoupon(@NonNull CouponDTO couponDTO) {
         Intrinsics.checkNotNullParameter(couponDTO, "<this>");
         // A plain Moshi without the merchant adapters is used here; the Gson side is the shared
         // GsonHolder instance.
@@ -75,8 +79,8 @@ public final class DtoConverterKt {
         return (Coupon) coupon;
     }
 
-    @NonNull2
-    public static final ArrayList<Coupon> toCouponList(@NonNull2 List<CouponDTO> list) {
+    @NonNull
+    public static final ArrayList<Coupon> toCouponList(@NonNull List<CouponDTO> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         // Built once per call and reused for every element.
         Moshi moshi = new Moshi.Builder().build();
@@ -99,8 +103,8 @@ public final class DtoConverterKt {
         return arrayList;
     }
 
-    @NonNull2
-    public static final Merchant toMerchant(@NonNull2 MerchantDTO $this$toMerchant) {
+    @NonNull
+    public static final Merchant toMerchant(@NonNull MerchantDTO $this$toMerchant) {
         Intrinsics.checkNotNullParameter($this$toMerchant, "<this>");
         AppLog.logVerbose("New merchantDTO to old merchant object.");
         Moshi jMoshi = AdapterBinder.add(AdapterBinder.add(new Moshi.Builder(), AdapterTypeOne.class), AdapterTypeTwo.class).build();
@@ -116,8 +120,8 @@ public final class DtoConverterKt {
         return oldMerchant;
     }
 
-    @NonNull2
-    public static final Merchant toMerchantFromLite(@NonNull2 MerchantLiteDTO $this$toMerchant) {
+    @NonNull
+    public static final Merchant toMerchantFromLite(@NonNull MerchantLiteDTO $this$toMerchant) {
         Intrinsics.checkNotNullParameter($this$toMerchant, "<this>");
         // No merchant adapters here: only the lite fields are written, and Merchant fields missing
         // from that JSON keep Gson's defaults.
@@ -131,8 +135,8 @@ public final class DtoConverterKt {
         return oldMerchant;
     }
 
-    @NonNull2
-    public static final ArrayList<RedeemableData> toRedeemableDataList(@NonNull2 List<RedeemableDTO> list) {
+    @NonNull
+    public static final ArrayList<RedeemableData> toRedeemableDataList(@NonNull List<RedeemableDTO> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Moshi moshi = new Moshi.Builder().build();
         JsonAdapter<RedeemableDTO> jsonAdapter = moshi.adapter(RedeemableDTO.class);
@@ -152,8 +156,8 @@ public final class DtoConverterKt {
         return arrayList;
     }
 
-    @NonNull2
-    public static final ResponseTagGroup toResponseTagGroup(@NonNull2 TagGroupDTO tagGroupDTO) {
+    @NonNull
+    public static final ResponseTagGroup toResponseTagGroup(@NonNull TagGroupDTO tagGroupDTO) {
         Intrinsics.checkNotNullParameter(tagGroupDTO, "<this>");
         // Same round trip as toCoupon, for tag groups.
         Moshi moshi = new Moshi.Builder().build();
@@ -166,8 +170,8 @@ public final class DtoConverterKt {
         return (ResponseTagGroup) responseTagGroup;
     }
 
-    @NonNull2
-    public static final PrirerioDeeplinkPayloadDTOv4 toDeeplinkPayloadDto(@NonNull2 PrirerioDeeplinkPayload prirerioDeeplinkPayload) {
+    @NonNull
+    public static final PrirerioDeeplinkPayloadDTOv4 toDeeplinkPayloadDto(@NonNull PrirerioDeeplinkPayload prirerioDeeplinkPayload) {
         // Maps a common-lib deeplink payload onto the v4 DTO field by field. The payload and its
         // survey data lite must both be non-null, because the survey data lite is dereferenced for
         // each survey field below without a check.
@@ -287,8 +291,8 @@ public final class DtoConverterKt {
         return new PrirerioDeeplinkPayloadDTOv4(deeplinkType, deeplinkType, prirerioDeeplinkPayload.getMessage(), prirerioDeeplinkPayload.getPromoCode(), prirerioDeeplinkPayload.getClickFrom(), prirerioDeeplinkPayload.getMerchantID(), prirerioDeeplinkPayload.getAddPoints(), prirerioDeeplinkPayload.getAddStamps(), prirerioDeeplinkPayload.isAnimation(), prirerioDeeplinkPayload.getNavigatePage(), prirerioDeeplinkPayload.getCouponID(), prirerioDeeplinkPayload.getStampID(), prirerioDeeplinkPayload.getRedeemableID(), prirerioDeeplinkPayload.getTagGroupID(), prirerioDeeplinkPayload.getWebpageLink(), prirerioDeeplinkPayload.getGiftID(), prirerioDeeplinkPayload.getPushID(), surveyDataDTO, prirerioDeeplinkPayload.getSurveyId(), prirerioDeeplinkPayload.getIntroImgURL(), prirerioDeeplinkPayload.getIntroText(), prirerioDeeplinkPayload.getButtonTitleJoin(), prirerioDeeplinkPayload.getMerchantName(), null, null, null, null, "", prirerioDeeplinkPayload.getQrcode(), prirerioDeeplinkPayload.getDeeplinkURL(), "", "", prirerioDeeplinkPayload.getEshopItemId(), 125829120, 0, null);
     }
 
-    @NonNull2
-    public static final SurveyData toSurveyData(@NonNull2 SurveyDataDTO surveyDataDTO) {
+    @NonNull
+    public static final SurveyData toSurveyData(@NonNull SurveyDataDTO surveyDataDTO) {
         Intrinsics.checkNotNullParameter(surveyDataDTO, "<this>");
         Moshi moshi = new Moshi.Builder().build();
         JsonAdapter<SurveyDataDTO> jsonAdapter = moshi.adapter(SurveyDataDTO.class);

@@ -37,6 +37,7 @@ import com.prirerio.v3.earnpoint.view.SurveyModuleWelcomeView;
 
 import java.text.DecimalFormat;
 
+import androidx.annotation.Nullable;
 /**
  * Full-screen dialog that shows earned points or stamps with sprite animations and a sound, then
  * an optional merchant rating or survey taken from the response.
@@ -66,7 +67,7 @@ public class EarnPointAnimationDialog extends DialogFragment {
     public DismissListener dismissListener;
     public LinearLayout surveyContainer;
     public int merchantId = -1;
-    @MaybeNull
+    @Nullable
     public ResponseEarnPoint response = null;
     public BaseInteractionView currentModule = null;
     public boolean actionTaken = false;
@@ -75,7 +76,7 @@ public class EarnPointAnimationDialog extends DialogFragment {
      * The bundle keys here must match those read in onCreate. A null response is stored as null
      * and disables the interaction part.
      */
-    public static EarnPointAnimationDialog newInstance(int points, int merchantid, boolean stamp, @MaybeNull ResponseEarnPoint response) {
+    public static EarnPointAnimationDialog newInstance(int points, int merchantid, boolean stamp, @Nullable ResponseEarnPoint response) {
         EarnPointAnimationDialog dialogFrag = new EarnPointAnimationDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("points", points);

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.subjects.PublishSubject
 /**
  * Factory for creating empty PublishSubject for featured list
  */

@@ -1,4 +1,9 @@
 package unnamed;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorLoggingEmpty extends Lambda implements Function1 {
     public static final ErrorLoggingEmpty instance = new ErrorLoggingEmpty();
@@ -14,7 +19,7 @@ public final class ErrorLoggingEmpty extends Lambda implements Function1 {
     public final ObservableSource invoke(Throwable err) {
         Intrinsics.checkNotNullParameter(err, "err");
         err.printStackTrace();
-        return Observable2.empty();
+        return Observable.empty();
     }
 
     @Override

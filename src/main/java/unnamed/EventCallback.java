@@ -1,13 +1,15 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @StableApi
 public interface EventCallback {
-    @NonNull2
+    @NonNull
     Default DEFAULT = Default.instance;
 
-    void onEvent(@NonNull2 CallbackEvent event);
+    void onEvent(@NonNull CallbackEvent event);
 
-    void onChange(@NonNull2 CallbackChange change);
+    void onChange(@NonNull CallbackChange change);
 
     @Nullable
     CallbackOwner getOwner();
@@ -20,13 +22,13 @@ public interface EventCallback {
         public static final Default instance = new Default();
 
         @Override
-        public void onEvent(@NonNull2 CallbackEvent event) {
+        public void onEvent(@NonNull CallbackEvent event) {
             EventCallbackDefaults.onEvent(this, event);
 
         }
 
         @Override
-        public void onChange(@NonNull2 CallbackChange change) {
+        public void onChange(@NonNull CallbackChange change) {
 
         }
 

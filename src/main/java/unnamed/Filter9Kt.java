@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /* compiled from: Filter9.kt */
 @SourceDebugExtension("SMAP\nFilter9.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Filter9.kt\nandroidx/compose/material/icons/outlined/Filter9Kt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,82:1\n212#2,12:83\n233#2,18:96\n253#2:133\n174#3:95\n705#4,2:114\n717#4,2:116\n719#4,11:122\n72#5,4:118\n*S KotlinDebug\n*F\n+ 1 Filter9.kt\nandroidx/compose/material/icons/outlined/Filter9Kt\n*L\n29#1:83,12\n30#1:96,18\n30#1:133\n29#1:95\n30#1:114,2\n30#1:116,2\n30#1:122,11\n30#1:118,4\n*E\n")
@@ -6,11 +10,11 @@ public final class Filter9Kt {
     /**
      * Lazily built icon; null until the first getFilter9 call.
      */
-    @Nullable2
+    @Nullable
     public static ImageVector _filter9;
 
-    @NonNull2
-    public static final ImageVector getFilter9(@NonNull2 Icons.Outlined outlined) {
+    @NonNull
+    public static final ImageVector getFilter9(@NonNull Icons.Outlined outlined) {
         // Not synchronized: concurrent first calls may each build an identical vector, and the
         // last write wins. Later calls return the cached instance.
         ImageVector imageVector = _filter9;

@@ -1,16 +1,20 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nFilter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Filter.kt\nandroidx/compose/material/icons/sharp/FilterKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,64:1\n212#2,12:65\n233#2,18:78\n253#2:115\n174#3:77\n705#4,2:96\n717#4,2:98\n719#4,11:104\n72#5,4:100\n*S KotlinDebug\n*F\n+ 1 Filter.kt\nandroidx/compose/material/icons/sharp/FilterKt\n*L\n29#1:65,12\n30#1:78,18\n30#1:115\n29#1:77\n30#1:96,2\n30#1:98,2\n30#1:104,11\n30#1:100,4\n*E\n"})
 public final class FilterIcon {
    @Nullable
    public static ImageVector _filter;
 
-   @NonNull2
-   public static final ImageVector getFilter(@NonNull2 Icons.Sharp sharp) {
+   @NonNull
+   public static final ImageVector getFilter(@NonNull Icons.Sharp sharp) {
       // The field is read once so the null check and the return see the same value.
       ImageVector cached = _filter;
       if (cached != null) {
-         Intrinsics.m(cached);
+         Intrinsics.checkNotNull(cached);
          return cached;
       } else {
          // A 24dp icon over a 24x24 viewport, so one path unit draws as one dp.
@@ -51,7 +55,7 @@ public final class FilterIcon {
          // Stored only after a full build; if building throws, the field stays null and the next
          // call retries. Concurrent first calls may each build an icon, and the last store wins.
          _filter = icon;
-         Intrinsics.m(icon);
+         Intrinsics.checkNotNull(icon);
          return icon;
       }
    }

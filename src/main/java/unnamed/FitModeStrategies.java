@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import androidx.annotation.RequiresApi;
 @RequiresApi(21)
 public class FitModeStrategies {
 

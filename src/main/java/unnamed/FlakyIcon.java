@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nFlaky.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Flaky.kt\nandroidx/compose/material/icons/rounded/FlakyKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,85:1\n212#2,12:86\n233#2,18:99\n253#2:136\n174#3:98\n705#4,2:117\n717#4,2:119\n719#4,11:125\n72#5,4:121\n*S KotlinDebug\n*F\n+ 1 Flaky.kt\nandroidx/compose/material/icons/rounded/FlakyKt\n*L\n30#1:86,12\n31#1:99,18\n31#1:136\n30#1:98\n31#1:117,2\n31#1:119,2\n31#1:125,11\n31#1:121,4\n*E\n")
 public final class FlakyIcon {
@@ -12,11 +16,11 @@ public final class FlakyIcon {
     /**
      * The receiver only scopes the call. The icon never depends on it.
      */
-    @NonNull2
-    public static final ImageVector getFlakyIcon(@NonNull2 Icons.Rounded rounded) {
+    @NonNull
+    public static final ImageVector getFlakyIcon(@NonNull Icons.Rounded rounded) {
         ImageVector cached = FlakyIcon.cachedIcon;
         if(cached != null) {
-            Intrinsics.m(cached);
+            Intrinsics.checkNotNull(cached);
             return cached;
         }
         ImageVector.Builder builder = new ImageVector.Builder(
@@ -81,7 +85,7 @@ public final class FlakyIcon {
         // This write is unguarded. Concurrent first calls may each build an icon, and the last
         // assignment is kept. Every icon is built from the same constants.
         FlakyIcon.cachedIcon = icon;
-        Intrinsics.m(icon);
+        Intrinsics.checkNotNull(icon);
         return icon;
     }
 }

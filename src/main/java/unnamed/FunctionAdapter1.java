@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to RxFunction; apply forwards its argument and returns the result.

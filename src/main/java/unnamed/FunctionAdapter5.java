@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as an RxFunction; apply returns whatever invoke returns.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 /**
  * Callable declaration with its receivers, type and value parameters. The return type may be null,
  * so callers must check it before use.

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function1;
 public final class GestureExclusionKt {
 
    /**
@@ -11,8 +13,8 @@ public final class GestureExclusionKt {
        message = "Use systemGestureExclusion",
        replaceWith = @Replacement(expression = "systemGestureExclusion", imports = {})
    )
-   @NonNull2
-   public static final Modifier gestureExclusion(@NonNull2 Modifier $this$gestureExclusion) {
+   @NonNull
+   public static final Modifier gestureExclusion(@NonNull Modifier $this$gestureExclusion) {
       return androidx.compose.foundation.m.b($this$gestureExclusion);
    }
 
@@ -20,8 +22,8 @@ public final class GestureExclusionKt {
        message = "Use systemGestureExclusion",
        replaceWith = @Replacement(expression = "systemGestureExclusion", imports = {})
    )
-   @NonNull2
-   public static final Modifier gestureExclusionWithBounds(@NonNull2 Modifier $this$gestureExclusionWithBounds, @NonNull2 Function1<? super LayoutCoordinates, Rect> rectProvider) {
+   @NonNull
+   public static final Modifier gestureExclusionWithBounds(@NonNull Modifier $this$gestureExclusionWithBounds, @NonNull Function1<? super LayoutCoordinates, Rect> rectProvider) {
       // The rect provider is passed through unchanged with the receiver.
       return androidx.compose.foundation.m.c($this$gestureExclusionWithBounds, rectProvider);
    }

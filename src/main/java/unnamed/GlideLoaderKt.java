@@ -13,21 +13,28 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 @SourceDebugExtension({"SMAP\nGlideLoader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GlideLoader.kt\ncom/loyaltyapp/v3/adapter/GlideLoaderKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,344:1\n1863#2,2:345\n*S KotlinDebug\n*F\n+ 1 GlideLoader.kt\ncom/loyaltyapp/v3/adapter/GlideLoaderKt\n*L\n329#1:345,2\n*E\n"})
 public final class GlideLoaderKt {
     // URLs with this prefix or uatBaseUrl count as CDN URLs and get the resizing path. The prefix
     // match is case-sensitive.
-    @NonNull2
+    @NonNull
     public static final String baseUrl = "https://image.cdnhost.example";
-    @NonNull2
+    @NonNull
     public static final String uatBaseUrl = "https://image-uat.cdnhost.example";
 
-    @NonNull2
+    @NonNull
     public static final String getBaseUrl() {
         return baseUrl;
     }
 
-    @NonNull2
+    @NonNull
     public static final String getUatBaseUrl() {
         return uatBaseUrl;
     }
@@ -42,20 +49,20 @@ public final class GlideLoaderKt {
 
     // A null url becomes "", which loadImageSized ignores without touching the view or calling
     // onLoadingFinished. Width -1 means the measured width is used, and quality is 75.
-    public static final void loadImageWithFallback(@NonNull2 ImageView view, @Nullable String url, @Nullable Drawable errorDrawable, @NonNull2 Function0<Unit> onLoadingFinished) {
+    public static final void loadImageWithFallback(@NonNull ImageView view, @Nullable String url, @Nullable Drawable errorDrawable, @NonNull Function0<Unit> onLoadingFinished) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(onLoadingFinished, "onLoadingFinished");
         loadImageSized(view, url != null ? url : "", -1, 75, errorDrawable, onLoadingFinished);
     }
 
-    public static final void loadImageWithDrawable(@NonNull2 ImageView view, @Nullable String url, @Nullable Drawable errorDrawable) {
+    public static final void loadImageWithDrawable(@NonNull ImageView view, @Nullable String url, @Nullable Drawable errorDrawable) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         loadImageWithFallback(view, url != null ? url : "", errorDrawable, NoOpCallback3.INSTANCE);
     }
 
     // The resource is resolved to a Drawable first. loadImageWithCallback passes it to Glide as
     // the placeholder.
-    public static final void loadImageWithResourcePlaceholder(@NonNull2 ImageView view, @Nullable String url, @DrawableRes int errorResourceId) {
+    public static final void loadImageWithResourcePlaceholder(@NonNull ImageView view, @Nullable String url, @DrawableRes int errorResourceId) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         if (url == null) {
             url = "";
@@ -65,7 +72,7 @@ public final class GlideLoaderKt {
         loadImageWithFallback(view, url, DrawableHelper.getDrawable(errorResourceId, resources), NoOpCallback2.INSTANCE);
     }
 
-    public static final void loadImageSimple(@NonNull2 ImageView view, @Nullable String url) {
+    public static final void loadImageSimple(@NonNull ImageView view, @Nullable String url) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Mask 14 (2|4|8) gives width -1, quality 75 and no drawable. The callback is passed
         // explicitly.
@@ -79,7 +86,7 @@ public final class GlideLoaderKt {
         loadTypedImageWithVisibility(imageView, str, imageType);
     }
 
-    public static final void loadTypedImageWithVisibility(@NonNull2 ImageView view, @NonNull2 String url, @NonNull2 ImageType imageType) {
+    public static final void loadTypedImageWithVisibility(@NonNull ImageView view, @NonNull String url, @NonNull ImageType imageType) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(imageType, "imageType");
@@ -96,7 +103,7 @@ public final class GlideLoaderKt {
         loadTypedImage(imageView, str, imageType);
     }
 
-    public static final void loadTypedImage(@NonNull2 ImageView view, @NonNull2 String url, @NonNull2 ImageType imageType) {
+    public static final void loadTypedImage(@NonNull ImageView view, @NonNull String url, @NonNull ImageType imageType) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(imageType, "imageType");
@@ -135,13 +142,13 @@ public final class GlideLoaderKt {
         }
     }
 
-    public static final void loadCircleImage(@NonNull2 ImageView view, @NonNull2 String url) {
+    public static final void loadCircleImage(@NonNull ImageView view, @NonNull String url) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         loadTypedImage(view, url, ImageType.CIRCLE);
     }
 
-    public static final void loadCenterCropImage(@NonNull2 ImageView view, @NonNull2 String url) {
+    public static final void loadCenterCropImage(@NonNull ImageView view, @NonNull String url) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         loadTypedImage(view, url, ImageType.CENTER_CROP);
@@ -160,7 +167,7 @@ public final class GlideLoaderKt {
     // The callback runs once on either success or failure. Both listener methods return false, so
     // Glide still applies the resource or placeholder itself. Visibility is set after the load
     // starts.
-    public static final void loadImageWithCallback(@NonNull2 ImageView view, @NonNull2 String url, @Nullable Drawable errorDrawable, @NonNull2 final Function0<Unit> onLoadingFinished) {
+    public static final void loadImageWithCallback(@NonNull ImageView view, @NonNull String url, @Nullable Drawable errorDrawable, @NonNull final Function0<Unit> onLoadingFinished) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(onLoadingFinished, "onLoadingFinished");
@@ -205,7 +212,7 @@ public final class GlideLoaderKt {
 
     // Returns early on a null or blank url, and onLoadingFinished is then never called. Non-CDN
     // URLs load at once and ignore width and quality. CDN URLs wait for the first pre-draw.
-    public static final void loadImageSized(@NonNull2 ImageView view, @Nullable final String url, int width, int quality, @Nullable final Drawable errorDrawable, @NonNull2 final Function0<Unit> onLoadingFinished) {
+    public static final void loadImageSized(@NonNull ImageView view, @Nullable final String url, int width, int quality, @Nullable final Drawable errorDrawable, @NonNull final Function0<Unit> onLoadingFinished) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(onLoadingFinished, "onLoadingFinished");
         if (url == null || StringUtils2.isBlank(url)) {
@@ -241,7 +248,7 @@ public final class GlideLoaderKt {
         loadDrawableResource(imageView, resourceId, function0);
     }
 
-    public static final void loadDrawableResource(@NonNull2 ImageView view, @DrawableRes int resourceId, @NonNull2 final Function0<Unit> onLoadingFinished) {
+    public static final void loadDrawableResource(@NonNull ImageView view, @DrawableRes int resourceId, @NonNull final Function0<Unit> onLoadingFinished) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(onLoadingFinished, "onLoadingFinished");
         RequestListener listener = new RequestListener<Drawable>() {
@@ -267,7 +274,7 @@ public final class GlideLoaderKt {
         loadBitmap(imageView, bitmap, function0);
     }
 
-    public static final void loadBitmap(@NonNull2 ImageView view, @NonNull2 Bitmap bitmap, @NonNull2 final Function0<Unit> onLoadingFinished) {
+    public static final void loadBitmap(@NonNull ImageView view, @NonNull Bitmap bitmap, @NonNull final Function0<Unit> onLoadingFinished) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Intrinsics.checkNotNullParameter(onLoadingFinished, "onLoadingFinished");
@@ -290,7 +297,7 @@ public final class GlideLoaderKt {
 
     // Mask 6 defaults width to -1 and quality to 75. classifyWidth(-1) returns -1, so the URL
     // carries only quality=75. The request is scoped to the context, not the view.
-    public static final void preloadImage(@NonNull2 ImageView view, @NonNull2 Context context, @NonNull2 String url) {
+    public static final void preloadImage(@NonNull ImageView view, @NonNull Context context, @NonNull String url) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
@@ -338,11 +345,11 @@ public final class GlideLoaderKt {
         String cdnBase = baseUrl;
         // The original url, host included, is appended after the parameters. baseUrl is checked
         // before uatBaseUrl.
-        if (StringsKt.startsWith$default(url2, cdnBase, false, 2, (Object) null)) {
+        if (StringsKt.startsWith(url2, cdnBase, false)) {
             path = cdnBase + "/cdn-cgi/image/" + paramString + "/" + url2;
         } else {
             String uatBase = uatBaseUrl;
-            if (StringsKt.startsWith$default(url2, uatBase, false, 2, (Object) null)) {
+            if (StringsKt.startsWith(url2, uatBase, false)) {
                 path = uatBase + "/cdn-cgi/image/" + paramString + "/" + url2;
             }
         }
@@ -354,7 +361,7 @@ public final class GlideLoaderKt {
     public static final boolean isCdnUrl(String url) {
         url = StringsKt.replace(url, "http://", "https://", true);
         String baseUrl2 = baseUrl;
-        return StringsKt.startsWith$default(url, baseUrl2, false, 2, (Object) null) || StringsKt.startsWith$default(url, uatBaseUrl, false, 2, (Object) null);
+        return StringsKt.startsWith(url, baseUrl2, false) || StringsKt.startsWith(url, uatBaseUrl, false);
     }
 
     // Widths 1..1000 round up to the next multiple of 50: 1 and 50 give 50, 51 gives 100, 320

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /* compiled from: HorizontalRule.kt */
 @SourceDebugExtension({"SMAP\nHorizontalRule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HorizontalRule.kt\nandroidx/compose/material/icons/filled/HorizontalRuleKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,43:1\n212#2,12:44\n233#2,18:57\n253#2:94\n174#3:56\n705#4,2:75\n717#4,2:77\n719#4,11:83\n72#5,4:79\n*S KotlinDebug\n*F\n+ 1 HorizontalRule.kt\nandroidx/compose/material/icons/filled/HorizontalRuleKt\n*L\n30#1:44,12\n31#1:57,18\n31#1:94\n30#1:56\n31#1:75,2\n31#1:77,2\n31#1:83,11\n31#1:79,4\n*E\n"})

@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Static helpers that hand work to other apps through intents. Most of them do nothing when the
  * given context or activity is null.
@@ -25,18 +27,18 @@ public final class IntentLauncher {
      * propagating.
      */
     @StaticAccess
-    public static final void addCalendarEvent(@MaybeNull Context context, long beginTime, long endTime, @NotNullable String eventTitle, @NotNullable String eventDescription, @NotNullable String eventAddress, @NotNullable String eventGuestListAry, boolean allDay, @NotNullable String errorMsg) {
-        NullChecks.checkParameter(eventTitle, "eventTitle");
-        NullChecks.checkParameter(eventDescription, "eventDescription");
-        NullChecks.checkParameter(eventAddress, "eventAddress");
-        NullChecks.checkParameter(eventGuestListAry, "eventGuestListAry");
-        NullChecks.checkParameter(errorMsg, "errorMsg");
+    public static final void addCalendarEvent(@Nullable Context context, long beginTime, long endTime, @NotNullable String eventTitle, @NotNullable String eventDescription, @NotNullable String eventAddress, @NotNullable String eventGuestListAry, boolean allDay, @NotNullable String errorMsg) {
+        Intrinsics.checkNotNullParameter(eventTitle, "eventTitle");
+        Intrinsics.checkNotNullParameter(eventDescription, "eventDescription");
+        Intrinsics.checkNotNullParameter(eventAddress, "eventAddress");
+        Intrinsics.checkNotNullParameter(eventGuestListAry, "eventGuestListAry");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         if (context != null) {
             try {
                 // NEW_TASK is required when context is not an Activity. The guest list goes under
                 // EXTRA_EMAIL as one string, not as an array.
                 Intent intent = new Intent("android.intent.action.INSERT").setData(CalendarContract.Events.CONTENT_URI).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("allDay", allDay).putExtra("beginTime", beginTime).putExtra("endTime", endTime).putExtra("title", eventTitle).putExtra("description", eventDescription).putExtra("eventLocation", eventAddress).putExtra("android.intent.extra.EMAIL", eventGuestListAry);
-                NullChecks.checkExpression(intent, "Intent(Intent.ACTION_INS\u2026EMAIL, eventGuestListAry)");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_INS\u2026EMAIL, eventGuestListAry)");
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // 0 is Toast.LENGTH_SHORT.
@@ -57,18 +59,18 @@ public final class IntentLauncher {
      * An empty url returns before any intent is built.
      */
     @StaticAccess
-    public static final void openUrl(@MaybeNull Activity activity, @NotNullable String url) {
-        NullChecks.checkParameter(url, "url");
+    public static final void openUrl(@Nullable Activity activity, @NotNullable String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
         if (url.length() == 0) {
             return;
         }
         // Only a URL starting with "http" (and not with "intent") is opened unchanged
         String target = "http://" + url;
         String lowerCase = url.toLowerCase();
-        NullChecks.checkExpression(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (TextMatching.startsWith$default(lowerCase, "http", false, 2, null)) {
             String lowerCase2 = url.toLowerCase();
-            NullChecks.checkExpression(lowerCase2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             if (!TextMatching.startsWith$default(lowerCase2, "intent", false, 2, null)) {
                 target = url;
             }
@@ -86,7 +88,7 @@ public final class IntentLauncher {
      * may be null.
      */
     @StaticAccess
-    public static final void copyToClipboard(@MaybeNull Context context, @MaybeNull String label, @MaybeNull String text) {
+    public static final void copyToClipboard(@Nullable Context context, @Nullable String label, @Nullable String text) {
         ClipboardManager clipboardManager = (ClipboardManager) (context != null ? context.getSystemService("clipboard") : null);
         ClipData newPlainText = ClipData.newPlainText(label, text);
         if (clipboardManager != null) {
@@ -98,8 +100,8 @@ public final class IntentLauncher {
      * ACTION_DIAL fills in the dialer without placing the call. An empty number returns early.
      */
     @StaticAccess
-    public static final void dialPhone(@MaybeNull Activity activity, @NotNullable String phone) {
-        NullChecks.checkParameter(phone, "phone");
+    public static final void dialPhone(@Nullable Activity activity, @NotNullable String phone) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
         if (phone.length() == 0) {
             return;
         }
@@ -115,10 +117,10 @@ public final class IntentLauncher {
      * call. An empty address returns early.
      */
     @StaticAccess
-    public static final void sendEmail(@MaybeNull Activity activity, @NotNullable String email, @NotNullable String subject, @NotNullable String content) {
-        NullChecks.checkParameter(email, "email");
-        NullChecks.checkParameter(subject, "subject");
-        NullChecks.checkParameter(content, "content");
+    public static final void sendEmail(@Nullable Activity activity, @NotNullable String email, @NotNullable String subject, @NotNullable String content) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(content, "content");
         if (email.length() == 0) {
             return;
         }
@@ -143,8 +145,8 @@ public final class IntentLauncher {
      * and its message is shown as a toast.
      */
     @StaticAccess
-    public static final void openAppSettings(@NotNullable Application application, @MaybeNull Activity activity) {
-        NullChecks.checkParameter(application, "application");
+    public static final void openAppSettings(@NotNullable Application application, @Nullable Activity activity) {
+        Intrinsics.checkNotNullParameter(application, "application");
         AppLog.logVerbose((activity != null ? activity.getClass().getSimpleName() : null) + " openPermissionPage");
         try {
             Intent intent = new Intent();
@@ -165,7 +167,7 @@ public final class IntentLauncher {
      * requestCode comes back to the activity's onActivityResult.
      */
     @StaticAccess
-    public static final void openStorePage(@MaybeNull Activity activity, int requestCode) {
+    public static final void openStorePage(@Nullable Activity activity, int requestCode) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
         if (activity != null) {
@@ -178,7 +180,7 @@ public final class IntentLauncher {
      * as they are.
      */
     @StaticAccess
-    public static final void shareText(@MaybeNull Activity activity, @MaybeNull String subject, @MaybeNull String text, @MaybeNull String chooserTitle) {
+    public static final void shareText(@Nullable Activity activity, @Nullable String subject, @Nullable String text, @Nullable String chooserTitle) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", text);
@@ -192,9 +194,9 @@ public final class IntentLauncher {
      * Unlike the other helpers, this is an instance method and needs a non-null activity.
      */
     public final void shareToWhatsApp(@NotNullable Activity activity, @NotNullable String mobileNumber, @NotNullable String text) {
-        NullChecks.checkParameter(activity, "activity");
-        NullChecks.checkParameter(mobileNumber, "mobileNumber");
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + mobileNumber + "&text=" + text));
         activity.startActivity(intent);

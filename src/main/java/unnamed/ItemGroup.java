@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 /**
  * A group entry that is itself an ef3 and holds ef3 children.
  */

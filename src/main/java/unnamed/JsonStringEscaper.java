@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonStringEscaper {
     public static final String toJsonString(String str) {
@@ -48,7 +49,7 @@ public final class JsonStringEscaper {
         }
         builder.append('\"');
         String s = builder.toString();
-        Intrinsics.o(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryEventListener {

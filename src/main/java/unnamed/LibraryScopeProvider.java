@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class LibraryScopeProvider {
     /**
      * Restricted to the library group. It returns whatever ExecutionContexts provides.
      */
-    @NonNull2
+    @NonNull
     public static final ExecutionContext getLibraryScope() {
         return ExecutionContexts.get();
     }

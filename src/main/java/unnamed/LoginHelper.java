@@ -8,6 +8,14 @@ import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v4.profile.login.LoginDialogFragment2;
 import com.prirerio.v4.profile.register.SignUpDialog;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 @StabilityInferred(parameters = 0)
 public final class LoginHelper implements LoginHelperContract {
 
@@ -77,7 +85,7 @@ public final class LoginHelper implements LoginHelperContract {
     @Override
     @NotNull
     @SuppressLint("CheckResult")
-    public Observable2<Boolean> showLoginDialog(@NotNull FragmentManager fragmentManager) {
+    public Observable<Boolean> showLoginDialog(@NotNull FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         LoginDialogFragment2 companion = LoginDialogFragment2.Companion.getInstance();
         companion.show(fragmentManager);
@@ -97,7 +105,7 @@ public final class LoginHelper implements LoginHelperContract {
      */
     @Override
     @NotNull
-    public Observable2<Boolean> showLoginIfNeeded(@NotNull FragmentManager fragmentManager) {
+    public Observable<Boolean> showLoginIfNeeded(@NotNull FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         PublishSubject<Boolean> completedSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(completedSubject, "create<Boolean>()");
@@ -119,7 +127,7 @@ public final class LoginHelper implements LoginHelperContract {
 
     @Override
     @NotNull
-    public Observable2<Boolean> showRegisterDialog(@NotNull FragmentManager fragmentManager) {
+    public Observable<Boolean> showRegisterDialog(@NotNull FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         SignUpDialog signUpDialog = SignUpDialog.Companion.getInstance();
         signUpDialog.show(fragmentManager);

@@ -4,6 +4,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.prirerio.v4.profile.login.LoginDialogFragment2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class LoginResultHandler extends Lambda implements Function1 {
     public final FragmentManager $fragmentManager;
 

@@ -7,6 +7,11 @@ import com.prirerio.v4.profile.login.LoginDialogFragment2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nLoginHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LoginHelper.kt\ncom/prirerio/v4/profile/LoginHelper$showLoginDialog$2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,329:1\n295#2,2:330\n295#2,2:332\n*S KotlinDebug\n*F\n+ 1 LoginHelper.kt\ncom/prirerio/v4/profile/LoginHelper$showLoginDialog$2\n*L\n257#1:330,2\n260#1:332,2\n*E\n")
 public final class LoginStateHandler extends Lambda implements Function1 {
     public final FragmentManager $fragmentManager;

@@ -23,6 +23,7 @@ import com.prirerio.v4.profile.register.SignUpDialog
 import com.prirerio.v4.setting.DeleteAccountDialogFragment
 import java.lang.ref.WeakReference
 
+import io.reactivex.Observable
 /**
  * Navigation entry points for a BaseFragment, covering child pages, dialogs, bottom sheets and
  * activity-level screens. Rx work started here is tied to iDisposable, and API errors are reported
@@ -614,12 +615,12 @@ class MainNavigationHelper(
      * Emits false at once when no fragment manager is available, so subscribers always get a
      * value.
      */
-    fun observeEmailVerified(): Observable2<Boolean> {
+    fun observeEmailVerified(): Observable<Boolean> {
         val fragmentManager = fragmentRef.get()?.fragmentManager
         return if (fragmentManager != null) {
             LoginDialogHelper.showLoginWithResult(fragmentManager)
         } else {
-            Observable2.just(false)
+            Observable.just(false)
         }
     }
 
@@ -640,7 +641,7 @@ class MainNavigationHelper(
      * The returned subject lets the caller react to a successful sign-up from the dialog that was
      * just shown.
      */
-    fun moveToRegister(): Observable2<Boolean> {
+    fun moveToRegister(): Observable<Boolean> {
         val b = SignUpDialog.newInstance()
         b.show(fragmentRef.get()?.fragmentManager)
         return b.signUpSuccessSubject

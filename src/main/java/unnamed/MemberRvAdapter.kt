@@ -5,6 +5,8 @@ import com.lorvera.sdk.ad.LorveraBanner
 import com.prirerio.R
 import unnamed.MemberRvItemProvider.ShopItem
 
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 /**
  * bannerHost and bannerState are only passed on to the banner provider.
  */

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Builds the two-tone menu book icon on a 24 by 24 grid and keeps the result in cachedIcon.
@@ -9,14 +13,14 @@ public final class MenuBookKt {
     @Nullable
     public static ImageVector cachedIcon;
 
-    @NonNull2
-    public static final ImageVector buildMenuBook(@NonNull2 Icons.AutoMirrored.TwoTone theme) {
+    @NonNull
+    public static final ImageVector buildMenuBook(@NonNull Icons.AutoMirrored.TwoTone theme) {
         // Returns the stored vector when there is one. Otherwise it builds the vector, stores it,
         // and later calls get that same instance. Nothing guards the first build, so two callers
         // racing in can each build a copy.
         ImageVector imageVector = cachedIcon;
         if (imageVector != null) {
-            NullChecks.checkNotNull(imageVector);
+            Intrinsics.checkNotNull(imageVector);
             return imageVector;
         }
         // The size is 24 dp and the viewport is 24 units, so path coordinates map one to one onto
@@ -58,7 +62,7 @@ public final class MenuBookKt {
         ImageVector imageVectorBuild = builderWithPath5.build();
         // Cache before returning, so every later call skips path building.
         cachedIcon = imageVectorBuild;
-        NullChecks.checkNotNull(imageVectorBuild);
+        Intrinsics.checkNotNull(imageVectorBuild);
         return imageVectorBuild;
     }
 }

@@ -4,6 +4,7 @@ import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.storelletcommonlib.api.model.UserAccount
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 
+import io.reactivex.Single
 class MerchantBannerHelper {
     companion object {
         enum class BannerType {
@@ -18,7 +19,7 @@ class MerchantBannerHelper {
             return BannerType.HIDE_BANNER_VIEW
         }
 
-        fun checkEmailVerification(fragmentv4: BaseFragment, email:String):SingleRequest<Boolean> {
+        fun checkEmailVerification(fragmentv4: BaseFragment, email:String):Single<Boolean> {
             // With the feature off or an empty email, no request is made and false is emitted.
             return if(FeatureFlags.isEmailFeatureEnabled() && email.isNotEmpty()) {
                 RxApiProvider.getUserService().checkEmailVerified(email)
@@ -43,16 +44,16 @@ class MerchantBannerHelper {
                             CompletableRequest.complete()
                         }
                     }
-                    .andThen(SingleRequest.just(true))
+                    .andThen(Single.just(true))
                     .doOnError {
                         AppLogger.logDebug("error when updating user.")
                     }
             } else {
-                SingleRequest.just(false)
+                Single.just(false)
             }
         }
 
-        fun updateUserEmailVerified(fragmentv4: BaseFragment):SingleRequest<Boolean>{
+        fun updateUserEmailVerified(fragmentv4: BaseFragment):Single<Boolean>{
             return if(FeatureFlags.isEmailFeatureEnabled() && !FeatureFlags.getUserAccount()?.email.isNullOrEmpty()) {
                 // A resultValue of "1", in any letter case, maps to true; a missing dataValue or
                 // resultValue maps to false.
@@ -71,11 +72,11 @@ class MerchantBannerHelper {
                         ToastHelper.show(fragmentv4, it.message?: "UNKNOWN ERROR FROM SERVER");AppLogger.logDebug("error when checking email verification.")
                     }
             } else {
-                SingleRequest.just(false)
+                Single.just(false)
             }
         }
 
-        private fun getRedirectUrl(mv: BaseFragment, merchant: Merchant):SingleRequest<String> {
+        private fun getRedirectUrl(mv: BaseFragment, merchant: Merchant):Single<String> {
             // A missing result becomes an empty string, which showBanner treats as having no URL.
             return RxApiProvider.getRetrofitService().fetchRedirectUrl(merchant.id.toString())
                 .compose(mv.schedulers.main())
@@ -97,7 +98,7 @@ class MerchantBannerHelper {
          * The default email is read from the stored account at call time; a null or blank email
          * emits false without a request.
          */
-        fun sendVerificationEmail(fragmentv4: BaseFragment, email: String? = FeatureFlags.getUserAccount()?.email):SingleRequest<Boolean> {
+        fun sendVerificationEmail(fragmentv4: BaseFragment, email: String? = FeatureFlags.getUserAccount()?.email):Single<Boolean> {
             return if(FeatureFlags.isEmailFeatureEnabled() && email != null && !email.isBlank()) {
                 RxApiProvider.getUserService().sendVerificationEmail(email)
                     .compose(fragmentv4.schedulers.io())
@@ -106,7 +107,7 @@ class MerchantBannerHelper {
                         AppLogger.logDebug("error when sending verification email.")
                     }
             } else {
-                SingleRequest.just(false)
+                Single.just(false)
             }
         }
 

@@ -18,6 +18,7 @@ import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v3.basement.view.GoogleMapControllerView
 import com.prirerio.v5.merchant.fragment.eshop.MerchantEShopLocationsDetailPagerFragment
 
+import androidx.fragment.app.FragmentPagerAdapter
 /**
  * Shows a merchant's shop locations as one pager tab per region, with the selected region's shops
  * as map markers.
@@ -188,7 +189,7 @@ class MerchantEShopLocationsListFragment : BaseFragment(), ShopLocationClickList
         }
     }
 
-    inner class RegionPagerAdapter(fm: FragmentManager?, private val merchant: Merchant, private val response: ResponseShopsLocation?, private val context1: Context?) : FragmentPagerAdapterBase(fm!!) {
+    inner class RegionPagerAdapter(fm: FragmentManager?, private val merchant: Merchant, private val response: ResponseShopsLocation?, private val context1: Context?) : FragmentPagerAdapter(fm!!) {
 
 
         /**

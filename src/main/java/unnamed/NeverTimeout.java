@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 public final class NeverTimeout<T, R> implements RxFunction {
     public static final NeverTimeout instance = new NeverTimeout<>();
@@ -7,7 +8,7 @@ public final class NeverTimeout<T, R> implements RxFunction {
      * Ignores the item; never() never fires, so later items cannot time out.
      */
     @Override
-    public final Observable2<Long> apply(T t) {
-        return Observable2.never();
+    public final Observable<Long> apply(T t) {
+        return Observable.never();
     }
 }

@@ -18,6 +18,8 @@ import com.prirerio.storelletcommonlib.view.CustomEllipsizeTextView;
 
 import java.util.ArrayList;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 public class NewsfeedAdapter extends BaseAdapter {
     /**
      * -2 and -1 are the LayoutParams values for WRAP_CONTENT and MATCH_PARENT.
@@ -102,7 +104,7 @@ public class NewsfeedAdapter extends BaseAdapter {
         viewByid4.getLayoutParams().width = this.defaultWidth;
         com.bumptech.glide.Glide.with(this.context).load(this.newsfeeds.get(position).getMainImageLink()).into(new DrawableTarget<Drawable>() {
             @Override
-            public void onLoadCleared(@Nullable2 Drawable drawable) {
+            public void onLoadCleared(@Nullable Drawable drawable) {
                 super.onLoadCleared(drawable);
                 View view2 = viewByid4;
                 if (view2 != null) {
@@ -120,7 +122,7 @@ public class NewsfeedAdapter extends BaseAdapter {
             }
 
             @Override
-            public void onResourceReady(@NonNull Drawable drawable, @Nullable2 Transition<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                 View view2 = viewByid4;
                 if (view2 != null) {
                     // The placeholder is hidden only once the image is ready. Clearing or a failed
@@ -182,7 +184,7 @@ public class NewsfeedAdapter extends BaseAdapter {
             }
 
             @Override
-            public void onResourceReady(@NonNull Drawable drawable, @Nullable2 Transition<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                 imageView2.setImageDrawable(drawable);
                 // Clears any tint left from a failed load on this recycled view.
                 imageView2.setColorFilter(null);

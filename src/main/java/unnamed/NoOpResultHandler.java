@@ -2,6 +2,9 @@ package unnamed;
 
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 // Final result callback of the SMS verification; both outcomes are handled before it.
 public final class NoOpResultHandler extends Lambda implements Function2 {
       /**

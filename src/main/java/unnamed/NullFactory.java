@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class NullFactory {
     @Factory
     @Nullable
-    public static Subscription create(NullSource option, @NonNull2 Options options) {
+    public static Subscription create(NullSource option, @NonNull Options options) {
         return null;
     }
 }

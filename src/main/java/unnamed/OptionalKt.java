@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.annotation.Nullable;
 
 public final class OptionalKt {
 

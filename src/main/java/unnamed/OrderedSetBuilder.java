@@ -2,21 +2,24 @@ package unnamed;
 
 import java.util.Iterator;
 
-@InferredStability(
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
+@StabilityInferred(
         parameters = 0
 )
 public final class OrderedSetBuilder<E> extends BaseMutableSet<E> implements ImmutableSet.Builder<E> {
-    @NonNull2
+    @NonNull
     public OrderedSet<E> node;
     @Nullable
     public Object firstElement;
     @Nullable
     public Object lastElement;
-    @NonNull2
+    @NonNull
     public final ImmutableHashMapBuilder<E, Links> map;
     public static final int STRUCTURE_VERSION = 8;
 
-    public OrderedSetBuilder(@NonNull2 OrderedSet<E> set) {
+    public OrderedSetBuilder(@NonNull OrderedSet<E> set) {
         this.node = set;
         firstElement = set.getFirstElement();
         lastElement = node.getLastElement();
@@ -105,13 +108,13 @@ public final class OrderedSetBuilder<E> extends BaseMutableSet<E> implements Imm
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public Iterator<E> iterator() {
         return new OrderedSetBuilderIterator<>(this);
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public ImmutableSet<E> build() {
         ImmutableHashMap<E, Links> mapBuilder = map.build();
         OrderedSet set;
@@ -128,7 +131,7 @@ public final class OrderedSetBuilder<E> extends BaseMutableSet<E> implements Imm
         return set;
     }
 
-    @NonNull2
+    @NonNull
     public final ImmutableHashMapBuilder<E, Links> getMap() {
         return map;
     }

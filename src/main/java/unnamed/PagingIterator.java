@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
 /**
  * Iterates items page by page, loading each page lazily through pageLoader.
  */

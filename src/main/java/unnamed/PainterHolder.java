@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 public final class PainterHolder {
-   @NonNull2
+   @NonNull
    public static final PainterHolder instance = new PainterHolder();
-   @NonNull2
+   @NonNull
    public static final SolidBrush defaultPainter = new SolidBrush(Color2.Companion.getDefault(), null);
 
-   @NonNull2
+   @NonNull
    public final SolidBrush getDefaultPainter() {
       return defaultPainter;
    }

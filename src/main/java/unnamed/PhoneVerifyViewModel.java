@@ -5,6 +5,21 @@ import android.os.CountDownTimer;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
 /**
  * Screen state for phone verification. It holds the entered phone and code, sends an SMS through a
  * request gated by a reCAPTCHA token, checks an account by code, and verifies the SMS code. A
@@ -286,7 +301,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
    */
   @Override
   public void requestAccountVerify() {
-    SingleRequest request = RxApiProvider.INSTANCE.getUserService().checkAccount(this.getCode()).compose(ApiErrorHandler.applyFlowWithDefaults(this.retrofit.getApi(), false, 1, null));
+    Single request = RxApiProvider.INSTANCE.getUserService().checkAccount(this.getCode()).compose(ApiErrorHandler.applyFlowWithDefaults(this.retrofit.getApi(), false, 1, null));
 
     final class AccountSuccessHandler extends Lambda implements Function1<ApiResponseDTO<String>, Unit> {
       AccountSuccessHandler() {
@@ -305,7 +320,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
     }
 
     Function1 successHandler = new AccountSuccessHandler();
-    SingleRequest requestWithSuccess = request.doOnSuccess((value) -> {
+    Single requestWithSuccess = request.doOnSuccess((value) -> {
       consumeAccountSuccess(successHandler, value);
     });
 
@@ -326,7 +341,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
     }
 
     Function1 errorHandler = new AccountErrorHandler();
-    SingleRequest requestWithError = requestWithSuccess.doOnError((error) -> {
+    Single requestWithError = requestWithSuccess.doOnError((error) -> {
       consumeAccountError(errorHandler, error);
     });
     // doOnSuccess and doOnError already handle both outcomes. The final subscriber receives the
@@ -345,7 +360,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
    */
   @Override
   public void verifySmsCode() {
-    SingleRequest<ApiResponseDTO<String>> request = SmsVerification.Companion.verifySmsCodeWithDefaults(RxApiProvider.INSTANCE.getUserService(), this.getPhone(), this.getCode(), false, 4, null).compose(ApiErrorHandler.applyFlowWithDefaults(this.retrofit.getApi(), false, 1, null));
+    Single<ApiResponseDTO<String>> request = SmsVerification.Companion.verifySmsCodeWithDefaults(RxApiProvider.INSTANCE.getUserService(), this.getPhone(), this.getCode(), false, 4, null).compose(ApiErrorHandler.applyFlowWithDefaults(this.retrofit.getApi(), false, 1, null));
 
     final class VerifySuccessHandler extends Lambda implements Function1<ApiResponseDTO<String>, Unit> {
       VerifySuccessHandler() {
@@ -364,7 +379,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
     }
 
     Function1 successHandler = new VerifySuccessHandler();
-    SingleRequest requestWithSuccess = request.doOnSuccess((value) -> {
+    Single requestWithSuccess = request.doOnSuccess((value) -> {
       consumeVerifySuccess(successHandler, value);
     });
 
@@ -385,7 +400,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
     }
 
     Function1 errorHandler = new VerifyErrorHandler();
-    SingleRequest requestWithError = requestWithSuccess.doOnError((error) -> {
+    Single requestWithError = requestWithSuccess.doOnError((error) -> {
       consumeVerifyError(errorHandler, error);
     });
     Function2 resultHandler = SmsVerifyResultIgnorer.INSTANCE;

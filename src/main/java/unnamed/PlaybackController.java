@@ -1,4 +1,5 @@
 package unnamed;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ZERO_POSITION is declared both here and in Companion; both are 0 and must stay equal.

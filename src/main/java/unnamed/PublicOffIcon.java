@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps these lines back to the Kotlin source for debuggers and stack traces.

@@ -7,6 +7,7 @@ import com.prirerio.databinding.FragRedemptionCenterCouponRedeemBinding
 import com.prirerio.v4.api.moshidto.RedemptionCenterDTO
 import java.util.concurrent.TimeUnit
 
+import androidx.core.util.Pair
 /**
  * timestamp is the redemption time shown in the date text; motherPage picks the screen the back
  * button returns to.
@@ -36,7 +37,7 @@ class RedemptionCenterCouponFragment(private val timestamp: Long, private val mo
 
     override val iScreenEventImpl: ScreenEvent by lazy {
         // Lazy, so redemptionCenter must be set before the first read or the !! throws.
-        ScreenEvent(this.javaClass, ScreenEventName.visit_redemption_success_redeem_page, arrayListOf(CatalogResultPair("coupon_id", redemptionCenter!!.redeemedCouponInfoValue.id)))
+        ScreenEvent(this.javaClass, ScreenEventName.visit_redemption_success_redeem_page, arrayListOf(Pair("coupon_id", redemptionCenter!!.redeemedCouponInfoValue.id)))
     }
 
     override fun setupRx() {

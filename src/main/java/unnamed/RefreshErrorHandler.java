@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshErrorHandler extends Lambda implements Function1 {
     public final RxNetworkInterface $rxRetrofitNetwork;

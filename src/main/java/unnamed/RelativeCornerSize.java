@@ -4,6 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
+import androidx.annotation.NonNull;
 /** A {@link CornerSize} that is relative to the height (e.g. creating circle rounded corners). */
 public final class RelativeCornerSize implements CornerSize {
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
+import androidx.annotation.NonNull;
 /**
  * An {@link BitmapTransformation} which rotates an image by an arbitrary, fixed degree.
  */

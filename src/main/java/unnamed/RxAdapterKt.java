@@ -8,32 +8,44 @@ import android.widget.Toast;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import androidx.annotation.NonNull;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.Subject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nRxAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RxAdapter.kt\ncom/prirerio/storelletcommonlib/extension/RxAdapterKt\n+ 2 RxTextView.kt\ncom/jakewharton/rxbinding2/widget/RxTextViewKt\n*L\n1#1,242:1\n209#1,2:243\n218#1,3:245\n209#1,2:248\n221#1:250\n84#2:251\n*S KotlinDebug\n*F\n+ 1 RxAdapter.kt\ncom/prirerio/storelletcommonlib/extension/RxAdapterKt\n*L\n220#1:243,2\n227#1:245,3\n227#1:248,2\n227#1:250\n232#1:251\n*E\n")
 public final class RxAdapterKt {
     /**
      * Throttles before switching to the main thread, so only the first item in each window is
      * posted to main. With millis = 500, items at 0, 200 and 600 ms pass 0 and 600.
      */
-    @NonNull2
-    public static final <T> Observable2<T> throttleFirstOnMain(@NonNull2 Observable2<T> observable2, long millis) {
+    @NonNull
+    public static final <T> Observable<T> throttleFirstOnMain(@NonNull Observable<T> observable2, long millis) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
-        Observable2<T> mappedObservable = observable2.throttleFirst(millis, TimeUnit.MILLISECONDS);
+        Observable<T> mappedObservable = observable2.throttleFirst(millis, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(mappedObservable, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable2<T> resultObservable = observeOnMain(mappedObservable);
+        Observable<T> resultObservable = observeOnMain(mappedObservable);
         return resultObservable;
     } // throttleFirstOnMain
 
     // Default-argument variant: bit 0 of the mask selects the 500 ms default
-    public static Observable2 throttleFirstOnMainDefault(Observable2 observable2, long millis, int mask, Object unused) {
+    public static Observable throttleFirstOnMainDefault(Observable observable2, long millis, int mask, Object unused) {
         // Bit 0 of the mask means the caller left out millis, so the passed value is replaced. For
         // example, mask 1 with millis 9000 throttles at 500 ms.
         if ((mask & 1) != 0) {
             millis = 500L;
         }
         Intrinsics.checkNotNullParameter(observable2, "<this>");
-        Observable2 mappedObservable = observable2.throttleFirst(millis, TimeUnit.MILLISECONDS);
+        Observable mappedObservable = observable2.throttleFirst(millis, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(mappedObservable, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable2 resultObservable = observeOnMain(mappedObservable);
+        Observable resultObservable = observeOnMain(mappedObservable);
         return resultObservable;
     }
 
@@ -42,17 +54,17 @@ public final class RxAdapterKt {
      * item, NeverTimeout gives every later item a source that never fires, so gaps between later
      * items are unbounded.
      */
-    @NonNull2
-    public static final <T> Observable2<T> timeoutWithin(@NonNull2 Observable2<T> observable2, long timeout, @NonNull2 TimeUnit unit) {
+    @NonNull
+    public static final <T> Observable<T> timeoutWithin(@NonNull Observable<T> observable2, long timeout, @NonNull TimeUnit unit) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         Intrinsics.checkNotNullParameter(unit, "unit");
-        Observable2 timeout2 = observable2.timeout(Observable2.timer(timeout, unit), NeverTimeout.instance);
+        Observable timeout2 = observable2.timeout(Observable.timer(timeout, unit), NeverTimeout.instance);
         Intrinsics.checkNotNullExpressionValue(timeout2, "this.timeout<Long, Long>\u2026ble.never<Long>() }\n    )");
         return timeout2;
     }
 
-    @NonNull2
-    public static final <T> String describe(@NonNull2 Maybe<T> maybe) {
+    @NonNull
+    public static final <T> String describe(@NonNull Maybe<T> maybe) {
         Intrinsics.checkNotNullParameter(maybe, "<this>");
         // An empty Maybe describes as the bare class name "Maybe". Otherwise String.valueOf is
         // used, so a null value gives "null" rather than throwing.
@@ -63,10 +75,10 @@ public final class RxAdapterKt {
         return String.valueOf(maybe.getValue());
     }
 
-    @NonNull2
-    public static final <T> Observable2<T> asCallable(final T $this$asCallable) {
+    @NonNull
+    public static final <T> Observable<T> asCallable(final T $this$asCallable) {
         // The callable runs once per subscription and returns the same captured value each time.
-        Observable2 fromCallable = Observable2.fromCallable(new Callable() {
+        Observable fromCallable = Observable.fromCallable(new Callable() {
             @Override
             public final T call() {
                 return $this$asCallable;
@@ -80,9 +92,9 @@ public final class RxAdapterKt {
      * Unlike asCallable, the value is handed over when the Observable is built, not when it is
      * subscribed.
      */
-    @NonNull2
-    public static final <T> Observable2<T> asJust(final T $this$asJust) {
-        Observable2 just = Observable2.just($this$asJust);
+    @NonNull
+    public static final <T> Observable<T> asJust(final T $this$asJust) {
+        Observable just = Observable.just($this$asJust);
         Intrinsics.checkNotNullExpressionValue(just, "just(this)");
         return just;
     } // asJust
@@ -91,8 +103,8 @@ public final class RxAdapterKt {
      * The order matters: subscribeOn moves upstream work to the io scheduler, then observeOn
      * delivers completion and errors on main.
      */
-    @NonNull2
-    public static final Completable subscribeIoCompletable(@NonNull2 Completable completable) {
+    @NonNull
+    public static final Completable subscribeIoCompletable(@NonNull Completable completable) {
         Intrinsics.checkNotNullParameter(completable, "<this>");
         Completable completable2 = completable.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(completable2, "this.subscribeOn(Schedulers.io())");
@@ -104,31 +116,31 @@ public final class RxAdapterKt {
      * Upstream runs on io and items arrive on main. Adding another observeOn downstream would move
      * delivery off main again.
      */
-    @NonNull2
-    public static final <T> Observable2<T> subscribeIoObservable(@NonNull2 Observable2<T> observable2) {
+    @NonNull
+    public static final <T> Observable<T> subscribeIoObservable(@NonNull Observable<T> observable2) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
-        Observable2<T> observable2_ = observable2.subscribeOn(Schedulers.io());
+        Observable<T> observable2_ = observable2.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(observable2_, "this.subscribeOn(Schedulers.io())");
-        Observable2<T> observable2__ = observeOnMain(observable2_);
+        Observable<T> observable2__ = observeOnMain(observable2_);
         return observable2__;
     }  // subscribeIoObservable
 
     /**
      * Same io-to-main pairing as the Observable variant, for a single result.
      */
-    @NonNull2
-    public static final <T> SingleRequest<T> subscribeIoSingle(@NonNull2 SingleRequest<T> singleRequest) {
+    @NonNull
+    public static final <T> Single<T> subscribeIoSingle(@NonNull Single<T> singleRequest) {
         Intrinsics.checkNotNullParameter(singleRequest, "<this>");
-        SingleRequest<T> singleRequest2 = singleRequest.subscribeOn(Schedulers.io());
+        Single<T> singleRequest2 = singleRequest.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(singleRequest2, "this.subscribeOn(Schedulers.io())");
-        SingleRequest<T> singleRequest3 = observeOnMainSingle(singleRequest2);
+        Single<T> singleRequest3 = observeOnMainSingle(singleRequest2);
         return singleRequest3;
 
     }  // subscribeIoSingle
 
 
-    @NonNull2
-    public static final <T, R extends T> Disposable subscribeIgnoringErrors(@NonNull2 ObserverBase<T> observerBase, @NonNull2 Observable2<R> observable) {
+    @NonNull
+    public static final <T, R extends T> Disposable subscribeIgnoringErrors(@NonNull ObserverBase<T> observerBase, @NonNull Observable<R> observable) {
         Intrinsics.checkNotNullParameter(observerBase, "<this>");
         Intrinsics.checkNotNullParameter(observable, "observable");
         // Passing an error consumer means an error ends the subscription silently; observerBase
@@ -139,8 +151,8 @@ public final class RxAdapterKt {
         return disposable;
     } // subscribeIgnoringErrors
 
-    @NonNull2
-    public static final <T> Disposable subscribeWithSubject(@NonNull2 Observable2<T> observable2, @NonNull2 Subject<T> subject) {
+    @NonNull
+    public static final <T> Disposable subscribeWithSubject(@NonNull Observable<T> observable2, @NonNull Subject<T> subject) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         Intrinsics.checkNotNullParameter(subject, "subject");
 
@@ -155,8 +167,8 @@ public final class RxAdapterKt {
     // Error handler used by subscribeIgnoringErrors; deliberately does nothing
     public static final void ignoreError(Throwable error) {}
 
-    @NonNull2
-    public static final Completable completeOnError(@NonNull2 Completable completable) {
+    @NonNull
+    public static final Completable completeOnError(@NonNull Completable completable) {
         Intrinsics.checkNotNullParameter(completable, "<this>");
         // Any error becomes a normal completion, so downstream cannot tell failure from success.
         Completable completable2 = completable.onErrorComplete();
@@ -165,13 +177,13 @@ public final class RxAdapterKt {
 
     }  // completeOnError
 
-    @NonNull2
-    public static final <T> Observable2<T> onErrorEmpty(@NonNull2 Observable2<T> observable) {
+    @NonNull
+    public static final <T> Observable<T> onErrorEmpty(@NonNull Observable<T> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
         // Errors are printed and swapped for an empty source, so downstream sees onComplete
         // instead of onError.
         ErrorLoggingEmpty handler = ErrorLoggingEmpty.instance;
-        Observable2<T> observable2 = observable.onErrorResumeNext(new FunctionAdapter9(handler));
+        Observable<T> observable2 = observable.onErrorResumeNext(new FunctionAdapter9(handler));
         Intrinsics.checkNotNullExpressionValue(observable2, "this.onErrorResumeNext {\u2026 Observable.empty()\n    }");
         return observable2;
     } // onErrorEmpty
@@ -180,10 +192,10 @@ public final class RxAdapterKt {
      * Emits an item only after millis of silence. With millis = 300 and items at 0, 100 and 700
      * ms, the item from 100 emits at 400 and the item from 700 at 1000.
      */
-    @NonNull2
-    public static final <T> Observable2<T> debounceMillis(@NonNull2 Observable2<T> observable, long millis) {
+    @NonNull
+    public static final <T> Observable<T> debounceMillis(@NonNull Observable<T> observable, long millis) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        Observable2<T> mapped = observable.debounce(millis, TimeUnit.MILLISECONDS);
+        Observable<T> mapped = observable.debounce(millis, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(mapped, "this\n            .deboun\u2026n, TimeUnit.MILLISECONDS)");
         return mapped;
     }  // debounceMillis
@@ -191,11 +203,11 @@ public final class RxAdapterKt {
     /**
      * Shifts each event later by millis; the spacing between items is kept.
      */
-    @NonNull2
-    public static final <T> Observable2<T> delayMillis(@NonNull2 Observable2<T> observable, long millis) {
+    @NonNull
+    public static final <T> Observable<T> delayMillis(@NonNull Observable<T> observable, long millis) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
 
-        Observable2<T> obs = observable.delay(millis, TimeUnit.MILLISECONDS);
+        Observable<T> obs = observable.delay(millis, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(obs, "this\n            .delay(\u2026n, TimeUnit.MILLISECONDS)");
         return obs;
     } // delayMillis
@@ -204,18 +216,18 @@ public final class RxAdapterKt {
      * Registers the disposable with the owner's container so it is released along with the owner.
      * It returns the same instance so calls can be chained.
      */
-    @NonNull2
-    public static final Disposable disposeWith(@NonNull2 Disposable disposable, @NonNull2 DisposableOwner view) {
+    @NonNull
+    public static final Disposable disposeWith(@NonNull Disposable disposable, @NonNull DisposableOwner view) {
         Intrinsics.checkNotNullParameter(disposable, "<this>");
         Intrinsics.checkNotNullParameter(view, "view");
         view.getDisposableImpl().add(disposable);
         return disposable;
     } // disposeWith
 
-    public static final <T> Observable2<T> ofReifiedType(Observable2<T> observable) {
+    public static final <T> Observable<T> ofReifiedType(Observable<T> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
         Intrinsics.reifiedOperationMarker(4, "T");
-        Observable2 mappedObservable = observable.ofType(Object.class);
+        Observable mappedObservable = observable.ofType(Object.class);
         Intrinsics.checkNotNullExpressionValue(mappedObservable, "this.ofType(T::class.java)");
         return mappedObservable;
     }
@@ -223,8 +235,8 @@ public final class RxAdapterKt {
     /**
      * Returns a Completable that is observed on [AndroidSchedulers.mainThread]
      */
-    @NonNull2
-    public static final Completable observeOnMainCompletable(@NonNull2 Completable completable) {
+    @NonNull
+    public static final Completable observeOnMainCompletable(@NonNull Completable completable) {
         Intrinsics.checkNotNullParameter(completable, "<this>");
         Completable completableOnMain = completable.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(completableOnMain, "this.observeOn(AndroidSchedulers.mainThread())");
@@ -234,10 +246,10 @@ public final class RxAdapterKt {
     /**
     Ensure Rx Observable are done on Observable Thread [AndroidSchedulers.mainThread]
      */
-    @NonNull2
-    public static final <T> Observable2<T> observeOnMain(@NonNull2 Observable2<T> observable) {
+    @NonNull
+    public static final <T> Observable<T> observeOnMain(@NonNull Observable<T> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        Observable2<T> ret = observable.observeOn(AndroidSchedulers.mainThread());
+        Observable<T> ret = observable.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(ret, "this.observeOn(AndroidSchedulers.mainThread())");
         return ret;
     } // observeOnMain
@@ -245,10 +257,10 @@ public final class RxAdapterKt {
     /**
      * Ensures [SingleRequest] are done on a Observable Thread [AndroidSchedulers.mainThread]
      */
-    @NonNull2
-    public static final <T> SingleRequest<T> observeOnMainSingle(@NonNull2 SingleRequest<T> singleRequest) {
+    @NonNull
+    public static final <T> Single<T> observeOnMainSingle(@NonNull Single<T> singleRequest) {
         Intrinsics.checkNotNullParameter(singleRequest, "<this>");
-        SingleRequest<T> singleOnMain = singleRequest.observeOn(AndroidSchedulers.mainThread());
+        Single<T> singleOnMain = singleRequest.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(singleOnMain, "this.observeOn(AndroidSchedulers.mainThread())");
         return singleOnMain;
     } // observeOnMainSingle
@@ -256,10 +268,10 @@ public final class RxAdapterKt {
     /**
      * Subscribes the Rx Observable on [AndroidSchedulers.mainThread]
      */
-    @NonNull2
-    public static final <T> Observable2<T> subscribeOnMain(@NonNull2 Observable2<T> observable) {
+    @NonNull
+    public static final <T> Observable<T> subscribeOnMain(@NonNull Observable<T> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        Observable2<T> ret = observable.subscribeOn(AndroidSchedulers.mainThread());
+        Observable<T> ret = observable.subscribeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(ret, "this.subscribeOn(AndroidSchedulers.mainThread())");
         return ret;
     } // subscribeOnMain
@@ -271,8 +283,8 @@ public final class RxAdapterKt {
      * @param msg The message to be shown in the Toast message.
      * @return A [Disposable] that can be disposed to stop the Observation.
      */
-    @NonNull2
-    public static final <T> Disposable showToastOnError(@NonNull2 Observable2<T> observable, @NonNull2 Context fromContext, @NonNull2 String msg) {
+    @NonNull
+    public static final <T> Disposable showToastOnError(@NonNull Observable<T> observable, @NonNull Context fromContext, @NonNull String msg) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
         Intrinsics.checkNotNullParameter(fromContext, "fromContext");
         Intrinsics.checkNotNullParameter(msg, "msg");
@@ -314,16 +326,16 @@ public final class RxAdapterKt {
      * @receiver T: TextView
      * @return Observable<String> that emits the text changes on this TextView.
      */
-    @NonNull2
-    public static final <T extends TextView> Observable2<String> textChanges(@NonNull2 T view) {
+    @NonNull
+    public static final <T extends TextView> Observable<String> textChanges(@NonNull T view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // textChanges emits the current text once on subscription, before any edit.
         InitialValueObservable<CharSequence> changes = RxTextView.textChanges(view);
         Intrinsics.checkExpressionValueIsNotNull(changes, "RxTextView.textChanges(this)");
-        Observable2 changesOnMain = observeOnMain(changes);
+        Observable changesOnMain = observeOnMain(changes);
         CharSequenceToString toText = CharSequenceToString.instance;
         // Maps each CharSequence to a String for downstream.
-        Observable2 texts = changesOnMain.map(new FunctionAdapter9(toText));
+        Observable texts = changesOnMain.map(new FunctionAdapter9(toText));
         Intrinsics.checkNotNullExpressionValue(texts, "this\n            .textCh\u2026 .map { t->t.toString() }");
         return texts;
     } // textChanges
@@ -338,19 +350,19 @@ public final class RxAdapterKt {
      * @receiver A View
      * @return An Observable2 that emits item when this View is clicked
      */
-    @NonNull2
-    public static final <T extends View> Observable2<T> clicks(@NonNull2 T view) {
+    @NonNull
+    public static final <T extends View> Observable<T> clicks(@NonNull T view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // With the 500 ms window, taps at 0, 300 and 600 ms emit only those at 0 and 600.
-        Observable2 throttled = ViewClicks.clicksAsSelf(view).throttleFirst(500L, TimeUnit.MILLISECONDS);
+        Observable throttled = ViewClicks.clicksAsSelf(view).throttleFirst(500L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttled, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         return observeOnMain(throttled);
     } // clicks
 
-    @NonNull2
-    public static final <T> Observable2<T> throttleFirst2(@NonNull2 Observable2<T> observable, long throttleMS) {
+    @NonNull
+    public static final <T> Observable<T> throttleFirst2(@NonNull Observable<T> observable, long throttleMS) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        Observable2<T> throttled = observable.throttleFirst(throttleMS, TimeUnit.MILLISECONDS);
+        Observable<T> throttled = observable.throttleFirst(throttleMS, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttled, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         return throttled;
     }

@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.functions.Function1;
 
 @StabilityInferred(parameters = 1)
 public final class RxErrorHandlerSetup {
 
-    @NonNull2
+    @NonNull
     public static final RxErrorHandlerSetup INSTANCE;
     public static final int STABILITY_BITS = 0;
 

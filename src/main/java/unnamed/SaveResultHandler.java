@@ -2,6 +2,9 @@ package unnamed;
 
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class SaveResultHandler extends Lambda implements Function2 {
     public static final SaveResultHandler INSTANCE = new SaveResultHandler();
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.prirerio.R
 import com.prirerio.databinding.DialogScannerContainerBinding
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class ScannerContainerFrag : BaseFragment() {

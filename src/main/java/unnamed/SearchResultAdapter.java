@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.core.util.Pair;
 /**
  * Flattens catalogs into one row list: each catalog gives a header row followed by one row per
  * result. Catalog A with 2 results and catalog B with none give 4 rows: A header, A1, A2, B
@@ -26,7 +27,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Held weakly, so the adapter does not keep the activity alive.
      */
     public WeakReference<PrirerioActivity> activityRef;
-    public ArrayList<CatalogResultPair<SearchResultCatalog, SearchResult>> items;
+    public ArrayList<Pair<SearchResultCatalog, SearchResult>> items;
     public OnItemClickListener listener;
 
     public interface OnItemClickListener {
@@ -166,9 +167,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Iterator<SearchResultCatalog> iterator = results.iterator();
         while (iterator.hasNext()) {
             SearchResultCatalog result = iterator.next();
-            this.items.add(new CatalogResultPair<>(result, null));
+            this.items.add(new Pair<>(result, null));
             for (SearchResult item : result.getResults()) {
-                this.items.add(new CatalogResultPair<>(result, item));
+                this.items.add(new Pair<>(result, item));
             }
         }
         notifyDataSetChanged();

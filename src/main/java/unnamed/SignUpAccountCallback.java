@@ -3,6 +3,10 @@ package unnamed;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Final result callback for register. When the response carries an account, the account is passed
  * to FeatureFlags.syncAccount with true. The error argument is ignored.

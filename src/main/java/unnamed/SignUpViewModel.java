@@ -16,6 +16,22 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 /**
  * Drives sign-up: requesting an SMS code with a resend countdown, checking the code, validating
  * the form and registering the account. Results go out on PublishSubjects, which keep no last
@@ -145,10 +161,10 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         function2.invoke(obj, obj2);
     }
 
-    public final ArrayList<CatalogResultPair<String, String>> getBirthMonthList() {
+    public final ArrayList<androidx.core.util.Pair<String, String>> getBirthMonthList() {
         return this.birthMonthList;
     }
-    public final ArrayList<CatalogResultPair<String, String>> birthMonthList;
+    public final ArrayList<androidx.core.util.Pair<String, String>> birthMonthList;
 
     @NonNull
     public final List<String> getPhonePrefixes() {
@@ -156,11 +172,11 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     }
 
     @NonNull
-    public final ArrayList<CatalogResultPair<String, String>> getAgeList() {
+    public final ArrayList<androidx.core.util.Pair<String, String>> getAgeList() {
         return this.ageList;
     }
     @NonNull
-    public final ArrayList<CatalogResultPair<String, String>> ageList;
+    public final ArrayList<androidx.core.util.Pair<String, String>> ageList;
 
     public SignUpViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull IDisposable iDisposable, @NonNull NavigatorV4 iNavigatorV4, @NonNull LifecycleScope lifecycleScope) {
         Context context;
@@ -291,16 +307,16 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         ((SignUpFormState) getFormState()).setLastName("");
         ((SignUpFormState) getFormState()).setGender("na");
         SignUpFormState signUpFormState = (SignUpFormState) getFormState();
-        CatalogResultPair<String, String> orNull = CollectionsKt___CollectionsKt.getOrNull(this.ageList, 0);
+        androidx.core.util.Pair<String, String> orNull = CollectionsKt___CollectionsKt.getOrNull(this.ageList, 0);
         String str = orNull != null ? (String) orNull.second : null;
         if (str == null) {
             str = "-1000";
         }
         signUpFormState.setBirthYear(str);
         SignUpFormState signUpFormState2 = (SignUpFormState) getFormState();
-        ArrayList<CatalogResultPair<String, String>> arrayList = this.birthMonthList;
+        ArrayList<androidx.core.util.Pair<String, String>> arrayList = this.birthMonthList;
         Intrinsics.checkNotNullExpressionValue(arrayList, "birthMonthList");
-        CatalogResultPair<String, String> orNull2 = CollectionsKt___CollectionsKt.getOrNull(arrayList, 0);
+        androidx.core.util.Pair<String, String> orNull2 = CollectionsKt___CollectionsKt.getOrNull(arrayList, 0);
         String str2 = orNull2 != null ? (String) orNull2.second : null;
         signUpFormState2.setBirthMonth(str2 != null ? str2 : "00");
         getFormValidSubject().onNext(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits the success value of the {@link SingleSource} through a {@link Flowable}, or its

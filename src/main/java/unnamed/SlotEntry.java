@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A cache slot entry. Its key is non-null, and its value may be null.
@@ -6,7 +8,7 @@ package unnamed;
 public interface SlotEntry {
     long getExpiry();
 
-    @NonNull2
+    @NonNull
     Object getKey();
 
     long getStamp();

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Final callback for the SMS code check. Both arguments are ignored, and it has no effect.
  */

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled "Straighten" icon, built on first use and kept in a static field.
@@ -10,7 +12,7 @@ public final class StraightenIconKt {
      * Written without locking, so concurrent first calls may each build an icon. Any of the equal
      * results may end up cached.
      */
-    @MaybeNull
+    @Nullable
     public static VectorIcon cached;
 
     /**
@@ -20,7 +22,7 @@ public final class StraightenIconKt {
     public static final VectorIcon getStraighten(@NotNullable IconFamilies.FilledStyle filled) {
         VectorIcon icon = cached;
         if (icon != null) {
-            NullChecks.checkNotNull(icon);
+            Intrinsics.checkNotNull(icon);
             return icon;
         }
         // The 24x24 viewport matches the 24dp size, so path units map one-to-one to dp.
@@ -68,7 +70,7 @@ public final class StraightenIconKt {
         // Adds the path in solid black at full alpha, then builds the icon.
         VectorIcon result = VectorIcon.Builder.addPath$default(builder, path.getNodes(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 0x3800, null).build();
         cached = result;
-        NullChecks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 }

@@ -13,6 +13,7 @@ import com.prirerio.storelletcommonlib.api.model.SurveyQuestion
 import com.prirerio.storelletcommonlib.api.model.earnpoint.SurveyData
 import com.prirerio.storelletcommonlib.databinding.FragmentSurveyContainerBinding
 
+import androidx.core.util.Pair
 class SurveyContainerFragment : Fragment() {
     var rootView: View? = null
 
@@ -26,7 +27,7 @@ class SurveyContainerFragment : Fragment() {
     var listener: SurveyListener2? = null
     var adapter: SurveyAdapter? = null
 
-    fun getAnswers(): ArrayList<CatalogResultPair<String, String>>? {
+    fun getAnswers(): ArrayList<Pair<String, String>>? {
         return adapter?.getAnswers()
     }
 

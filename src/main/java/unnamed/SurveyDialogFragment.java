@@ -45,6 +45,7 @@ import com.prirerio.storelletcommonlib.api.model.BaseAPIObject;
 import com.prirerio.storelletcommonlib.api.model.SurveyDialog;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 
+import androidx.annotation.Nullable;
 @SuppressLint ({"NewApi", "ValidFragment"})
 public class SurveyDialogFragment extends DialogFragment {
     public static final String EXTRA_GSON_SURVEY = "EXTRA_GSON_SURVEY";
@@ -89,7 +90,7 @@ public class SurveyDialogFragment extends DialogFragment {
                     if(surveyDialog.isRestartApp()) {
                     ApiRequestHelper.request(new ApiCallback<BaseAPIObject>() {
                         @Override
-                        public void onError(@Nullable2 PrirerioActivity con, VolleyError e) {
+                        public void onError(@Nullable PrirerioActivity con, VolleyError e) {
                             super.onError(con, e);
                             ProcessRestarter.restart();
                         }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the Filled.SwitchAccessShortcutAdd icon. It is built on the first request and kept in a

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
 /**
  * Relays the source's items, and when the source completes, the same subscriber moves on to the
  * fallback.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SynchronizedKt extends StandardFunctionsKt {
    /**
@@ -7,8 +9,8 @@ public class SynchronizedKt extends StandardFunctionsKt {
     */
    @InlineOnly
    public static final <R> R runSynchronized(Object lock, Function0<? extends R> block) {
-      Intrinsics.p(lock, "lock");
-      Intrinsics.p(block, "block");
+      Intrinsics.checkNotNullParameter(lock, "lock");
+      Intrinsics.checkNotNullParameter(block, "block");
       R result;
       try {
          synchronized (lock) {

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.annotation.NonNull;
 
 public final class TextStyleDefaults {
-   @NonNull2
+   @NonNull
    public static final LineHeightStyle defaultSpan;
-   @NonNull2
+   @NonNull
    public static final TextStyle defaultTextStyle;
 
    static {
@@ -15,12 +16,12 @@ public final class TextStyleDefaults {
       defaultTextStyle = TextStyle.copy$default(TextStyle.Companion.getDefault(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, PlatformStyleDefaults.create(), style, 0, 0, null, 15204351, null);
    }
 
-   @NonNull2
+   @NonNull
    public static final LineHeightStyle getDefaultSpan() {
       return defaultSpan;
    }
 
-   @NonNull2
+   @NonNull
    public static final TextStyle getDefaultTextStyle() {
       return defaultTextStyle;
    }

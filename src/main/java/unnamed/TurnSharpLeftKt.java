@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nTurnSharpLeft.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TurnSharpLeft.kt\nandroidx/compose/material/icons/outlined/TurnSharpLeftKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,54:1\n212#2,12:55\n233#2,18:68\n253#2:105\n174#3:67\n705#4,2:86\n717#4,2:88\n719#4,11:94\n72#5,4:90\n*S KotlinDebug\n*F\n+ 1 TurnSharpLeft.kt\nandroidx/compose/material/icons/outlined/TurnSharpLeftKt\n*L\n29#1:55,12\n30#1:68,18\n30#1:105\n29#1:67\n30#1:86,2\n30#1:88,2\n30#1:94,11\n30#1:90,4\n*E\n")
 public final class TurnSharpLeftKt {
@@ -9,8 +13,8 @@ public final class TurnSharpLeftKt {
      * Builds the icon on the first call and caches it in _turnSharpLeft; later calls return that
      * instance.
      */
-    @NonNull2
-    public static final ImageVector getTurnSharpLeft(@NonNull2 Icons.Outlined outlined) {
+    @NonNull
+    public static final ImageVector getTurnSharpLeft(@NonNull Icons.Outlined outlined) {
         ImageVector cached = _turnSharpLeft;
         if (cached != null) {
             Intrinsics.checkNotNull(cached);

@@ -3,6 +3,9 @@ package unnamed;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class UserAccountMapper extends Lambda<UserAccount> implements Function1<ApiResponseDTO<UserAccount>, UserAccount> {
     public static final UserAccountMapper INSTANCE = new UserAccountMapper();
 

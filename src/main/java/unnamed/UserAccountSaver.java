@@ -2,6 +2,10 @@ package unnamed;
 
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class UserAccountSaver extends Lambda implements Function1 {
     public static final UserAccountSaver INSTANCE = new UserAccountSaver();
 

@@ -11,6 +11,8 @@ import android.view.TextureView;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 public final class VideoPlayer implements
     MediaPlayer.OnPreparedListener,
     MediaPlayer.OnCompletionListener,

@@ -1,16 +1,20 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nVideocam.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Videocam.kt\nandroidx/compose/material/icons/outlined/VideocamKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,56:1\n212#2,12:57\n233#2,18:70\n253#2:107\n174#3:69\n705#4,2:88\n717#4,2:90\n719#4,11:96\n72#5,4:92\n*S KotlinDebug\n*F\n+ 1 Videocam.kt\nandroidx/compose/material/icons/outlined/VideocamKt\n*L\n29#1:57,12\n30#1:70,18\n30#1:107\n29#1:69\n30#1:88,2\n30#1:90,2\n30#1:96,11\n30#1:92,4\n*E\n"})
 public final class VideocamIcon {
    @Nullable
    public static ImageVector _videocam;
 
-   @NonNull2
-   public static final ImageVector getVideocam(@NonNull2 Icons.Outlined outlined) {
+   @NonNull
+   public static final ImageVector getVideocam(@NonNull Icons.Outlined outlined) {
       // The field is read once so the null check and the return see the same value.
       ImageVector cached = _videocam;
       if (cached != null) {
-         Intrinsics.m(cached);
+         Intrinsics.checkNotNull(cached);
          return cached;
       } else {
          // A 24dp icon over a 24x24 viewport, so one path unit draws as one dp.
@@ -43,7 +47,7 @@ public final class VideocamIcon {
          // Stored only after a full build; if building throws, the field stays null and the next
          // call retries. Concurrent first calls may each build an icon, and the last store wins.
          _videocam = icon;
-         Intrinsics.m(icon);
+         Intrinsics.checkNotNull(icon);
          return icon;
       }
    }

@@ -3,6 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * OnDrawListener needs API 16, hence the annotation. The observable emits Unit on every draw of
  * the view's tree.
@@ -18,9 +23,9 @@ public final class ViewDrawObservable extends Observable<Unit> {
 
         public final View view;
 
-        public DrawListenerDisposable(@NonNull2 View view, @NonNull2 FilterConsumer<? super Unit> observer) {
-            NullChecks.checkNotNullParameter(view, "view");
-            NullChecks.checkNotNullParameter(observer, "observer");
+        public DrawListenerDisposable(@NonNull View view, @NonNull FilterConsumer<? super Unit> observer) {
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             this.view = view;
             this.observer = observer;
         }
@@ -40,14 +45,14 @@ public final class ViewDrawObservable extends Observable<Unit> {
         }
     }
 
-    public ViewDrawObservable(@NonNull2 View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+    public ViewDrawObservable(@NonNull View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override // unnamed.Observable
-    public void subscribeActual(@NonNull2 FilterConsumer<? super Unit> observer) {
-        NullChecks.checkNotNullParameter(observer, "observer");
+    public void subscribeActual(@NonNull FilterConsumer<? super Unit> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Registers nothing when the main-thread check fails.
         if (MainThreadChecks.checkMainThread(observer)) {
             DrawListenerDisposable drawListenerDisposable = new DrawListenerDisposable(this.view, observer);

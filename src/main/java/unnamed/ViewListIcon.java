@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nViewList.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ViewList.kt\nandroidx/compose/material/icons/automirrored/outlined/ViewListKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,79:1\n223#2:80\n216#2,3:81\n219#2,4:85\n233#2,18:89\n253#2:126\n174#3:84\n705#4,2:107\n717#4,2:109\n719#4,11:115\n72#5,4:111\n*S KotlinDebug\n*F\n+ 1 ViewList.kt\nandroidx/compose/material/icons/automirrored/outlined/ViewListKt\n*L\n29#1:80\n29#1:81,3\n29#1:85,4\n30#1:89,18\n30#1:126\n29#1:84\n30#1:107,2\n30#1:109,2\n30#1:115,11\n30#1:111,4\n*E\n")
 public final class ViewListIcon {
@@ -12,11 +16,11 @@ public final class ViewListIcon {
     /**
      * The receiver only scopes the call. The icon never depends on it.
      */
-    @NonNull2
-    public static final ImageVector getViewListIcon(@NonNull2 Icons.AutoMirrored.Outlined outlined) {
+    @NonNull
+    public static final ImageVector getViewListIcon(@NonNull Icons.AutoMirrored.Outlined outlined) {
         ImageVector cached = ViewListIcon.cachedIcon;
         if(cached != null) {
-            Intrinsics.m(cached);
+            Intrinsics.checkNotNull(cached);
             return cached;
         }
         // This sets a 24 dp size over a 24-unit viewport. The true flag is autoMirror, so the icon
@@ -76,7 +80,7 @@ public final class ViewListIcon {
         // This write is unguarded. Concurrent first calls may each build an icon, and the last
         // assignment is kept. Every icon is built from the same constants.
         ViewListIcon.cachedIcon = icon;
-        Intrinsics.m(icon);
+        Intrinsics.checkNotNull(icon);
         return icon;
     }
 }

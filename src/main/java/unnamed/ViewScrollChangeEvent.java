@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable scroll snapshot. equals and hashCode cover all five fields, and each field has two
  * getters returning the same value.
@@ -16,7 +18,7 @@ public final class ViewScrollChangeEvent {
     public final int oldScrollY;
 
     public ViewScrollChangeEvent(@NotNullable View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        NullChecks.requireParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.scrollX = scrollX;
         this.scrollY = scrollY;
@@ -71,12 +73,12 @@ public final class ViewScrollChangeEvent {
 
     @NotNullable
     public final ViewScrollChangeEvent copy(@NotNullable View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        NullChecks.requireParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new ViewScrollChangeEvent(view, scrollX, scrollY, oldScrollX, oldScrollY);
     }
 
     @Override
-    public boolean equals(@MaybeNull Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -86,7 +88,7 @@ public final class ViewScrollChangeEvent {
         ViewScrollChangeEvent event = (ViewScrollChangeEvent) other;
         // view is compared through areEqual and the ints by value. Keep this in step with
         // hashCode.
-        return NullChecks.areEqual(this.view, event.view) && this.scrollX == event.scrollX && this.scrollY == event.scrollY && this.oldScrollX == event.oldScrollX && this.oldScrollY == event.oldScrollY;
+        return Intrinsics.areEqual(this.view, event.view) && this.scrollX == event.scrollX && this.scrollY == event.scrollY && this.oldScrollX == event.oldScrollX && this.oldScrollY == event.oldScrollY;
     }
 
     public final int getOldScrollX() {

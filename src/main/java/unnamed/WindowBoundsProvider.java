@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Build;
 
+import org.jetbrains.annotations.NotNull;
 public interface WindowBoundsProvider {
 
 	@NotNull

@@ -17,16 +17,15 @@ import unnamed.ActivityTracker
 import unnamed.AppLog
 import unnamed.BaseFragment
 import unnamed.DialogHelper
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DisposableHolder
-import unnamed.DisposableImpl
-import unnamed.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MessageHost
-import unnamed.Observable2
-import unnamed.RxDisposable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import unnamed.SnackbarHelper
 import unnamed.StateHost
-import unnamed.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 
 abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<BF, BA>>
     : AppCompatActivity(), DisposableHolder, StateHost, MessageHost {
@@ -40,12 +39,12 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
     private val dialogsLazy = lazy { DialogHelper(this as BA) }
     override val dialogs by dialogsLazy
 
-    private val disposableLazy = lazy { DisposableImpl() }
+    private val disposableLazy = lazy { CompositeDisposable() }
 
     /**
      * The instance is created on first access and the same one is returned afterwards.
      */
-    override val disposableImpl: DisposableImpl
+    override val disposableImpl: CompositeDisposable
         get() {
             return disposableLazy.value
         }
@@ -71,7 +70,7 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
         super<MessageHost>.showErrorMessage(message, duration)
     }
 
-    override fun add(disposable: RxDisposable?) {
+    override fun add(disposable: Disposable?) {
         super<DisposableHolder>.add(disposable)
     }
 
@@ -103,7 +102,7 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
         stateSaved = true
     }
 
-    var disposables = DisposableBag()
+    var disposables = CompositeDisposable()
     var destroyed = false
         get() = field
     var stateSaved = false
@@ -134,7 +133,7 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
         stateSaved = false
         // This replaces the bag disposed in onStop, so a restarted activity collects into a new
         // one.
-        this.disposables = DisposableBag()
+        this.disposables = CompositeDisposable()
         AppLog.logVerbose(javaClass.name + " activity onStart.")
     }
 
@@ -219,10 +218,10 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
     }
 
     // Subscribes in the background, observes on the main thread and shows the server's error message on failure.
-    fun <T> Observable2<T>.applyDefaults(): Observable2<T> {
+    fun <T> Observable<T>.applyDefaults(): Observable<T> {
         // Each subscription is added to disposables and triggers refreshState. Completion or any
         // termination calls clearDisposables.
-        val observable = this.subscribeOn(WorkerSchedulers.background()).observeOn(MainSchedulers.mainThread()).doOnSubscribe { gp -> disposables.add(gp); refreshState() }.doOnComplete { clearDisposables() }.doOnTerminate { clearDisposables() }.doOnError { e ->
+        val observable = this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { gp -> disposables.add(gp); refreshState() }.doOnComplete { clearDisposables() }.doOnTerminate { clearDisposables() }.doOnError { e ->
             e.printStackTrace()
             // Any failure while reading the server message falls to the catch, which shows the
             // original error's message instead: a non-HTTP error, an unparseable body, a missing
@@ -288,19 +287,19 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
         AppLog.logVerbose(javaClass.name + " activity onBackPressed.")
     }
 
-    fun <T> Observable2<T>.throttleClicks(): Observable2<T> {
+    fun <T> Observable<T>.throttleClicks(): Observable<T> {
         // The first event passes and later ones within 500 ms are dropped. For example, taps at 0,
         // 100 and 600 ms let 0 and 600 through.
         val throttled = this.throttleFirst(throttleMillis, TimeUnit.MILLISECONDS)
         return throttled
     }
 
-    fun <T> Observable2<T>.debounceInput(): Observable2<T> {
+    fun <T> Observable<T>.debounceInput(): Observable<T> {
         // A value is emitted only after 200 ms without a newer one, timed on the main thread.
-        val obs = this.debounce(debounceMillis, TimeUnit.MILLISECONDS, MainSchedulers.mainThread())
+        val obs = this.debounce(debounceMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
         // skip(1) drops the first value that survives the debounce. For example, "a" then "ab"
         // within 200 ms gives "ab", which is then skipped as the first value.
-        val debounced = obs.observeOn(MainSchedulers.mainThread()).skip(1)
+        val debounced = obs.observeOn(AndroidSchedulers.mainThread()).skip(1)
         return debounced
     }
 

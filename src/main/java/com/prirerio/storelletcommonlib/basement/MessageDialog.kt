@@ -31,7 +31,7 @@ import kotlin.jvm.JvmStatic
 import unnamed.AppLog
 import unnamed.BaseDialog
 import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.DialogLifecycleCallback
 import unnamed.DisposableHolder
 import unnamed.R2

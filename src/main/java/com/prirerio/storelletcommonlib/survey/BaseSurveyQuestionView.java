@@ -13,15 +13,15 @@ import com.prirerio.storelletcommonlib.api.model.SurveyQuestion;
 import com.prirerio.storelletcommonlib.databinding.ViewBaseSurveyBinding;
 
 import unnamed.AnswerHolder;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.NonNull2;
-import unnamed.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.OnAnswerChangedListener;
 import unnamed.R2;
-import unnamed.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 /**
  * Base for one survey question: a question line, an error/instruction line, and a container that
@@ -30,11 +30,11 @@ import unnamed.RequiresApi;
 public abstract class BaseSurveyQuestionView<T> extends LinearLayout
 		implements AnswerHolder<T> {
 	public SurveyQuestion surveyQuestion;
-	@NonNull2
+	@NonNull
 	public final Lazy binding = LazyKt.lazy(new Function0<ViewBaseSurveyBinding>() {
 		public ViewBaseSurveyBinding invoke() {
 			ViewBaseSurveyBinding binding = ViewBaseSurveyBinding.bind(BaseSurveyQuestionView.this);
-			Intrinsics.o(binding, "bind(this)");
+			Intrinsics.checkNotNullExpressionValue(binding, "bind(this)");
 			return binding;
 		}
 	});
@@ -68,13 +68,13 @@ public abstract class BaseSurveyQuestionView<T> extends LinearLayout
 	/**
 	 * Subclasses also use this to show instructions, not only errors.
 	 */
-	public final void showError(@NonNull2 String errorMsg) {
-		Intrinsics.p(errorMsg, "errorMsg");
+	public final void showError(@NonNull String errorMsg) {
+		Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
 		this.getBinding().viewBaseSurveyErrorTv.setText(errorMsg);
 	}
 
-	public final void setQuestionText(int index, @NonNull2 String question) {
-		Intrinsics.p(question, "question");
+	public final void setQuestionText(int index, @NonNull String question) {
+		Intrinsics.checkNotNullParameter(question, "question");
 		AppCompatTextView questionTv = this.getBinding().viewBaseSurveyQuestionTv;
 		StringBuilder builder = new StringBuilder();
 		// Example: index 3 and "How was it?" give "3. How was it?".
@@ -88,7 +88,7 @@ public abstract class BaseSurveyQuestionView<T> extends LinearLayout
 		// Must come before getBinding below; see the binding field.
 		inflater.inflate(R2.layout.view_base_survey, this, true);
 		LinearLayout questionContainer = this.getBinding().viewBaseSurveyQuestionContainer;
-		Intrinsics.o(questionContainer, "binding.viewBaseSurveyQuestionContainer");
+		Intrinsics.checkNotNullExpressionValue(questionContainer, "binding.viewBaseSurveyQuestionContainer");
 		this.setContainer(questionContainer);
 	}
 
@@ -97,16 +97,16 @@ public abstract class BaseSurveyQuestionView<T> extends LinearLayout
 		this.getBinding().viewBaseSurveyErrorTv.startAnimation(shake);
 	}
 
-	@NonNull2
+	@NonNull
 	public final ViewBaseSurveyBinding getBinding() {
 		return (ViewBaseSurveyBinding) this.binding.getValue();
 	}
 
-	@NonNull2
+	@NonNull
 	public final LinearLayout getContainer() {
 		LinearLayout value = this.container;
 		if(value == null) {
-			Intrinsics.S("container");
+			Intrinsics.throwUninitializedPropertyAccessException("container");
 		}
 
 		return value;
@@ -117,19 +117,19 @@ public abstract class BaseSurveyQuestionView<T> extends LinearLayout
 		return this.onAnswerChangedListener;
 	}
 
-	@NonNull2
+	@NonNull
 	public final SurveyQuestion getSurveyQuestion() {
 		// Null until setSurveyQuestion runs, so read it only after the question has been set.
 		SurveyQuestion value = this.surveyQuestion;
 		if(value == null) {
-			Intrinsics.S("surveyQuestion");
+			Intrinsics.throwUninitializedPropertyAccessException("surveyQuestion");
 		}
 
 		return value;
 	}
 
-	public final void setContainer(@NonNull2 LinearLayout container) {
-		Intrinsics.p(container, "<set-?>");
+	public final void setContainer(@NonNull LinearLayout container) {
+		Intrinsics.checkNotNullParameter(container, "<set-?>");
 		this.container = container;
 	}
 
@@ -137,8 +137,8 @@ public abstract class BaseSurveyQuestionView<T> extends LinearLayout
 		this.onAnswerChangedListener = listener;
 	}
 
-	public final void setSurveyQuestion(@NonNull2 SurveyQuestion surveyQuestion) {
-		Intrinsics.p(surveyQuestion, "<set-?>");
+	public final void setSurveyQuestion(@NonNull SurveyQuestion surveyQuestion) {
+		Intrinsics.checkNotNullParameter(surveyQuestion, "<set-?>");
 		this.surveyQuestion = surveyQuestion;
 	}
 }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.prirerio.storelletcommonlib.api.model.SurveyQuestion;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.OnAnswerChangedListener;
 import unnamed.R2;
 import unnamed.ResourceStrings;
@@ -47,14 +47,14 @@ public final class SurveyMultiLineView extends BaseSurveyQuestionView<String> im
    }
 
    @Override
-   @NonNull2
+   @NonNull
    public String getAnswer() {
       return String.valueOf(this.getInputField().getText());
    }
 
    @Override
-   public void setAnswer(@NonNull2 String answer) {
-      Intrinsics.p(answer, "answer");
+   public void setAnswer(@NonNull String answer) {
+      Intrinsics.checkNotNullParameter(answer, "answer");
       this.getInputField().setText(answer);
    }
 
@@ -87,40 +87,40 @@ public final class SurveyMultiLineView extends BaseSurveyQuestionView<String> im
       this.getInputField().setSingleLine(false);
    }
 
-   @NonNull2
+   @NonNull
    public final AppCompatEditText getInputField() {
       AppCompatEditText value = this.inputField;
       if(value == null) {
-         Intrinsics.S("inputField");
+         Intrinsics.throwUninitializedPropertyAccessException("inputField");
       }
 
       return value;
    }
 
-   public final void setInputField(@NonNull2 AppCompatEditText inputField) {
-      Intrinsics.p(inputField, "<set-?>");
+   public final void setInputField(@NonNull AppCompatEditText inputField) {
+      Intrinsics.checkNotNullParameter(inputField, "<set-?>");
       this.inputField = inputField;
    }
 
    @Override
-   public void setQuestion(int index, @NonNull2 SurveyQuestion surveyQuestion) {
-      Intrinsics.p(surveyQuestion, "surveyQuestion");
+   public void setQuestion(int index, @NonNull SurveyQuestion surveyQuestion) {
+      Intrinsics.checkNotNullParameter(surveyQuestion, "surveyQuestion");
       this.setSurveyQuestion(surveyQuestion);
       String instruction;
       // A bound of 0 or less means no limit. Example: min 5, max 0 shows the too-short message
       // with 5; min 5, max 200 shows the limit message with "5" and "200".
       if(surveyQuestion.getAnsTxtMin() <= 0 && surveyQuestion.getAnsTxtMax() <= 0) {
          instruction = ResourceStrings.getString(this.getContext(), R2.string.survey_instruction_open_optional);
-         Intrinsics.o(instruction, "getString(context,R.stri…nstruction_open_optional)");
+         Intrinsics.checkNotNullExpressionValue(instruction, "getString(context,R.stri…nstruction_open_optional)");
       } else if(surveyQuestion.getAnsTxtMin() > 0 && surveyQuestion.getAnsTxtMax() <= 0) {
          instruction = ResourceStrings.getStringWithArg(this.getContext(), R2.string.survey_error_open_input_too_short, surveyQuestion.getAnsTxtMin());
-         Intrinsics.o(instruction, "getString(context,R.stri…surveyQuestion.ansTxtMin)");
+         Intrinsics.checkNotNullExpressionValue(instruction, "getString(context,R.stri…surveyQuestion.ansTxtMin)");
       } else if(surveyQuestion.getAnsTxtMin() <= 0 && surveyQuestion.getAnsTxtMax() > 0) {
          instruction = ResourceStrings.getStringWithArg(this.getContext(), R2.string.survey_error_open_input_too_long, surveyQuestion.getAnsTxtMax());
-         Intrinsics.o(instruction, "getString(context,R.stri…surveyQuestion.ansTxtMax)");
+         Intrinsics.checkNotNullExpressionValue(instruction, "getString(context,R.stri…surveyQuestion.ansTxtMax)");
       } else if(surveyQuestion.getAnsTxtMin() > 0 && surveyQuestion.getAnsTxtMax() > 0) {
          instruction = ResourceStrings.getStringWithArgs(this.getContext(), R2.string.survey_instruction_open_limit, String.valueOf(surveyQuestion.getAnsTxtMin()), String.valueOf(surveyQuestion.getAnsTxtMax()));
-         Intrinsics.o(instruction, "getString(context,\n     …ion.ansTxtMax.toString())");
+         Intrinsics.checkNotNullExpressionValue(instruction, "getString(context,\n     …ion.ansTxtMax.toString())");
       } else {
          instruction = "";
       }

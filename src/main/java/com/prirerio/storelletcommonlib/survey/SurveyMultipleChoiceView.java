@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import unnamed.OnAnswerChangedListener;
 import unnamed.R;
 import unnamed.ResourceStrings;
@@ -143,7 +143,7 @@ public final class SurveyMultipleChoiceView extends BaseSurveyQuestionView<List<
         int ansOptMin = surveyQuestion.getAnsOptMin();
         List<Map<String, String>> ans = surveyQuestion.getAns();
         if (ans == null) {
-            ans = CollectionHelper.emptyList();
+            ans = CollectionsKt.emptyList();
         }
         Iterator<Map<String, String>> it = ans.iterator();
         int index = 0;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppLogger;
-import unnamed.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import unnamed.OnAnswerChangedListener;
 import unnamed.R;
 import unnamed.ResourceStrings;
@@ -141,7 +141,7 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
         this.radioButtonContainer.clear();
         List<Map<String, String>> ans = surveyQuestion.getAns();
         if (ans == null) {
-            ans = CollectionHelper.emptyList();
+            ans = CollectionsKt.emptyList();
         }
         for (Map<String, String> map : ans) {
 
@@ -165,7 +165,7 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
             List<AppCompatRadioButton> addedButtons = this.radioButtonContainer;
             // Button order in the group matches radioButtonContainer, which setAnswer and
             // indexOfChild both rely on.
-            radioGroupView.addView(addedButtons.get(CollectionHelper.lastIndex(addedButtons)));
+            radioGroupView.addView(addedButtons.get(CollectionsKt.getLastIndex(addedButtons)));
         }
         final SurveySingleChoiceView surveySingleChoiceView = this;
         getRadioGroupView().setOnCheckedChangeListener((RadioGroup radioGroup, int checkedItemId) -> {

@@ -2,8 +2,8 @@ package com.prirerio.storelletcommonlib.view;
 
 import com.prirerio.storelletcommonlib.databinding.ViewNumberPickerAddRemoveBinding;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the picker's already-inflated children. The picker's lazy runs it once, on the first

@@ -8,17 +8,17 @@ import com.prirerio.storelletcommonlib.databinding.ViewNumberPickerAddRemoveBind
 
 import unnamed.AppLogger;
 import unnamed.CompositeDisposable;
-import unnamed.Function1;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.Observable;
-import unnamed.PublishSubject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.R;
-import unnamed.RxView;
-import unnamed.Subject;
-import unnamed.Unit;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.subjects.Subject;
+import kotlin.Unit;
 
 /**
  * Add/remove picker whose buttons step an int between 0 and 99 and publish each new value on a

@@ -16,12 +16,12 @@ import com.jakewharton.rxbinding2.widget.changeEvents
 import com.prirerio.storelletcommonlib.databinding.ViewSettingItemBinding
 import java.util.ArrayList
 import unnamed.DisposableHolder
-import unnamed.DisposableSet
-import unnamed.Observable
-import unnamed.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import unnamed.R2
 import unnamed.ResourceUtils
-import unnamed.SeekBarProgressChangeEvent
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent
 import unnamed.StringUtils
 import unnamed.hide
 import unnamed.show
@@ -48,7 +48,7 @@ class SettingItemView @JvmOverloads constructor(context: Context, attrs: Attribu
      * This initializer runs after the init block above, so nothing reached from init may use
      * disposableImpl.
      */
-    override val disposableImpl: DisposableSet = DisposableSet()
+    override val disposableImpl: CompositeDisposable = CompositeDisposable()
 
 
     private fun applyAttributes(attrs: AttributeSet?) {

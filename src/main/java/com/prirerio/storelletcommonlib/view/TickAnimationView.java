@@ -12,7 +12,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ColorInt;
+import androidx.annotation.ColorInt;
 import unnamed.R;
 
 /**

@@ -1,8 +1,8 @@
 package com.prirerio.storelletcommonlib.view;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapts a ValueListener to the Function1 used by the picker's subject subscription.

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class CustomActionBar extends LinearLayout {
 

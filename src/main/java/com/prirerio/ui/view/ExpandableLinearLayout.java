@@ -8,7 +8,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.Transformation;
 import android.widget.LinearLayout;
 
-import unnamed.PathInterpolators;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 public class ExpandableLinearLayout extends LinearLayout {
 
@@ -16,7 +16,7 @@ public class ExpandableLinearLayout extends LinearLayout {
    * Reflects only the last expand or collapse call, not whether the animation has finished.
    */
   private boolean expanded = true;
-  private final Interpolator interpolator = PathInterpolators.create(0.77f, 0.f, .175f, 1.f);
+  private final Interpolator interpolator = PathInterpolatorCompat.create(0.77f, 0.f, .175f, 1.f);
 
   /**
    * The measured height in dp becomes the animation length in ms. For example, 300 px at density 2

@@ -49,16 +49,16 @@ import unnamed.ApiCallback;
 import unnamed.ApiConfig;
 import unnamed.ApiRequest;
 import unnamed.BaseApiService;
-import unnamed.CatalogResultPair;
+import androidx.core.util.Pair;
 import unnamed.DeviceIdentity;
 import unnamed.GsonHolder;
-import unnamed.HE4;
+import androidx.annotation.NonNull;
 import unnamed.LocationProvider;
 import unnamed.RegionLocaleManager;
 import unnamed.ResourceStrings;
 import unnamed.PrirerioLog;
 import unnamed.PrirerioSession;
-import unnamed.sI4;
+import androidx.annotation.Nullable;
 
 /**
  * Client for the app's server endpoints. Each method fills an ApiRequest.Builder and passes it,
@@ -195,7 +195,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         request(null, apiUrl, builder, handler, BaseAPIObject.class);
     }
 
-    public void submitAppRating(@sI4 PrirerioActivity forActivity, String reactionId, int rating, @sI4 ApiCallback<UserInteractionPayload> handler) {
+    public void submitAppRating(@Nullable PrirerioActivity forActivity, String reactionId, int rating, @Nullable ApiCallback<UserInteractionPayload> handler) {
         String apiUrl = "/app/rating";
 
         ApiRequest.Builder builder = new ApiRequest.Builder();
@@ -219,8 +219,8 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
     }
 
-    public void submitMerchantRating(@sI4 PrirerioActivity forActivity, String merchantId, int rating, boolean pushSurvey,
-                                     String reactionId, @sI4 ApiCallback<ResponseUserInteraction> handler) {
+    public void submitMerchantRating(@Nullable PrirerioActivity forActivity, String merchantId, int rating, boolean pushSurvey,
+                                     String reactionId, @Nullable ApiCallback<ResponseUserInteraction> handler) {
         String apiUrl = "/merchant/__1__/rating";
 
         ApiRequest.Builder builder = new ApiRequest.Builder();
@@ -383,7 +383,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         requestForString(forActivity, apiUrl, builder, handler);
     }
 
-    public void submitSurvey(PrirerioActivity forActivity, String surveyId, String reactionId, ArrayList<CatalogResultPair<String, String>> responses,
+    public void submitSurvey(PrirerioActivity forActivity, String surveyId, String reactionId, ArrayList<Pair<String, String>> responses,
                              ApiCallback<SurveyDataLite> handler) {
         String apiUrl = "/merchant/submitSurvey";
 
@@ -393,7 +393,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         builder.put("reactionId", reactionId);
         // Each survey answer becomes its own parameter, with the pair's first value as the key and
         // its second as the value. The answers are added after token, surveyId and reactionId.
-        for (CatalogResultPair<String, String> response : responses) {
+        for (Pair<String, String> response : responses) {
             builder.put(response.first, response.second);
         }
 
@@ -473,7 +473,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
     }
     // end of fire base API ##############################
 
-    public void checkItemTransfer(@sI4 PrirerioActivity forActivity, String receiveCode, ApiCallback<ItemTransferCheckModel> handler) {
+    public void checkItemTransfer(@Nullable PrirerioActivity forActivity, String receiveCode, ApiCallback<ItemTransferCheckModel> handler) {
         String apiUrl = "/user/itemTransferCheck";
         ApiRequest.Builder builder = new ApiRequest.Builder();
         builder.put("token", PrirerioSession.getPrirerioToken());
@@ -481,7 +481,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         request(forActivity, apiUrl, builder, handler, ItemTransferCheckModel.class);
     }
 
-    public void confirmItemTransfer(PrirerioActivity forActivity, String receiveCode, @HE4 String requestItemKey, ApiCallback<String> callback) {
+    public void confirmItemTransfer(PrirerioActivity forActivity, String receiveCode, @NonNull String requestItemKey, ApiCallback<String> callback) {
         String apiUrl = "/user/itemTransferConfirm";
         ApiRequest.Builder builder = new ApiRequest.Builder();
         builder.put("token", PrirerioSession.getPrirerioToken());
@@ -598,7 +598,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
     }
 
-    public void fetchInboxSummary(@sI4 PrirerioActivity forActivity, String token, ApiCallback<ArrayList<InboxSummaryDto>> handler) {
+    public void fetchInboxSummary(@Nullable PrirerioActivity forActivity, String token, ApiCallback<ArrayList<InboxSummaryDto>> handler) {
         String apiUrl = "/inbox/summary";
         ApiRequest.Builder builder = new ApiRequest.Builder();
         builder.put("token", token);

@@ -6,27 +6,26 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.DisposableImpl;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.Lazy;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.PublishSubject;
-import unnamed.StabilityInferred;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.subjects.PublishSubject;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(
    parameters = 0
 )
 public abstract class RxCustomView<T> extends RelativeLayout implements CompositeDisposable {
    public static final int STABLE_BITS = 8;
-   @NonNull2
-   public final DisposableImpl disposableImpl;
-   @NonNull2
+   @NonNull
+   public final io.reactivex.disposables.CompositeDisposable disposableImpl;
+   @NonNull
    public final Lazy viewClickLazy;
 
-   public RxCustomView(@NonNull2 Context context) {
+   public RxCustomView(@NonNull Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       this(context, (AttributeSet)null, 0);
    }
@@ -34,33 +33,33 @@ public abstract class RxCustomView<T> extends RelativeLayout implements Composit
    /**
     * Unlike the three-argument form, this constructor rejects a null attrs.
     */
-   public RxCustomView(@NonNull2 Context context, @NonNull2 AttributeSet attrs) {
+   public RxCustomView(@NonNull Context context, @NonNull AttributeSet attrs) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(attrs, "attrs");
       this(context, attrs, 0);
    }
 
-   public RxCustomView(@NonNull2 Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+   public RxCustomView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, defStyleAttr);
-      this.disposableImpl = new DisposableImpl();
+      this.disposableImpl = new io.reactivex.disposables.CompositeDisposable();
       // The click subject is created only on the first getViewClick call. Later calls return that
       // same subject for this view.
       this.viewClickLazy = LazyKt.lazy(ViewClickFactory.INSTANCE);
    }
 
    @Override
-   @NonNull2
-   public DisposableImpl getDisposableImpl() {
+   @NonNull
+   public io.reactivex.disposables.CompositeDisposable getDisposableImpl() {
       return this.disposableImpl;
    }
 
-   @NonNull2
+   @NonNull
    public final PublishSubject<View> getViewClick() {
       return (PublishSubject<View>)this.viewClickLazy.getValue();
    }
 
-   @NonNull2
+   @NonNull
    public abstract PublishSubject<T> getActionBtnClick();
 
    public abstract int getLayoutId();

@@ -2,9 +2,9 @@ package com.prirerio.v4.base;
 
 import android.view.View;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.PublishSubject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Supplier for RxCustomView's lazy click subject. Each invoke returns a new PublishSubject, so the

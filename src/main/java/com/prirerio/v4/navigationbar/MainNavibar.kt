@@ -6,13 +6,13 @@ import android.widget.FrameLayout
 import com.prirerio.databinding.ViewMainNavibarV4Binding
 import unnamed.AppLogger
 import unnamed.DisposableHolder
-import unnamed.Gp1
+import io.reactivex.disposables.Disposable
 import unnamed.NavibarView
-import unnamed.Sp1
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ViewBindingDelegate
 import unnamed.clicksAsSelf
 import unnamed.disposedBy
-import unnamed.nB5
+import io.reactivex.subjects.PublishSubject
 import unnamed.observeOnMain
 import java.util.concurrent.TimeUnit
 
@@ -33,12 +33,12 @@ class MainNavibar @kotlin.jvm.JvmOverloads constructor(
      */
     override var lastSelectedPos: Int = 0
 
-    override val navigationItemClickObs: nB5<Int> by lazy {
-        nB5.m()
+    override val navigationItemClickObs: PublishSubject<Int> by lazy {
+        PublishSubject.create()
     }
 
-    override val scanClickObs: nB5<Boolean> by lazy {
-        nB5.m()
+    override val scanClickObs: PublishSubject<Boolean> by lazy {
+        PublishSubject.create()
     }
 
     init {
@@ -47,7 +47,7 @@ class MainNavibar @kotlin.jvm.JvmOverloads constructor(
         selectItem(0, false)
     }
 
-    override val disposableImpl = Sp1()
+    override val disposableImpl = CompositeDisposable()
 
     private fun setupRx() {
         // clear all
@@ -113,7 +113,7 @@ class MainNavibar @kotlin.jvm.JvmOverloads constructor(
             .disposedBy(this)
     }
 
-    override fun add(disposable: Gp1?) {
+    override fun add(disposable: Disposable?) {
         super<DisposableHolder>.add(disposable)
     }
 

@@ -31,8 +31,8 @@ import unnamed.ApiErrorHandler
 import unnamed.AppLogger
 import unnamed.DealEvents
 import unnamed.DisposableHost
-import unnamed.DisposableImpl
-import unnamed.EventSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import unnamed.LinkClickHandler
 import unnamed.MessageHost
 import unnamed.PaymentHelper
@@ -100,8 +100,8 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
         SnackbarHelper(this)
     }
 
-    override val disposableImpl: DisposableImpl by lazy {
-        DisposableImpl()
+    override val disposableImpl: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     private val payData: GooglePayData by lazy {
@@ -121,7 +121,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
 
     var isPaying = false
 
-    private val readyToPaySubject: EventSubject<Boolean> = EventSubject.create<Boolean>()
+    private val readyToPaySubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     private fun showResultLayout(message: String, isSuccess: Boolean) {
         val duration = 1000L

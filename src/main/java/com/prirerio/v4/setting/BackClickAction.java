@@ -3,9 +3,9 @@ package com.prirerio.v4.setting;
 import android.widget.ImageView;
 
 import unnamed.DeleteAccountViewModel;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /* compiled from: DeleteAccountVH.kt */
 public final class BackClickAction extends Lambda implements Function1 {

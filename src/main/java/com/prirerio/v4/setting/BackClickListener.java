@@ -3,11 +3,11 @@ package com.prirerio.v4.setting;
 import android.view.View;
 import android.widget.ImageView;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneVerifyViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 
 /**

@@ -3,7 +3,7 @@ package com.prirerio.v4.setting;
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 
 import unnamed.AppLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.ViewAdapterKt;
 

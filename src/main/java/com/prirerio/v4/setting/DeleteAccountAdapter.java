@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirerio.R;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableOwner;
-import unnamed.DisposableSet;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import unnamed.PhoneVerifyViewModel;
-import unnamed.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
 public final class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccountAdapter.DeleteAccountViewHolder> {
@@ -30,12 +30,12 @@ public final class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccou
         public static final int stableFlag = 8;
 
         @NotNull
-        public final DisposableSet disposables;
+        public final CompositeDisposable disposables;
 
         public DeleteAccountViewHolder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "itemView");
-            this.disposables = new DisposableSet();
+            this.disposables = new CompositeDisposable();
         }
 
         // Bridge for Kotlin default arguments of update.
@@ -62,7 +62,7 @@ public final class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccou
 
         @Override
         @NotNull
-        public DisposableSet getDisposableImpl() {
+        public CompositeDisposable getDisposableImpl() {
             return this.disposables;
         }
 

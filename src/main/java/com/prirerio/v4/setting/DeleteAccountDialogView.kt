@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.prirerio.databinding.ViewDeleteAccountDialogBinding
 import unnamed.AppLogger
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Confirmation body for account deletion; the user confirms only by typing exactly "DELETE" as the

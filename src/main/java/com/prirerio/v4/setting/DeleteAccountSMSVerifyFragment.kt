@@ -18,7 +18,7 @@ import unnamed.LifecycleCallback
 import unnamed.ModalDialog
 import unnamed.PhoneVerifyViewModel
 import unnamed.ProcessRestarter
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import unnamed.SnackbarHelper
 import unnamed.disposedBy
 import unnamed.lifecycleScope

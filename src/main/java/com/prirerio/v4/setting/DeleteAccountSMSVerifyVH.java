@@ -14,23 +14,23 @@ import com.prirerio.R;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppLogger;
-import unnamed.ContextCompat;
-import unnamed.Disposable;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Observable2;
+import androidx.core.content.ContextCompat;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.ResourceUtils;
 import unnamed.RxAdapterKt;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
-import unnamed.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 
 @StabilityInferred(parameters = 0)
@@ -102,10 +102,10 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         Intrinsics.checkNotNullParameter(phoneVerifyViewModel2, "dataModel");
         AppLogger.logVerbose(DeleteAccountSMSVerifyVH.class.getName() + " update called");
         // Only the first tap in each 500 ms window passes, so a double tap sends one back event.
-        Observable2 throttleFirst = ViewAdapterKt.clicksAsSelf(getView(R.id.frag_delete_account_back_iv)).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Observable throttleFirst = ViewAdapterKt.clicksAsSelf(getView(R.id.frag_delete_account_back_iv)).throttleFirst(500, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         // The handlers touch views, so they are delivered on the main thread.
-        Observable2 observeOnMain = RxAdapterKt.observeOnMain(throttleFirst);
+        Observable observeOnMain = RxAdapterKt.observeOnMain(throttleFirst);
         Function1 backClickListener = new BackClickListener(phoneVerifyViewModel2, this);
         Disposable subscribe = observeOnMain.subscribe(value -> onBackClick(backClickListener, value));
         Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
@@ -130,15 +130,15 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         ViewAdapterKt.hideKeyboard(view3);
         // Countdown ticks switch the retry button between a disabled countdown and an enabled
         // resend label.
-        Observable2 countdownTicks = phoneVerifyViewModel2.countdownTicks();
+        Observable countdownTicks = phoneVerifyViewModel2.countdownTicks();
         countdownListener = new ResendCountdownListener(textView, this);
         Disposable subscribe2 = countdownTicks.subscribe(value -> onCountdownTick(countdownListener, value));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
         RxAdapterKt.disposeWith(subscribe2, this);
         // Same 500 ms throttle as the back button, so one tap asks for one resend.
-        Observable2 throttleFirst2 = ViewAdapterKt.clicksAsSelf(textView).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Observable throttleFirst2 = ViewAdapterKt.clicksAsSelf(textView).throttleFirst(500, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttleFirst2, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable2 observeOnMain2 = RxAdapterKt.observeOnMain(throttleFirst2);
+        Observable observeOnMain2 = RxAdapterKt.observeOnMain(throttleFirst2);
         Function1 resendClickListener = new ResendClickListener(phoneVerifyViewModel2, this);
         Disposable subscribe3 = observeOnMain2.subscribe(value -> onResendClick(resendClickListener, value));
         Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
@@ -146,7 +146,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         SmsConfirmationView.b codeEnteredListener = new CodeEnteredListener(phoneVerifyViewModel2, this);
         // The listener is attached only after the restored code is in place.
         getSmsConfirmView().setOnChangeListener(codeEnteredListener);
-        Observable2 validityChanges = phoneVerifyViewModel2.validityChanges();
+        Observable validityChanges = phoneVerifyViewModel2.validityChanges();
         final class ValidityListener extends Lambda implements Function1 {
             public final void invoke(Boolean bool) {
                 // An invalid code turns the outline red and empties the field for retyping. A
@@ -177,7 +177,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         Disposable subscribe4 = validityChanges.subscribe(value -> onValidityChange(validityListener, value));
         Intrinsics.checkNotNullExpressionValue(subscribe4, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
         RxAdapterKt.disposeWith(subscribe4, this);
-        Observable2 verifySuccess = phoneVerifyViewModel2.verifySuccess();
+        Observable verifySuccess = phoneVerifyViewModel2.verifySuccess();
         final class VerifyResultListener extends Lambda implements Function1 {
             public final void invoke(Boolean bool) {
                 Intrinsics.checkNotNullExpressionValue(bool, "success");

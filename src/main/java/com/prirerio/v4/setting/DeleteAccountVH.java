@@ -9,15 +9,15 @@ import com.prirerio.R;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DeleteAccountViewModel;
-import unnamed.Disposable;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
 import unnamed.RxAdapterKt;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.ViewAdapterKt;
 
 @StabilityInferred(parameters = 1)

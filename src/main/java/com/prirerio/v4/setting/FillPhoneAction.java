@@ -6,9 +6,9 @@ import com.prirerio.storelletcommonlib.api.model.UserAccount;
 
 import unnamed.DeleteAccountViewModel;
 import unnamed.FeatureFlags;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /* compiled from: DeleteAccountVH.kt */
 public final class FillPhoneAction extends Lambda implements Function1 {

@@ -3,12 +3,12 @@ package com.prirerio.v4.setting;
 import android.content.Context;
 import android.widget.TextView;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.SmsRetrieverUtil;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ResendClickListener extends Lambda implements Function1 {
     public final PhoneVerifyViewModel dataModel;

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.prirerio.R;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the retry button from countdown values. Each value is compared with 1000 and divided by

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.prirerio.databinding.ViewNavigationTutorBinding
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmOverloads
-import unnamed.CompletableSubject
+import io.reactivex.subjects.CompletableSubject
 import unnamed.DisposableHost
-import unnamed.DisposableImpl
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.MerchantViewModelBase
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import unnamed.ScreenEventHost
 import unnamed.ScreenEventImpl
 import unnamed.ScreenPage
@@ -24,14 +24,14 @@ import unnamed.observeOnMain
 class NavigationTutorView @JvmOverloads constructor(
     context: Context, val attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), DisposableHost, ScreenEventHost {
-    private val disposable = DisposableImpl()
+    private val disposable = CompositeDisposable()
     private val screenEvents = ScreenEventImpl(NavigationTutorView::class.java, ScreenPage.visit_activity_page)
     private val binding: ViewNavigationTutorBinding =
         ViewNavigationTutorBinding.inflate(LayoutInflater.from(context), this, true)
 
     val vm: NavigationTutorViewModel by lazy { NavigationTutorViewModel() }
 
-    override fun getDisposableImpl(): DisposableImpl {
+    override fun getDisposableImpl(): CompositeDisposable {
         return disposable
     }
 

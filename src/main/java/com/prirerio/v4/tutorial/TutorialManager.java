@@ -10,11 +10,11 @@ import java.lang.ref.WeakReference;
 import unnamed.BaseDialogFragment;
 import unnamed.CompositeDisposable;
 import unnamed.CustomViewDialog;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import unnamed.RxAdapterKt;
-import unnamed.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.PrirerioSession;
 
 @StabilityInferred(parameters = 0)

@@ -1,8 +1,8 @@
 package com.prirerio.v4.tutorial;
 
-import unnamed.EventStream;
-import unnamed.NotNull;
-import unnamed.PublishSubject;
+import io.reactivex.Completable;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.subjects.PublishSubject;
 
 public interface TutorialViewModel {
 
@@ -20,7 +20,7 @@ public interface TutorialViewModel {
     }
 
     @NotNull
-    EventStream dismissObservable();
+    Completable dismissObservable();
 
     /**
      * A PublishSubject replays nothing, so an observer sees only steps emitted after it

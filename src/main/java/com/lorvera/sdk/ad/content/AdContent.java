@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 import unnamed.CloseButton;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 /**
  * Base for ad views. Subclasses own their content view and a close button, must return a non-null
@@ -13,14 +13,14 @@ import unnamed.NonNull2;
  */
 public abstract class AdContent extends RelativeLayout {
 
-    public AdContent(@NonNull2 Context context) {
+    public AdContent(@NonNull Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public abstract void release();
 
-    @NonNull2
+    @NonNull
     public abstract CloseButton getCloseButton();
 
     public abstract void setSize(int w, int h);

@@ -10,8 +10,8 @@ import com.lorvera.sdk.databinding.LorveraBannerCloseButtonBinding;
 import com.lorvera.sdk.databinding.LorveraHtmlBannerBinding;
 
 import unnamed.CloseButton;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 /**
  * Banner ad content. The layout is inflated straight into this view, so the binding's root is this
@@ -19,11 +19,11 @@ import unnamed.NonNull2;
  */
 public final class HTMLBanner extends AdContent {
 
-    @NonNull2
+    @NonNull
     public final CloseButton closeButtonWrapper;
     public LorveraHtmlBannerBinding binding;
 
-    public HTMLBanner(@NonNull2 Context context) {
+    public HTMLBanner(@NonNull Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         LorveraHtmlBannerBinding inflate = LorveraHtmlBannerBinding.inflate(LayoutInflater.from(context), this);
@@ -42,7 +42,7 @@ public final class HTMLBanner extends AdContent {
         getCloseButton().hide();
     }
 
-    @NonNull2
+    @NonNull
     public final AdWebView getAdWebView() {
         AdWebView hTMLWebView = binding.HTMLWebView;
         Intrinsics.checkNotNullExpressionValue(hTMLWebView, "binding.HTMLWebView");
@@ -59,7 +59,7 @@ public final class HTMLBanner extends AdContent {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public CloseButton getCloseButton() {
         return closeButtonWrapper;
     }

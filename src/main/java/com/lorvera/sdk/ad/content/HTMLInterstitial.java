@@ -10,8 +10,8 @@ import com.lorvera.sdk.databinding.LorveraHtmlInterstitialBinding;
 import com.lorvera.sdk.databinding.LorveraInterstitialCloseButtonBinding;
 
 import unnamed.CloseButton;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 /**
  * Interstitial ad content. Unlike the banner, the web view and close button are not hidden at
@@ -19,11 +19,11 @@ import unnamed.NonNull2;
  */
 public final class HTMLInterstitial extends AdContent {
 
-    @NonNull2
+    @NonNull
     public final CloseButton closeButtonWrapper;
     public LorveraHtmlInterstitialBinding binding;
 
-    public HTMLInterstitial(@NonNull2 Context context) {
+    public HTMLInterstitial(@NonNull Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // attachToRoot true adds the inflated RelativeLayout as a child of this view. The
@@ -39,7 +39,7 @@ public final class HTMLInterstitial extends AdContent {
         setContentDescription("Lorvera Interstitial");
     }
 
-    @NonNull2
+    @NonNull
     public final AdWebView getAdWebView() {
         AdWebView hTMLWebView = binding.HTMLWebView;
         Intrinsics.checkNotNullExpressionValue(hTMLWebView, "binding.HTMLWebView");
@@ -56,7 +56,7 @@ public final class HTMLInterstitial extends AdContent {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public CloseButton getCloseButton() {
         return closeButtonWrapper;
     }

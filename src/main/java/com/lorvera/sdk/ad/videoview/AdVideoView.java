@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.AdLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LogCategory;
-import unnamed.NonNull2;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.VideoOptions;
 import unnamed.VideoPlayer;
 
@@ -36,7 +36,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
 
     public boolean noLanding;
 
-    public AdVideoView(@NonNull2 Context context) {
+    public AdVideoView(@NonNull Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // The overlay counts as showing from the start. All three constructors set the same
@@ -45,14 +45,14 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         showEditModePlaceholder();
     }
 
-    public AdVideoView(@NonNull2 Context context, @Nullable AttributeSet attributeSet) {
+    public AdVideoView(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         this.overlayShowing = true;
         showEditModePlaceholder();
     }
 
-    public AdVideoView(@NonNull2 Context context, @Nullable AttributeSet attributeSet, int defStyle) {
+    public AdVideoView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
         this.overlayShowing = true;
@@ -69,7 +69,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         this.noLanding = value;
     }
 
-    @NonNull2
+    @NonNull
     public final VideoPlayer getPlayer() {
         VideoPlayer videoPlayer = this.player;
         if (videoPlayer != null) {
@@ -80,18 +80,18 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         return null;
     }
 
-    public final void setPlayer(@NonNull2 VideoPlayer videoPlayer) {
+    public final void setPlayer(@NonNull VideoPlayer videoPlayer) {
         Intrinsics.checkNotNullParameter(videoPlayer, "<set-?>");
         this.player = videoPlayer;
     }
 
 
-    public void setVideoUrl(@NonNull2 String value) {
+    public void setVideoUrl(@NonNull String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         getPlayer().setVideoUrl(value);
     }
 
-    @NonNull2
+    @NonNull
     public String getVideoUrl() {
         return getPlayer().getVideoUrl();
     }
@@ -101,7 +101,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
 
     public abstract void setVideoOptions(@Nullable VideoOptions options);
 
-    @NonNull2
+    @NonNull
     public final VideoPlayer.State getState() {
         return getPlayer().getState();
     }

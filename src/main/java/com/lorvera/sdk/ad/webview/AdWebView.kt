@@ -21,7 +21,7 @@ import unnamed.DisplayUtils
 import unnamed.LorveraEvent
 import unnamed.MraidBridge
 import unnamed.R
-import unnamed.TouchGestureDetector
+import androidx.core.view.GestureDetectorCompat
 import unnamed.ViewabilityConfig
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -83,7 +83,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
             webViewClient = AdWebViewClient(this)
             webChromeClient = AdWebChromeClient(this)
 
-            gestureDetector = TouchGestureDetector(context, this@AdWebView)
+            gestureDetector = GestureDetectorCompat(context, this@AdWebView)
             // When the detector returns false, the touch still goes to the WebView's own handling,
             // so taps and scrolls keep reaching the page.
             setOnTouchListener { _, event ->
@@ -111,7 +111,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
     private var customView: View? = null
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
     private var savedScreenFlags: Int = 0
-    private lateinit var gestureDetector: TouchGestureDetector
+    private lateinit var gestureDetector: GestureDetectorCompat
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)

@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.prirerio.storelletcommonlib.api.model.MerchantLite
-import unnamed.m55
+import androidx.annotation.Keep
 
 /**
  * Every property has a default, so Kotlin emits a no-arg constructor and Gson keeps the default
  * for any key missing from the JSON. writeToParcel and Creator below must agree field by field.
  */
-@m55
+@Keep
 data class AchievementDetailDTO (
     @SerializedName("currentStage")
     val currentStage: CurrentStage = CurrentStage(),
@@ -42,7 +42,7 @@ data class AchievementDetailDTO (
      * it in the Parcel. The reader must therefore call CurrentStage.CREATOR directly at the same
      * position.
      */
-    @m55
+    @Keep
     data class CurrentStage(
         @SerializedName("id")
         val id: String = "",
@@ -64,7 +64,7 @@ data class AchievementDetailDTO (
          * Progress and Reward with the same fields, so these types are not interchangeable even
          * though their bytes match.
          */
-        @m55
+        @Keep
         data class Progress(
             @SerializedName("current")
             val current: Double = 0.0,
@@ -110,7 +110,7 @@ data class AchievementDetailDTO (
             }
         }
 
-        @m55
+        @Keep
         data class Reward(
             @SerializedName("couponId")
             val couponId: Int = 0,
@@ -206,7 +206,7 @@ data class AchievementDetailDTO (
     /**
      * Three strings in declaration order. They are written non-null and read back with !!.
      */
-    @m55
+    @Keep
     data class MoreInfo(
         @SerializedName("buttonTitle")
         val buttonTitle: String = "",
@@ -248,7 +248,7 @@ data class AchievementDetailDTO (
      * Uses the same three-double layout as the per-stage Progress, but it is a separate top-level
      * type.
      */
-    @m55
+    @Keep
     data class OverallProgress(
         @SerializedName("current")
         val current: Double = 0.0,
@@ -290,7 +290,7 @@ data class AchievementDetailDTO (
      * Same fields and byte layout as CurrentStage and Stage. It is kept as its own class with its
      * own nested Progress and Reward.
      */
-    @m55
+    @Keep
     data class RecursiveStage(
         @SerializedName("id")
         val id: String = "",
@@ -307,7 +307,7 @@ data class AchievementDetailDTO (
         @SerializedName("rewards")
         val rewards: List<Reward> = emptyList()
     ):Parcelable {
-        @m55
+        @Keep
         data class Progress(
             @SerializedName("current")
             val current: Double = 0.0,
@@ -345,7 +345,7 @@ data class AchievementDetailDTO (
             }
         }
 
-        @m55
+        @Keep
         data class Reward(
             @SerializedName("couponId")
             val couponId: Int = 0,
@@ -425,7 +425,7 @@ data class AchievementDetailDTO (
      * Elements of the stages list are written back to back after a count. Each element uses the
      * CurrentStage layout.
      */
-    @m55
+    @Keep
     data class Stage(
         @SerializedName("id")
         val id: String = "",
@@ -442,7 +442,7 @@ data class AchievementDetailDTO (
         @SerializedName("rewards")
         val rewards: List<Reward> = emptyList()
     ):Parcelable {
-        @m55
+        @Keep
         data class Progress(
             @SerializedName("current")
             val current: Double = 0.0,
@@ -480,7 +480,7 @@ data class AchievementDetailDTO (
             }
         }
 
-        @m55
+        @Keep
         data class Reward(
             @SerializedName("couponId")
             val couponId: Int = 0,

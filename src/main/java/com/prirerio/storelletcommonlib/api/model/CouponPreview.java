@@ -5,27 +5,27 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.LF4;
-import unnamed.m55;
-import unnamed.qI4;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
-@m55
+@Keep
 public class CouponPreview extends BaseAPIObject {
 
-   @LF4
+   @NotNull
    public static final Parcelable.Creator<CouponPreview> CREATOR = new CouponPreview.Creator();
    @SerializedName("id")
    private int couponId;
-   @qI4
+   @Nullable
    @SerializedName("img")
    private String imageUrl;
 
-   @qI4
+   @Nullable
    public final String getImageUrl() {
       return this.imageUrl;
    }
 
-   public final void setImageUrl(@qI4 String imageUrl) {
+   public final void setImageUrl(@Nullable String imageUrl) {
       this.imageUrl = imageUrl;
    }
 
@@ -62,7 +62,7 @@ public class CouponPreview extends BaseAPIObject {
    }
 
    @Override
-   public void writeToParcel(@LF4 Parcel out, int flags) {
+   public void writeToParcel(@NotNull Parcel out, int flags) {
       out.writeInt(1);
    }
 }

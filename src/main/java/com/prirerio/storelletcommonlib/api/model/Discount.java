@@ -3,24 +3,24 @@ package com.prirerio.storelletcommonlib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Cg3;
-import unnamed.LF4;
-import unnamed.m55;
-import unnamed.qI4;
+import com.squareup.moshi.JsonClass;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
-@Cg3(generateAdapter=true)
-@m55
+@JsonClass(generateAdapter=true)
+@Keep
 public final class Discount extends BaseAPIObject {
 
-   @LF4
+   @NotNull
    public static final Parcelable.Creator<Discount> CREATOR = new Discount.Creator();
    private int discount;
    private long expiryDate;
-   @qI4
+   @Nullable
    private String name;
-   @qI4
+   @Nullable
    private String serialNumber;
-   @qI4
+   @Nullable
    private String termsLink;
 
    public final int getDiscount() {
@@ -31,30 +31,30 @@ public final class Discount extends BaseAPIObject {
       return Discount.this.expiryDate;
    }
 
-   @qI4
+   @Nullable
    public final String getName() {
       return this.name;
    }
 
-   public final void setName(@qI4 String name) {
+   public final void setName(@Nullable String name) {
       this.name = name;
    }
 
-   @qI4
+   @Nullable
    public final String getSerialNumber() {
       return this.serialNumber;
    }
 
-   public final void setSerialNumber(@qI4 String serialNumber) {
+   public final void setSerialNumber(@Nullable String serialNumber) {
       this.serialNumber = serialNumber;
    }
 
-   @qI4
+   @Nullable
    public final String getTermsLink() {
       return this.termsLink;
    }
 
-   public final void setTermsLink(@qI4 String termsLink) {
+   public final void setTermsLink(@Nullable String termsLink) {
       this.termsLink = termsLink;
    }
 
@@ -83,7 +83,7 @@ public final class Discount extends BaseAPIObject {
    }
 
    @Override
-   public void writeToParcel(@LF4 Parcel out, int flags) {
+   public void writeToParcel(@NotNull Parcel out, int flags) {
       out.writeInt(1);
    }
 }

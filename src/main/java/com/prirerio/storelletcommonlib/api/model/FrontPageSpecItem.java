@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.sI4;
+import androidx.annotation.Nullable;
 
 public class FrontPageSpecItem implements Parcelable {
    private boolean fade = false;
@@ -17,14 +17,14 @@ public class FrontPageSpecItem implements Parcelable {
    private String bgColor = "";
    private String txColor = "";
    private String api = "";
-   @sI4
+   @Nullable
    private String brandId;
-   @sI4
+   @Nullable
    private PushType payload;
    /**
     * The link can arrive under "link", "weblink" or "webpage".
     */
-   @sI4
+   @Nullable
    @SerializedName(
       alternate = {"weblink", "webpage"},
       value = "link"
@@ -92,12 +92,12 @@ public class FrontPageSpecItem implements Parcelable {
       return color;
    }
 
-   @sI4
+   @Nullable
    public String getBrandId() {
       return brandId;
    }
 
-   public void setBrandId(@sI4 String brandId) {
+   public void setBrandId(@Nullable String brandId) {
       this.brandId = brandId;
    }
 
@@ -109,21 +109,21 @@ public class FrontPageSpecItem implements Parcelable {
       return icon;
    }
 
-   @sI4
+   @Nullable
    public PushType getPayload() {
       return payload;
    }
 
-   public void setPayload(@sI4 PushType payloadType) {
+   public void setPayload(@Nullable PushType payloadType) {
       this.payload = payloadType;
    }
 
-   @sI4
+   @Nullable
    public String getLink() {
       return link;
    }
 
-   public void setLink(@sI4 String link) {
+   public void setLink(@Nullable String link) {
       this.link = link;
    }
 

@@ -3,7 +3,7 @@ package com.prirerio.storelletcommonlib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.sI4;
+import androidx.annotation.Nullable;
 
 /**
  * One named front-page section that wraps a FrontpageModule. adCodeMap is optional and stays null
@@ -14,7 +14,7 @@ public class FrontpageSection implements Parcelable {
    private String name;
    private FrontpageModule module;
    private String api;
-   @sI4
+   @Nullable
    private AdCodeMap adCodeMap;
 
    public FrontpageSection() {
@@ -119,12 +119,12 @@ public class FrontpageSection implements Parcelable {
       }
    };
 
-   @sI4
+   @Nullable
    public AdCodeMap getAdCodeMap() {
       return adCodeMap;
    }
 
-   public void setAdCodeMap(@sI4 AdCodeMap adCodeMap) {
+   public void setAdCodeMap(@Nullable AdCodeMap adCodeMap) {
       this.adCodeMap = adCodeMap;
    }
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
-import unnamed.Keep
+import androidx.annotation.Keep
 
 /**
  * Gson maps the JSON keys "favours" and "notJoinedBrands" onto couponList and

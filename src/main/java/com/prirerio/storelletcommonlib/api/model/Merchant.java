@@ -12,28 +12,28 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppLog;
-import unnamed.Cg3;
-import unnamed.Da3;
-import unnamed.LF4;
-import unnamed.m55;
-import unnamed.qI4;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
-@m55
-@Cg3(generateAdapter = true)
+@Keep
+@JsonClass(generateAdapter = true)
 public final class Merchant extends MerchantLite {
-    @LF4
+    @NotNull
     public static final Parcelable.Creator<Merchant> CREATOR = new Merchant.Creator();
 
     @SerializedName("message1")
-    @qI4
+    @Nullable
     private String message1;
 
     @SerializedName("message2")
-    @qI4
+    @Nullable
     private String message2;
 
     @SerializedName("message3")
-    @qI4
+    @Nullable
     private String message3;
 
     @SerializedName("shopCount")
@@ -53,47 +53,47 @@ public final class Merchant extends MerchantLite {
     private int couponCount;
 
     @SerializedName("gpName")
-    @qI4
+    @Nullable
     private String groupName;
 
     @SerializedName("gpTnc")
-    @qI4
+    @Nullable
     private String groupTncText;
 
     @SerializedName("gpLogo")
-    @qI4
+    @Nullable
     private String groupLogoURL;
 
     @SerializedName("gpCover")
-    @qI4
+    @Nullable
     private String groupCoverURL;
 
     @SerializedName("gpMembers")
-    @qI4
+    @Nullable
     private int[] groupMembersArray;
 
     @SerializedName("overrideShareGroupString")
-    @LF4
+    @NotNull
     private String overrideShareGroupString;
 
     @SerializedName("pntRatio")
-    @qI4
+    @Nullable
     private String pointRatio;
 
     @SerializedName("registrationHeader")
-    @qI4
+    @Nullable
     private String registrationHeader;
 
     @SerializedName("registrationText")
-    @qI4
+    @Nullable
     private String registrationText;
 
     @SerializedName("registrationImg")
-    @qI4
+    @Nullable
     private String registrationImageURL;
 
     @SerializedName("tncURL")
-    @qI4
+    @Nullable
     private String tncURL;
 
     @SerializedName("isTopUpWalletEnable")
@@ -108,7 +108,7 @@ public final class Merchant extends MerchantLite {
      * NullPointerException.
      */
     @SerializedName("isMember")
-    @qI4
+    @Nullable
     private Boolean isMember;
 
     /**
@@ -137,15 +137,15 @@ public final class Merchant extends MerchantLite {
     private int point;
 
     @SerializedName("shop")
-    @qI4
+    @Nullable
     private ShopLocation shop;
 
     @SerializedName("news")
-    @qI4
+    @Nullable
     private Newsfeed news;
 
     @SerializedName("accTransactionAmount")
-    @qI4
+    @Nullable
     private Double accTransactionAmount;
 
     /**
@@ -153,84 +153,84 @@ public final class Merchant extends MerchantLite {
      * turns them into null instead.
      */
     @SerializedName("lastTransactionDatetime")
-    @qI4
+    @Nullable
     private Long lastTransactionDatetime;
 
     @SerializedName("discountId")
-    @qI4
+    @Nullable
     private String discountID;
 
     @SerializedName("discountName")
-    @qI4
+    @Nullable
     private String discountName;
 
     @SerializedName("discount")
     private int discount;
 
     @SerializedName("discountExpire")
-    @qI4
+    @Nullable
     private Long discountExpire;
 
     @SerializedName("discountHow2Use")
-    @qI4
+    @Nullable
     private String discountHow2Use;
 
     @SerializedName("discountTnc")
-    @qI4
+    @Nullable
     private String discountTnc;
 
     @SerializedName("pntExpire")
-    @qI4
+    @Nullable
     private Long pntExpire;
 
     @SerializedName("displaySequence")
     private int displaySequence;
 
     @SerializedName("hasWelcomePack")
-    @qI4
+    @Nullable
     private Boolean hasWelcomePack;
 
     @SerializedName("welcomePack")
-    @qI4
+    @Nullable
     private WelcomePack welcomePack;
 
     /**
      * Array fields start empty rather than null, but an explicit JSON null still leaves them null.
      */
     @SerializedName("couponPreviews")
-    @qI4
+    @Nullable
     private CouponPreview[] couponPreviews;
 
     @SerializedName("disableReceiveNews")
-    @qI4
+    @Nullable
     private Boolean isDisableReceiveNews;
 
     @SerializedName("stampOnly")
-    @qI4
+    @Nullable
     private Boolean isStampOnly;
 
     @SerializedName("highlightedImages")
-    @qI4
+    @Nullable
     private HighlightedImage[] highlightedImages;
 
     @SerializedName("carousel")
-    @qI4
+    @Nullable
     private List<MerchantCarouselModel> carousel;
 
     @SerializedName("externalLinks")
-    @qI4
+    @Nullable
     private List<ExternalLinkModel> externalLinks;
 
     @SerializedName("recommendationDishes")
-    @qI4
+    @Nullable
     private String recommendationDishes;
 
     @SerializedName("shortDescription")
-    @qI4
+    @Nullable
     private String shortDescription;
 
     @SerializedName("showStamp")
-    @qI4
+    @Nullable
     private Boolean isShowStamp;
 
     /**
@@ -238,35 +238,35 @@ public final class Merchant extends MerchantLite {
      * missing "showStamp" hides stamps.
      */
     @SerializedName("showPoint")
-    @qI4
+    @Nullable
     private Boolean isShowPoint;
 
     @SerializedName("emailNeeded")
-    @qI4
+    @Nullable
     private Boolean isEmailNeeded;
 
     @SerializedName("eshopBannerUrl")
-    @qI4
+    @Nullable
     private String eshopBannerUrl;
 
     @SerializedName("promoted")
-    @qI4
+    @Nullable
     private Boolean isPromoted;
 
     @SerializedName("gpHaveDisabledRegionCodes")
-    @qI4
+    @Nullable
     private Boolean gpHaveDisabledRegionCodes;
 
     @SerializedName("disable")
-    @qI4
+    @Nullable
     private Boolean disable;
 
-    @qI4
+    @Nullable
     public final Double getAccTransactionAmount() {
         return this.accTransactionAmount;
     }
 
-    public final void setAccTransactionAmount(@qI4 Double accTransactionAmount) {
+    public final void setAccTransactionAmount(@Nullable Double accTransactionAmount) {
         this.accTransactionAmount = accTransactionAmount;
     }
 
@@ -286,12 +286,12 @@ public final class Merchant extends MerchantLite {
         this.badge = badge;
     }
 
-    @qI4
+    @Nullable
     public final List<MerchantCarouselModel> getCarousel() {
         return this.carousel;
     }
 
-    public final void setCarousel(@qI4 List<MerchantCarouselModel> carousel) {
+    public final void setCarousel(@Nullable List<MerchantCarouselModel> carousel) {
         this.carousel = carousel;
     }
 
@@ -303,30 +303,30 @@ public final class Merchant extends MerchantLite {
         this.couponCount = couponCount;
     }
 
-    @qI4
+    @Nullable
     public final CouponPreview[] getCouponPreviews() {
         return this.couponPreviews;
     }
 
-    public final void setCouponPreviews(@qI4 CouponPreview[] couponPreviews) {
+    public final void setCouponPreviews(@Nullable CouponPreview[] couponPreviews) {
         this.couponPreviews = couponPreviews;
     }
 
-    @qI4
+    @Nullable
     public final Boolean getDisable() {
         return this.disable;
     }
 
-    public final void setDisable(@qI4 Boolean disable) {
+    public final void setDisable(@Nullable Boolean disable) {
         this.disable = disable;
     }
 
-    @qI4
+    @Nullable
     public final Boolean isDisableReceiveNews() {
         return this.isDisableReceiveNews;
     }
 
-    public final void setDisableReceiveNews(@qI4 Boolean isDisableReceiveNews) {
+    public final void setDisableReceiveNews(@Nullable Boolean isDisableReceiveNews) {
         this.isDisableReceiveNews = isDisableReceiveNews;
     }
 
@@ -338,48 +338,48 @@ public final class Merchant extends MerchantLite {
         this.discount = discount;
     }
 
-    @qI4
+    @Nullable
     public final Long getDiscountExpire() {
         return this.discountExpire;
     }
 
-    public final void setDiscountExpire(@qI4 Long discountExpire) {
+    public final void setDiscountExpire(@Nullable Long discountExpire) {
         this.discountExpire = discountExpire;
     }
 
-    @qI4
+    @Nullable
     public final String getDiscountHow2Use() {
         return this.discountHow2Use;
     }
 
-    public final void setDiscountHow2Use(@qI4 String discountHow2Use) {
+    public final void setDiscountHow2Use(@Nullable String discountHow2Use) {
         this.discountHow2Use = discountHow2Use;
     }
 
-    @qI4
+    @Nullable
     public final String getDiscountID() {
         return this.discountID;
     }
 
-    public final void setDiscountID(@qI4 String discountID) {
+    public final void setDiscountID(@Nullable String discountID) {
         this.discountID = discountID;
     }
 
-    @qI4
+    @Nullable
     public final String getDiscountName() {
         return this.discountName;
     }
 
-    public final void setDiscountName(@qI4 String discountName) {
+    public final void setDiscountName(@Nullable String discountName) {
         this.discountName = discountName;
     }
 
-    @qI4
+    @Nullable
     public final String getDiscountTnc() {
         return this.discountTnc;
     }
 
-    public final void setDiscountTnc(@qI4 String discountTnc) {
+    public final void setDiscountTnc(@Nullable String discountTnc) {
         this.discountTnc = discountTnc;
     }
 
@@ -391,21 +391,21 @@ public final class Merchant extends MerchantLite {
         this.displaySequence = displaySequence;
     }
 
-    @qI4
+    @Nullable
     public final String getEshopBannerUrl() {
         return this.eshopBannerUrl;
     }
 
-    public final void setEshopBannerUrl(@qI4 String eshopBannerUrl) {
+    public final void setEshopBannerUrl(@Nullable String eshopBannerUrl) {
         this.eshopBannerUrl = eshopBannerUrl;
     }
 
-    @qI4
+    @Nullable
     public final List<ExternalLinkModel> getExternalLinks() {
         return this.externalLinks;
     }
 
-    public final void setExternalLinks(@qI4 List<ExternalLinkModel> externalLinks) {
+    public final void setExternalLinks(@Nullable List<ExternalLinkModel> externalLinks) {
         this.externalLinks = externalLinks;
     }
 
@@ -414,9 +414,9 @@ public final class Merchant extends MerchantLite {
      * the default -1 gives "-1". Any exception is logged and returned as "", so callers must
      * accept an empty string. mContext is only passed to Da3.p.
      */
-    @LF4
-    public final String getFormattedPoint(@LF4 Context mContext) {
-        Da3.p(mContext, "mContext");
+    @NotNull
+    public final String getFormattedPoint(@NotNull Context mContext) {
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
 
         try {
             // The default locale is read on every call, so a locale change shows up on the next
@@ -424,19 +424,19 @@ public final class Merchant extends MerchantLite {
             Locale currentLocale = Locale.getDefault();
             if (currentLocale != null) {
                 String s = NumberFormat.getInstance(currentLocale).format(this.point);
-                Da3.o(s, "nf.format(point?.toLong())");
+                Intrinsics.checkNotNullExpressionValue(s, "nf.format(point?.toLong())");
                 return s;
             } else {
                 // Without a locale, group the digits with a fixed pattern
                 String pointText = Integer.toString(this.point);
-                Da3.o(pointText, "toString(point!!)");
+                Intrinsics.checkNotNullExpressionValue(pointText, "toString(point!!)");
                 // point is an int, so the round trip through double is exact for every value.
                 double amount = Double.parseDouble(pointText);
                 // Only the last group size in a DecimalFormat pattern counts, so values of any
                 // length group by three, e.g. -1234567 gives "-1,234,567".
                 DecimalFormat formatter = new DecimalFormat("#,###,###,###");
                 pointText = formatter.format(amount);
-                Da3.o(pointText, "formatter.format(amount)");
+                Intrinsics.checkNotNullExpressionValue(pointText, "formatter.format(amount)");
                 return pointText;
             }
         } catch (Exception e) {
@@ -447,139 +447,139 @@ public final class Merchant extends MerchantLite {
         }
     }
 
-    @qI4
+    @Nullable
     public final Boolean getGpHaveDisabledRegionCodes() {
         return this.gpHaveDisabledRegionCodes;
     }
 
-    public final void setGpHaveDisabledRegionCodes(@qI4 Boolean gpHaveDisabledRegionCodes) {
+    public final void setGpHaveDisabledRegionCodes(@Nullable Boolean gpHaveDisabledRegionCodes) {
         this.gpHaveDisabledRegionCodes = gpHaveDisabledRegionCodes;
     }
 
-    @qI4
+    @Nullable
     public final String getGroupCoverURL() {
         return this.groupCoverURL;
     }
 
-    public final void setGroupCoverURL(@qI4 String groupCoverURL) {
+    public final void setGroupCoverURL(@Nullable String groupCoverURL) {
         this.groupCoverURL = groupCoverURL;
     }
 
-    @qI4
+    @Nullable
     public final String getGroupLogoURL() {
         return this.groupLogoURL;
     }
 
-    public final void setGroupLogoURL(@qI4 String groupLogoURL) {
+    public final void setGroupLogoURL(@Nullable String groupLogoURL) {
         this.groupLogoURL = groupLogoURL;
     }
 
-    @qI4
+    @Nullable
     public final int[] getGroupMembersArray() {
         return this.groupMembersArray;
     }
 
-    public final void setGroupMembersArray(@qI4 int[] groupMembersArray) {
+    public final void setGroupMembersArray(@Nullable int[] groupMembersArray) {
         this.groupMembersArray = groupMembersArray;
     }
 
-    @qI4
+    @Nullable
     public final String getGroupName() {
         return this.groupName;
     }
 
-    public final void setGroupName(@qI4 String groupName) {
+    public final void setGroupName(@Nullable String groupName) {
         this.groupName = groupName;
     }
 
-    @qI4
+    @Nullable
     public final String getGroupTncText() {
         return this.groupTncText;
     }
 
-    public final void setGroupTncText(@qI4 String groupTncText) {
+    public final void setGroupTncText(@Nullable String groupTncText) {
         this.groupTncText = groupTncText;
     }
 
-    @qI4
+    @Nullable
     public final Boolean getHasWelcomePack() {
         return this.hasWelcomePack;
     }
 
-    public final void setHasWelcomePack(@qI4 Boolean hasWelcomePack) {
+    public final void setHasWelcomePack(@Nullable Boolean hasWelcomePack) {
         this.hasWelcomePack = hasWelcomePack;
     }
 
-    @qI4
+    @Nullable
     public final HighlightedImage[] getHighlightedImages() {
         return this.highlightedImages;
     }
 
-    public final void setHighlightedImages(@qI4 HighlightedImage[] highlightedImages) {
+    public final void setHighlightedImages(@Nullable HighlightedImage[] highlightedImages) {
         this.highlightedImages = highlightedImages;
     }
 
-    @qI4
+    @Nullable
     public final Long getLastTransactionDatetime() {
         return this.lastTransactionDatetime;
     }
 
-    public final void setLastTransactionDatetime(@qI4 Long lastTransactionDatetime) {
+    public final void setLastTransactionDatetime(@Nullable Long lastTransactionDatetime) {
         this.lastTransactionDatetime = lastTransactionDatetime;
     }
 
-    @qI4
+    @Nullable
     public final String getMessage1() {
         return this.message1;
     }
 
-    public final void setMessage1(@qI4 String message1) {
+    public final void setMessage1(@Nullable String message1) {
         this.message1 = message1;
     }
 
-    @qI4
+    @Nullable
     public final String getMessage2() {
         return this.message2;
     }
 
-    public final void setMessage2(@qI4 String message2) {
+    public final void setMessage2(@Nullable String message2) {
         this.message2 = message2;
     }
 
-    @qI4
+    @Nullable
     public final String getMessage3() {
         return this.message3;
     }
 
-    public final void setMessage3(@qI4 String message3) {
+    public final void setMessage3(@Nullable String message3) {
         this.message3 = message3;
     }
 
-    @qI4
+    @Nullable
     public final Newsfeed getNews() {
         return this.news;
     }
 
-    public final void setNews(@qI4 Newsfeed news) {
+    public final void setNews(@Nullable Newsfeed news) {
         this.news = news;
     }
 
-    @LF4
+    @NotNull
     public final String getOverrideShareGroupString() {
         return this.overrideShareGroupString;
     }
 
-    public final void setOverrideShareGroupString(@LF4 String overrideShareGroupString) {
-        Da3.p(overrideShareGroupString, "<set-?>");
+    public final void setOverrideShareGroupString(@NotNull String overrideShareGroupString) {
+        Intrinsics.checkNotNullParameter(overrideShareGroupString, "<set-?>");
         this.overrideShareGroupString = overrideShareGroupString;
     }
 
-    @qI4
+    @Nullable
     public final Long getPntExpire() {
         return this.pntExpire;
     }
 
-    public final void setPntExpire(@qI4 Long pntExpire) {
+    public final void setPntExpire(@Nullable Long pntExpire) {
         this.pntExpire = pntExpire;
     }
 
@@ -591,30 +591,30 @@ public final class Merchant extends MerchantLite {
         this.point = point;
     }
 
-    @qI4
+    @Nullable
     public final String getPointRatio() {
         return this.pointRatio;
     }
 
-    public final void setPointRatio(@qI4 String pointRatio) {
+    public final void setPointRatio(@Nullable String pointRatio) {
         this.pointRatio = pointRatio;
     }
 
-    @qI4
+    @Nullable
     public final Boolean isPromoted() {
         return this.isPromoted;
     }
 
-    public final void setPromoted(@qI4 Boolean isPromoted) {
+    public final void setPromoted(@Nullable Boolean isPromoted) {
         this.isPromoted = isPromoted;
     }
 
-    @qI4
+    @Nullable
     public final String getRecommendationDishes() {
         return this.recommendationDishes;
     }
 
-    public final void setRecommendationDishes(@qI4 String recommendationDishes) {
+    public final void setRecommendationDishes(@Nullable String recommendationDishes) {
         this.recommendationDishes = recommendationDishes;
     }
 
@@ -642,39 +642,39 @@ public final class Merchant extends MerchantLite {
         this.redeemableItemsCount = redeemableItemsCount;
     }
 
-    @qI4
+    @Nullable
     public final String getRegistrationHeader() {
         return this.registrationHeader;
     }
 
-    public final void setRegistrationHeader(@qI4 String registrationHeader) {
+    public final void setRegistrationHeader(@Nullable String registrationHeader) {
         this.registrationHeader = registrationHeader;
     }
 
-    @qI4
+    @Nullable
     public final String getRegistrationImageURL() {
         return this.registrationImageURL;
     }
 
-    public final void setRegistrationImageURL(@qI4 String registrationImageURL) {
+    public final void setRegistrationImageURL(@Nullable String registrationImageURL) {
         this.registrationImageURL = registrationImageURL;
     }
 
-    @qI4
+    @Nullable
     public final String getRegistrationText() {
         return this.registrationText;
     }
 
-    public final void setRegistrationText(@qI4 String registrationText) {
+    public final void setRegistrationText(@Nullable String registrationText) {
         this.registrationText = registrationText;
     }
 
-    @qI4
+    @Nullable
     public final ShopLocation getShop() {
         return this.shop;
     }
 
-    public final void setShop(@qI4 ShopLocation shop) {
+    public final void setShop(@Nullable ShopLocation shop) {
         this.shop = shop;
     }
 
@@ -686,30 +686,30 @@ public final class Merchant extends MerchantLite {
         this.shopCount = shopCount;
     }
 
-    @qI4
+    @Nullable
     public final String getShortDescription() {
         return this.shortDescription;
     }
 
-    public final void setShortDescription(@qI4 String shortDescription) {
+    public final void setShortDescription(@Nullable String shortDescription) {
         this.shortDescription = shortDescription;
     }
 
-    @qI4
+    @Nullable
     public final Boolean isShowPoint() {
         return this.isShowPoint;
     }
 
-    public final void setShowPoint(@qI4 Boolean isShowPoint) {
+    public final void setShowPoint(@Nullable Boolean isShowPoint) {
         this.isShowPoint = isShowPoint;
     }
 
-    @qI4
+    @Nullable
     public final Boolean isShowStamp() {
         return this.isShowStamp;
     }
 
-    public final void setShowStamp(@qI4 Boolean isShowStamp) {
+    public final void setShowStamp(@Nullable Boolean isShowStamp) {
         this.isShowStamp = isShowStamp;
     }
 
@@ -729,21 +729,21 @@ public final class Merchant extends MerchantLite {
         this.stampCount = stampCount;
     }
 
-    @qI4
+    @Nullable
     public final Boolean isStampOnly() {
         return this.isStampOnly;
     }
 
-    public final void setStampOnly(@qI4 Boolean isStampOnly) {
+    public final void setStampOnly(@Nullable Boolean isStampOnly) {
         this.isStampOnly = isStampOnly;
     }
 
-    @qI4
+    @Nullable
     public final String getTncURL() {
         return this.tncURL;
     }
 
-    public final void setTncURL(@qI4 String tncURL) {
+    public final void setTncURL(@Nullable String tncURL) {
         this.tncURL = tncURL;
     }
 
@@ -755,30 +755,30 @@ public final class Merchant extends MerchantLite {
         this.isTopUpWalletEnable = isTopUpWalletEnable;
     }
 
-    @qI4
+    @Nullable
     public final WelcomePack getWelcomePack() {
         return this.welcomePack;
     }
 
-    public final void setWelcomePack(@qI4 WelcomePack welcomePack) {
+    public final void setWelcomePack(@Nullable WelcomePack welcomePack) {
         this.welcomePack = welcomePack;
     }
 
-    @qI4
+    @Nullable
     public final Boolean isEmailNeeded() {
         return this.isEmailNeeded;
     }
 
-    public final void setEmailNeeded(@qI4 Boolean isEmailNeeded) {
+    public final void setEmailNeeded(@Nullable Boolean isEmailNeeded) {
         this.isEmailNeeded = isEmailNeeded;
     }
 
-    @qI4
+    @Nullable
     public final Boolean isMember() {
         return this.isMember;
     }
 
-    public final void setMember(@qI4 Boolean isMember) {
+    public final void setMember(@Nullable Boolean isMember) {
         this.isMember = isMember;
     }
 
@@ -842,7 +842,7 @@ public final class Merchant extends MerchantLite {
     public static final class Creator implements android.os.Parcelable.Creator<Merchant> {
         @Override
         public final Merchant createFromParcel(Parcel parcel) {
-            Da3.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return new Merchant();
         }
@@ -865,8 +865,8 @@ public final class Merchant extends MerchantLite {
      * Writes one int; keep this in step with Creator.createFromParcel.
      */
     @Override
-    public void writeToParcel(@LF4 Parcel out, int flags) {
-        Da3.p(out, "out");
+    public void writeToParcel(@NotNull Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 }

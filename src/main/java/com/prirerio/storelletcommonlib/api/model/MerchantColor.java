@@ -6,82 +6,82 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.Ag3;
-import unnamed.Cg3;
-import unnamed.DA0;
-import unnamed.Da3;
-import unnamed.LF4;
-import unnamed.m55;
-import unnamed.qI4;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+import androidx.annotation.ColorInt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 /**
  * Colour strings for a merchant, each parsed on demand with Color.parseColor. A null field falls
  * back to opaque black for bg and opaque white for the text colours, and that fallback is stored
  * back into the field.
  */
-@m55
-@Cg3(generateAdapter = true)
+@Keep
+@JsonClass(generateAdapter = true)
 public final class MerchantColor extends BaseAPIObject {
-    @LF4
+    @NotNull
     public static final Parcelable.Creator<MerchantColor> CREATOR = new MerchantColor.Creator();
 
     @SerializedName("bg")
-    @qI4
-    @Ag3(name = "bg")
+    @Nullable
+    @Json(name = "bg")
     private String bg;
 
     @SerializedName("text")
-    @qI4
-    @Ag3(name = "text")
+    @Nullable
+    @Json(name = "text")
     private String text;
 
     @SerializedName("text2")
-    @qI4
-    @Ag3(name = "text2")
+    @Nullable
+    @Json(name = "text2")
     private String text2;
 
     @SerializedName("text3")
-    @qI4
-    @Ag3(name = "text3")
+    @Nullable
+    @Json(name = "text3")
     private String text3;
 
-    @qI4
+    @Nullable
     public final String getBg() {
         return this.bg;
     }
 
-    public final void setBg(@qI4 String bg) {
+    public final void setBg(@Nullable String bg) {
         this.bg = bg;
     }
 
-    @qI4
+    @Nullable
     public final String getText() {
         return this.text;
     }
 
-    public final void setText(@qI4 String text) {
+    public final void setText(@Nullable String text) {
         this.text = text;
     }
 
-    @qI4
+    @Nullable
     public final String getText2() {
         return this.text2;
     }
 
-    public final void setText2(@qI4 String text2) {
+    public final void setText2(@Nullable String text2) {
         this.text2 = text2;
     }
 
-    @qI4
+    @Nullable
     public final String getText3() {
         return this.text3;
     }
 
-    public final void setText3(@qI4 String text3) {
+    public final void setText3(@Nullable String text3) {
         this.text3 = text3;
     }
 
-    @DA0
+    @ColorInt
     public final int background() {
         if (this.bg == null) {
             this.bg = "#FF000000";
@@ -92,7 +92,7 @@ public final class MerchantColor extends BaseAPIObject {
         return Color.parseColor(this.bg);
     }
 
-    @DA0
+    @ColorInt
     public final int text() {
         if (this.text == null) {
             this.text = "#FFFFFFFF";
@@ -101,7 +101,7 @@ public final class MerchantColor extends BaseAPIObject {
         return Color.parseColor(this.text);
     }
 
-    @DA0
+    @ColorInt
     public final int text2() {
         if (this.text2 == null) {
             this.text2 = "#FFFFFFFF";
@@ -110,7 +110,7 @@ public final class MerchantColor extends BaseAPIObject {
         return Color.parseColor(this.text2);
     }
 
-    @DA0
+    @ColorInt
     public final int text3() {
         if (this.text3 == null) {
             this.text3 = "#FFFFFFFF";
@@ -130,7 +130,7 @@ public final class MerchantColor extends BaseAPIObject {
     public static final class Creator implements android.os.Parcelable.Creator<MerchantColor> {
         @Override
         public final MerchantColor createFromParcel(Parcel parcel) {
-            Da3.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return new MerchantColor();
         }
@@ -145,8 +145,8 @@ public final class MerchantColor extends BaseAPIObject {
      * Writes one int, matched by the single readInt in Creator.createFromParcel.
      */
     @Override
-    public void writeToParcel(@LF4 Parcel out, int flags) {
-        Da3.p(out, "out");
+    public void writeToParcel(@NotNull Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 }

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.JsonName;
-import unnamed.JsonClass;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Keep;
-import unnamed.Nullable;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 @Keep
 @JsonClass(generateAdapter = true)
@@ -21,43 +21,43 @@ public class MerchantLite extends BaseAPIObject {
 
 	@SerializedName(value = "gaKey")
 	@NotNull
-	@JsonName(name = "gaKey")
+	@Json(name = "gaKey")
 	private String gaKey = "";
 
 	/**
 	 * Gson also accepts "Id" and "merchant_id". The JsonName annotation lists only "id".
 	 */
 	@SerializedName(value = "id", alternate = {"Id", "merchant_id"})
-	@JsonName(name = "id")
+	@Json(name = "id")
 	private int id = -1;
 
 	@SerializedName(value = "name", alternate = {"merchant_name"})
-	@JsonName(name = "name")
+	@Json(name = "name")
 	@Nullable
 	private String name = "";
 
 	@SerializedName(value = "category")
-	@JsonName(name = "category")
+	@Json(name = "category")
 	@Nullable
 	private String category = "";
 
 	@SerializedName(value = "logo")
-	@JsonName(name = "logo")
+	@Json(name = "logo")
 	@Nullable
 	private String logoUrl = "";
 
 	@SerializedName(value = "backgroundImage")
-	@JsonName(name = "backgroundImage")
+	@Json(name = "backgroundImage")
 	@Nullable
 	private String bgImageUrl = "";
 
 	@SerializedName(value = "url")
-	@JsonName(name = "url")
+	@Json(name = "url")
 	@Nullable
 	private String webSiteUrl = "";
 
 	@SerializedName(value = "urlShops")
-	@JsonName(name = "urlShops")
+	@Json(name = "urlShops")
 	@Nullable
 	private String urlShops = "";
 
@@ -66,24 +66,24 @@ public class MerchantLite extends BaseAPIObject {
 	 * than null.
 	 */
 	@SerializedName(value = "color",  alternate = {"colors"})
-	@JsonName(name = "color")
+	@Json(name = "color")
 	@NotNull
 	private MerchantColor[] color = new MerchantColor[0];
 
 	@SerializedName(value = "csEmail")
-	@JsonName(name = "csEmail")
+	@Json(name = "csEmail")
 	@Nullable
 	private String csEmail = "";
 
 	@SerializedName(value = "byPasscode")
-	@JsonName(name = "byPasscode")
+	@Json(name = "byPasscode")
 	private int byPasscode;
 
 	/**
 	 * Stays -1 when "gpId" is absent from the payload.
 	 */
 	@SerializedName(value = "gpId")
-	@JsonName(name = "gpId")
+	@Json(name = "gpId")
 	private int groupID = -1;
 
 	@Nullable

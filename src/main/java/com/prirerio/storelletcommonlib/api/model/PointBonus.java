@@ -3,11 +3,11 @@ package com.prirerio.storelletcommonlib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.JsonClass;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Keep;
-import unnamed.Nullable;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 @Keep
 @JsonClass(generateAdapter = true)

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.prirerio.storelletcommonlib.api.model.earnpoint.SurveyDataLite
-import unnamed.m55
+import androidx.annotation.Keep
 import unnamed.PrirerioLog
 import unnamed.UrlParams
 
@@ -12,7 +12,7 @@ import unnamed.UrlParams
  * Gson accepts any listed alternate key for a field. When several are present, the last one read
  * wins. Numeric fields default to -1 and strings to "" when their key is absent.
  */
-@m55
+@Keep
 data class PrirerioDeeplinkPayload(
         @SerializedName("type") var type: DeeplinkType = DeeplinkType.None,
         @SerializedName("push_type") var push_type: String = "",

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * API model for a redeemable item. Gson reads it from JSON, and it travels between components as a

@@ -2,7 +2,7 @@ package com.prirerio.storelletcommonlib.api.model
 
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.prirerio.storelletcommonlib.api.model.earnpoint.SurveyAnswerType
 import unnamed.PrirerioLog
 import com.prirerio.storelletcommonlib.util.getGson

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.JsonClass;
-import unnamed.Keep;
-import unnamed.NonNull;
-import unnamed.JsonName;
-import unnamed.Nullable;
+import com.squareup.moshi.JsonClass;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import com.squareup.moshi.Json;
+import androidx.annotation.Nullable;
 
 /**
  * Welcome pack with merchant packages and a point bonus, mapped from the JSON keys "merchants" and
@@ -37,7 +37,7 @@ public final class WelcomePack extends BaseAPIObject {
    /**
     * An empty holder that carries the "merchants" JSON name. It has no behavior.
     */
-   @JsonName(
+   @Json(
       name = "merchants"
    )
    public static void getMerchantPackages$annotations() {
@@ -52,7 +52,7 @@ public final class WelcomePack extends BaseAPIObject {
       return this.pointBonus;
    }
 
-   @JsonName(
+   @Json(
       name = "pointBonus"
    )
    public static void getPointBonus$annotations() {

@@ -3,8 +3,8 @@ package com.prirerio.storelletcommonlib.basement.customview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each constructor only delegates to the matching AppCompatEditText constructor, so XML inflation

@@ -9,8 +9,8 @@ import java.util.Arrays;
 
 import unnamed.AppLog;
 import unnamed.AppUtils;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class CustomTextInputEditText extends AppCompatEditText {
    public CustomTextInputEditText(@NonNull Context context) {

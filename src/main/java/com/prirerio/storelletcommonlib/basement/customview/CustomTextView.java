@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 public class CustomTextView extends AppCompatTextView {
 

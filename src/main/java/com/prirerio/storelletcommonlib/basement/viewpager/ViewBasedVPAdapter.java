@@ -9,11 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableHolder;
 import unnamed.CompositeDisposable;
-import unnamed.NonNull2;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PrirerioLog;
 
 /**
@@ -22,13 +22,13 @@ import unnamed.PrirerioLog;
  */
 public abstract class ViewBasedVPAdapter<T, VH extends ViewBasedVPAdapter.ViewBasedVPViewHolder<T>> extends RecyclerView.Adapter<VH> {
     public static abstract class ViewBasedVPViewHolder<T> extends BaseViewHolder implements CompositeDisposable {
-        @NonNull2
+        @NonNull
         public final DisposableHolder disposables = new DisposableHolder();
 
-        public ViewBasedVPViewHolder(@NonNull2 View v) {
+        public ViewBasedVPViewHolder(@NonNull View v) {
             super(v);
         }
-        @NonNull2
+        @NonNull
         @Override
         public DisposableHolder getDisposableImpl() {
             return disposables;
@@ -51,8 +51,8 @@ public abstract class ViewBasedVPAdapter<T, VH extends ViewBasedVPAdapter.ViewBa
         }
     }
 
-    @NonNull2
-    public final View inflateView(int layoutId, @NonNull2 ViewGroup parent){
+    @NonNull
+    public final View inflateView(int layoutId, @NonNull ViewGroup parent){
         // attachToRoot is false because RecyclerView attaches holder views itself. The parent
         // still supplies the layout params.
         View rtn = LayoutInflater.from(parent.getContext()).inflate(layoutId,parent,false);
@@ -63,18 +63,18 @@ public abstract class ViewBasedVPAdapter<T, VH extends ViewBasedVPAdapter.ViewBa
      * Does nothing by default. Pages get their data through updateData when selected.
      */
     @Override
-    public void onBindViewHolder(@NonNull2 VH holder, int position) {
+    public void onBindViewHolder(@NonNull VH holder, int position) {
 
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull2 VH holder) {
+    public void onViewDetachedFromWindow(@NonNull VH holder) {
         super.onViewDetachedFromWindow(holder);
         // Subscriptions end when a page leaves the window, so none outlive the visible page.
         holder.clearDisposables();
     }
 
-    public final void attachToViewPager(@NonNull2 ViewPager2 viewPager2, T data){
+    public final void attachToViewPager(@NonNull ViewPager2 viewPager2, T data){
         viewPager2.setAdapter(ViewBasedVPAdapter.this);
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -26,7 +26,7 @@ import com.prirerio.ui.view.customLayout.TalkBubbleView;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 import com.prirerio.v4.discover.view.YoutubeVideoLandscapeActivity;
 
-import unnamed.DrawableResId;
+import androidx.annotation.DrawableRes;
 import unnamed.ResourceIds;
 import unnamed.ResourceStrings;
 import unnamed.StringResId;
@@ -66,7 +66,7 @@ public class HowToLayout extends LinearLayout {
 
     public static HowToLayout create(
         Context context,
-        @DrawableResId int icon_res,
+        @DrawableRes int icon_res,
         @StringResId int text_res
     ) {
         // The resource ids are read only inside initViews, so they are set before the explicit

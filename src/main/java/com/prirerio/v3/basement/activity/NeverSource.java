@@ -1,7 +1,7 @@
 package com.prirerio.v3.basement.activity;
 
-import unnamed.Function;
-import unnamed.Observable2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 // Timeout source for every item after the first: never fires
 public final class NeverSource<T, R> implements Function {
@@ -11,7 +11,7 @@ public final class NeverSource<T, R> implements Function {
     public static final NeverSource INSTANCE = new NeverSource<>();
 
     @Override
-    public final Observable2<Long> apply(T obj) {
-        return Observable2.never();
+    public final Observable<Long> apply(T obj) {
+        return Observable.never();
     }
 }

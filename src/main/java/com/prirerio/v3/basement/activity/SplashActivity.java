@@ -24,24 +24,24 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AdEvent;
 import unnamed.AdPopupManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorReporter;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Observable2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
 import unnamed.PermissionHelper;
 import unnamed.RegionLocaleManager;
 import unnamed.RxAdapterKt;
-import unnamed.SingleRequest;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
+import io.reactivex.Single;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.PrirerioLog;
 import unnamed.PrirerioSession;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Startup flow: region fetch, then the region dialog if needed, then permissions, then the popup
@@ -278,11 +278,11 @@ public final class SplashActivity extends PrirerioActivity {
       }
       popupManager.setAdCode(androidAdCode);
       // Only the first event has to arrive within two seconds
-      Observable2 events = RxAdapterKt.applySchedulers(popupManager.load(this)).timeout(Observable2.timer(2L, TimeUnit.SECONDS), NeverSource.INSTANCE);
+      Observable events = RxAdapterKt.applySchedulers(popupManager.load(this)).timeout(Observable.timer(2L, TimeUnit.SECONDS), NeverSource.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(events, "this.timeout<Long, Long>\u2026ble.never<Long>() }\n    )");
       // Only the first event matters. A timeout, or a stream that completes without one, arrives
       // as an error.
-      SingleRequest firstEvent = events.firstOrError();
+      Single firstEvent = events.firstOrError();
       final class PopupLoadErrorHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -300,7 +300,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function1 onError = new PopupLoadErrorHandler();
-      SingleRequest withErrorHandler = firstEvent.doOnError(o -> preparePopup$lambda$0(onError, o));
+      Single withErrorHandler = firstEvent.doOnError(o -> preparePopup$lambda$0(onError, o));
       final class PopupLoadResultHandler extends Lambda implements Function2 {
          /**
           * On error the event is null, so this does nothing and the error handler navigates.
@@ -362,7 +362,7 @@ public final class SplashActivity extends PrirerioActivity {
    public final void startPopup() {
       // Set before showing, so any later preparePopup navigates rather than reloading the ad.
       readyToProceed = true;
-      Observable2 events = RxAdapterKt.applySchedulers(AdPopupManager.INSTANCE.show(this));
+      Observable events = RxAdapterKt.applySchedulers(AdPopupManager.INSTANCE.show(this));
       final class PopupShowErrorHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -379,7 +379,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function1 onError = new PopupShowErrorHandler();
-      Observable2 withErrorHandler = events.doOnError(o -> startPopup$lambda$0(onError, o));
+      Observable withErrorHandler = events.doOnError(o -> startPopup$lambda$0(onError, o));
       final class PopupShowEventHandler extends Lambda implements Function1 {
          /**
           * CLICK defers navigation to onResume, when the user comes back from the ad target. SHOW

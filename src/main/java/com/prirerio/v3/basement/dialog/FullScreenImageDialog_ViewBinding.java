@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Looks up the three views once in the constructor and sets them back to null on unbind.
@@ -19,13 +19,13 @@ import unnamed.InjectConstructor;
 public class FullScreenImageDialog_ViewBinding implements Unbinder {
     private FullScreenImageDialog target;
 
-    @InjectConstructor
+    @UiThread
     public FullScreenImageDialog_ViewBinding(FullScreenImageDialog target, View source) {
         this.target = target;
 
-        target.dialogFullscreenImageIv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_fullscreen_image_iv, "field 'dialogFullscreenImageIv'", ImageView.class);
-        target.dialogFullscreenImageTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_fullscreen_image_title_tv, "field 'dialogFullscreenImageTitleTv'", AppCompatTextView.class);
-        target.dialogFullScreenImageDescriptionTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_fullscreen_image_description_tv, "field 'dialogFullScreenImageDescriptionTv'", AppCompatTextView.class);
+        target.dialogFullscreenImageIv = Utils.findRequiredViewAsType(source, R.id.dialog_fullscreen_image_iv, "field 'dialogFullscreenImageIv'", ImageView.class);
+        target.dialogFullscreenImageTitleTv = Utils.findRequiredViewAsType(source, R.id.dialog_fullscreen_image_title_tv, "field 'dialogFullscreenImageTitleTv'", AppCompatTextView.class);
+        target.dialogFullScreenImageDescriptionTv = Utils.findRequiredViewAsType(source, R.id.dialog_fullscreen_image_description_tv, "field 'dialogFullScreenImageDescriptionTv'", AppCompatTextView.class);
     }
 
     @Override

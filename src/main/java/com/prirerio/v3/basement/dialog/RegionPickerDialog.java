@@ -28,7 +28,7 @@ import unnamed.AppLog;
 import unnamed.BaseDialog;
 import unnamed.LinkClickHandler;
 import unnamed.LinkFormatter;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PurchaseResultDialog;
 import unnamed.RegionLocaleManager;
 import unnamed.ResourceStrings;
@@ -147,7 +147,7 @@ public class RegionPickerDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

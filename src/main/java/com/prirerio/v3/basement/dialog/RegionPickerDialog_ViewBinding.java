@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Binds all six views of the region picker into the dialog's fields. The dialog keeps this
@@ -22,18 +22,18 @@ import unnamed.InjectConstructor;
 public class RegionPickerDialog_ViewBinding implements Unbinder {
     private RegionPickerDialog target;
 
-    @InjectConstructor
+    @UiThread
     public RegionPickerDialog_ViewBinding(RegionPickerDialog target, View source) {
         this.target = target;
 
         // Every lookup is made against the inflated layout passed as source, so that layout must
         // define all six ids.
-        target.dialogRegionPickerRegionRg = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_region_picker_region_rg, "field 'dialogRegionPickerRegionRg'", RadioGroup.class);
-        target.dialogRegionPickerTncTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_region_picker_tnc_tv, "field 'dialogRegionPickerTncTv'", TextView.class);
-        target.dialogRegionPickerTncDisagreeTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_region_picker_tnc_disagree_tv, "field 'dialogRegionPickerTncDisagreeTv'", TextView.class);
-        target.dialogRegionPickerTncAgreeTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_region_picker_tnc_agree_tv, "field 'dialogRegionPickerTncAgreeTv'", TextView.class);
-        target.dialogRegionPickerTncLayout = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_region_picker_tnc_layout, "field 'dialogRegionPickerTncLayout'", LinearLayout.class);
-        target.dialogErrorDialogContainer = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_error_dialog_container, "field 'dialogErrorDialogContainer'", CardView.class);
+        target.dialogRegionPickerRegionRg = Utils.findRequiredViewAsType(source, R.id.dialog_region_picker_region_rg, "field 'dialogRegionPickerRegionRg'", RadioGroup.class);
+        target.dialogRegionPickerTncTv = Utils.findRequiredViewAsType(source, R.id.dialog_region_picker_tnc_tv, "field 'dialogRegionPickerTncTv'", TextView.class);
+        target.dialogRegionPickerTncDisagreeTv = Utils.findRequiredViewAsType(source, R.id.dialog_region_picker_tnc_disagree_tv, "field 'dialogRegionPickerTncDisagreeTv'", TextView.class);
+        target.dialogRegionPickerTncAgreeTv = Utils.findRequiredViewAsType(source, R.id.dialog_region_picker_tnc_agree_tv, "field 'dialogRegionPickerTncAgreeTv'", TextView.class);
+        target.dialogRegionPickerTncLayout = Utils.findRequiredViewAsType(source, R.id.dialog_region_picker_tnc_layout, "field 'dialogRegionPickerTncLayout'", LinearLayout.class);
+        target.dialogErrorDialogContainer = Utils.findRequiredViewAsType(source, R.id.dialog_error_dialog_container, "field 'dialogErrorDialogContainer'", CardView.class);
     }
 
     @Override

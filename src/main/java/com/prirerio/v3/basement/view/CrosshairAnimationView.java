@@ -12,7 +12,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ColorValue;
+import androidx.annotation.ColorInt;
 import unnamed.Attrs;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.Attrs;
  */
 public class CrosshairAnimationView extends View {
     public final float inset = 15.0f;
-    @ColorValue
+    @ColorInt
     public int crossColor = Color.WHITE;
     public int strokeWidth = 10;
     public Rect bounds;

@@ -31,7 +31,7 @@ import unnamed.ErrorReporter;
 import unnamed.PageLifecycle;
 import unnamed.AppLogger;
 import unnamed.LocationProvider;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * An Android RelativeLayout with google map inside.
@@ -49,7 +49,7 @@ public class GoogleMapControllerView extends RelativeLayout implements OnMapRead
     /**
      * The map, available once it is ready
      */
-    public @Nullable2
+    public @Nullable
     GoogleMap map;
     public float zoomLevel = 15;
     /**

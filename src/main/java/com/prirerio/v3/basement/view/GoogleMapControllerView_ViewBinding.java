@@ -7,28 +7,28 @@ import butterknife.Unbinder;
 import com.google.android.gms.maps.MapView;
 import com.prirerio.R;
 
-import unnamed.UiThreadRequired;
-import unnamed.FindViewUtils;
-import unnamed.SuperCallRequired;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
+import androidx.annotation.CallSuper;
 
 public class GoogleMapControllerView_ViewBinding implements Unbinder {
   private GoogleMapControllerView target;
 
-  @UiThreadRequired
+  @UiThread
   public GoogleMapControllerView_ViewBinding(GoogleMapControllerView target) {
     // Uses the view itself as the root when looking up the map view.
     this(target, target);
   }
 
-  @UiThreadRequired
+  @UiThread
   public GoogleMapControllerView_ViewBinding(GoogleMapControllerView target, View source) {
     this.target = target;
 
-    target.mMapView = FindViewUtils.findViewAsType(source, R.id.google_mapview, "field 'mMapView'", MapView.class);
+    target.mMapView = Utils.findOptionalViewAsType(source, R.id.google_mapview, "field 'mMapView'", MapView.class);
   }
 
   @Override
-  @SuperCallRequired
+  @CallSuper
   public void unbind() {
     GoogleMapControllerView target = this.target;
     // A second unbind throws, because the first call already cleared target.

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Banner with a message, an optional action button and a dismiss icon. It starts GONE, and show()
@@ -89,11 +89,11 @@ public class MessageAttachView extends RelativeLayout {
         setup("", "", null);
     }
 
-    public void setup(String content, String title, @Nullable2 final OnClickListener clickListener) {
+    public void setup(String content, String title, @Nullable final OnClickListener clickListener) {
         setup(content, title, displayDuration, clickListener);
     }
 
-    public void setup(String content, String title, int displayDuration, @Nullable2 final OnClickListener clickListener) {
+    public void setup(String content, String title, int displayDuration, @Nullable final OnClickListener clickListener) {
         // Zero or a negative value keeps the previous duration.
         if (displayDuration > 0) {
             this.displayDuration = displayDuration;
@@ -108,7 +108,7 @@ public class MessageAttachView extends RelativeLayout {
         populate(content, title, clickListener);
     }
 
-    public final void populate(String content, String title, @Nullable2 final OnClickListener clickListener) {
+    public final void populate(String content, String title, @Nullable final OnClickListener clickListener) {
         viewMessageAttachContentTv.setText(content);
         viewMessageAttachButtonTv.setText(title);
         viewMessageAttachButtonTv.setOnClickListener(clickListener);

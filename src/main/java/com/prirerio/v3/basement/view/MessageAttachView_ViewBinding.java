@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Fills the three bound fields of MessageAttachView from a view tree, and nulls them again on
@@ -19,19 +19,19 @@ import unnamed.InjectConstructor;
 public class MessageAttachView_ViewBinding implements Unbinder {
     private MessageAttachView target;
 
-    @InjectConstructor
+    @UiThread
     public MessageAttachView_ViewBinding(MessageAttachView target) {
         // Uses the target itself as the root for the view lookups.
         this(target, target);
     }
 
-    @InjectConstructor
+    @UiThread
     public MessageAttachView_ViewBinding(MessageAttachView target, View source) {
         this.target = target;
 
-        target.viewMessageAttachDismissIv = FindViewUtils.findRequiredViewAsType(source, R.id.view_message_attach_dismiss_iv, "field 'viewMessageAttachDismissIv'", ImageView.class);
-        target.viewMessageAttachContentTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_message_attach_content_tv, "field 'viewMessageAttachContentTv'", AutoResizeTextView.class);
-        target.viewMessageAttachButtonTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_message_attach_button_tv, "field 'viewMessageAttachButtonTv'", AutoResizeTextView.class);
+        target.viewMessageAttachDismissIv = Utils.findRequiredViewAsType(source, R.id.view_message_attach_dismiss_iv, "field 'viewMessageAttachDismissIv'", ImageView.class);
+        target.viewMessageAttachContentTv = Utils.findRequiredViewAsType(source, R.id.view_message_attach_content_tv, "field 'viewMessageAttachContentTv'", AutoResizeTextView.class);
+        target.viewMessageAttachButtonTv = Utils.findRequiredViewAsType(source, R.id.view_message_attach_button_tv, "field 'viewMessageAttachButtonTv'", AutoResizeTextView.class);
     }
 
     @Override

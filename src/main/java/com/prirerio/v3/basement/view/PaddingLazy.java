@@ -3,9 +3,9 @@ package com.prirerio.v3.basement.view;
 import android.content.res.Resources;
 
 import unnamed.DrawableHelper;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies RetryRecyclerView's padding the first time getPadding is called.
@@ -21,7 +21,7 @@ public final class PaddingLazy extends Lambda<Integer> implements Function0<Inte
     @Override
     public final Integer invoke() {
         Resources resources = owner.getResources();
-        Intrinsics.o(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // 16 dp, converted to pixels for the owner's display.
         return DrawableHelper.dpToPx(16, resources);
     }

@@ -13,12 +13,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.prirerio.ui.view.customLayout.StatusBasedLoadingView;
 
 import unnamed.Attrs;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /*
  * A Recycler view inside a swipe to refresh layout, with loading states.
@@ -34,29 +34,29 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
     public static final int DEFAULT_PADDING = 8;
     public boolean swipeEnabled;
 
-    @NonNull2
+    @NonNull
     public final Lazy swipeRefreshLayout = LazyKt.lazy(new SwipeRefreshLazy(this));
-    @NonNull2
+    @NonNull
     public final Lazy recyclerView = LazyKt.lazy(new RecyclerViewLazy(this));
-    @NonNull2
+    @NonNull
     public final Lazy padding = LazyKt.lazy(new PaddingLazy(this));
 
-    public RetryRecyclerView(@NonNull2 Context context) {
+    public RetryRecyclerView(@NonNull Context context) {
         super(context);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setupViews();
     }
 
-    public RetryRecyclerView(@NonNull2 Context context, @Nullable AttributeSet attrs) {
+    public RetryRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         readAttributes(context, attrs, -1);
         setupViews();
     }
 
-    public RetryRecyclerView(@NonNull2 Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public RetryRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         readAttributes(context, attrs, defStyleAttr);
         setupViews();
     }
@@ -65,7 +65,7 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
         // Without attrs, swipe-to-refresh stays disabled.
         if (context != null && attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, Attrs.styleable.RetryRecyclerViewAttr, defStyleAttr, 0);
-            Intrinsics.o(a, "context.obtainStyledAttr\u2026iewAttr, defStyleAttr, 0)");
+            Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr\u2026iewAttr, defStyleAttr, 0)");
             // This first touches swipeRefreshLayout, creating it before setupViews runs.
             // setupViews applies swipeEnabled again.
             setEnableSwipeToRefresh(a.getBoolean(0, false));
@@ -105,12 +105,12 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
         return ((Number) this.padding.getValue()).intValue();
     }
 
-    @NonNull2
+    @NonNull
     public final RecyclerView getRecyclerView() {
         return (RecyclerView) this.recyclerView.getValue();
     }
 
-    @NonNull2
+    @NonNull
     public final SwipeRefreshLayout getSwipeRefreshLayout() {
         return (SwipeRefreshLayout) this.swipeRefreshLayout.getValue();
     }
@@ -120,7 +120,7 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
         return getRecyclerView().getLayoutManager();
     }
 
-    @NonNull2
+    @NonNull
     public final RetryRecyclerView gridLayout(int spanCount) {
         // Orientation 1 is vertical, not reversed.
         setLayoutManager(new GridLayoutManager(this.getContext(), spanCount, 1, false));
@@ -135,7 +135,7 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
         return this;
     }
 
-    @NonNull2
+    @NonNull
     public final RetryRecyclerView horizontalLayout() {
         // Orientation 0 is horizontal. Padding is applied to the left and bottom only.
         setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
@@ -175,18 +175,18 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
         getRecyclerView().setLayoutManager(layoutManager);
     }
 
-    public final void setOnRefreshListener(@NonNull2 SwipeRefreshLayout.OnRefreshListener listener) {
-        Intrinsics.p(listener, "listener");
+    public final void setOnRefreshListener(@NonNull SwipeRefreshLayout.OnRefreshListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         getSwipeRefreshLayout().setOnRefreshListener(listener);
     }
 
     @Override
-    public void setState(@NonNull2 LoadingState state) {
-        Intrinsics.p(state, "state");
+    public void setState(@NonNull LoadingState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
         super.setState(state);
     }
 
-    @NonNull2
+    @NonNull
     public final RetryRecyclerView verticalLayout() {
         setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         RecyclerView recyclerView = getRecyclerView();

@@ -28,7 +28,7 @@ import unnamed.ChildContainerFragment;
 import unnamed.CouponListAdapter;
 import unnamed.CouponStaffDialog;
 import unnamed.CouponTypes;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.RedeemableListAdapter;
 import unnamed.StampListAdapter;
 
@@ -228,9 +228,9 @@ public class CouponDialogChildFragment extends ChildContainerFragment {
     @BindView(R.id.dialog_coupon_list_fill_screen_dialog_rv)
     RetryRecyclerView dialogCouponListFillScreenDialogRv;
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_coupon_list_full_screen_dialog, container, false);
         // Binding happens here, before onStart, because readArguments uses the bound list view.
         ButterKnife.bind(this, view);

@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
-import unnamed.vg0;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Copies the list view from source into the fragment's field and clears it again on unbind.
@@ -17,15 +17,15 @@ import unnamed.vg0;
 public class CouponDialogChildFragment_ViewBinding implements Unbinder {
     private CouponDialogChildFragment target;
 
-    @InjectConstructor
+    @UiThread
     public CouponDialogChildFragment_ViewBinding(CouponDialogChildFragment target, View source) {
         this.target = target;
 
-        target.dialogCouponListFillScreenDialogRv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_coupon_list_fill_screen_dialog_rv, "field 'dialogCouponListFillScreenDialogRv'", RetryRecyclerView.class);
+        target.dialogCouponListFillScreenDialogRv = Utils.findRequiredViewAsType(source, R.id.dialog_coupon_list_fill_screen_dialog_rv, "field 'dialogCouponListFillScreenDialogRv'", RetryRecyclerView.class);
     }
 
     @Override
-    @vg0
+    @CallSuper
     public void unbind() {
         CouponDialogChildFragment target = this.target;
         // target is cleared first, so a second unbind call throws instead of nulling fields twice.

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.prirerio.R;
 
 import unnamed.GlideLoaderKt;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Row that shows a coupon's title, description and icon, inflated from item_coupon_lite into
@@ -30,12 +30,12 @@ public class CouponLiteView extends LinearLayout {
     }
 
 
-    public CouponLiteView(Context context, @Nullable2 AttributeSet attrs) {
+    public CouponLiteView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public CouponLiteView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public CouponLiteView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }

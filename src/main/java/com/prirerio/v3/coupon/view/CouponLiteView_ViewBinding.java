@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
-import unnamed.vg0;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds CouponLiteView's three fields and clears them on unbind.
@@ -19,22 +19,22 @@ import unnamed.vg0;
 public class CouponLiteView_ViewBinding implements Unbinder {
     private CouponLiteView target;
 
-    @InjectConstructor
+    @UiThread
     public CouponLiteView_ViewBinding(CouponLiteView target) {
         this(target, target);
     }
 
-    @InjectConstructor
+    @UiThread
     public CouponLiteView_ViewBinding(CouponLiteView target, View source) {
         this.target = target;
 
-        target.itemCouponLiteTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_lite_title_tv, "field 'itemCouponLiteTitleTv'", AppCompatTextView.class);
-        target.itemCouponLiteIconIv = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_lite_icon_iv, "field 'itemCouponLiteIconIv'", ImageView.class);
-        target.itemCouponLiteDescriptionTv = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_lite_description_tv, "field 'itemCouponLiteDescriptionTv'", AppCompatTextView.class);
+        target.itemCouponLiteTitleTv = Utils.findRequiredViewAsType(source, R.id.item_coupon_lite_title_tv, "field 'itemCouponLiteTitleTv'", AppCompatTextView.class);
+        target.itemCouponLiteIconIv = Utils.findRequiredViewAsType(source, R.id.item_coupon_lite_icon_iv, "field 'itemCouponLiteIconIv'", ImageView.class);
+        target.itemCouponLiteDescriptionTv = Utils.findRequiredViewAsType(source, R.id.item_coupon_lite_description_tv, "field 'itemCouponLiteDescriptionTv'", AppCompatTextView.class);
     }
 
     @Override
-    @vg0
+    @CallSuper
     public void unbind() {
         CouponLiteView target = this.target;
         // target is nulled first, so a second call throws rather than clearing fields again.

@@ -10,48 +10,48 @@ import com.prirerio.v3.merchant.view.WalletItemViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Da3;
-import unnamed.LF4;
-import unnamed.SM7;
-import unnamed.T27;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.TuplesKt;
+import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.WalletItemAdapter;
-import unnamed.cX6;
-import unnamed.lA0;
-import unnamed.mA0;
-import unnamed.qI4;
-import unnamed.t15;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.annotation.Nullable;
+import kotlin.Pair;
 
 /**
  * Coupon row where each entry pairs a coupon with a selected flag. After setSelectedPosition, at
  * most one flag is true.
  */
-@T27(parameters = 0)
-@cX6("SMAP\nCouponTransferDialogView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CouponTransferDialogView.kt\ncom/prirerio/v3/coupon/view/CouponTransferAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,183:1\n1567#2:184\n1598#2,4:185\n*S KotlinDebug\n*F\n+ 1 CouponTransferDialogView.kt\ncom/prirerio/v3/coupon/view/CouponTransferAdapter\n*L\n176#1:184\n176#1:185,4\n*E\n")
+@StabilityInferred(parameters = 0)
+@SourceDebugExtension("SMAP\nCouponTransferDialogView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CouponTransferDialogView.kt\ncom/prirerio/v3/coupon/view/CouponTransferAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,183:1\n1567#2:184\n1598#2,4:185\n*S KotlinDebug\n*F\n+ 1 CouponTransferDialogView.kt\ncom/prirerio/v3/coupon/view/CouponTransferAdapter\n*L\n176#1:184\n176#1:185,4\n*E\n")
 public final class CouponTransferAdapter extends WalletItemAdapter {
 
-    @LF4
+    @NotNull
     public final Context context;
 
     /**
      * A null list means zero items. setSelectedPosition replaces the whole list.
      */
-    @qI4
-    public List<t15<Coupon, Boolean>> couponSelections;
+    @Nullable
+    public List<Pair<Coupon, Boolean>> couponSelections;
 
-    @qI4
+    @Nullable
     public final Merchant merchant;
 
-    @qI4
+    @Nullable
     public CouponSelectListener selectListener;
     public static final int $stable = 8;
 
     public interface CouponSelectListener {
-        void onCouponSelected(@qI4 Coupon coupon, int position, boolean isSelected);
+        void onCouponSelected(@Nullable Coupon coupon, int position, boolean isSelected);
     }
 
-    public CouponTransferAdapter(@LF4 Context context, @qI4 List<t15<Coupon, Boolean>> couponSelections, @qI4 Merchant merchant) {
+    public CouponTransferAdapter(@NotNull Context context, @Nullable List<Pair<Coupon, Boolean>> couponSelections, @Nullable Merchant merchant) {
         super(context);
-        Da3.p(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
         this.couponSelections = couponSelections;
         this.merchant = merchant;
@@ -64,55 +64,55 @@ public final class CouponTransferAdapter extends WalletItemAdapter {
     public static final void onItemClick(CouponTransferAdapter adapter, int i, WalletItemViewHolder holder, View view) {
         CouponSelectListener couponSelectListener = adapter.selectListener;
         if (couponSelectListener != null) {
-            List<t15<Coupon, Boolean>> list = adapter.couponSelections;
-            t15<Coupon, Boolean> pair;
+            List<Pair<Coupon, Boolean>> list = adapter.couponSelections;
+            Pair<Coupon, Boolean> pair;
             Coupon coupon;
             if (list != null && (pair = list.get(i)) != null) {
-                coupon = pair.e();
+                coupon = pair.getFirst();
             } else {
                 coupon = null;
             }
             // The selection state is read from the row's border, not from couponSelections.
             Boolean isSelected = holder.isPurchaseBorderVisible();
-            Da3.o(isSelected, "holder.isSelected");
+            Intrinsics.checkNotNullExpressionValue(isSelected, "holder.isSelected");
             couponSelectListener.onCouponSelected(coupon, i, isSelected);
         }
     }
 
     @Override
     public int getItemCount() {
-        List<t15<Coupon, Boolean>> list = this.couponSelections;
+        List<Pair<Coupon, Boolean>> list = this.couponSelections;
         if (list != null) {
             return list.size();
         }
         return 0;
     }
 
-    @qI4
+    @Nullable
     public final CouponSelectListener getSelectListener() {
         return this.selectListener;
     }
 
     @Override
-    public void onBindViewHolder(@LF4 final WalletItemViewHolder holder, final int i) {
-        Da3.p(holder, "holder");
+    public void onBindViewHolder(@NotNull final WalletItemViewHolder holder, final int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = this.context;
         Merchant merchant = this.merchant;
-        List<t15<Coupon, Boolean>> list = this.couponSelections;
-        t15<Coupon, Boolean> pair;
+        List<Pair<Coupon, Boolean>> list = this.couponSelections;
+        Pair<Coupon, Boolean> pair;
         Coupon coupon;
         // A null list or a null entry binds a null coupon.
         if (list != null && (pair = list.get(i)) != null) {
-            coupon = pair.e();
+            coupon = pair.getFirst();
         } else {
             coupon = null;
         }
         holder.bindCoupon(context, merchant, coupon, WalletItemViewHolder.TipDisplayMode.EXPIRY_DATE);
-        List<t15<Coupon, Boolean>> list2 = this.couponSelections;
-        t15<Coupon, Boolean> pair2;
+        List<Pair<Coupon, Boolean>> list2 = this.couponSelections;
+        Pair<Coupon, Boolean> pair2;
         boolean selected;
         if (list2 != null && (pair2 = list2.get(i)) != null) {
-            selected = pair2.f().booleanValue();
+            selected = pair2.getSecond().booleanValue();
         } else {
             selected = false;
         }
@@ -127,7 +127,7 @@ public final class CouponTransferAdapter extends WalletItemAdapter {
         });
     }
 
-    public final void setSelectListener(@qI4 CouponSelectListener couponSelectListener) {
+    public final void setSelectListener(@Nullable CouponSelectListener couponSelectListener) {
         this.selectListener = couponSelectListener;
     }
 
@@ -136,18 +136,18 @@ public final class CouponTransferAdapter extends WalletItemAdapter {
      * gives F, F, T, F, and an out-of-range position clears all. It then redraws every row.
      */
     public final void setSelectedPosition(int position) {
-        List<t15<Coupon, Boolean>> list = this.couponSelections;
-        ArrayList<t15<Coupon, Boolean>> updated;
+        List<Pair<Coupon, Boolean>> list = this.couponSelections;
+        ArrayList<Pair<Coupon, Boolean>> updated;
         if (list != null) {
-            updated = new ArrayList<>(mA0.b0(list, 10));
+            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             int index = 0;
-            for (t15<Coupon, Boolean> item : list) {
+            for (Pair<Coupon, Boolean> item : list) {
                 int next = index + 1;
                 // Guards against index overflow
                 if (index < 0) {
-                    lA0.Z();
+                    CollectionsKt.throwIndexOverflow();
                 }
-                updated.add(SM7.a(item.e(), position == index));
+                updated.add(TuplesKt.to(item.getFirst(), position == index));
                 index = next;
             }
         } else {

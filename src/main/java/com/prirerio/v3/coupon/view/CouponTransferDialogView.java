@@ -23,81 +23,81 @@ import com.prirerio.v3.basement.dialog.FullScreenImageDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Da3;
-import unnamed.LF4;
-import unnamed.LP5;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceUtils;
-import unnamed.SM7;
-import unnamed.T27;
-import unnamed.Ty5;
+import kotlin.TuplesKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ViewBindingDelegate;
-import unnamed.cX6;
-import unnamed.lA0;
-import unnamed.mA0;
-import unnamed.nB5;
-import unnamed.qI4;
-import unnamed.t15;
-import unnamed.vA0;
-import unnamed.yl3;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.subjects.PublishSubject;
+import androidx.annotation.Nullable;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Body of the coupon-transfer dialog. It lists the coupons in a horizontal row, shows the tapped
  * coupon's merchant and description, and shows terms only for a merchant the user has not joined.
  */
-@T27(parameters = 0)
-@cX6("SMAP\nCouponTransferDialogView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CouponTransferDialogView.kt\ncom/prirerio/v3/coupon/view/CouponTransferDialogView\n+ 2 ViewBindingHelper.kt\ncom/prirerio/v5/utils/ViewBindingHelperKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,183:1\n144#2:184\n1611#3,9:185\n1863#3:194\n1864#3:196\n1620#3:197\n1557#3:198\n1628#3,3:199\n1#4:195\n*S KotlinDebug\n*F\n+ 1 CouponTransferDialogView.kt\ncom/prirerio/v3/coupon/view/CouponTransferDialogView\n*L\n100#1:184\n115#1:185,9\n115#1:194\n115#1:196\n115#1:197\n125#1:198\n125#1:199,3\n115#1:195\n*E\n")
+@StabilityInferred(parameters = 0)
+@SourceDebugExtension("SMAP\nCouponTransferDialogView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CouponTransferDialogView.kt\ncom/prirerio/v3/coupon/view/CouponTransferDialogView\n+ 2 ViewBindingHelper.kt\ncom/prirerio/v5/utils/ViewBindingHelperKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,183:1\n144#2:184\n1611#3,9:185\n1863#3:194\n1864#3:196\n1620#3:197\n1557#3:198\n1628#3,3:199\n1#4:195\n*S KotlinDebug\n*F\n+ 1 CouponTransferDialogView.kt\ncom/prirerio/v3/coupon/view/CouponTransferDialogView\n*L\n100#1:184\n115#1:185,9\n115#1:194\n115#1:196\n115#1:197\n125#1:198\n125#1:199,3\n115#1:195\n*E\n")
 public final class CouponTransferDialogView extends LinearLayout {
 
     /**
      * Every tapped coupon is passed to onNext here. A null coupon is replaced by a new Coupon, so
      * this path never emits null.
      */
-    @LF4
-    public final nB5<Coupon> couponClickobs;
+    @NotNull
+    public final PublishSubject<Coupon> couponClickobs;
 
     /**
      * Updated on every tap, including taps that only open the coupon image. It stays null until
      * the first tap.
      */
-    @qI4
+    @Nullable
     public Coupon currentSelectedCoupon;
 
-    @LF4
+    @NotNull
     public final ViewBindingDelegate<ViewTransferCouponBodyBinding> bindingDelegate = new ViewBindingDelegate<>(ViewTransferCouponBodyBinding.class, this);
 
     /**
      * getBinding reads element 0, so this array and the binding delegate must stay in step.
      */
-    public static final yl3<Object>[] propertyDelegates = new yl3[]{LP5.u(new Ty5(CouponTransferDialogView.class, "binding", "getBinding()Lcom/prirerio/databinding/ViewTransferCouponBodyBinding;", 0))};
+    public static final KProperty<Object>[] propertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CouponTransferDialogView.class, "binding", "getBinding()Lcom/prirerio/databinding/ViewTransferCouponBodyBinding;", 0))};
     public static final int $stable = 8;
 
     /**
      * All four constructors create their own couponClickobs and then call initLayout. Keep them in
      * step so the final field is set on every path.
      */
-    public CouponTransferDialogView(@LF4 Context context) {
+    public CouponTransferDialogView(@NotNull Context context) {
         super(context);
-        Da3.p(context, "context");
-        nB5<Coupon> publishSubject = nB5.m();
-        Da3.o(publishSubject, "create<Coupon>()");
+        Intrinsics.checkNotNullParameter(context, "context");
+        PublishSubject<Coupon> publishSubject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(publishSubject, "create<Coupon>()");
         this.couponClickobs = publishSubject;
         initLayout(context);
     }
 
-    public CouponTransferDialogView(@LF4 Context context, @qI4 AttributeSet attributeSet) {
+    public CouponTransferDialogView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
-        Da3.p(context, "context");
-        nB5<Coupon> publishSubject = nB5.m();
-        Da3.o(publishSubject, "create<Coupon>()");
+        Intrinsics.checkNotNullParameter(context, "context");
+        PublishSubject<Coupon> publishSubject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(publishSubject, "create<Coupon>()");
         this.couponClickobs = publishSubject;
         initLayout(context);
     }
 
-    public CouponTransferDialogView(@LF4 Context context, @qI4 AttributeSet attributeSet, int i) {
+    public CouponTransferDialogView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Da3.p(context, "context");
-        nB5<Coupon> publishSubject = nB5.m();
-        Da3.o(publishSubject, "create<Coupon>()");
+        Intrinsics.checkNotNullParameter(context, "context");
+        PublishSubject<Coupon> publishSubject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(publishSubject, "create<Coupon>()");
         this.couponClickobs = publishSubject;
         initLayout(context);
     }
@@ -106,12 +106,12 @@ public final class CouponTransferDialogView extends LinearLayout {
      * Unlike the other constructors, this one requires attrs to be non-null.
      */
     @TargetApi(21)
-    public CouponTransferDialogView(@LF4 Context context, @LF4 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public CouponTransferDialogView(@NotNull Context context, @NotNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        Da3.p(context, "context");
-        Da3.p(attrs, "attrs");
-        nB5<Coupon> publishSubject = nB5.m();
-        Da3.o(publishSubject, "create<Coupon>()");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
+        PublishSubject<Coupon> publishSubject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(publishSubject, "create<Coupon>()");
         this.couponClickobs = publishSubject;
         initLayout(context);
     }
@@ -155,17 +155,17 @@ public final class CouponTransferDialogView extends LinearLayout {
         return getBinding().viewTransferCouponBodyTncView.isAgreementChecked();
     }
 
-    @LF4
-    public final nB5<Coupon> getCouponClickobs() {
+    @NotNull
+    public final PublishSubject<Coupon> getCouponClickobs() {
         return this.couponClickobs;
     }
 
-    @qI4
+    @Nullable
     public final Coupon getCurrentSelectedCoupon() {
         return this.currentSelectedCoupon;
     }
 
-    public final void setCurrentSelectedCoupon(@qI4 Coupon coupon) {
+    public final void setCurrentSelectedCoupon(@Nullable Coupon coupon) {
         this.currentSelectedCoupon = coupon;
     }
 
@@ -173,10 +173,10 @@ public final class CouponTransferDialogView extends LinearLayout {
      * Initial state: the header lists the merchants of all coupons, the description shows the
      * selection hint, the terms are hidden, and no coupon is selected.
      */
-    public final void setup(@LF4 final PrirerioActivity prirerioActivity, @LF4 final ItemTransferCheckModel itemTransferCheckModel) {
+    public final void setup(@NotNull final PrirerioActivity prirerioActivity, @NotNull final ItemTransferCheckModel itemTransferCheckModel) {
         List<String> list;
-        Da3.p(prirerioActivity, "prirerioActivity");
-        Da3.p(itemTransferCheckModel, "itemTransferCheckModel");
+        Intrinsics.checkNotNullParameter(prirerioActivity, "prirerioActivity");
+        Intrinsics.checkNotNullParameter(itemTransferCheckModel, "itemTransferCheckModel");
         final ViewTransferCouponBodyBinding binding = getBinding();
         AppCompatTextView appCompatTextView = binding.viewTransferCouponBodyHeader;
         Object[] objArr = new Object[1];
@@ -192,33 +192,33 @@ public final class CouponTransferDialogView extends LinearLayout {
                     arrayList.add(name);
                 }
             }
-            list = vA0.c2(arrayList);
+            list = CollectionsKt.c2(arrayList);
             if (list == null) {
-                list = lA0.H();
+                list = CollectionsKt.emptyList();
             }
         } else {
-            list = lA0.H();
+            list = CollectionsKt.emptyList();
         }
-        objArr[0] = vA0.p3(list, ", ", null, null, 0, null, null, 62, null);
+        objArr[0] = CollectionsKt.p3(list, ", ", null, null, 0, null, null, 62, null);
         Resources resources = appCompatTextView.getResources();
-        Da3.o(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         appCompatTextView.setText(ResourceUtils.getFormattedString(R.string.check_receive_coupon_merchant_list, resources, objArr));
         AppCompatTextView appCompatTextView2 = binding.viewTransferCouponBodyDescription;
         Resources resources2 = appCompatTextView2.getResources();
-        Da3.o(resources2, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         appCompatTextView2.setText(ResourceUtils.getString(R.string.check_receive_coupon_select_hints, resources2));
         // INVISIBLE (4) keeps the terms area's space reserved until a coupon is selected and
         // tncView.setup decides the final visibility.
         binding.viewTransferCouponBodyTncView.setVisibility(4);
-        ArrayList<t15<Coupon, Boolean>> arrayList2 = null;
+        ArrayList<Pair<Coupon, Boolean>> arrayList2 = null;
         List<Coupon> couponList2 = itemTransferCheckModel.getCouponList();
         if (couponList2 != null) {
             // Every coupon starts paired with FALSE, so no entry is highlighted before the first
             // tap.
-            ArrayList<t15<Coupon, Boolean>> arrayList3 = new ArrayList<>(mA0.b0(couponList2, 10));
+            ArrayList<Pair<Coupon, Boolean>> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(couponList2, 10));
             for (Coupon coupon2 : couponList2) {
-                Da3.m(coupon2);
-                arrayList3.add(SM7.a(coupon2, Boolean.FALSE));
+                Intrinsics.checkNotNull(coupon2);
+                arrayList3.add(TuplesKt.to(coupon2, Boolean.FALSE));
             }
             arrayList2 = arrayList3;
         }
@@ -226,11 +226,11 @@ public final class CouponTransferDialogView extends LinearLayout {
         final CouponTransferAdapter couponTransferAdapter = new CouponTransferAdapter(prirerioActivity, arrayList2, null);
         couponTransferAdapter.setSelectListener(new CouponTransferAdapter.CouponSelectListener() {
             @Override
-            public void onCouponSelected(@qI4 Coupon coupon, int position, boolean isSelected) {
+            public void onCouponSelected(@Nullable Coupon coupon, int position, boolean isSelected) {
                 if (isSelected) {
                     // Tapping the coupon that is already selected opens its image in full screen
                     FragmentManager supportFragmentManager = prirerioActivity.getSupportFragmentManager();
-                    Da3.o(supportFragmentManager, "prirerioActivity.supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "prirerioActivity.supportFragmentManager");
                     CouponTransferDialogView.access$showCouponImageDialog(CouponTransferDialogView.this, supportFragmentManager, coupon);
                 } else {
                     // This is a first tap on a coupon. It moves the highlight, replaces the hint
@@ -241,7 +241,7 @@ public final class CouponTransferDialogView extends LinearLayout {
                     descriptionView.setText(coupon != null ? coupon.getDescription() : null);
                     TextView headerView = binding.viewTransferCouponBodyHeader;
                     Resources headerResources = CouponTransferDialogView.this.getResources();
-                    Da3.o(headerResources, "resources");
+                    Intrinsics.checkNotNullExpressionValue(headerResources, "resources");
                     MerchantLite selectedMerchant;
                     String merchantName;
                     // A missing coupon, merchant or merchant name leaves the merchant slot in the
@@ -268,13 +268,13 @@ public final class CouponTransferDialogView extends LinearLayout {
                             } else {
                                 couponMerchantId = null;
                             }
-                            if (Da3.g(merchantLiteId, couponMerchantId)) {
+                            if (Intrinsics.areEqual(merchantLiteId, couponMerchantId)) {
                                 notJoinedMerchant = merchantLite;
                                 break;
                             }
                         }
                     }
-                    tncView.setup(prirerioActivity, lA0.P(notJoinedMerchant));
+                    tncView.setup(prirerioActivity, CollectionsKt.listOf(notJoinedMerchant));
                 }
                 // Runs on both branches, so a tap that only opens the image still re-emits the
                 // coupon.

@@ -26,7 +26,7 @@ import unnamed.AppLogger;
 import unnamed.LinkFormatter;
 import unnamed.ResourceStrings;
 import unnamed.PurchaseResultDialog;
-import unnamed.sI4;
+import androidx.annotation.Nullable;
 
 /**
  * Agreement section listing terms links for merchants the user has not joined, with a checkbox to
@@ -44,12 +44,12 @@ public class CouponTransferTncView extends LinearLayout {
     @BindView(R.id.view_transfer_coupon_tnc_clickable_tv)
     AppCompatTextView viewTransferCouponTncClickableTv;
 
-    public CouponTransferTncView(Context context, @sI4 AttributeSet attrs, int defStyleAttr) {
+    public CouponTransferTncView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
 
-    public CouponTransferTncView(Context context, @sI4 AttributeSet attrs) {
+    public CouponTransferTncView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }

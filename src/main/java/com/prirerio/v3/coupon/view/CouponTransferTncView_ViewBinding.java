@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.eT7;
-import unnamed.eZ7;
-import unnamed.vg0;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the checkbox and the links text view by id. unbind clears them.
@@ -19,22 +19,22 @@ import unnamed.vg0;
 public class CouponTransferTncView_ViewBinding implements Unbinder {
     private CouponTransferTncView target;
 
-    @eT7
+    @UiThread
     public CouponTransferTncView_ViewBinding(CouponTransferTncView target) {
         // Uses the view itself as the source for the id lookups.
         this(target, target);
     }
 
-    @eT7
+    @UiThread
     public CouponTransferTncView_ViewBinding(CouponTransferTncView target, View source) {
         this.target = target;
 
-        target.viewTransferCouponTncAgreeCheckbox = eZ7.f(source, R.id.view_transfer_coupon_tnc_agree_checkbox, "field 'viewTransferCouponTncAgreeCheckbox'", AppCompatCheckBox.class);
-        target.viewTransferCouponTncClickableTv = eZ7.f(source, R.id.view_transfer_coupon_tnc_clickable_tv, "field 'viewTransferCouponTncClickableTv'", AppCompatTextView.class);
+        target.viewTransferCouponTncAgreeCheckbox = Utils.findRequiredViewAsType(source, R.id.view_transfer_coupon_tnc_agree_checkbox, "field 'viewTransferCouponTncAgreeCheckbox'", AppCompatCheckBox.class);
+        target.viewTransferCouponTncClickableTv = Utils.findRequiredViewAsType(source, R.id.view_transfer_coupon_tnc_clickable_tv, "field 'viewTransferCouponTncClickableTv'", AppCompatTextView.class);
     }
 
     @Override
-    @vg0
+    @CallSuper
     public void unbind() {
         CouponTransferTncView target = this.target;
         // unbind works only once; a second call throws.

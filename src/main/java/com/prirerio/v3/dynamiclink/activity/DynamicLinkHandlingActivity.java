@@ -17,10 +17,10 @@ import com.prirerio.v3.basement.activity.PrirerioActivity;
 import unnamed.AppLog;
 import unnamed.DeeplinkParser;
 import unnamed.ErrorReporter;
-import unnamed.HE4;
-import unnamed.LF4;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.UserSession;
-import unnamed.sI4;
+import androidx.annotation.Nullable;
 
 /**
  * Entry screen for incoming links. It resolves the link, hands the parsed payload to the splash or
@@ -32,7 +32,7 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
      * Routes a raw link string. Parsing goes ahead only when a non-empty type and prefix is found.
      * Otherwise the user is sent to the splash screen through reportLinkError.
      */
-    public final void handleDeepLink(@LF4 String deeplink){
+    public final void handleDeepLink(@NotNull String deeplink){
 
         String deeplinkTypeAndPrefix = DeeplinkParser.getTypeAndPrefix(deeplink);
 
@@ -92,7 +92,7 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
     }
 
     @Override
-    public void onCreate(@sI4 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Asks Firebase to resolve the launching intent. Because the listeners are bound to this
@@ -135,7 +135,7 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
                 })
                 .addOnFailureListener(this, new OnFailureListener() {
                     @Override
-                    public void onFailure(@HE4 Exception e) {
+                    public void onFailure(@NonNull Exception e) {
                         // Only a warning is logged here. No screen is started and this activity is
                         // not finished.
                         AppLog.warn("getDynamicLink:onFailure", e);

@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Assigns each bound view field of the holder from the view tree, and clears them all again on
@@ -21,16 +21,16 @@ import unnamed.InjectConstructor;
 public class InboxItemViewholder_ViewBinding implements Unbinder {
     private InboxItemViewholder target;
 
-    @InjectConstructor
+    @UiThread
     public InboxItemViewholder_ViewBinding(InboxItemViewholder target, View source) {
         this.target = target;
 
-        target.itemInboxViewTitleTv = FindViewUtils.findViewAsType(source, R.id.item_inbox_view_title_tv, "field 'itemInboxViewTitleTv'", TextView.class);
-        target.itemInboxViewDateTv = FindViewUtils.findViewAsType(source, R.id.item_inbox_view_date_tv, "field 'itemInboxViewDateTv'", TextView.class);
-        target.itemInboxViewImageIv = FindViewUtils.findViewAsType(source, R.id.item_inbox_view_image_iv, "field 'itemInboxViewImageIv'", ImageView.class);
-        target.itemInboxViewExpandableTv = FindViewUtils.findViewAsType(source, R.id.item_inbox_view_expandable_tv, "field 'itemInboxViewExpandableTv'", ExpandableTextView.class);
-        target.itemInboxViewHeaderView = FindViewUtils.findViewAsType(source, R.id.item_inbox_view_header_view, "field 'itemInboxViewHeaderView'", LinearLayout.class);
-        target.itemInboxViewHeaderTv = FindViewUtils.findViewAsType(source, R.id.item_inbox_view_header_tv, "field 'itemInboxViewHeaderTv'", TextView.class);
+        target.itemInboxViewTitleTv = Utils.findOptionalViewAsType(source, R.id.item_inbox_view_title_tv, "field 'itemInboxViewTitleTv'", TextView.class);
+        target.itemInboxViewDateTv = Utils.findOptionalViewAsType(source, R.id.item_inbox_view_date_tv, "field 'itemInboxViewDateTv'", TextView.class);
+        target.itemInboxViewImageIv = Utils.findOptionalViewAsType(source, R.id.item_inbox_view_image_iv, "field 'itemInboxViewImageIv'", ImageView.class);
+        target.itemInboxViewExpandableTv = Utils.findOptionalViewAsType(source, R.id.item_inbox_view_expandable_tv, "field 'itemInboxViewExpandableTv'", ExpandableTextView.class);
+        target.itemInboxViewHeaderView = Utils.findOptionalViewAsType(source, R.id.item_inbox_view_header_view, "field 'itemInboxViewHeaderView'", LinearLayout.class);
+        target.itemInboxViewHeaderTv = Utils.findOptionalViewAsType(source, R.id.item_inbox_view_header_tv, "field 'itemInboxViewHeaderTv'", TextView.class);
     }
 
     @Override

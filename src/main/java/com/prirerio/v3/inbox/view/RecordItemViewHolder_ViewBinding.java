@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Assigns the record row's view fields from source in the constructor and clears them in unbind.
@@ -18,16 +18,16 @@ import unnamed.InjectConstructor;
 public class RecordItemViewHolder_ViewBinding implements Unbinder {
     private RecordItemViewHolder target;
 
-    @InjectConstructor
+    @UiThread
     public RecordItemViewHolder_ViewBinding(RecordItemViewHolder target, View source) {
         this.target = target;
 
-        target.itemRecordViewMerchantTv = FindViewUtils.findViewAsType(source, R.id.item_record_view_merchant_tv, "field 'itemRecordViewMerchantTv'", TextView.class);
-        target.itemRecordViewDateTv = FindViewUtils.findViewAsType(source, R.id.item_record_view_date_tv, "field 'itemRecordViewDateTv'", TextView.class);
-        target.itemRecordViewHeaderBg = FindViewUtils.findViewAsType(source, R.id.item_record_view_header_bg, "field 'itemRecordViewHeaderBg'", LinearLayout.class);
-        target.itemRecordViewSubheaderTv = FindViewUtils.findViewAsType(source, R.id.item_record_view_subheader_tv, "field 'itemRecordViewSubheaderTv'", TextView.class);
-        target.itemRecordViewPointsTv = FindViewUtils.findViewAsType(source, R.id.item_record_view_points_tv, "field 'itemRecordViewPointsTv'", TextView.class);
-        target.itemRecordViewMessageTv = FindViewUtils.findViewAsType(source, R.id.item_record_view_message_tv, "field 'itemRecordViewMessageTv'", TextView.class);
+        target.itemRecordViewMerchantTv = Utils.findOptionalViewAsType(source, R.id.item_record_view_merchant_tv, "field 'itemRecordViewMerchantTv'", TextView.class);
+        target.itemRecordViewDateTv = Utils.findOptionalViewAsType(source, R.id.item_record_view_date_tv, "field 'itemRecordViewDateTv'", TextView.class);
+        target.itemRecordViewHeaderBg = Utils.findOptionalViewAsType(source, R.id.item_record_view_header_bg, "field 'itemRecordViewHeaderBg'", LinearLayout.class);
+        target.itemRecordViewSubheaderTv = Utils.findOptionalViewAsType(source, R.id.item_record_view_subheader_tv, "field 'itemRecordViewSubheaderTv'", TextView.class);
+        target.itemRecordViewPointsTv = Utils.findOptionalViewAsType(source, R.id.item_record_view_points_tv, "field 'itemRecordViewPointsTv'", TextView.class);
+        target.itemRecordViewMessageTv = Utils.findOptionalViewAsType(source, R.id.item_record_view_message_tv, "field 'itemRecordViewMessageTv'", TextView.class);
     }
 
     @Override

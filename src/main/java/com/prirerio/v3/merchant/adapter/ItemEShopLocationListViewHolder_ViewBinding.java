@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
-import unnamed.SuperCallRequired;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Assigns the holder's view fields from the row layout by id.
@@ -17,22 +17,22 @@ import unnamed.SuperCallRequired;
 public class ItemEShopLocationListViewHolder_ViewBinding implements Unbinder {
   private ItemEShopLocationListViewHolder target;
 
-  @InjectConstructor
+  @UiThread
   public ItemEShopLocationListViewHolder_ViewBinding(ItemEShopLocationListViewHolder target,
       View source) {
     this.target = target;
 
     // Every field is assigned here, so all six are set once the constructor returns.
-    target.viewMerchantShoplocMapTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_title_tv, "field 'viewMerchantShoplocMapTitleTv'", TextView.class);
-    target.viewMerchantShoplocMapAddressTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_address_tv, "field 'viewMerchantShoplocMapAddressTv'", TextView.class);
-    target.viewMerchantShoplocMapTelTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_tel_tv, "field 'viewMerchantShoplocMapTelTv'", TextView.class);
-    target.viewMerchantShoplocMapOpenhourTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_openhour_tv, "field 'viewMerchantShoplocMapOpenhourTv'", TextView.class);
-    target.viewMerchantShoplocMapDivider = FindViewUtils.findRequiredView(source, R.id.view_merchant_shoploc_map_divider, "field 'viewMerchantShoplocMapDivider'");
-    target.viewMerchantShoplocMapCopyinfoTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_copyinfo_tv, "field 'viewMerchantShoplocMapCopyinfoTv'", TextView.class);
+    target.viewMerchantShoplocMapTitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_title_tv, "field 'viewMerchantShoplocMapTitleTv'", TextView.class);
+    target.viewMerchantShoplocMapAddressTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_address_tv, "field 'viewMerchantShoplocMapAddressTv'", TextView.class);
+    target.viewMerchantShoplocMapTelTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_tel_tv, "field 'viewMerchantShoplocMapTelTv'", TextView.class);
+    target.viewMerchantShoplocMapOpenhourTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_openhour_tv, "field 'viewMerchantShoplocMapOpenhourTv'", TextView.class);
+    target.viewMerchantShoplocMapDivider = Utils.findRequiredView(source, R.id.view_merchant_shoploc_map_divider, "field 'viewMerchantShoplocMapDivider'");
+    target.viewMerchantShoplocMapCopyinfoTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_copyinfo_tv, "field 'viewMerchantShoplocMapCopyinfoTv'", TextView.class);
   }
 
   @Override
-  @SuperCallRequired
+  @CallSuper
   public void unbind() {
     // target is cleared before the fields, so a second unbind throws instead of running twice.
     ItemEShopLocationListViewHolder target = this.target;

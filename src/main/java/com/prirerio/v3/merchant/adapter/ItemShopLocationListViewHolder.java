@@ -22,7 +22,7 @@ import com.prirerio.v3.basement.activity.PrirerioActivity;
 
 import unnamed.BaseDialog;
 import unnamed.ClipboardHelper;
-import unnamed.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
 import unnamed.IntentLauncher;
 import unnamed.ResourceStrings;
@@ -134,15 +134,15 @@ public class ItemShopLocationListViewHolder extends RecyclerView.ViewHolder {
 
         // Each icon is loaded, tinted so its shape takes the merchant color, and placed left of
         // its text at its own size.
-        Drawable drawable = DrawableResolver.getDrawable(context, R.drawable.ico_pin);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ico_pin);
         drawable.setColorFilter(merchant.getColor3().text(), PorterDuff.Mode.SRC_ATOP);
         viewMerchantShoplocMapAddressTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
-        Drawable phoneDrawable = DrawableResolver.getDrawable(context, R.drawable.ico_phone);
+        Drawable phoneDrawable = ContextCompat.getDrawable(context, R.drawable.ico_phone);
         phoneDrawable.setColorFilter(merchant.getColor3().text(), PorterDuff.Mode.SRC_ATOP);
         viewMerchantShoplocMapTelTv.setCompoundDrawablesWithIntrinsicBounds(phoneDrawable, null, null, null);
 
-        Drawable clockDrawable = DrawableResolver.getDrawable(context, R.drawable.ico_clock);
+        Drawable clockDrawable = ContextCompat.getDrawable(context, R.drawable.ico_clock);
         clockDrawable.setColorFilter(merchant.getColor3().text(), PorterDuff.Mode.SRC_ATOP);
         viewMerchantShoplocMapOpenhourTv.setCompoundDrawablesWithIntrinsicBounds(clockDrawable, null, null, null);
 

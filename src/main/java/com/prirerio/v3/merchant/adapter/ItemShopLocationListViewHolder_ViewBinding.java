@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
-import unnamed.SuperCallRequired;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Assigns the holder's view fields from the row layout by id.
@@ -18,22 +18,22 @@ import unnamed.SuperCallRequired;
 public class ItemShopLocationListViewHolder_ViewBinding implements Unbinder {
   private ItemShopLocationListViewHolder target;
 
-  @InjectConstructor
+  @UiThread
   public ItemShopLocationListViewHolder_ViewBinding(ItemShopLocationListViewHolder target,
       View source) {
     this.target = target;
 
     // Every field is assigned here, so all six are set once the constructor returns.
-    target.viewMerchantShoplocMapTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_title_tv, "field 'viewMerchantShoplocMapTitleTv'", TextView.class);
-    target.viewMerchantShoplocMapAddressTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_address_tv, "field 'viewMerchantShoplocMapAddressTv'", TextView.class);
-    target.viewMerchantShoplocMapTelTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_tel_tv, "field 'viewMerchantShoplocMapTelTv'", TextView.class);
-    target.viewMerchantShoplocMapOpenhourTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_openhour_tv, "field 'viewMerchantShoplocMapOpenhourTv'", TextView.class);
-    target.viewMerchantShoplocMapDivider = FindViewUtils.findRequiredView(source, R.id.view_merchant_shoploc_map_divider, "field 'viewMerchantShoplocMapDivider'");
-    target.viewMerchantShoplocMapCopyinfoIv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_copyinfo_iv, "field 'viewMerchantShoplocMapCopyinfoIv'", ImageView.class);
+    target.viewMerchantShoplocMapTitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_title_tv, "field 'viewMerchantShoplocMapTitleTv'", TextView.class);
+    target.viewMerchantShoplocMapAddressTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_address_tv, "field 'viewMerchantShoplocMapAddressTv'", TextView.class);
+    target.viewMerchantShoplocMapTelTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_tel_tv, "field 'viewMerchantShoplocMapTelTv'", TextView.class);
+    target.viewMerchantShoplocMapOpenhourTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_openhour_tv, "field 'viewMerchantShoplocMapOpenhourTv'", TextView.class);
+    target.viewMerchantShoplocMapDivider = Utils.findRequiredView(source, R.id.view_merchant_shoploc_map_divider, "field 'viewMerchantShoplocMapDivider'");
+    target.viewMerchantShoplocMapCopyinfoIv = Utils.findRequiredViewAsType(source, R.id.view_merchant_shoploc_map_copyinfo_iv, "field 'viewMerchantShoplocMapCopyinfoIv'", ImageView.class);
   }
 
   @Override
-  @SuperCallRequired
+  @CallSuper
   public void unbind() {
     // target is cleared before the fields, so a second unbind throws instead of running twice.
     ItemShopLocationListViewHolder target = this.target;

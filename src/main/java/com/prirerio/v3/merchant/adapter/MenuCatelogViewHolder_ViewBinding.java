@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
-import unnamed.SuperCallRequired;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Assigns the holder's title and nested list fields by id.
@@ -19,16 +19,16 @@ import unnamed.SuperCallRequired;
 public class MenuCatelogViewHolder_ViewBinding implements Unbinder {
   private MenuCatelogViewHolder target;
 
-  @InjectConstructor
+  @UiThread
   public MenuCatelogViewHolder_ViewBinding(MenuCatelogViewHolder target, View source) {
     this.target = target;
 
-    target.viewMenuCatelogContainerTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_menu_catelog_container_title_tv, "field 'viewMenuCatelogContainerTitleTv'", CustomTextView.class);
-    target.viewMenuCatelogContainerMenuRv = FindViewUtils.findRequiredViewAsType(source, R.id.view_menu_catelog_container_menu_rv, "field 'viewMenuCatelogContainerMenuRv'", RecyclerView.class);
+    target.viewMenuCatelogContainerTitleTv = Utils.findRequiredViewAsType(source, R.id.view_menu_catelog_container_title_tv, "field 'viewMenuCatelogContainerTitleTv'", CustomTextView.class);
+    target.viewMenuCatelogContainerMenuRv = Utils.findRequiredViewAsType(source, R.id.view_menu_catelog_container_menu_rv, "field 'viewMenuCatelogContainerMenuRv'", RecyclerView.class);
   }
 
   @Override
-  @SuperCallRequired
+  @CallSuper
   public void unbind() {
     // target is cleared first, so a second unbind throws instead of running twice.
     MenuCatelogViewHolder target = this.target;

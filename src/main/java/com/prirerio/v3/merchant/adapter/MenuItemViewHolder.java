@@ -19,7 +19,7 @@ import com.prirerio.storelletcommonlib.view.NumberPickerAddRemove;
 import com.prirerio.v3.basement.dialog.FullScreenImageDialog;
 
 import unnamed.LinkFormatter;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.PrirerioLog;
 
 /**

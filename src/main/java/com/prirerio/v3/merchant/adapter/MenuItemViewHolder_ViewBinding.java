@@ -10,9 +10,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.NumberPickerAddRemove;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Unbinder that sets each annotated view field of the item holder from the row view, and nulls
@@ -21,17 +21,17 @@ import unnamed.InjectConstructor;
 public class MenuItemViewHolder_ViewBinding implements Unbinder {
   private MenuItemViewHolder target;
 
-  @InjectConstructor
+  @UiThread
   public MenuItemViewHolder_ViewBinding(MenuItemViewHolder target, View source) {
     this.target = target;
 
     // Each field is looked up by resource id and expected class. The quoted field name is passed
     // along with them.
-    target.itemMenuItemTitleTv = FindViewUtils.findViewAsType(source, R.id.item_menu_item_title_tv, "field 'itemMenuItemTitleTv'", CustomTextView.class);
-    target.itemMenuItemDescriptionTv = FindViewUtils.findViewAsType(source, R.id.item_menu_item_description_tv, "field 'itemMenuItemDescriptionTv'", CustomTextView.class);
-    target.itemMenuItemPriceTv = FindViewUtils.findViewAsType(source, R.id.item_menu_item_price_tv, "field 'itemMenuItemPriceTv'", CustomTextView.class);
-    target.itemMenuItemPreviewIv = FindViewUtils.findViewAsType(source, R.id.item_menu_item_preview_iv, "field 'itemMenuItemPreviewIv'", AppCompatImageView.class);
-    target.itemMenuNumberPicker = FindViewUtils.findViewAsType(source, R.id.item_menu_number_picker, "field 'itemMenuNumberPicker'", NumberPickerAddRemove.class);
+    target.itemMenuItemTitleTv = Utils.findOptionalViewAsType(source, R.id.item_menu_item_title_tv, "field 'itemMenuItemTitleTv'", CustomTextView.class);
+    target.itemMenuItemDescriptionTv = Utils.findOptionalViewAsType(source, R.id.item_menu_item_description_tv, "field 'itemMenuItemDescriptionTv'", CustomTextView.class);
+    target.itemMenuItemPriceTv = Utils.findOptionalViewAsType(source, R.id.item_menu_item_price_tv, "field 'itemMenuItemPriceTv'", CustomTextView.class);
+    target.itemMenuItemPreviewIv = Utils.findOptionalViewAsType(source, R.id.item_menu_item_preview_iv, "field 'itemMenuItemPreviewIv'", AppCompatImageView.class);
+    target.itemMenuNumberPicker = Utils.findOptionalViewAsType(source, R.id.item_menu_number_picker, "field 'itemMenuNumberPicker'", NumberPickerAddRemove.class);
   }
 
   @CallSuper

@@ -8,9 +8,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.NumberPickerAddRemove;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Sets the four receipt row view fields from the source view, and nulls them in unbind.
@@ -18,14 +18,14 @@ import unnamed.InjectConstructor;
 public class MenuReceiptViewHolder_ViewBinding implements Unbinder {
   private MenuReceiptViewHolder target;
 
-  @InjectConstructor
+  @UiThread
   public MenuReceiptViewHolder_ViewBinding(MenuReceiptViewHolder target, View source) {
     this.target = target;
 
-    target.dialogMenuReceiptItemLang1Tv = FindViewUtils.findViewAsType(source, R.id.dialog_menu_receipt_item_lang1_tv, "field 'dialogMenuReceiptItemLang1Tv'", CustomTextView.class);
-    target.dialogMenuReceiptItemLang2Tv = FindViewUtils.findViewAsType(source, R.id.dialog_menu_receipt_item_lang2_tv, "field 'dialogMenuReceiptItemLang2Tv'", CustomTextView.class);
-    target.dialogMenuReceiptItemTotalPriceTv = FindViewUtils.findViewAsType(source, R.id.dialog_menu_receipt_item_total_price_tv, "field 'dialogMenuReceiptItemTotalPriceTv'", CustomTextView.class);
-    target.dialogMenuReceiptItemNumPicker = FindViewUtils.findViewAsType(source, R.id.dialog_menu_receipt_item_num_picker, "field 'dialogMenuReceiptItemNumPicker'", NumberPickerAddRemove.class);
+    target.dialogMenuReceiptItemLang1Tv = Utils.findOptionalViewAsType(source, R.id.dialog_menu_receipt_item_lang1_tv, "field 'dialogMenuReceiptItemLang1Tv'", CustomTextView.class);
+    target.dialogMenuReceiptItemLang2Tv = Utils.findOptionalViewAsType(source, R.id.dialog_menu_receipt_item_lang2_tv, "field 'dialogMenuReceiptItemLang2Tv'", CustomTextView.class);
+    target.dialogMenuReceiptItemTotalPriceTv = Utils.findOptionalViewAsType(source, R.id.dialog_menu_receipt_item_total_price_tv, "field 'dialogMenuReceiptItemTotalPriceTv'", CustomTextView.class);
+    target.dialogMenuReceiptItemNumPicker = Utils.findOptionalViewAsType(source, R.id.dialog_menu_receipt_item_num_picker, "field 'dialogMenuReceiptItemNumPicker'", NumberPickerAddRemove.class);
   }
 
   @CallSuper

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 import com.prirerio.R;
 import com.prirerio.ui.view.RoundedImageView;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Binding for the nested merchant holder. These fields are set before the holder constructor reads
@@ -22,17 +22,17 @@ import unnamed.InjectConstructor;
 public class MerchantGroupAdapter$MerchantGroupViewHolder_ViewBinding implements Unbinder {
   private MerchantGroupAdapter.MerchantGroupViewHolder target;
 
-  @InjectConstructor
+  @UiThread
   public MerchantGroupAdapter$MerchantGroupViewHolder_ViewBinding(
       MerchantGroupAdapter.MerchantGroupViewHolder target, View source) {
     this.target = target;
 
-    target.viewMerchantGroupLayout = FindViewUtils.findViewAsType(source, R.id.view_merchant_group_layout, "field 'viewMerchantGroupLayout'", CardView.class);
-    target.viewMerchantGroupBg = FindViewUtils.findViewAsType(source, R.id.view_merchant_group_bg, "field 'viewMerchantGroupBg'", RoundedImageView.class);
+    target.viewMerchantGroupLayout = Utils.findOptionalViewAsType(source, R.id.view_merchant_group_layout, "field 'viewMerchantGroupLayout'", CardView.class);
+    target.viewMerchantGroupBg = Utils.findOptionalViewAsType(source, R.id.view_merchant_group_bg, "field 'viewMerchantGroupBg'", RoundedImageView.class);
     // The filter background is looked up as a plain View, so no class is checked for it.
-    target.viewMerchantGroupFilterBg = FindViewUtils.findView(source, R.id.view_merchant_group_filter_bg, "field 'viewMerchantGroupFilterBg'");
-    target.viewMerchantGroupTitleTv = FindViewUtils.findViewAsType(source, R.id.view_merchant_group_title_tv, "field 'viewMerchantGroupTitleTv'", TextView.class);
-    target.viewMerchantGroupIconIv = FindViewUtils.findViewAsType(source, R.id.view_merchant_group_icon_iv, "field 'viewMerchantGroupIconIv'", ImageView.class);
+    target.viewMerchantGroupFilterBg = Utils.findOptionalView(source, R.id.view_merchant_group_filter_bg, "field 'viewMerchantGroupFilterBg'");
+    target.viewMerchantGroupTitleTv = Utils.findOptionalViewAsType(source, R.id.view_merchant_group_title_tv, "field 'viewMerchantGroupTitleTv'", TextView.class);
+    target.viewMerchantGroupIconIv = Utils.findOptionalViewAsType(source, R.id.view_merchant_group_icon_iv, "field 'viewMerchantGroupIconIv'", ImageView.class);
   }
 
   @CallSuper

@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.ApiCallback;
 import unnamed.BaseDialog;
 import unnamed.MerchantMenuAdapter;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PrirerioLog;
 import unnamed.PrirerioSession;
 
@@ -195,7 +195,7 @@ public class MerchantMenuDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getString has no default here, so a missing key gives null rather than an empty string.
         merchantId = getArguments().getString(MERCHANT_ID_KEY);
@@ -205,10 +205,10 @@ public class MerchantMenuDialog extends BaseDialog {
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(final LayoutInflater inflater, @Nullable2 final ViewGroup container,
-                             @Nullable2 final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container,
+                             @Nullable final Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         final View toReturn = inflater.inflate(R.layout.dialog_menu_full_screen, null);
         unbinder = ButterKnife.bind(this, toReturn);
@@ -224,7 +224,7 @@ public class MerchantMenuDialog extends BaseDialog {
 
 
     @Override
-    public void onViewCreated(final View view, @Nullable2 final Bundle savedInstanceState) {
+    public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Fetching starts only after the views are bound, because the success callback fills them.
         fetchMenu();

@@ -12,9 +12,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.v3.basement.view.CustomSpinner;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Assigns the six views of MerchantMenuDialog from the inflated layout and clears them again on
@@ -23,16 +23,16 @@ import unnamed.InjectConstructor;
 public class MerchantMenuDialog_ViewBinding implements Unbinder {
   private MerchantMenuDialog target;
 
-  @InjectConstructor
+  @UiThread
   public MerchantMenuDialog_ViewBinding(MerchantMenuDialog target, View source) {
     this.target = target;
 
-    target.dialogMenuFullscreenLangSpinner = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_fullscreen_lang_spinner, "field 'dialogMenuFullscreenLangSpinner'", CustomSpinner.class);
-    target.dialogMenuFullscreenRv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_fullscreen_rv, "field 'dialogMenuFullscreenRv'", RecyclerView.class);
-    target.dialogMenuFullscreenCloseIv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_fullscreen_close_iv, "field 'dialogMenuFullscreenCloseIv'", ImageView.class);
-    target.dialogMenuCatalogNavigateIv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_catalog_navigate_iv, "field 'dialogMenuCatalogNavigateIv'", ImageView.class);
-    target.dialogMenuFullscreenLangTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_fullscreen_lang_tv, "field 'dialogMenuFullscreenLangTv'", CustomTextView.class);
-    target.dialogMenuFullscreenCheckoutBtn = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_fullscreen_checkout_btn, "field 'dialogMenuFullscreenCheckoutBtn'", AppCompatButton.class);
+    target.dialogMenuFullscreenLangSpinner = Utils.findRequiredViewAsType(source, R.id.dialog_menu_fullscreen_lang_spinner, "field 'dialogMenuFullscreenLangSpinner'", CustomSpinner.class);
+    target.dialogMenuFullscreenRv = Utils.findRequiredViewAsType(source, R.id.dialog_menu_fullscreen_rv, "field 'dialogMenuFullscreenRv'", RecyclerView.class);
+    target.dialogMenuFullscreenCloseIv = Utils.findRequiredViewAsType(source, R.id.dialog_menu_fullscreen_close_iv, "field 'dialogMenuFullscreenCloseIv'", ImageView.class);
+    target.dialogMenuCatalogNavigateIv = Utils.findRequiredViewAsType(source, R.id.dialog_menu_catalog_navigate_iv, "field 'dialogMenuCatalogNavigateIv'", ImageView.class);
+    target.dialogMenuFullscreenLangTv = Utils.findRequiredViewAsType(source, R.id.dialog_menu_fullscreen_lang_tv, "field 'dialogMenuFullscreenLangTv'", CustomTextView.class);
+    target.dialogMenuFullscreenCheckoutBtn = Utils.findRequiredViewAsType(source, R.id.dialog_menu_fullscreen_checkout_btn, "field 'dialogMenuFullscreenCheckoutBtn'", AppCompatButton.class);
   }
 
   @Override

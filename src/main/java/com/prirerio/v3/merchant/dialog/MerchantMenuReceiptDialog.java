@@ -25,7 +25,7 @@ import java.util.Map;
 
 import unnamed.BaseDialog;
 import unnamed.MerchantMenuReceiptAdapter;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PrirerioLog;
 
 /**
@@ -127,7 +127,7 @@ public class MerchantMenuReceiptDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The empty default means a missing id leads to dismissal rather than a null dereference.
         merchantId = getArguments().getString(MERCHANT_ID_KEY, "");
@@ -139,10 +139,10 @@ public class MerchantMenuReceiptDialog extends BaseDialog {
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(final LayoutInflater inflater, @Nullable2 final ViewGroup container,
-                             @Nullable2 final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container,
+                             @Nullable final Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         final View toReturn = inflater.inflate(R.layout.dialog_menu_receipt, null);
         unbinder = ButterKnife.bind(this, toReturn);
@@ -159,7 +159,7 @@ public class MerchantMenuReceiptDialog extends BaseDialog {
 
 
     @Override
-    public void onViewCreated(final View view, @Nullable2 final Bundle savedInstanceState) {
+    public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs only after binding, because setupViews writes to the bound views.
         setupViews();

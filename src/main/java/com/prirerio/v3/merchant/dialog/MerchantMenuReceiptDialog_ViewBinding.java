@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Assigns the seven views of MerchantMenuReceiptDialog from the inflated layout, including the
@@ -21,17 +21,17 @@ import unnamed.InjectConstructor;
 public class MerchantMenuReceiptDialog_ViewBinding implements Unbinder {
   private MerchantMenuReceiptDialog target;
 
-  @InjectConstructor
+  @UiThread
   public MerchantMenuReceiptDialog_ViewBinding(MerchantMenuReceiptDialog target, View source) {
     this.target = target;
 
-    target.dialogMenuReceiptTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_title_tv, "field 'dialogMenuReceiptTitleTv'", CustomTextView.class);
-    target.dialogMenuReceiptRv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_rv, "field 'dialogMenuReceiptRv'", RecyclerView.class);
-    target.dialogMenuReceiptCloseIv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_close_iv, "field 'dialogMenuReceiptCloseIv'", ImageView.class);
-    target.dialogMenuReceiptDivider = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_divider, "field 'dialogMenuReceiptDivider'", ImageView.class);
-    target.dialogMenuReceiptTotalAmountTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_total_amount_tv, "field 'dialogMenuReceiptTotalAmountTv'", CustomTextView.class);
-    target.dialogMenuReceiptTotalAmountTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_total_amount_title_tv, "field 'dialogMenuReceiptTotalAmountTitleTv'", CustomTextView.class);
-    target.dialogMenuReceiptBottomTipsTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_bottom_tips_tv, "field 'dialogMenuReceiptBottomTipsTv'", CustomTextView.class);
+    target.dialogMenuReceiptTitleTv = Utils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_title_tv, "field 'dialogMenuReceiptTitleTv'", CustomTextView.class);
+    target.dialogMenuReceiptRv = Utils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_rv, "field 'dialogMenuReceiptRv'", RecyclerView.class);
+    target.dialogMenuReceiptCloseIv = Utils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_close_iv, "field 'dialogMenuReceiptCloseIv'", ImageView.class);
+    target.dialogMenuReceiptDivider = Utils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_divider, "field 'dialogMenuReceiptDivider'", ImageView.class);
+    target.dialogMenuReceiptTotalAmountTv = Utils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_total_amount_tv, "field 'dialogMenuReceiptTotalAmountTv'", CustomTextView.class);
+    target.dialogMenuReceiptTotalAmountTitleTv = Utils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_total_amount_title_tv, "field 'dialogMenuReceiptTotalAmountTitleTv'", CustomTextView.class);
+    target.dialogMenuReceiptBottomTipsTv = Utils.findRequiredViewAsType(source, R.id.dialog_menu_receipt_bottom_tips_tv, "field 'dialogMenuReceiptBottomTipsTv'", CustomTextView.class);
   }
 
   @Override

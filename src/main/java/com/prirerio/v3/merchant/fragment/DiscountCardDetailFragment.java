@@ -20,8 +20,8 @@ import com.prirerio.storelletcommonlib.api.model.Merchant;
 
 import unnamed.ChildContainerFragment;
 import unnamed.ContainerFragment;
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PrirerioLog;
 
 /**
@@ -105,9 +105,9 @@ public class DiscountCardDetailFragment extends ChildContainerFragment {
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_discount_detail, container, false);
         // The key must match the one written in newInstance.
         merchant = getArguments().getParcelable("EXTRA_MERCHANT");

@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Fills DiscountCardDetailFragment's view fields from the inflated layout and nulls them again on
@@ -21,19 +21,19 @@ import unnamed.InjectConstructor;
 public class DiscountCardDetailFragment_ViewBinding implements Unbinder {
     private DiscountCardDetailFragment target;
 
-    @InjectConstructor
+    @UiThread
     public DiscountCardDetailFragment_ViewBinding(DiscountCardDetailFragment target, View source) {
         this.target = target;
 
         // Each id and quoted field name must stay in step with the matching @BindView annotation
         // on the fragment.
-        target.fragmentDiscountDetaiLDiviver1 = FindViewUtils.findRequiredView(source, R.id.fragment_discount_detaiL_diviver_1, "field 'fragmentDiscountDetaiLDiviver1'");
-        target.fragmentDiscountDetaiLHowtouseTv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_discount_detaiL_howtouse_tv, "field 'fragmentDiscountDetaiLHowtouseTv'", TextView.class);
-        target.fragmentDiscountDetaiLDiviver2 = FindViewUtils.findRequiredView(source, R.id.fragment_discount_detaiL_diviver_2, "field 'fragmentDiscountDetaiLDiviver2'");
-        target.fragmentDiscountDetaiLTncTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_discount_detaiL_tnc_title_tv, "field 'fragmentDiscountDetaiLTncTitleTv'", TextView.class);
-        target.fragmentDiscountDetaiLTncTv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_discount_detaiL_tnc_tv, "field 'fragmentDiscountDetaiLTncTv'", TextView.class);
-        target.fragmentDiscountDetailToolbar = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_discount_detail_toolbar, "field 'fragmentDiscountDetailToolbar'", Toolbar.class);
-        target.fragmentDiscountDetaiLBgContainer = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_discount_detaiL_bg_container, "field 'fragmentDiscountDetaiLBgContainer'", RelativeLayout.class);
+        target.fragmentDiscountDetaiLDiviver1 = Utils.findRequiredView(source, R.id.fragment_discount_detaiL_diviver_1, "field 'fragmentDiscountDetaiLDiviver1'");
+        target.fragmentDiscountDetaiLHowtouseTv = Utils.findRequiredViewAsType(source, R.id.fragment_discount_detaiL_howtouse_tv, "field 'fragmentDiscountDetaiLHowtouseTv'", TextView.class);
+        target.fragmentDiscountDetaiLDiviver2 = Utils.findRequiredView(source, R.id.fragment_discount_detaiL_diviver_2, "field 'fragmentDiscountDetaiLDiviver2'");
+        target.fragmentDiscountDetaiLTncTitleTv = Utils.findRequiredViewAsType(source, R.id.fragment_discount_detaiL_tnc_title_tv, "field 'fragmentDiscountDetaiLTncTitleTv'", TextView.class);
+        target.fragmentDiscountDetaiLTncTv = Utils.findRequiredViewAsType(source, R.id.fragment_discount_detaiL_tnc_tv, "field 'fragmentDiscountDetaiLTncTv'", TextView.class);
+        target.fragmentDiscountDetailToolbar = Utils.findRequiredViewAsType(source, R.id.fragment_discount_detail_toolbar, "field 'fragmentDiscountDetailToolbar'", Toolbar.class);
+        target.fragmentDiscountDetaiLBgContainer = Utils.findRequiredViewAsType(source, R.id.fragment_discount_detaiL_bg_container, "field 'fragmentDiscountDetaiLBgContainer'", RelativeLayout.class);
     }
 
     @Override

@@ -25,10 +25,10 @@ import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
 import unnamed.ApiCallback;
 import unnamed.BaseFragment;
-import unnamed.CatalogResultPair;
+import androidx.core.util.Pair;
 import unnamed.ContainerFragment;
 import unnamed.DateFormatter;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.RegionLocaleManager;
 import unnamed.ResourceStrings;
 
@@ -110,9 +110,9 @@ public class MerchantGroupFragment extends BaseFragment {
         getMainActivity().openMerchantDetail(true, item.getId() + "", 0, -1, false, "", "", "");
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_merchant_group, container, false);
         ButterKnife.bind(this, view);
         merchant = getArguments().getParcelable("EXTRA_MERCHANT");
@@ -127,8 +127,8 @@ public class MerchantGroupFragment extends BaseFragment {
         bindGroupDetails();
         Class screenClass = getClass();
         ArrayList params = new ArrayList<>();
-        params.add(new CatalogResultPair(AnalyticsParam.merchant_id.name(), "" + merchant.getId()));
-        params.add(new CatalogResultPair(AnalyticsParam.merchant_name.name(), merchant.getGaKey()));
+        params.add(new Pair(AnalyticsParam.merchant_id.name(), "" + merchant.getId()));
+        params.add(new Pair(AnalyticsParam.merchant_name.name(), merchant.getGaKey()));
         AnalyticsLogger.INSTANCE.logScreenView(AnalyticsEvent.visit_merchant_other_brands_page, screenClass, params);
     }
 }

@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Fills MerchantGroupFragment's four view fields from the layout and nulls them on unbind.
@@ -18,15 +18,15 @@ import unnamed.InjectConstructor;
 public class MerchantGroupFragment_ViewBinding implements Unbinder {
 	private MerchantGroupFragment target;
 
-	@InjectConstructor
+	@UiThread
 	public MerchantGroupFragment_ViewBinding(MerchantGroupFragment target, View source) {
 		this.target = target;
 
 		// The ids and quoted field names must match the @BindView annotations on the fragment.
-		target.fragmentMerchantGroupRv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_merchant_group_rv, "field 'fragmentMerchantGroupRv'", RetryRecyclerView.class);
-		target.fragmentMerchantGroupPointsTv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_merchant_group_points_tv, "field 'fragmentMerchantGroupPointsTv'", TextView.class);
-		target.fragmentMerchantGroupSpendrateTv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_merchant_group_spendrate_tv, "field 'fragmentMerchantGroupSpendrateTv'", TextView.class);
-		target.fragmentMerchantGroupExpireTv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_merchant_group_expire_tv, "field 'fragmentMerchantGroupExpireTv'", TextView.class);
+		target.fragmentMerchantGroupRv = Utils.findRequiredViewAsType(source, R.id.fragment_merchant_group_rv, "field 'fragmentMerchantGroupRv'", RetryRecyclerView.class);
+		target.fragmentMerchantGroupPointsTv = Utils.findRequiredViewAsType(source, R.id.fragment_merchant_group_points_tv, "field 'fragmentMerchantGroupPointsTv'", TextView.class);
+		target.fragmentMerchantGroupSpendrateTv = Utils.findRequiredViewAsType(source, R.id.fragment_merchant_group_spendrate_tv, "field 'fragmentMerchantGroupSpendrateTv'", TextView.class);
+		target.fragmentMerchantGroupExpireTv = Utils.findRequiredViewAsType(source, R.id.fragment_merchant_group_expire_tv, "field 'fragmentMerchantGroupExpireTv'", TextView.class);
 	}
 
 	@Override

@@ -35,13 +35,13 @@ import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
 import unnamed.ApiCallback;
-import unnamed.CatalogResultPair;
+import androidx.core.util.Pair;
 import unnamed.ChildContainerFragment;
 import unnamed.ColorHelper;
 import unnamed.ContainerFragment;
-import unnamed.FragmentPagerAdapterBase;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ShopLocationAdapter;
 import unnamed.PrirerioLog;
 
@@ -173,9 +173,9 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
             mapcontroller.moveCameraTo(new LatLng(item.getLat(), item.getLng()));
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_shoplocationlist, container, false);
         merchant = getArguments().getParcelable("EXTRA_MERCHANT");
         // The merchant is read before binding because the root view is colored with it right away.
@@ -210,7 +210,7 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Stores the map state in outState so that onCreateView can restore it.
         mapcontroller.saveMapState(outState);
@@ -225,8 +225,8 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
 
         Class screenClass = getClass();
         ArrayList params = new ArrayList<>();
-        params.add(new CatalogResultPair(AnalyticsParam.merchant_id.name(), "" + this.merchant.getId()));
-        params.add(new CatalogResultPair(AnalyticsParam.merchant_name.name(), this.merchant.getGaKey()));
+        params.add(new Pair(AnalyticsParam.merchant_id.name(), "" + this.merchant.getId()));
+        params.add(new Pair(AnalyticsParam.merchant_name.name(), this.merchant.getGaKey()));
         AnalyticsLogger.INSTANCE.logScreenView(AnalyticsEvent.visit_merchant_all_shop_list_page, screenClass, params);
     }
 
@@ -239,7 +239,7 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
     /**
      * One page per region, with tab titles taken from the region names.
      */
-    public class RegionPagerAdapter extends FragmentPagerAdapterBase {
+    public class RegionPagerAdapter extends FragmentPagerAdapter {
         public Merchant merchant;
         public Context context;
         public ResponseShopsLocation shopsLocation;

@@ -13,9 +13,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.GoogleMapControllerView;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the six view fields of ShopLocationsDetailFragment from the given layout root. unbind()
@@ -24,16 +24,16 @@ import unnamed.InjectConstructor;
 public class ShopLocationsDetailFragment_ViewBinding implements Unbinder {
   private ShopLocationsDetailFragment target;
 
-  @InjectConstructor
+  @UiThread
   public ShopLocationsDetailFragment_ViewBinding(ShopLocationsDetailFragment target, View source) {
     this.target = target;
 
-    target.mapcontroller = FindViewUtils.find(source, R.id.shoplocationlist_mapcontroller, "field 'mapcontroller'", GoogleMapControllerView.class);
-    target.slidingTabs = FindViewUtils.find(source, R.id.sliding_tabs, "field 'slidingTabs'", TabLayout.class);
-    target.pager = FindViewUtils.find(source, R.id.pager, "field 'pager'", ViewPager.class);
-    target.viewBackIv = FindViewUtils.find(source, R.id.view_back_iv, "field 'viewBackIv'", AppCompatImageView.class);
-    target.shoplocationlistContainerRl = FindViewUtils.find(source, R.id.shoplocationlist_container_rl, "field 'shoplocationlistContainerRl'", RelativeLayout.class);
-    target.shoplocationlistTitleTv = FindViewUtils.find(source, R.id.shoplocationlist_title_tv, "field 'shoplocationlistTitleTv'", TextView.class);
+    target.mapcontroller = Utils.findRequiredViewAsType(source, R.id.shoplocationlist_mapcontroller, "field 'mapcontroller'", GoogleMapControllerView.class);
+    target.slidingTabs = Utils.findRequiredViewAsType(source, R.id.sliding_tabs, "field 'slidingTabs'", TabLayout.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.viewBackIv = Utils.findRequiredViewAsType(source, R.id.view_back_iv, "field 'viewBackIv'", AppCompatImageView.class);
+    target.shoplocationlistContainerRl = Utils.findRequiredViewAsType(source, R.id.shoplocationlist_container_rl, "field 'shoplocationlistContainerRl'", RelativeLayout.class);
+    target.shoplocationlistTitleTv = Utils.findRequiredViewAsType(source, R.id.shoplocationlist_title_tv, "field 'shoplocationlistTitleTv'", TextView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.api.model.ShopRegion;
 
 import unnamed.BasePrirerioFragment;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ShopRegionAdapter;
 import unnamed.ShopRegionItemDecoration;
 
@@ -73,7 +73,7 @@ public class ShopLocationsDetailPagerFragment extends BasePrirerioFragment {
   }
 
   @Override
-  public @Nullable2 View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+  public @Nullable View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // getArguments() is set by newInstance, and both keys are read back here on every view
     // creation.
     shopRegion = getArguments().getParcelable(shopRegionKey);

@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Binds viewRecyclerRv of ShopLocationsDetailPagerFragment. unbind() is single-use and throws once
@@ -19,12 +19,12 @@ import unnamed.InjectConstructor;
 public class ShopLocationsDetailPagerFragment_ViewBinding implements Unbinder {
   private ShopLocationsDetailPagerFragment target;
 
-  @InjectConstructor
+  @UiThread
   public ShopLocationsDetailPagerFragment_ViewBinding(ShopLocationsDetailPagerFragment target,
       View source) {
     this.target = target;
 
-    target.viewRecyclerRv = FindViewUtils.find(source, R.id.view_recycler_rv, "field 'viewRecyclerRv'", RecyclerView.class);
+    target.viewRecyclerRv = Utils.findRequiredViewAsType(source, R.id.view_recycler_rv, "field 'viewRecyclerRv'", RecyclerView.class);
   }
 
   @Override

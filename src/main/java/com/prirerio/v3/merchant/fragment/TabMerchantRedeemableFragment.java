@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import unnamed.AnalyticsLogger;
 import unnamed.ApiCallback;
 import unnamed.BaseFragment;
-import unnamed.CatalogResultPair;
+import androidx.core.util.Pair;
 import unnamed.ContainerFragment;
 import unnamed.CouponTypes;
 import unnamed.EventNames;
 import unnamed.EventParamKey;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ScreenEventImpl;
 import unnamed.ScreenName;
 import unnamed.PrirerioLog;
@@ -151,18 +151,18 @@ public class TabMerchantRedeemableFragment extends BaseFragment implements Merch
     openRedeemDialog(itemIndex);
   }
 
-  @NonNull2
+  @NonNull
   @Override
   public ScreenEventImpl getIScreenEventImpl() {
-    ArrayList<CatalogResultPair> customParams = new ArrayList<>();
+    ArrayList<Pair> customParams = new ArrayList<>();
     // Relies on merchant, which is assigned in onCreateView.
-    customParams.add(new CatalogResultPair(EventParamKey.merchant_id.name(), merchant.getId() + ""));
-    customParams.add(new CatalogResultPair(EventParamKey.merchant_name.name(), merchant.getGaKey()));
+    customParams.add(new Pair(EventParamKey.merchant_id.name(), merchant.getId() + ""));
+    customParams.add(new Pair(EventParamKey.merchant_name.name(), merchant.getGaKey()));
     return new ScreenEventImpl(this.getClass(), ScreenName.visit_merchant_member_rewards_page, customParams, false);
   }
 
   @Override
-  public @Nullable2 View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup parent, @Nullable2 Bundle savedInstanceState) {
+  public @Nullable View onCreateView(LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
     // Inflate the layout for this fragment
     if (view == null) {
       view = inflater.inflate(R.layout.fragment_merchant_section_redeemable, parent, false);

@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 import com.prirerio.R;
 import com.prirerio.v3.merchant.view.MerchantWalletCatalogView;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the catalog view of TabMerchantRedeemableFragment from the layout root.
@@ -17,12 +17,12 @@ import unnamed.InjectConstructor;
 public class TabMerchantRedeemableFragment_ViewBinding implements Unbinder {
   private TabMerchantRedeemableFragment target;
 
-  @InjectConstructor
+  @UiThread
   public TabMerchantRedeemableFragment_ViewBinding(TabMerchantRedeemableFragment target,
       View source) {
     this.target = target;
 
-    target.fragmentMerchantSectionRedeemableRedeemCatalogView = FindViewUtils.find(source, R.id.fragment_merchant_section_redeemable_redeem_catalog_view, "field 'fragmentMerchantSectionRedeemableRedeemCatalogView'", MerchantWalletCatalogView.class);
+    target.fragmentMerchantSectionRedeemableRedeemCatalogView = Utils.findRequiredViewAsType(source, R.id.fragment_merchant_section_redeemable_redeem_catalog_view, "field 'fragmentMerchantSectionRedeemableRedeemCatalogView'", MerchantWalletCatalogView.class);
   }
 
   @Override

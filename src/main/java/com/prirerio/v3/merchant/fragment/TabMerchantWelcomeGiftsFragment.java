@@ -25,13 +25,13 @@ import com.prirerio.v3.merchant.view.MerchantLargeImageListView;
 import java.util.ArrayList;
 
 import unnamed.BaseFragment;
-import unnamed.CatalogResultPair;
+import androidx.core.util.Pair;
 import unnamed.ContainerFragment;
 import unnamed.EventParamKey;
 import unnamed.LargeImageItem;
 import unnamed.LoginDialogHelper;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ResourceStrings;
 import unnamed.ScreenEventImpl;
 import unnamed.ScreenName;
@@ -158,18 +158,18 @@ public class TabMerchantWelcomeGiftsFragment extends BaseFragment implements Mer
         this.listener = listener;
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public ScreenEventImpl getIScreenEventImpl() {
-        ArrayList<CatalogResultPair> customParams = new ArrayList<>();
+        ArrayList<Pair> customParams = new ArrayList<>();
         // Relies on merchant, which is assigned in onCreateView.
-        customParams.add(new CatalogResultPair(EventParamKey.merchant_id.name(), merchant.getId()+""));
-        customParams.add(new CatalogResultPair(EventParamKey.merchant_name.name(), merchant.getGaKey()));
+        customParams.add(new Pair(EventParamKey.merchant_id.name(), merchant.getId()+""));
+        customParams.add(new Pair(EventParamKey.merchant_name.name(), merchant.getGaKey()));
         return new ScreenEventImpl(this.getClass(), ScreenName.visit_merchant_guest_gift_page, customParams, false);
     }
 
     @Override
-    public @Nullable2 View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup parent, @Nullable2 Bundle savedInstanceState) {
+    public @Nullable View onCreateView(LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         if (view == null) {
             view = inflater.inflate(R.layout.fragment_merchant_section_welcomegift, parent, false);

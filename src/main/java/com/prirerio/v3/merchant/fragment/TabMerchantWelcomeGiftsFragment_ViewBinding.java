@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 import com.prirerio.R;
 import com.prirerio.v3.merchant.view.MerchantLargeImageListView;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the list, the divider layout and the title of TabMerchantWelcomeGiftsFragment from the
@@ -20,14 +20,14 @@ import unnamed.InjectConstructor;
 public class TabMerchantWelcomeGiftsFragment_ViewBinding implements Unbinder {
   private TabMerchantWelcomeGiftsFragment target;
 
-  @InjectConstructor
+  @UiThread
   public TabMerchantWelcomeGiftsFragment_ViewBinding(TabMerchantWelcomeGiftsFragment target,
       View source) {
     this.target = target;
 
-    target.fragmentMerchantSectionWelcomegiftRv = FindViewUtils.find(source, R.id.fragment_merchant_section_welcomegift_rv, "field 'fragmentMerchantSectionWelcomegiftRv'", MerchantLargeImageListView.class);
-    target.fragmentMerchantSectionWelcomegiftLayout = FindViewUtils.find(source, R.id.fragment_merchant_section_welcomegift_layout, "field 'fragmentMerchantSectionWelcomegiftLayout'", LinearLayout.class);
-    target.fragmentMerchantSectionWelcomegiftTitleTv = FindViewUtils.find(source, R.id.fragment_merchant_section_welcomegift_title_tv, "field 'fragmentMerchantSectionWelcomegiftTitleTv'", TextView.class);
+    target.fragmentMerchantSectionWelcomegiftRv = Utils.findRequiredViewAsType(source, R.id.fragment_merchant_section_welcomegift_rv, "field 'fragmentMerchantSectionWelcomegiftRv'", MerchantLargeImageListView.class);
+    target.fragmentMerchantSectionWelcomegiftLayout = Utils.findRequiredViewAsType(source, R.id.fragment_merchant_section_welcomegift_layout, "field 'fragmentMerchantSectionWelcomegiftLayout'", LinearLayout.class);
+    target.fragmentMerchantSectionWelcomegiftTitleTv = Utils.findRequiredViewAsType(source, R.id.fragment_merchant_section_welcomegift_title_tv, "field 'fragmentMerchantSectionWelcomegiftTitleTv'", TextView.class);
   }
 
   @Override

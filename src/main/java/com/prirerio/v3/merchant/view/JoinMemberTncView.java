@@ -21,7 +21,7 @@ import com.prirerio.R;
 
 import unnamed.AppUtils;
 import unnamed.EmailValidator;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ResourceStrings;
 
 /**
@@ -50,12 +50,12 @@ public class JoinMemberTncView extends LinearLayout {
         init();
     }
 
-    public JoinMemberTncView(Context context, @Nullable2 AttributeSet attrs) {
+    public JoinMemberTncView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public JoinMemberTncView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public JoinMemberTncView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

@@ -10,30 +10,30 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 public class JoinMemberTncView_ViewBinding implements Unbinder {
     private JoinMemberTncView target;
 
-    @InjectConstructor
+    @UiThread
     public JoinMemberTncView_ViewBinding(JoinMemberTncView target) {
         // With no separate source, the view itself is the root searched for the ids.
         this(target, target);
     }
 
-    @InjectConstructor
+    @UiThread
     public JoinMemberTncView_ViewBinding(JoinMemberTncView target, View source) {
         this.target = target;
 
-        target.viewMemberTncEt = FindViewUtils.findRequiredViewAsType(source, R.id.view_member_tnc_et, "field 'viewMemberTncEt'", AppCompatEditText.class);
-        target.viewMemberTncTil = FindViewUtils.findRequiredViewAsType(source, R.id.view_member_tnc_til, "field 'viewMemberTncTil'", TextInputLayout.class);
-        target.viewMemberTncTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_member_tnc_tv, "field 'viewMemberTncTv'", AppCompatTextView.class);
-        target.viewMemberTncBaseline = FindViewUtils.findRequiredViewAsType(source, R.id.view_member_tnc_baseline, "field 'viewMemberTncBaseline'", AppCompatTextView.class);
-        target.viewMemberTncTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_member_tnc_title_tv, "field 'viewMemberTncTitleTv'", AppCompatTextView.class);
-        target.viewMemberTncContentIntroTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_member_tnc_content_intro_tv, "field 'viewMemberTncContentIntroTv'", AppCompatTextView.class);
-        target.viewMemberTncContentTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_member_tnc_content_tv, "field 'viewMemberTncContentTv'", AppCompatTextView.class);
+        target.viewMemberTncEt = Utils.findRequiredViewAsType(source, R.id.view_member_tnc_et, "field 'viewMemberTncEt'", AppCompatEditText.class);
+        target.viewMemberTncTil = Utils.findRequiredViewAsType(source, R.id.view_member_tnc_til, "field 'viewMemberTncTil'", TextInputLayout.class);
+        target.viewMemberTncTv = Utils.findRequiredViewAsType(source, R.id.view_member_tnc_tv, "field 'viewMemberTncTv'", AppCompatTextView.class);
+        target.viewMemberTncBaseline = Utils.findRequiredViewAsType(source, R.id.view_member_tnc_baseline, "field 'viewMemberTncBaseline'", AppCompatTextView.class);
+        target.viewMemberTncTitleTv = Utils.findRequiredViewAsType(source, R.id.view_member_tnc_title_tv, "field 'viewMemberTncTitleTv'", AppCompatTextView.class);
+        target.viewMemberTncContentIntroTv = Utils.findRequiredViewAsType(source, R.id.view_member_tnc_content_intro_tv, "field 'viewMemberTncContentIntroTv'", AppCompatTextView.class);
+        target.viewMemberTncContentTv = Utils.findRequiredViewAsType(source, R.id.view_member_tnc_content_tv, "field 'viewMemberTncContentTv'", AppCompatTextView.class);
     }
 
     @CallSuper

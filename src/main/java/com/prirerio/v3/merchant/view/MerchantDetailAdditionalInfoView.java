@@ -35,9 +35,9 @@ import unnamed.ApiCallback;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
-import unnamed.CatalogResultPair;
+import androidx.core.util.Pair;
 import unnamed.IntentLauncher;
-import unnamed.NullableArg;
+import androidx.annotation.Nullable;
 import unnamed.PurchaseResultDialog;
 import unnamed.ResourceStrings;
 import unnamed.PrirerioLog;
@@ -220,12 +220,12 @@ public class MerchantDetailAdditionalInfoView extends LinearLayout {
                     dialog.show(activityRef.get().getSupportFragmentManager(), dialog.getTag());
 
                     Class screenClass = this.getClass();
-                    List<CatalogResultPair> pairs = new ArrayList<>();
+                    List<Pair> pairs = new ArrayList<>();
                     // merchant_id is logged as a string, and merchant_name is logged with the
                     // merchant's GA key.
-                    pairs.add(new CatalogResultPair(AnalyticsParam.merchant_id.name(),
+                    pairs.add(new Pair(AnalyticsParam.merchant_id.name(),
                             merchant.getId() + ""));
-                    pairs.add(new CatalogResultPair(AnalyticsParam.merchant_name.name(),
+                    pairs.add(new Pair(AnalyticsParam.merchant_name.name(),
                             merchant.getGaKey()));
                     AnalyticsLogger.instance.logScreenClassWithPairs(
                             AnalyticsEvent.visit_merchant_terms_page, screenClass, pairs);
@@ -240,7 +240,7 @@ public class MerchantDetailAdditionalInfoView extends LinearLayout {
      * A null merchant hides the whole view and leaves the earlier activity, merchant and bindings
      * in place.
      */
-    public void setup(PrirerioActivity activity, @NullableArg Merchant merchant) {
+    public void setup(PrirerioActivity activity, @Nullable Merchant merchant) {
 
         if (merchant != null) {
             setVisibility(VISIBLE);

@@ -10,10 +10,10 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.DebouncedClickListener;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the five fields and sends clicks on four of the views to target.onClick through
@@ -30,33 +30,33 @@ public class MerchantDetailAdditionalInfoView_ViewBinding implements Unbinder {
     private View viewReceiveNews;
     private View viewTnc;
 
-    @InjectConstructor
+    @UiThread
     public MerchantDetailAdditionalInfoView_ViewBinding(MerchantDetailAdditionalInfoView target) {
         this(target, target);
     }
 
-    @InjectConstructor
+    @UiThread
     public MerchantDetailAdditionalInfoView_ViewBinding(final MerchantDetailAdditionalInfoView target, View source) {
         this.target = target;
 
         View view;
         // The lookup is done once and the same view is used as both the field and the click
         // source.
-        view = FindViewUtils.findRequiredView(source, R.id.view_merchant_additional_info_cs_tv, "field 'viewMerchantAdditionalInfoCsTv' and method 'onClick'");
-        target.viewMerchantAdditionalInfoCsTv = FindViewUtils.castView(
+        view = Utils.findRequiredView(source, R.id.view_merchant_additional_info_cs_tv, "field 'viewMerchantAdditionalInfoCsTv' and method 'onClick'");
+        target.viewMerchantAdditionalInfoCsTv = Utils.castView(
                 view, R.id.view_merchant_additional_info_cs_tv, "field 'viewMerchantAdditionalInfoCsTv'", TextView.class);
         viewCs = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = FindViewUtils.findRequiredView(source, R.id.view_merchant_additional_info_weblink_tv, "field 'viewMerchantAdditionalInfoWeblinkTv' and method 'onClick'");
-        target.viewMerchantAdditionalInfoWeblinkTv = FindViewUtils.castView(
+        view = Utils.findRequiredView(source, R.id.view_merchant_additional_info_weblink_tv, "field 'viewMerchantAdditionalInfoWeblinkTv' and method 'onClick'");
+        target.viewMerchantAdditionalInfoWeblinkTv = Utils.castView(
                 view, R.id.view_merchant_additional_info_weblink_tv, "field 'viewMerchantAdditionalInfoWeblinkTv'", TextView.class);
         viewWeblink = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
@@ -64,28 +64,28 @@ public class MerchantDetailAdditionalInfoView_ViewBinding implements Unbinder {
         });
         // The switch also gets a click listener, but onClick has no case for this id. Its state
         // changes are handled by the view's checked-change listener.
-        view = FindViewUtils.findRequiredView(source, R.id.view_merchant_additional_info_receive_news_switch, "field 'viewMerchantAdditionalInfoReceiveNewsSwitch' and method 'onClick'");
-        target.viewMerchantAdditionalInfoReceiveNewsSwitch = FindViewUtils.castView(
+        view = Utils.findRequiredView(source, R.id.view_merchant_additional_info_receive_news_switch, "field 'viewMerchantAdditionalInfoReceiveNewsSwitch' and method 'onClick'");
+        target.viewMerchantAdditionalInfoReceiveNewsSwitch = Utils.castView(
                 view, R.id.view_merchant_additional_info_receive_news_switch, "field 'viewMerchantAdditionalInfoReceiveNewsSwitch'", SwitchCompat.class);
         viewReceiveNews = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = FindViewUtils.findRequiredView(source, R.id.view_merchant_additional_info_tnc_tv, "field 'viewMerchantAdditionalInfoTncTv' and method 'onClick'");
-        target.viewMerchantAdditionalInfoTncTv = FindViewUtils.castView(
+        view = Utils.findRequiredView(source, R.id.view_merchant_additional_info_tnc_tv, "field 'viewMerchantAdditionalInfoTncTv' and method 'onClick'");
+        target.viewMerchantAdditionalInfoTncTv = Utils.castView(
                 view, R.id.view_merchant_additional_info_tnc_tv, "field 'viewMerchantAdditionalInfoTncTv'", TextView.class);
         viewTnc = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
         // The container is bound only as a field and gets no click handling.
-        target.viewMerchantAdditionalInfoLayout = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_additional_info_layout, "field 'viewMerchantAdditionalInfoLayout'", LinearLayout.class);
+        target.viewMerchantAdditionalInfoLayout = Utils.findRequiredViewAsType(source, R.id.view_merchant_additional_info_layout, "field 'viewMerchantAdditionalInfoLayout'", LinearLayout.class);
     }
 
     @CallSuper

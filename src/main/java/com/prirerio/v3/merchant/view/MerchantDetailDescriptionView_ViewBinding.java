@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
-import unnamed.RequiresSuperCall;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills the view fields of MerchantDetailDescriptionView from its inflated layout and clears them
@@ -18,22 +18,22 @@ import unnamed.RequiresSuperCall;
 public class MerchantDetailDescriptionView_ViewBinding implements Unbinder {
   private MerchantDetailDescriptionView target;
 
-  @InjectConstructor
+  @UiThread
   public MerchantDetailDescriptionView_ViewBinding(MerchantDetailDescriptionView target) {
     // The target itself is the root that is searched for the bound views.
     this(target, target);
   }
 
-  @InjectConstructor
+  @UiThread
   public MerchantDetailDescriptionView_ViewBinding(MerchantDetailDescriptionView target, View source) {
     this.target = target;
 
-    target.viewMerchantDetailDescriptionTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_description_title_tv, "field 'viewMerchantDetailDescriptionTitleTv'", TextView.class);
-    target.viewMerchantDetailDescriptionContentTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_description_content_tv, "field 'viewMerchantDetailDescriptionContentTv'", TextView.class);
+    target.viewMerchantDetailDescriptionTitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_description_title_tv, "field 'viewMerchantDetailDescriptionTitleTv'", TextView.class);
+    target.viewMerchantDetailDescriptionContentTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_description_content_tv, "field 'viewMerchantDetailDescriptionContentTv'", TextView.class);
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     MerchantDetailDescriptionView target = this.target;
     // Clearing target before nulling the fields makes a second unbind throw instead of running

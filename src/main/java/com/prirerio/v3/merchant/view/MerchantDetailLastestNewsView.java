@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 
-import unnamed.ContextResources;
+import androidx.core.content.ContextCompat;
 import unnamed.GlideLoaderKt;
 import unnamed.PrirerioLog;
 
@@ -77,7 +77,7 @@ public class MerchantDetailLastestNewsView extends RelativeLayout {
         viewMerchantDetailNewsMoreTv.setTextColor(merchant.getColor3().text());
 
         // The arrow gets the same color as the "more" text and is placed at its end.
-        Drawable drawable = ContextResources.getDrawable(context, R.drawable.arrow);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.arrow);
         drawable.setColorFilter(merchant.getColor3().text(), PorterDuff.Mode.SRC_ATOP);
         viewMerchantDetailNewsMoreTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 

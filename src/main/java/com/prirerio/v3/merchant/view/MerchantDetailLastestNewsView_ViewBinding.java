@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
-import unnamed.RequiresSuperCall;
-import unnamed.ViewClickListener;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the news view's fields and routes clicks on the "more" text to its onClick.
@@ -21,28 +21,28 @@ public class MerchantDetailLastestNewsView_ViewBinding implements Unbinder {
 
   private View moreTvView;
 
-  @InjectConstructor
+  @UiThread
   public MerchantDetailLastestNewsView_ViewBinding(MerchantDetailLastestNewsView target) {
     // The target itself is the root that is searched for the bound views.
     this(target, target);
   }
 
-  @InjectConstructor
+  @UiThread
   public MerchantDetailLastestNewsView_ViewBinding(MerchantDetailLastestNewsView target, View source) {
     this.target = target;
 
-    target.viewMerchantDetailNewsTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_title_tv, "field 'viewMerchantDetailNewsTitleTv'", TextView.class);
-    target.viewMerchantDetailNewsHeaderTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_header_tv, "field 'viewMerchantDetailNewsHeaderTv'", TextView.class);
-    target.viewMerchantDetailNewsContentTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_content_tv, "field 'viewMerchantDetailNewsContentTv'", TextView.class);
-    target.viewMerchantDetailNewsSnapshotIv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_snapshot_iv, "field 'viewMerchantDetailNewsSnapshotIv'", ImageView.class);
+    target.viewMerchantDetailNewsTitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_title_tv, "field 'viewMerchantDetailNewsTitleTv'", TextView.class);
+    target.viewMerchantDetailNewsHeaderTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_header_tv, "field 'viewMerchantDetailNewsHeaderTv'", TextView.class);
+    target.viewMerchantDetailNewsContentTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_content_tv, "field 'viewMerchantDetailNewsContentTv'", TextView.class);
+    target.viewMerchantDetailNewsSnapshotIv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_news_snapshot_iv, "field 'viewMerchantDetailNewsSnapshotIv'", ImageView.class);
     View view;
     // The "more" view is kept separately so unbind can detach its click listener.
-    view = FindViewUtils.findRequiredView(source, R.id.view_merchant_detail_news_more_tv, "field 'viewMerchantDetailNewsMoreTv' and method 'onClick'");
-    target.viewMerchantDetailNewsMoreTv = FindViewUtils.castView(view, R.id.view_merchant_detail_news_more_tv, "field 'viewMerchantDetailNewsMoreTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_merchant_detail_news_more_tv, "field 'viewMerchantDetailNewsMoreTv' and method 'onClick'");
+    target.viewMerchantDetailNewsMoreTv = Utils.castView(view, R.id.view_merchant_detail_news_more_tv, "field 'viewMerchantDetailNewsMoreTv'", TextView.class);
     moreTvView = view;
     // Every click on the "more" text ends in target.onClick, which forwards it to the listener set
     // by setup.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onViewClick(View clickedView) {
         target.onClick();
@@ -51,7 +51,7 @@ public class MerchantDetailLastestNewsView_ViewBinding implements Unbinder {
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     MerchantDetailLastestNewsView target = this.target;
     // Clearing target first makes a second unbind throw.

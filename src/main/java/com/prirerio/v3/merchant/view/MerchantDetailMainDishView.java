@@ -22,7 +22,7 @@ import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.v3.basement.dialog.FullScreenImageDialog;
 
 import unnamed.HighlightedImageAdapter;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Section listing a merchant's highlighted images in a horizontal row; tapping one opens it full
@@ -42,7 +42,7 @@ public class MerchantDetailMainDishView extends LinearLayout {
         init(context);
     }
 
-    public MerchantDetailMainDishView(Context context, @Nullable2 AttributeSet attrs) {
+    public MerchantDetailMainDishView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
@@ -53,7 +53,7 @@ public class MerchantDetailMainDishView extends LinearLayout {
         init(context);
     }
 
-    public MerchantDetailMainDishView(Context context, @Nullable2 AttributeSet attrs, int defStyle) {
+    public MerchantDetailMainDishView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         init(context);
     }

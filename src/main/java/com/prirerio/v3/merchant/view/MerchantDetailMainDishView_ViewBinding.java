@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
-import unnamed.RequiresSuperCall;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the main dish view's two titles and its image list.
@@ -19,23 +19,23 @@ import unnamed.RequiresSuperCall;
 public class MerchantDetailMainDishView_ViewBinding implements Unbinder {
   private MerchantDetailMainDishView target;
 
-  @InjectConstructor
+  @UiThread
   public MerchantDetailMainDishView_ViewBinding(MerchantDetailMainDishView target) {
     // The target itself is the root that is searched for the bound views.
     this(target, target);
   }
 
-  @InjectConstructor
+  @UiThread
   public MerchantDetailMainDishView_ViewBinding(MerchantDetailMainDishView target, View source) {
     this.target = target;
 
-    target.viewMerchantDetailMaindishTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_maindish_title_tv, "field 'viewMerchantDetailMaindishTitleTv'", AppCompatTextView.class);
-    target.viewMerchantDetailMaindishSubtitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_maindish_subtitle_tv, "field 'viewMerchantDetailMaindishSubtitleTv'", AppCompatTextView.class);
-    target.viewMerchantDetailMaindishRv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_detail_maindish_rv, "field 'viewMerchantDetailMaindishRv'", RecyclerView.class);
+    target.viewMerchantDetailMaindishTitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_maindish_title_tv, "field 'viewMerchantDetailMaindishTitleTv'", AppCompatTextView.class);
+    target.viewMerchantDetailMaindishSubtitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_maindish_subtitle_tv, "field 'viewMerchantDetailMaindishSubtitleTv'", AppCompatTextView.class);
+    target.viewMerchantDetailMaindishRv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_maindish_rv, "field 'viewMerchantDetailMaindishRv'", RecyclerView.class);
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     MerchantDetailMainDishView target = this.target;
     // Clearing target first makes a second unbind throw.

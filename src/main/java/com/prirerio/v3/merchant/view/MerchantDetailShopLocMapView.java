@@ -26,7 +26,7 @@ import com.prirerio.v3.basement.view.GoogleMapControllerView;
 import com.prirerio.v3.merchant.adapter.ItemShopLocationListViewHolder;
 
 import unnamed.MapLifecycle;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Section showing one shop location on a map, with its details and a "show all" button. It
@@ -175,7 +175,7 @@ public class MerchantDetailShopLocMapView extends LinearLayout implements MapLif
      * The basic map is set up even when the section ends up hidden, because that call comes before
      * the null check. A null shopLocation hides the section.
      */
-    public void setup(PrirerioActivity activity, Bundle savedInstanceState, Merchant merchant, @Nullable2 ShopLocation shopLocation, OnMapActionListener onMapActionListener) {
+    public void setup(PrirerioActivity activity, Bundle savedInstanceState, Merchant merchant, @Nullable ShopLocation shopLocation, OnMapActionListener onMapActionListener) {
         if (viewMerchantShoplocMapController != null) {
             viewMerchantShoplocMapController.setupBasicMap(savedInstanceState, false, false, false);
         }

@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.GoogleMapControllerView;
 
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
-import unnamed.RequiresSuperCall;
-import unnamed.ViewClickListener;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the map, the "show all" button and the info layout, and sends clicks on the first two to
@@ -23,21 +23,21 @@ public class MerchantDetailShopLocMapView_ViewBinding implements Unbinder {
   private View controllerView;
   private View showAllView;
 
-  @InjectConstructor
+  @UiThread
   public MerchantDetailShopLocMapView_ViewBinding(MerchantDetailShopLocMapView target) {
     // The target itself is the root that is searched for the bound views.
     this(target, target);
   }
 
-  @InjectConstructor
+  @UiThread
   public MerchantDetailShopLocMapView_ViewBinding(MerchantDetailShopLocMapView target, View source) {
     this.target = target;
 
     View view;
-    view = FindViewUtils.findRequiredView(source, R.id.view_merchant_shoploc_map_controller, "field 'viewMerchantShoplocMapController' and method 'onClick'");
-    target.viewMerchantShoplocMapController = FindViewUtils.castView(view, R.id.view_merchant_shoploc_map_controller, "field 'viewMerchantShoplocMapController'", GoogleMapControllerView.class);
+    view = Utils.findRequiredView(source, R.id.view_merchant_shoploc_map_controller, "field 'viewMerchantShoplocMapController' and method 'onClick'");
+    target.viewMerchantShoplocMapController = Utils.castView(view, R.id.view_merchant_shoploc_map_controller, "field 'viewMerchantShoplocMapController'", GoogleMapControllerView.class);
     controllerView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onViewClick(View clickedView) {
         // The clicked view is passed on so onClick can tell by its id which of the two was
@@ -45,21 +45,21 @@ public class MerchantDetailShopLocMapView_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = FindViewUtils.findRequiredView(source, R.id.view_merchant_shoploc_map_showall_btn, "field 'viewMerchantShoplocMapShowallBtn' and method 'onClick'");
-    target.viewMerchantShoplocMapShowallBtn = FindViewUtils.castView(view, R.id.view_merchant_shoploc_map_showall_btn, "field 'viewMerchantShoplocMapShowallBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.view_merchant_shoploc_map_showall_btn, "field 'viewMerchantShoplocMapShowallBtn' and method 'onClick'");
+    target.viewMerchantShoplocMapShowallBtn = Utils.castView(view, R.id.view_merchant_shoploc_map_showall_btn, "field 'viewMerchantShoplocMapShowallBtn'", Button.class);
     showAllView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onViewClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
     // The info layout is bound as a plain View with no click handling.
-    target.view_merchant_shoploc_map_info_layout = FindViewUtils.findRequiredView(source, R.id.view_merchant_shoploc_map_info_layout, "field 'view_merchant_shoploc_map_info_layout'");
+    target.view_merchant_shoploc_map_info_layout = Utils.findRequiredView(source, R.id.view_merchant_shoploc_map_info_layout, "field 'view_merchant_shoploc_map_info_layout'");
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     MerchantDetailShopLocMapView target = this.target;
     // Clearing target first makes a second unbind throw.

@@ -29,13 +29,13 @@ import unnamed.LogPage
 import unnamed.RedirectBannerHelper
 import unnamed.RedirectBannerHelper.Companion.RedirectBannerConfig
 import unnamed.UserWalletInfo
-import unnamed.WJ4
+import io.reactivex.Observable
 import unnamed.clicks
 import unnamed.getBgDrawable
 import unnamed.getLocalizedFormattedString
 import unnamed.getLocalizedString
 import unnamed.image
-import unnamed.nB5
+import io.reactivex.subjects.PublishSubject
 import unnamed.nullSafe
 import unnamed.numFormatDecimal
 import unnamed.parseDateTimeWithCurrent
@@ -58,7 +58,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
    * Every header action funnels into this one subject. The same instance is returned by
    * getClickObservable and setupLayout, and is completed in onDestroy.
    */
-  private val clickSubject: nB5<HeaderAction> = nB5.m<HeaderAction>()
+  private val clickSubject: PublishSubject<HeaderAction> = PublishSubject.create<HeaderAction>()
 
   enum class HeaderAction {
     SCORE,
@@ -540,7 +540,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       currentTierSummaryDTO: CurrentTierSummaryDTO,
       activity: FragmentActivity,
       fragment: BaseFragment
-  ): WJ4<HeaderAction> {
+  ): Observable<HeaderAction> {
     DevLogger.debug("Setting up merchant header layout..." + merchant)
     // Runs before any setup step. Each step below subscribes new click streams into clickSubject,
     // so every setupLayout call adds subscriptions.

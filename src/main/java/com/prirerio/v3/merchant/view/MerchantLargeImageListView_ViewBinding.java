@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Fills the title and gift-container fields of a MerchantLargeImageListView from its view tree;
@@ -19,20 +19,20 @@ import unnamed.InjectConstructor;
 public class MerchantLargeImageListView_ViewBinding implements Unbinder {
   private MerchantLargeImageListView target;
 
-  @InjectConstructor
+  @UiThread
   public MerchantLargeImageListView_ViewBinding(MerchantLargeImageListView target) {
     // The one-argument form uses the target itself as the root to search for the views.
     this(target, target);
   }
 
-  @InjectConstructor
+  @UiThread
   public MerchantLargeImageListView_ViewBinding(MerchantLargeImageListView target, View source) {
     this.target = target;
 
     // The fields are written directly, so in the target they must stay non-private and keep
     // exactly these names.
-    target.fragmentMerchantSectionWelcomegiftGiftTitle = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_merchant_section_welcomegift_gift_title, "field 'fragmentMerchantSectionWelcomegiftGiftTitle'", TextView.class);
-    target.fragmentMerchantSectionWelcomegiftGiftContainer = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_merchant_section_welcomegift_gift_container, "field 'fragmentMerchantSectionWelcomegiftGiftContainer'", LinearLayout.class);
+    target.fragmentMerchantSectionWelcomegiftGiftTitle = Utils.findRequiredViewAsType(source, R.id.fragment_merchant_section_welcomegift_gift_title, "field 'fragmentMerchantSectionWelcomegiftGiftTitle'", TextView.class);
+    target.fragmentMerchantSectionWelcomegiftGiftContainer = Utils.findRequiredViewAsType(source, R.id.fragment_merchant_section_welcomegift_gift_container, "field 'fragmentMerchantSectionWelcomegiftGiftContainer'", LinearLayout.class);
   }
 
   @CallSuper

@@ -8,28 +8,28 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 public class MerchantLargeImageView_ViewBinding implements Unbinder {
   private MerchantLargeImageView target;
 
-  @InjectConstructor
+  @UiThread
   public MerchantLargeImageView_ViewBinding(MerchantLargeImageView target) {
     // The view itself is the root searched for the child views.
     this(target, target);
   }
 
-  @InjectConstructor
+  @UiThread
   public MerchantLargeImageView_ViewBinding(MerchantLargeImageView target, View source) {
     this.target = target;
 
     // Assigned directly, so these fields must stay non-private and keep these names.
-    target.viewMerchantLargeImageTitleIv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_large_image_title_iv, "field 'viewMerchantLargeImageTitleIv'", ImageView.class);
-    target.viewMerchantLargeImageTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_large_image_title_tv, "field 'viewMerchantLargeImageTitleTv'", TextView.class);
-    target.viewMerchantLargeImageSubtitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_large_image_subtitle_tv, "field 'viewMerchantLargeImageSubtitleTv'", TextView.class);
-    target.viewMerchantLargeImageDescriptionTv = FindViewUtils.findRequiredViewAsType(source, R.id.view_merchant_large_image_description_tv, "field 'viewMerchantLargeImageDescriptionTv'", TextView.class);
+    target.viewMerchantLargeImageTitleIv = Utils.findRequiredViewAsType(source, R.id.view_merchant_large_image_title_iv, "field 'viewMerchantLargeImageTitleIv'", ImageView.class);
+    target.viewMerchantLargeImageTitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_large_image_title_tv, "field 'viewMerchantLargeImageTitleTv'", TextView.class);
+    target.viewMerchantLargeImageSubtitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_large_image_subtitle_tv, "field 'viewMerchantLargeImageSubtitleTv'", TextView.class);
+    target.viewMerchantLargeImageDescriptionTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_large_image_description_tv, "field 'viewMerchantLargeImageDescriptionTv'", TextView.class);
   }
 
   @CallSuper

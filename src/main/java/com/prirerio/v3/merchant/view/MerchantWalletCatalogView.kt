@@ -19,8 +19,8 @@ import com.prirerio.v3.basement.activity.PrirerioActivity
 import unnamed.ApiCallback
 import unnamed.BasePrirerioFragment
 import unnamed.CouponAdapter
-import unnamed.Observable2
-import unnamed.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import unnamed.RedeemableAdapter
 import unnamed.StampAdapter
 import unnamed.ViewBindingProperty
@@ -72,7 +72,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
         fragment: BasePrirerioFragment,
         merchant: Merchant,
         onItemClick: CouponAdapter.Listener
-    ): Observable2<ArrayList<Coupon>> {
+    ): Observable<ArrayList<Coupon>> {
         setBasicSetting(merchant)
         // Returned before the fetch finishes, so callers must subscribe right away to get the
         // result.
@@ -141,7 +141,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
         fragment: BasePrirerioFragment,
         merchant: Merchant,
         onItemClick: StampAdapter.Listener
-    ): Observable2<ArrayList<StampCollection>> {
+    ): Observable<ArrayList<StampCollection>> {
         val b1 = PublishSubject.create<ArrayList<StampCollection>>()
         setBasicSetting(merchant)
 

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 public class WalletItemViewHolder_ViewBinding implements Unbinder {
   private WalletItemViewHolder target;
@@ -22,20 +22,20 @@ public class WalletItemViewHolder_ViewBinding implements Unbinder {
    * Only the two-argument form exists, because a ViewHolder is not a View, so the caller must pass
    * the item view as the search root.
    */
-  @InjectConstructor
+  @UiThread
   public WalletItemViewHolder_ViewBinding(WalletItemViewHolder target, View source) {
     this.target = target;
 
     // Written straight into the holder, so these fields must not be private and the names must
     // match.
-    target.itemCouponViewCardview = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_view_cardview, "field 'itemCouponViewCardview'", CardView.class);
-    target.itemCouponViewIconBg = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_view_icon_bg, "field 'itemCouponViewIconBg'", RelativeLayout.class);
-    target.itemCouponViewIconIv = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_view_icon_iv, "field 'itemCouponViewIconIv'", ImageView.class);
-    target.itemCouponViewDescriptionTv = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_view_description_tv, "field 'itemCouponViewDescriptionTv'", TextView.class);
-    target.itemCouponViewTipsTv = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_view_tips_tv, "field 'itemCouponViewTipsTv'", TextView.class);
-    target.itemCouponViewTipsIv = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_view_tips_iv, "field 'itemCouponViewTipsIv'", ImageView.class);
-    target.itemCouponViewSpecialTv = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_view_special_tv, "field 'itemCouponViewSpecialTv'", TextView.class);
-    target.itemCouponViewPurchaseBorder = FindViewUtils.findRequiredViewAsType(source, R.id.item_coupon_view_purchase_border, "field 'itemCouponViewPurchaseBorder'", ImageView.class);
+    target.itemCouponViewCardview = Utils.findRequiredViewAsType(source, R.id.item_coupon_view_cardview, "field 'itemCouponViewCardview'", CardView.class);
+    target.itemCouponViewIconBg = Utils.findRequiredViewAsType(source, R.id.item_coupon_view_icon_bg, "field 'itemCouponViewIconBg'", RelativeLayout.class);
+    target.itemCouponViewIconIv = Utils.findRequiredViewAsType(source, R.id.item_coupon_view_icon_iv, "field 'itemCouponViewIconIv'", ImageView.class);
+    target.itemCouponViewDescriptionTv = Utils.findRequiredViewAsType(source, R.id.item_coupon_view_description_tv, "field 'itemCouponViewDescriptionTv'", TextView.class);
+    target.itemCouponViewTipsTv = Utils.findRequiredViewAsType(source, R.id.item_coupon_view_tips_tv, "field 'itemCouponViewTipsTv'", TextView.class);
+    target.itemCouponViewTipsIv = Utils.findRequiredViewAsType(source, R.id.item_coupon_view_tips_iv, "field 'itemCouponViewTipsIv'", ImageView.class);
+    target.itemCouponViewSpecialTv = Utils.findRequiredViewAsType(source, R.id.item_coupon_view_special_tv, "field 'itemCouponViewSpecialTv'", TextView.class);
+    target.itemCouponViewPurchaseBorder = Utils.findRequiredViewAsType(source, R.id.item_coupon_view_purchase_border, "field 'itemCouponViewPurchaseBorder'", ImageView.class);
   }
 
   @CallSuper

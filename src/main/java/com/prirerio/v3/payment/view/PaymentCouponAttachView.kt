@@ -13,7 +13,7 @@ import com.prirerio.v3.coupon.view.CouponItemFullscreenViewHolder
 import com.prirerio.v4.payment.GooglePayActivity
 import unnamed.LinkClickHandler as BaseLinkClickHandler
 import unnamed.LinkFormatter
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.PurchaseResultDialog
 import unnamed.RegionLocaleManager
 import unnamed.ResourceStrings
@@ -63,8 +63,8 @@ class PaymentCouponAttachView @JvmOverloads constructor(
             )
         )
         // LinkFormatter.formatLinks takes Pair2 values, so each Pair is copied into one.
-        val links = ArrayList<Pair2<String, String>>()
-        linkList.forEach { links.add(Pair2(it.first, it.second)) }
+        val links = ArrayList<Pair<String, String>>()
+        linkList.forEach { links.add(Pair(it.first, it.second)) }
         LinkFormatter.formatLinks(
             activity, binding.viewPaymentCouponTncTv, R.string.i_have_read_agreement_for_coupon_payment, links, LinkClickHandler(activity)
         )

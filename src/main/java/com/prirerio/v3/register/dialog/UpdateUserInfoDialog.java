@@ -37,17 +37,17 @@ import unnamed.ApiCallback;
 import unnamed.AppUtils;
 import unnamed.BaseDialog;
 import unnamed.BaseDialogFragment;
-import unnamed.CatalogResultPair;
-import unnamed.ColorCompat;
+import androidx.core.util.Pair;
+import androidx.core.content.ContextCompat;
 import unnamed.DateFormatter;
 import unnamed.FeatureFlags;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.RegionLocaleManager;
 import unnamed.ResourceStrings;
 import unnamed.ScreenName;
 import unnamed.PrirerioLog;
 import unnamed.PrirerioSession;
-import unnamed.TabPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Full-screen dialog for editing the account's name, email, gender, age range and birth month.
@@ -107,7 +107,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
         if (!userAccount.isCanEditEmail()) {
             fragmentUpdateInfoEmailEt.setEnabled(false);
             fragmentUpdateInfoEmailEt.setHint("");
-            fragmentUpdateInfoEmailEt.setTextColor(ColorCompat.getColor(getContext(), R.color.base_text_gray_light));
+            fragmentUpdateInfoEmailEt.setTextColor(ContextCompat.getColor(getContext(), R.color.base_text_gray_light));
         }
 
         fragmentUpdateInfoDisplaynameEt.setMaxLines(1);
@@ -127,9 +127,9 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
         // age arrays from this locale.
         availableLocale = RegionLocaleManager.getInstance().currentLocale();
         PrirerioLog.logVerbose("availableLocale tostring: " + availableLocale.toString());
-        final ArrayList<CatalogResultPair<String, String>> genderList = availableLocale.getPairedGenderList();
-        final ArrayList<CatalogResultPair<String, String>> ageList = availableLocale.getPairedAgeList();
-        final ArrayList<CatalogResultPair<String, String>> monthList = DateFormatter.getMonths(getActivity());
+        final ArrayList<Pair<String, String>> genderList = availableLocale.getPairedGenderList();
+        final ArrayList<Pair<String, String>> ageList = availableLocale.getPairedAgeList();
+        final ArrayList<Pair<String, String>> monthList = DateFormatter.getMonths(getActivity());
 
         ViewPager genderPager = setupPager(genderList, genderViewPager, gender);
         // setupPager preselects a page before this listener is attached. So selectedGender is set
@@ -197,7 +197,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
                 fragmentUpdateInfoDisplaynameEt.getText().toString(),
                 selectedGender, selectedAge, selectedBirthMonth, new ApiCallback<String>() {
                     @Override
-                    public void onError(@Nullable2 PrirerioActivity activity, ResponseError error) {
+                    public void onError(@Nullable PrirerioActivity activity, ResponseError error) {
                         super.onError(activity, error);
                         // Stops here, after the base error handling, if the fragment is no longer
                         // attached to a PrirerioActivity.
@@ -242,10 +242,10 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
      * Installs an adapter that renders each pair's label as a centred orange TextView. It then
      * preselects a page and returns the same ViewPager.
      */
-    public final ViewPager setupPager(final ArrayList<CatalogResultPair<String, String>> pairs,
+    public final ViewPager setupPager(final ArrayList<Pair<String, String>> pairs,
                                  ViewPager viewPager, String key) {
 
-        viewPager.setAdapter(new TabPagerAdapter() {
+        viewPager.setAdapter(new PagerAdapter() {
             @Override
             public Object instantiateItem(ViewGroup collection, int position) {
                 TextView tv = new TextView(getContext());
@@ -276,7 +276,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
                 return arg1 == arg0;
             }
 
-            public CatalogResultPair<String, String> getPair(int position) {
+            public Pair<String, String> getPair(int position) {
                 return pairs.get(position);
             }
         });

@@ -13,10 +13,10 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.DebouncedClickListener;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Connects the dialog's annotated fields to views in its layout and routes clicks on the button,
@@ -38,107 +38,107 @@ public class UpdateUserInfoDialog_ViewBinding implements Unbinder {
     private View monthLeftView;
     private View monthRightView;
 
-    @InjectConstructor
+    @UiThread
     public UpdateUserInfoDialog_ViewBinding(UpdateUserInfoDialog target, View view) {
         this.target = target;
 
         // Each lookup is by id and expected type. Every view here is required, so the layout must
         // contain all of these ids.
-        target.ageViewPager = FindViewUtils.findRequiredViewAsType(view, R.id.age_view_pager, "field 'ageViewPager'", ViewPager.class);
-        target.monthViewPager = FindViewUtils.findRequiredViewAsType(view, R.id.month_view_pager, "field 'monthViewPager'",
+        target.ageViewPager = Utils.findRequiredViewAsType(view, R.id.age_view_pager, "field 'ageViewPager'", ViewPager.class);
+        target.monthViewPager = Utils.findRequiredViewAsType(view, R.id.month_view_pager, "field 'monthViewPager'",
                 ViewPager.class);
-        target.genderViewPager = FindViewUtils.findRequiredViewAsType(view, R.id.gender_view_pager, "field 'genderViewPager'",
+        target.genderViewPager = Utils.findRequiredViewAsType(view, R.id.gender_view_pager, "field 'genderViewPager'",
                 ViewPager.class);
         // The view is fetched untyped first, because it serves both as a field and as a click
         // source. The cast follows separately.
-        View btnView = FindViewUtils.findRequiredView(view, R.id.fragment_update_info_btn,
+        View btnView = Utils.findRequiredView(view, R.id.fragment_update_info_btn,
                 "field 'fragmentUpdateInfoBtn' and method 'onClick'");
-        target.fragmentUpdateInfoBtn = FindViewUtils.castView(btnView, R.id.fragment_update_info_btn, "field 'fragmentUpdateInfoBtn'",
+        target.fragmentUpdateInfoBtn = Utils.castView(btnView, R.id.fragment_update_info_btn, "field 'fragmentUpdateInfoBtn'",
                 Button.class);
         fragmentUpdateInfoBtnView = btnView;
         // All clicks go to the same target.onClick, which tells the sources apart by view id.
-        btnView.setOnClickListener(new DebouncedClickListener() {
+        btnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View backView = FindViewUtils.findRequiredView(view, R.id.fragment_update_info_back_tv,
+        View backView = Utils.findRequiredView(view, R.id.fragment_update_info_back_tv,
                 "field 'fragmentUpdateInfoBackTv' and method 'onClick'");
-        target.fragmentUpdateInfoBackTv = FindViewUtils.castView(backView, R.id.fragment_update_info_back_tv,
+        target.fragmentUpdateInfoBackTv = Utils.castView(backView, R.id.fragment_update_info_back_tv,
                 "field 'fragmentUpdateInfoBackTv'", TextView.class);
         fragmentUpdateInfoBackView = backView;
-        backView.setOnClickListener(new DebouncedClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.fragmentUpdateInfoDisplaynameEt = FindViewUtils.findRequiredViewAsType(view, R.id.fragment_update_info_displayname_et,
+        target.fragmentUpdateInfoDisplaynameEt = Utils.findRequiredViewAsType(view, R.id.fragment_update_info_displayname_et,
                 "field 'fragmentUpdateInfoDisplaynameEt'", AppCompatEditText.class);
-        target.fragmentUpdateInfoEmailEt = FindViewUtils.findRequiredViewAsType(view, R.id.fragment_update_info_email_et,
+        target.fragmentUpdateInfoEmailEt = Utils.findRequiredViewAsType(view, R.id.fragment_update_info_email_et,
                 "field 'fragmentUpdateInfoEmailEt'", AppCompatEditText.class);
-        target.fragmentUpdateInfoEmailTil = FindViewUtils.findRequiredViewAsType(view, R.id.fragment_update_info_email_til,
+        target.fragmentUpdateInfoEmailTil = Utils.findRequiredViewAsType(view, R.id.fragment_update_info_email_til,
                 "field 'fragmentUpdateInfoEmailTil'", TextInputLayout.class);
-        View genderLeft = FindViewUtils.findRequiredView(view, R.id.gender_left_indicator,
+        View genderLeft = Utils.findRequiredView(view, R.id.gender_left_indicator,
                 "field 'genderLeftIndicator' and method 'onClick'");
-        target.genderLeftIndicator = FindViewUtils.castView(genderLeft, R.id.gender_left_indicator, "field 'genderLeftIndicator'",
+        target.genderLeftIndicator = Utils.castView(genderLeft, R.id.gender_left_indicator, "field 'genderLeftIndicator'",
                 ImageView.class);
         genderLeftView = genderLeft;
-        genderLeft.setOnClickListener(new DebouncedClickListener() {
+        genderLeft.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View genderRight = FindViewUtils.findRequiredView(view, R.id.gender_right_indicator,
+        View genderRight = Utils.findRequiredView(view, R.id.gender_right_indicator,
                 "field 'genderRightIndicator' and method 'onClick'");
-        target.genderRightIndicator = FindViewUtils.castView(genderRight, R.id.gender_right_indicator, "field 'genderRightIndicator'",
+        target.genderRightIndicator = Utils.castView(genderRight, R.id.gender_right_indicator, "field 'genderRightIndicator'",
                 ImageView.class);
         genderRightView = genderRight;
-        genderRight.setOnClickListener(new DebouncedClickListener() {
+        genderRight.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View ageLeft = FindViewUtils.findRequiredView(view, R.id.age_left_indicator, "field 'ageLeftIndicator' and method 'onClick'");
-        target.ageLeftIndicator = FindViewUtils.castView(ageLeft, R.id.age_left_indicator, "field 'ageLeftIndicator'", ImageView.class);
+        View ageLeft = Utils.findRequiredView(view, R.id.age_left_indicator, "field 'ageLeftIndicator' and method 'onClick'");
+        target.ageLeftIndicator = Utils.castView(ageLeft, R.id.age_left_indicator, "field 'ageLeftIndicator'", ImageView.class);
         ageLeftView = ageLeft;
-        ageLeft.setOnClickListener(new DebouncedClickListener() {
+        ageLeft.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View ageRight = FindViewUtils.findRequiredView(view, R.id.age_right_indicator,
+        View ageRight = Utils.findRequiredView(view, R.id.age_right_indicator,
                 "field 'ageRightIndicator' and method 'onClick'");
-        target.ageRightIndicator = FindViewUtils.castView(ageRight, R.id.age_right_indicator, "field 'ageRightIndicator'",
+        target.ageRightIndicator = Utils.castView(ageRight, R.id.age_right_indicator, "field 'ageRightIndicator'",
                 ImageView.class);
         ageRightView = ageRight;
-        ageRight.setOnClickListener(new DebouncedClickListener() {
+        ageRight.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View monthLeft = FindViewUtils.findRequiredView(view, R.id.month_left_indicator,
+        View monthLeft = Utils.findRequiredView(view, R.id.month_left_indicator,
                 "field 'monthLeftIndicator' and method 'onClick'");
-        target.monthLeftIndicator = FindViewUtils.castView(monthLeft, R.id.month_left_indicator, "field 'monthLeftIndicator'",
+        target.monthLeftIndicator = Utils.castView(monthLeft, R.id.month_left_indicator, "field 'monthLeftIndicator'",
                 ImageView.class);
         monthLeftView = monthLeft;
-        monthLeft.setOnClickListener(new DebouncedClickListener() {
+        monthLeft.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View monthRight = FindViewUtils.findRequiredView(view, R.id.month_right_indicator,
+        View monthRight = Utils.findRequiredView(view, R.id.month_right_indicator,
                 "field 'monthRightIndicator' and method 'onClick'");
-        target.monthRightIndicator = FindViewUtils.castView(monthRight, R.id.month_right_indicator, "field 'monthRightIndicator'",
+        target.monthRightIndicator = Utils.castView(monthRight, R.id.month_right_indicator, "field 'monthRightIndicator'",
                 ImageView.class);
         monthRightView = monthRight;
-        monthRight.setOnClickListener(new DebouncedClickListener() {
+        monthRight.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

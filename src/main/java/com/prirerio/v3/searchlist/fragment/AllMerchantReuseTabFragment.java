@@ -33,12 +33,12 @@ import unnamed.AppLog;
 import unnamed.BaseFragment;
 import unnamed.EventParams;
 import unnamed.HostFragment;
-import unnamed.MaybeNull;
+import androidx.annotation.Nullable;
 import unnamed.MerchantActions;
 import unnamed.MerchantListAdapter;
 import unnamed.Strings;
 import unnamed.TabHostListener;
-import unnamed.TransitionPair;
+import androidx.core.util.Pair;
 
 /**
  * One tab of the merchant search: lists merchants for the shared search view's current keyword,
@@ -121,7 +121,7 @@ public class AllMerchantReuseTabFragment  extends BaseFragment implements Search
 
 							// The transition name is the shared tag with the merchant id appended,
 							// so each row's logo gets a distinct name.
-							TransitionPair transitionItem = new TransitionPair (parent, Strings.get (getBaseActivity (), R.string.transition_tag_shoplist_to_merchant_logo) + merchantInfo.getId ());
+							Pair transitionItem = new Pair (parent, Strings.get (getBaseActivity (), R.string.transition_tag_shoplist_to_merchant_logo) + merchantInfo.getId ());
 							openFragment(main_child, transitionItem);
 
 						}
@@ -270,10 +270,10 @@ public class AllMerchantReuseTabFragment  extends BaseFragment implements Search
 	}
 
 
-	@MaybeNull
+	@Nullable
 	@Override
-	public View onCreateView (LayoutInflater inflater, @MaybeNull ViewGroup container,
-                              @MaybeNull Bundle savedInstanceState) {
+	public View onCreateView (LayoutInflater inflater, @Nullable ViewGroup container,
+                              @Nullable Bundle savedInstanceState) {
 
 		// Inflate the layout for this fragment
 		View view = inflater.inflate(R.layout.fragment_searchlist_tab_reuse, container, false);

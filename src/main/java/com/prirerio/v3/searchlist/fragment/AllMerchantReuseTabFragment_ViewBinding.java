@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.MustCallSuper;
-import unnamed.UiThreadOnly;
-import unnamed.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab's list view. Unbinding sets the field back to null, which refreshSearchResults
@@ -18,15 +18,15 @@ import unnamed.ViewFinder;
 public class AllMerchantReuseTabFragment_ViewBinding implements Unbinder {
 	private AllMerchantReuseTabFragment target;
 
-	@UiThreadOnly
+	@UiThread
 	public AllMerchantReuseTabFragment_ViewBinding (AllMerchantReuseTabFragment target, View source) {
 		this.target = target;
 
-		target.fragmentSearchlistTabReuseRv = ViewFinder.findRequiredViewAsType (source, R.id.fragment_searchlist_tab_reuse_rv, "field 'fragmentSearchlistTabReuseRv'", RetryRecyclerView.class);
+		target.fragmentSearchlistTabReuseRv = Utils.findRequiredViewAsType (source, R.id.fragment_searchlist_tab_reuse_rv, "field 'fragmentSearchlistTabReuseRv'", RetryRecyclerView.class);
 	}
 
 	@Override
-	@MustCallSuper
+	@CallSuper
 	public void unbind () {
 		AllMerchantReuseTabFragment target = this.target;
 		// Unbinding twice throws, because the target is cleared on the first call.

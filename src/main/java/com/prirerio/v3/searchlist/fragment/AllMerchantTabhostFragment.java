@@ -20,9 +20,9 @@ import unnamed.Analytics;
 import unnamed.AnalyticsEvents;
 import unnamed.BaseFragment;
 import unnamed.EventParams;
-import unnamed.FragmentPagerBase;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import unnamed.HostFragment;
-import unnamed.MaybeNull;
+import androidx.annotation.Nullable;
 import unnamed.Strings;
 import unnamed.TabHostListener;
 
@@ -58,7 +58,7 @@ public class AllMerchantTabhostFragment extends BaseFragment implements TabHostL
 		setupTabs();
 	}
 
-	public class SearchPagerAdapter extends FragmentPagerBase {
+	public class SearchPagerAdapter extends FragmentStatePagerAdapter {
 		public SearchPagerAdapter (FragmentManager fm) {
 			super(fm);
 		}
@@ -132,10 +132,10 @@ public class AllMerchantTabhostFragment extends BaseFragment implements TabHostL
 		super.onSaveInstanceState (outState);
 	}
 
-	@MaybeNull
+	@Nullable
 	@Override
-	public View onCreateView (LayoutInflater inflater, @MaybeNull ViewGroup container,
-                              @MaybeNull Bundle savedInstanceState) {
+	public View onCreateView (LayoutInflater inflater, @Nullable ViewGroup container,
+                              @Nullable Bundle savedInstanceState) {
 
 		// Inflate the layout for this fragment
 		View retView = inflater.inflate(R.layout.fragment_searchlist, container, false);
@@ -213,7 +213,7 @@ public class AllMerchantTabhostFragment extends BaseFragment implements TabHostL
 
 
 	@Override
-	public void onViewStateRestored (@MaybeNull Bundle savedInstanceState) {
+	public void onViewStateRestored (@Nullable Bundle savedInstanceState) {
 		super.onViewStateRestored (savedInstanceState);
 
 	}

@@ -10,9 +10,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 import com.prirerio.v3.shoplist.view.SearchView;
 
-import unnamed.MustCallSuper;
-import unnamed.UiThreadOnly;
-import unnamed.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 /**
  * Binds the search view, tab strip and pager from the inflated layout.
@@ -23,18 +23,18 @@ public class AllMerchantTabhostFragment_ViewBinding implements Unbinder {
 
 
 
-	@UiThreadOnly
+	@UiThread
 	public AllMerchantTabhostFragment_ViewBinding (AllMerchantTabhostFragment target, View source) {
 		this.target = target;
 
 
-		target.fragmentSearchlistSearchview = ViewFinder.findRequiredViewAsType (source, R.id.fragment_searchlist_searchview, "field 'fragmentSearchlistSearchview'", SearchView.class);
-		target.fragmentSearchlistTabhostTab = ViewFinder.findRequiredViewAsType (source, R.id.fragment_searchlist_tabhost_tab, "field 'fragmentSearchlistTabhostTab'", TabLayout.class);
-		target.fragmentSearchlistTabhostVp = ViewFinder.findRequiredViewAsType (source, R.id.fragment_searchlist_tabhost_vp, "field 'fragmentSearchlistTabhostVp'", ViewPager.class);
+		target.fragmentSearchlistSearchview = Utils.findRequiredViewAsType (source, R.id.fragment_searchlist_searchview, "field 'fragmentSearchlistSearchview'", SearchView.class);
+		target.fragmentSearchlistTabhostTab = Utils.findRequiredViewAsType (source, R.id.fragment_searchlist_tabhost_tab, "field 'fragmentSearchlistTabhostTab'", TabLayout.class);
+		target.fragmentSearchlistTabhostVp = Utils.findRequiredViewAsType (source, R.id.fragment_searchlist_tabhost_vp, "field 'fragmentSearchlistTabhostVp'", ViewPager.class);
 	}
 
 	@Override
-	@MustCallSuper
+	@CallSuper
 	public void unbind () {
 
 		AllMerchantTabhostFragment target = this.target;

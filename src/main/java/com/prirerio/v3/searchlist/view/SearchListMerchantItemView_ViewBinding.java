@@ -12,9 +12,9 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.MustCallSuper;
-import unnamed.OnUiThread;
-import unnamed.ViewFinder;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.internal.Utils;
 
 public class SearchListMerchantItemView_ViewBinding implements Unbinder {
   /**
@@ -22,32 +22,32 @@ public class SearchListMerchantItemView_ViewBinding implements Unbinder {
    */
   private SearchListMerchantItemView target;
 
-  @OnUiThread
+  @UiThread
   public SearchListMerchantItemView_ViewBinding(SearchListMerchantItemView target, View source) {
     this.target = target;
 
     // Each id and type here must match the @BindView annotation on that field. A layout whose view
     // at that id has another type can't fill the field.
-    target.itemSearchlistMerchantIconBgCv = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_icon_bg_cv, "field 'itemSearchlistMerchantIconBgCv'", CardView.class);
-    target.itemSearchlistMerchantPointsLayout = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_points_layout, "field 'itemSearchlistMerchantPointsLayout'", LinearLayout.class);
-    target.itemSearchlistMerchantStampsLayout = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_stamps_layout, "field 'itemSearchlistMerchantStampsLayout'", LinearLayout.class);
-    target.itemSearchlistMerchantCouponsLayout = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_coupons_layout, "field 'itemSearchlistMerchantCouponsLayout'", LinearLayout.class);
-    target.itemSearchlistMerchantIconIv = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_icon_iv, "field 'itemSearchlistMerchantIconIv'", ImageView.class);
-    target.itemSearchlistMerchantTitleTv = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_title_tv, "field 'itemSearchlistMerchantTitleTv'", TextView.class);
-    target.itemSearchlistMerchantTietv = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_tier_tv, "field 'itemSearchlistMerchantTietv'", TextView.class);
-    target.itemSearchlistMerchantPointsTv = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_points_tv, "field 'itemSearchlistMerchantPointsTv'", TextView.class);
-    target.itemSearchlistMerchantStampsTv = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_stamps_tv, "field 'itemSearchlistMerchantStampsTv'", TextView.class);
-    target.itemSearchlistMerchantCouponsTv = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_coupons_tv, "field 'itemSearchlistMerchantCouponsTv'", TextView.class);
-    target.itemSearchlistMerchantMemberCountsLayout = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_member_counts_layout, "field 'itemSearchlistMerchantMemberCountsLayout'", LinearLayout.class);
-    target.itemSearchlistMerchantJoinBtn = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_join_btn, "field 'itemSearchlistMerchantJoinBtn'", Button.class);
-    target.itemSearchlistMerchantPointsIv = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_points_iv, "field 'itemSearchlistMerchantPointsIv'", ImageView.class);
-    target.itemSearchlistMerchantStampsIv = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_stamps_iv, "field 'itemSearchlistMerchantStampsIv'", ImageView.class);
-    target.itemSearchlistMerchantCouponsIv = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_coupons_iv, "field 'itemSearchlistMerchantCouponsIv'", ImageView.class);
-    target.itemSearchListMerchantMessageTv = ViewFinder.findViewAsType(source, R.id.item_searchlist_merchant_message_tv, "field 'itemSearchListMerchantMessageTv'", TextView.class);
+    target.itemSearchlistMerchantIconBgCv = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_icon_bg_cv, "field 'itemSearchlistMerchantIconBgCv'", CardView.class);
+    target.itemSearchlistMerchantPointsLayout = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_points_layout, "field 'itemSearchlistMerchantPointsLayout'", LinearLayout.class);
+    target.itemSearchlistMerchantStampsLayout = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_stamps_layout, "field 'itemSearchlistMerchantStampsLayout'", LinearLayout.class);
+    target.itemSearchlistMerchantCouponsLayout = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_coupons_layout, "field 'itemSearchlistMerchantCouponsLayout'", LinearLayout.class);
+    target.itemSearchlistMerchantIconIv = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_icon_iv, "field 'itemSearchlistMerchantIconIv'", ImageView.class);
+    target.itemSearchlistMerchantTitleTv = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_title_tv, "field 'itemSearchlistMerchantTitleTv'", TextView.class);
+    target.itemSearchlistMerchantTietv = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_tier_tv, "field 'itemSearchlistMerchantTietv'", TextView.class);
+    target.itemSearchlistMerchantPointsTv = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_points_tv, "field 'itemSearchlistMerchantPointsTv'", TextView.class);
+    target.itemSearchlistMerchantStampsTv = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_stamps_tv, "field 'itemSearchlistMerchantStampsTv'", TextView.class);
+    target.itemSearchlistMerchantCouponsTv = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_coupons_tv, "field 'itemSearchlistMerchantCouponsTv'", TextView.class);
+    target.itemSearchlistMerchantMemberCountsLayout = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_member_counts_layout, "field 'itemSearchlistMerchantMemberCountsLayout'", LinearLayout.class);
+    target.itemSearchlistMerchantJoinBtn = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_join_btn, "field 'itemSearchlistMerchantJoinBtn'", Button.class);
+    target.itemSearchlistMerchantPointsIv = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_points_iv, "field 'itemSearchlistMerchantPointsIv'", ImageView.class);
+    target.itemSearchlistMerchantStampsIv = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_stamps_iv, "field 'itemSearchlistMerchantStampsIv'", ImageView.class);
+    target.itemSearchlistMerchantCouponsIv = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_coupons_iv, "field 'itemSearchlistMerchantCouponsIv'", ImageView.class);
+    target.itemSearchListMerchantMessageTv = Utils.findOptionalViewAsType(source, R.id.item_searchlist_merchant_message_tv, "field 'itemSearchListMerchantMessageTv'", TextView.class);
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     SearchListMerchantItemView target = this.target;
     // A second unbind throws rather than passing silently.

@@ -40,15 +40,15 @@ import unnamed.AppLogger;
 import unnamed.AppUtils;
 import unnamed.BackPressListener;
 import unnamed.BaseFragment;
-import unnamed.ColorInt;
+import androidx.annotation.ColorInt;
 import unnamed.ColorUtils;
 import unnamed.ContainerFragment;
 import unnamed.GlideLoaderKt;
 import unnamed.MerchantAdapter;
-import unnamed.NonNull;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.PurchaseResultDialog;
 import unnamed.SectionListener;
 
@@ -498,7 +498,7 @@ public class ShopListDialogMainFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 

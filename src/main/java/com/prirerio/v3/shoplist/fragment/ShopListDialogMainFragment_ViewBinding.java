@@ -15,9 +15,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 /**
  * Fills the fragment's view fields from the inflated layout by resource id and clears them again
@@ -26,22 +26,22 @@ import unnamed.InjectConstructor;
 public class ShopListDialogMainFragment_ViewBinding implements Unbinder {
   private ShopListDialogMainFragment target;
 
-  @InjectConstructor
+  @UiThread
   public ShopListDialogMainFragment_ViewBinding(ShopListDialogMainFragment target, View source) {
     // The target is kept so unbind clears the same fragment's fields.
     this.target = target;
 
-    target.dialogShoplistBgIv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_shoplist_bg_iv, "field 'dialogShoplistBgIv'", ImageView.class);
-    target.dialogShoplistBgFilter = FindViewUtils.findRequiredView(source, R.id.dialog_shoplist_bg_filter, "field 'dialogShoplistBgFilter'");
-    target.dialogShoplistTitleView = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_shoplist_title_view, "field 'dialogShoplistTitleView'", LinearLayout.class);
-    target.dialogShoplistTitleTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_shoplist_title_tv, "field 'dialogShoplistTitleTv'", TextView.class);
-    target.dialogShoplistExtraTv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_shoplist_extra_tv, "field 'dialogShoplistExtraTv'", TextView.class);
-    target.dialogShoplistSepaView = FindViewUtils.findRequiredView(source, R.id.dialog_shoplist_sepa_view, "field 'dialogShoplistSepaView'");
-    target.dialogShoplistToolbar = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_shoplist_toolbar, "field 'dialogShoplistToolbar'", Toolbar.class);
-    target.dialogShoplistCollaps = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_shoplist_collaps, "field 'dialogShoplistCollaps'", CollapsingToolbarLayout.class);
-    target.dialogShoplistAppbar = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_shoplist_appbar, "field 'dialogShoplistAppbar'", AppBarLayout.class);
-    target.dialogShoplistRv = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_shoplist_rv, "field 'dialogShoplistRv'", RecyclerView.class);
-    target.dialogShoplistCoorlayout = FindViewUtils.findRequiredViewAsType(source, R.id.dialog_shoplist_coorlayout, "field 'dialogShoplistCoorlayout'", CoordinatorLayout.class);
+    target.dialogShoplistBgIv = Utils.findRequiredViewAsType(source, R.id.dialog_shoplist_bg_iv, "field 'dialogShoplistBgIv'", ImageView.class);
+    target.dialogShoplistBgFilter = Utils.findRequiredView(source, R.id.dialog_shoplist_bg_filter, "field 'dialogShoplistBgFilter'");
+    target.dialogShoplistTitleView = Utils.findRequiredViewAsType(source, R.id.dialog_shoplist_title_view, "field 'dialogShoplistTitleView'", LinearLayout.class);
+    target.dialogShoplistTitleTv = Utils.findRequiredViewAsType(source, R.id.dialog_shoplist_title_tv, "field 'dialogShoplistTitleTv'", TextView.class);
+    target.dialogShoplistExtraTv = Utils.findRequiredViewAsType(source, R.id.dialog_shoplist_extra_tv, "field 'dialogShoplistExtraTv'", TextView.class);
+    target.dialogShoplistSepaView = Utils.findRequiredView(source, R.id.dialog_shoplist_sepa_view, "field 'dialogShoplistSepaView'");
+    target.dialogShoplistToolbar = Utils.findRequiredViewAsType(source, R.id.dialog_shoplist_toolbar, "field 'dialogShoplistToolbar'", Toolbar.class);
+    target.dialogShoplistCollaps = Utils.findRequiredViewAsType(source, R.id.dialog_shoplist_collaps, "field 'dialogShoplistCollaps'", CollapsingToolbarLayout.class);
+    target.dialogShoplistAppbar = Utils.findRequiredViewAsType(source, R.id.dialog_shoplist_appbar, "field 'dialogShoplistAppbar'", AppBarLayout.class);
+    target.dialogShoplistRv = Utils.findRequiredViewAsType(source, R.id.dialog_shoplist_rv, "field 'dialogShoplistRv'", RecyclerView.class);
+    target.dialogShoplistCoorlayout = Utils.findRequiredViewAsType(source, R.id.dialog_shoplist_coorlayout, "field 'dialogShoplistCoorlayout'", CoordinatorLayout.class);
   }
 
   @Override

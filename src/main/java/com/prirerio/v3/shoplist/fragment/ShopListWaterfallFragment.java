@@ -35,10 +35,10 @@ import unnamed.EventNames;
 import unnamed.EventParamNames;
 import unnamed.EventParams;
 import unnamed.ApiCallback;
-import unnamed.CatalogResultPair;
-import unnamed.NonNullParam;
-import unnamed.Nullable;
-import unnamed.NullableParam;
+import androidx.core.util.Pair;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.ResourceStrings;
 import unnamed.ResumeHandler;
 import unnamed.SearchContainerFragment;
@@ -192,9 +192,9 @@ public class ShopListWaterfallFragment extends ChildContainerFragment {
      */
     public final void openMerchantPage(Merchant merchant, View logo, View background, View bgFilter) {
         showChildWithTransitions(MerchantMainChildFragment.newInstance(getMother(), merchant, null),
-                new CatalogResultPair<>(logo, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_logo) + merchant.getId()),
-                new CatalogResultPair<>(background, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_bg) + merchant.getId()),
-                new CatalogResultPair<>(bgFilter, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_bg_filter) + merchant.getId())
+                new Pair<>(logo, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_logo) + merchant.getId()),
+                new Pair<>(background, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_bg) + merchant.getId()),
+                new Pair<>(bgFilter, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_bg_filter) + merchant.getId())
         );
     }
 
@@ -297,7 +297,7 @@ public class ShopListWaterfallFragment extends ChildContainerFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNullParam View view, @NullableParam Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 

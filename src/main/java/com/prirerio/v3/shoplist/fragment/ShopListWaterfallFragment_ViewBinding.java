@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.FindViewUtils;
-import unnamed.CallSuper;
-import unnamed.InjectConstructor;
+import butterknife.internal.Utils;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Assigns the fragment's annotated view fields from the source view, and clears them again in
@@ -21,14 +21,14 @@ import unnamed.InjectConstructor;
 public class ShopListWaterfallFragment_ViewBinding implements Unbinder {
   private ShopListWaterfallFragment target;
 
-  @InjectConstructor
+  @UiThread
   public ShopListWaterfallFragment_ViewBinding(ShopListWaterfallFragment target, View source) {
     this.target = target;
 
-    target.fragmentChildShoplistToolbarLogoIv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_child_shoplist_toolbar_logo_iv, "field 'fragmentChildShoplistToolbarLogoIv'", ImageView.class);
-    target.fragmentChildShoplistToolbarSearchIv = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_child_shoplist_toolbar_search_iv, "field 'fragmentChildShoplistToolbarSearchIv'", ImageView.class);
-    target.fragmentChildShoplistToolbar = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_child_shoplist_toolbar, "field 'fragmentChildShoplistToolbar'", Toolbar.class);
-    target.fragmentChildShoplistMainRecycler = FindViewUtils.findRequiredViewAsType(source, R.id.fragment_child_shoplist_main_recycler, "field 'fragmentChildShoplistMainRecycler'", RetryRecyclerView.class);
+    target.fragmentChildShoplistToolbarLogoIv = Utils.findRequiredViewAsType(source, R.id.fragment_child_shoplist_toolbar_logo_iv, "field 'fragmentChildShoplistToolbarLogoIv'", ImageView.class);
+    target.fragmentChildShoplistToolbarSearchIv = Utils.findRequiredViewAsType(source, R.id.fragment_child_shoplist_toolbar_search_iv, "field 'fragmentChildShoplistToolbarSearchIv'", ImageView.class);
+    target.fragmentChildShoplistToolbar = Utils.findRequiredViewAsType(source, R.id.fragment_child_shoplist_toolbar, "field 'fragmentChildShoplistToolbar'", Toolbar.class);
+    target.fragmentChildShoplistMainRecycler = Utils.findRequiredViewAsType(source, R.id.fragment_child_shoplist_main_recycler, "field 'fragmentChildShoplistMainRecycler'", RetryRecyclerView.class);
   }
 
   @Override

@@ -19,13 +19,13 @@ import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.ui.view.RoundedImageView;
 
 import unnamed.GlideLoaderKt;
-import unnamed.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.SectionListener;
 
 /**
  * Row for one merchant card. bindTheme colours it from the merchant's first colour pair.
  */
-public class MerchantItemViewHolder extends RecyclerAdapter.ViewHolder {
+public class MerchantItemViewHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.item_frontpage_merchant_icon_iv)
     ImageView itemFrontpageMerchantIconIv;

@@ -25,13 +25,13 @@ import me.relex.circleindicator.CircleIndicator;
 import org.json.JSONObject;
 
 import unnamed.ApiCallback;
-import unnamed.CatalogResultPair;
+import androidx.core.util.Pair;
 import unnamed.FeatureFlags;
 import unnamed.GsonHolder;
 import unnamed.PermissionHelper;
 import unnamed.PrirerioLog;
 import unnamed.PrirerioSession;
-import unnamed.TabPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Five-page introduction pager. Each tap on a page moves forward one page, and the buttons on the
@@ -119,7 +119,7 @@ public class IntroductionActivity extends PrirerioActivity {
                     // whatever the results contain.
                     PermissionHelper.requestPermission(IntroductionActivity.this, 1005, new PermissionHelper.PermissionCallback() {
                         @Override
-                        public void onResult(ArrayList<CatalogResultPair<String, Integer>> results) {
+                        public void onResult(ArrayList<Pair<String, Integer>> results) {
                             finish();
                         }
                     });
@@ -217,7 +217,7 @@ public class IntroductionActivity extends PrirerioActivity {
     /**
      * Serves a fixed list of prebuilt views, and each view is its own page key.
      */
-    public class PageAdapter extends TabPagerAdapter {
+    public class PageAdapter extends PagerAdapter {
 
         public ArrayList<View> pages;
 

@@ -10,9 +10,9 @@ import com.prirerio.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
-import unnamed.RequiresSuperCall;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Assigns the activity's pager and indicator fields from the given view tree, and clears them
@@ -21,22 +21,22 @@ import unnamed.RequiresSuperCall;
 public class IntroductionActivity_ViewBinding implements Unbinder {
   private IntroductionActivity target;
 
-  @InjectConstructor
+  @UiThread
   public IntroductionActivity_ViewBinding(IntroductionActivity target) {
     // Looks the views up in the window's decor view, which holds the whole content layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @InjectConstructor
+  @UiThread
   public IntroductionActivity_ViewBinding(IntroductionActivity target, View source) {
     this.target = target;
 
-    target.activityIntroductionVp = FindViewUtils.findRequiredViewAsType(source, R.id.activity_introduction_vp, "field 'activityIntroductionVp'", ViewPager.class);
-    target.activityIntroductionIndicator = FindViewUtils.findRequiredViewAsType(source, R.id.activity_introduction_indicator, "field 'activityIntroductionIndicator'", CircleIndicator.class);
+    target.activityIntroductionVp = Utils.findRequiredViewAsType(source, R.id.activity_introduction_vp, "field 'activityIntroductionVp'", ViewPager.class);
+    target.activityIntroductionIndicator = Utils.findRequiredViewAsType(source, R.id.activity_introduction_indicator, "field 'activityIntroductionIndicator'", CircleIndicator.class);
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     IntroductionActivity target = this.target;
     // A second unbind throws, because the target is dropped on the first call.

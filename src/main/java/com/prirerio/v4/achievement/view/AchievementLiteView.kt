@@ -12,7 +12,7 @@ import com.prirerio.storelletcommonlib.api.dtomodel.AchievementSummaryDTO
 import com.prirerio.storelletcommonlib.api.model.MerchantLite
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmOverloads
-import unnamed.nB5
+import io.reactivex.subjects.PublishSubject
 import unnamed.ViewBindingDelegate
 import unnamed.animateProgress
 import unnamed.clicksAsSelf
@@ -26,7 +26,7 @@ class AchievementLiteView @JvmOverloads constructor(
 ) : RelativeLayout(
     context, attributeSet, defStyleAttr
 ) {
-    val clickObservable: nB5<ClickTarget> = nB5.m()
+    val clickObservable: PublishSubject<ClickTarget> = PublishSubject.create()
 
     enum class ClickTarget {
         HEADER,

@@ -11,46 +11,46 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
-import unnamed.AdapterUtil;
-import unnamed.EmptyCollections;
-import unnamed.InferredStability;
-import unnamed.JsonOutput;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
-import unnamed.NullChecks;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.JsonWriter;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for LocalizedCouponExternalCodeConfig. It reads seven known keys, skips any
  * others, and writes all seven back in a fixed order.
  */
-@InferredStability(
+@StabilityInferred(
     parameters = 0
 )
 public final class CouponDTO_LocalizedCouponExternalCodeConfigJsonAdapter extends JsonAdapter<LocalizedCouponExternalCodeConfig> {
-    @NeverNull
+    @NonNull
     public final Options options;
-    @NeverNull
+    @NonNull
     public final JsonAdapter<String> stringAdapter;
-    @NeverNull
+    @NonNull
     public final JsonAdapter<Boolean> booleanAdapter;
-    @MaybeNull
+    @Nullable
     public volatile Constructor<LocalizedCouponExternalCodeConfig> constructorRef;
     public static final int defaultMask = 8;
 
-    public CouponDTO_LocalizedCouponExternalCodeConfigJsonAdapter(@NeverNull Moshi moshi) {
+    public CouponDTO_LocalizedCouponExternalCodeConfigJsonAdapter(@NonNull Moshi moshi) {
         super();
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson are positions in this list, so reordering the names here
         // means reordering the cases.
         this.options = Options.of("code", "url", "copyEnabled", "copyText", "urlEnabled", "urlText", "qrcodeEnabled");
-        Set emptySet = EmptyCollections.emptySet();
+        Set emptySet = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, emptySet, "code");
-        emptySet = EmptyCollections.emptySet();
+        emptySet = SetsKt.emptySet();
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "copyEnabled");
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public String toString() {
         // The capacity is exact: 21 + 43 + 1 = 65 characters.
         int capacity = "GeneratedJsonAdapter(".length();
@@ -62,10 +62,10 @@ public final class CouponDTO_LocalizedCouponExternalCodeConfigJsonAdapter extend
     }
 
     @Override
-    @NeverNull
-    public LocalizedCouponExternalCodeConfig fromJson(@NeverNull JsonReader reader) {
+    @NonNull
+    public LocalizedCouponExternalCodeConfig fromJson(@NonNull JsonReader reader) {
         try {
-            NullChecks.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // These starting values are only placeholders. A field left absent keeps its mask bit
             // set and is filled by the constructor's own default.
             boolean qrcodeEnabled = false;
@@ -100,8 +100,8 @@ public final class CouponDTO_LocalizedCouponExternalCodeConfigJsonAdapter extend
                         // A boolean field given JSON null is rejected with a JsonDataException
                         // naming that field. The string cases have no such check.
                         if (copyEnabledResult == null) {
-                            JsonDataException exception = AdapterUtil.unexpectedNull("copyEnabled", "copyEnabled", reader);
-                            NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"copyEnab\u2026   \"copyEnabled\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("copyEnabled", "copyEnabled", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"copyEnab\u2026   \"copyEnabled\", reader)");
                             throw exception;
                         }
 
@@ -115,8 +115,8 @@ public final class CouponDTO_LocalizedCouponExternalCodeConfigJsonAdapter extend
                     case 4:
                         Boolean urlEnabledResult = this.booleanAdapter.fromJson(reader);
                         if (urlEnabledResult == null) {
-                            JsonDataException exception = AdapterUtil.unexpectedNull("urlEnabled", "urlEnabled", reader);
-                            NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"urlEnabl\u2026    \"urlEnabled\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("urlEnabled", "urlEnabled", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"urlEnabl\u2026    \"urlEnabled\", reader)");
                             throw exception;
                         }
 
@@ -130,8 +130,8 @@ public final class CouponDTO_LocalizedCouponExternalCodeConfigJsonAdapter extend
                     case 6:
                         Boolean qrcodeEnabledResult;
                         if ((qrcodeEnabledResult = this.booleanAdapter.fromJson(reader)) == null) {
-                            JsonDataException exception = AdapterUtil.unexpectedNull("qrcodeEnabled", "qrcodeEnabled", reader);
-                            NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"qrcodeEn\u2026 \"qrcodeEnabled\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("qrcodeEnabled", "qrcodeEnabled", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"qrcodeEn\u2026 \"qrcodeEnabled\", reader)");
                             throw exception;
                         }
 
@@ -154,15 +154,15 @@ public final class CouponDTO_LocalizedCouponExternalCodeConfigJsonAdapter extend
                     // Looked up once and then cached. The trailing int receives the mask, where
                     // each set bit asks for that parameter's default, and the marker type only
                     // tells this signature apart.
-                    localConstructor = LocalizedCouponExternalCodeConfig.class.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, String.class, Boolean.TYPE, String.class, Boolean.TYPE, Integer.TYPE, AdapterUtil.constructorMarker);
+                    localConstructor = LocalizedCouponExternalCodeConfig.class.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, String.class, Boolean.TYPE, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     // The field is volatile, so racing threads may each look the constructor up,
                     // but they store the same one.
                     this.constructorRef = localConstructor;
-                    NullChecks.checkNotNullExpressionValue(localConstructor, "CouponDTO.LocalizedCoupo\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "CouponDTO.LocalizedCoupo\u2026his.constructorRef = it }");
                 }
 
                 instance = localConstructor.newInstance(code, url, copyEnabled, copyText, urlEnabled, urlText, qrcodeEnabled, mask, null);
-                NullChecks.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             }
 
             return (LocalizedCouponExternalCodeConfig)instance;
@@ -172,8 +172,8 @@ public final class CouponDTO_LocalizedCouponExternalCodeConfigJsonAdapter extend
     }
 
     @Override
-    public void toJson(@NeverNull JsonOutput writer, @MaybeNull LocalizedCouponExternalCodeConfig value_) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(@NonNull JsonWriter writer, @Nullable LocalizedCouponExternalCodeConfig value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // Null values are refused here. A nullable value has to go through nullSafe, as the
             // message states.

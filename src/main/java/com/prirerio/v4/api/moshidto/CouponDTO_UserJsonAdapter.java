@@ -11,36 +11,36 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
-import unnamed.AdapterUtil;
-import unnamed.EmptyCollections;
-import unnamed.InferredStability;
-import unnamed.JsonOutput;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
-import unnamed.NullChecks;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.JsonWriter;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
-@InferredStability(
+@StabilityInferred(
     parameters = 0
 )
 public final class CouponDTO_UserJsonAdapter extends JsonAdapter<User> {
-    @NeverNull
+    @NonNull
     public final Options options;
-    @NeverNull
+    @NonNull
     public final JsonAdapter<Integer> intAdapter;
-    @MaybeNull
+    @Nullable
     public volatile Constructor<User> constructorRef;
     public static final int defaultMask = 8;
 
-    public CouponDTO_UserJsonAdapter(@NeverNull Moshi moshi) {
+    public CouponDTO_UserJsonAdapter(@NonNull Moshi moshi) {
         super();
-        NullChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("id");
-        Set emptySet = EmptyCollections.emptySet();
+        Set emptySet = SetsKt.emptySet();
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "id");
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public String toString() {
         // The capacity is exact: 21 + 14 + 1 = 36 characters.
         int capacity = "GeneratedJsonAdapter(".length();
@@ -52,10 +52,10 @@ public final class CouponDTO_UserJsonAdapter extends JsonAdapter<User> {
     }
 
     @Override
-    @NeverNull
-    public User fromJson(@NeverNull JsonReader reader) {
+    @NonNull
+    public User fromJson(@NonNull JsonReader reader) {
         try {
-            NullChecks.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Only a placeholder. When "id" is absent, the constructor's own default applies
             // instead.
@@ -72,8 +72,8 @@ public final class CouponDTO_UserJsonAdapter extends JsonAdapter<User> {
                         Integer result;
                         // A JSON null id throws a JsonDataException rather than becoming 0.
                         if ((result = this.intAdapter.fromJson(reader)) == null) {
-                            JsonDataException exception = AdapterUtil.unexpectedNull("id", "id", reader);
-                            NullChecks.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("id", "id", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
                             throw exception;
                         }
 
@@ -101,16 +101,16 @@ public final class CouponDTO_UserJsonAdapter extends JsonAdapter<User> {
                     Class[] parameterTypes = new Class[3];
                     parameterTypes[0] = Integer.TYPE;
                     parameterTypes[1] = Integer.TYPE;
-                    parameterTypes[2] = AdapterUtil.constructorMarker;
+                    parameterTypes[2] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     localConstructor = User.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
-                    NullChecks.checkNotNullExpressionValue(localConstructor, "CouponDTO.User::class.ja\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "CouponDTO.User::class.ja\u2026his.constructorRef = it }");
                 }
 
                 // With mask -1, bit 0 is set, so the id of 0 passed here is replaced by the
                 // default.
                 instance = localConstructor.newInstance(id, mask, null);
-                NullChecks.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             }
 
             return (User)instance;
@@ -120,8 +120,8 @@ public final class CouponDTO_UserJsonAdapter extends JsonAdapter<User> {
     }
 
     @Override
-    public void toJson(@NeverNull JsonOutput writer, @MaybeNull User value_) throws IOException {
-        NullChecks.checkNotNullParameter(writer, "writer");
+    public void toJson(@NonNull JsonWriter writer, @Nullable User value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -3,9 +3,9 @@ package com.prirerio.v4.api.moshidto
 import android.os.Parcel
 import android.os.Parcelable
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
-import unnamed.Ag3
-import unnamed.Cg3
-import unnamed.m55
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import androidx.annotation.Keep
 
 /**
  * @param currentAccuSaleAmount current accumulated sale amount for the current tier
@@ -15,19 +15,19 @@ import unnamed.m55
  * @param retainCurrentTierAccuSaleAmount required accumulated sale amount to retain the current tier
  * @param accuSaleAmountForRetain current accumulated sale amount used calculating tier retaining
  */
-@m55
-@Cg3(generateAdapter = true)
+@Keep
+@JsonClass(generateAdapter = true)
 data class CurrentTierSummaryDTO(
-    @Ag3(name = "currentAccuSaleAmount") var currentAccuSaleAmount: Double = 0.0,
-    @Ag3(name = "currentDiscountCardExpiryDate") var currentDiscountCardExpiryDate: Long = 0L,
-    @Ag3(name = "currentDiscountCardName") var currentDiscountCardName: String = "",
-    @Ag3(name = "currentDiscountCardTnc") var currentDiscountCardTnc: String = "",
-    @Ag3(name = "isRetainable") val isRetainable: Boolean = false,
-    @Ag3(name = "isUpgradeable") val isUpgradeable: Boolean = false,
-    @Ag3(name = "nextTierAccuSaleAmount") val nextTierAccuSaleAmount: Double = -1.0,
-    @Ag3(name = "nextUpgradeDiscountCardName") val nextUpgradeDiscountCardName: String = "",
-    @Ag3(name = "retainCurrentTierAccuSaleAmount") val retainCurrentTierAccuSaleAmount: Double = -1.0,
-    @Ag3(name = "accuSaleAmountForRetain") val accuSaleAmountForRetain: Double = -1.0
+    @Json(name = "currentAccuSaleAmount") var currentAccuSaleAmount: Double = 0.0,
+    @Json(name = "currentDiscountCardExpiryDate") var currentDiscountCardExpiryDate: Long = 0L,
+    @Json(name = "currentDiscountCardName") var currentDiscountCardName: String = "",
+    @Json(name = "currentDiscountCardTnc") var currentDiscountCardTnc: String = "",
+    @Json(name = "isRetainable") val isRetainable: Boolean = false,
+    @Json(name = "isUpgradeable") val isUpgradeable: Boolean = false,
+    @Json(name = "nextTierAccuSaleAmount") val nextTierAccuSaleAmount: Double = -1.0,
+    @Json(name = "nextUpgradeDiscountCardName") val nextUpgradeDiscountCardName: String = "",
+    @Json(name = "retainCurrentTierAccuSaleAmount") val retainCurrentTierAccuSaleAmount: Double = -1.0,
+    @Json(name = "accuSaleAmountForRetain") val accuSaleAmountForRetain: Double = -1.0
 ) :
     BaseParcelizeObj() {
     /**

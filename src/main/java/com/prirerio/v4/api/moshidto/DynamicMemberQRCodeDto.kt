@@ -1,6 +1,6 @@
 package com.prirerio.v4.api.moshidto
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "qrcode" key yields the empty default, but an explicit null is rejected.

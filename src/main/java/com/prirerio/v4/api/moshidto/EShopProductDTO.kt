@@ -1,7 +1,7 @@
 package com.prirerio.v4.api.moshidto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
 import kotlinx.parcelize.Parcelize
 import unnamed.DiscountType

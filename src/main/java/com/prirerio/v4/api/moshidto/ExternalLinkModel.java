@@ -6,45 +6,45 @@ import android.os.Parcelable;
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj;
 
 import unnamed.ExternalLinkType;
-import unnamed.InferredStability;
-import unnamed.JsonModel;
-import unnamed.JsonName;
-import unnamed.KeepClass;
-import unnamed.MaybeNull;
-import unnamed.NeverNull;
-import unnamed.NullChecks;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an external link. Every field except sort must be non-null, and the object can be
  * passed through a Parcel.
  */
-@JsonModel(
+@JsonClass(
     generateAdapter = true
 )
-@InferredStability(
+@StabilityInferred(
     parameters = 0
 )
-@KeepClass
+@Keep
 public final class ExternalLinkModel extends BaseParcelizeObj {
-    @NeverNull
+    @NonNull
     public final String alias;
-    @NeverNull
+    @NonNull
     public final String icon;
     public final int sort;
-    @NeverNull
+    @NonNull
     public final ExternalLinkType type;
-    @NeverNull
+    @NonNull
     public final String url;
     public static final int $stable = 8;
-    @NeverNull
+    @NonNull
     public static final Parcelable.Creator<ExternalLinkModel> CREATOR = new ExternalLinkModelCreator();
 
-    @NeverNull
+    @NonNull
     public final String getAlias() {
         return this.alias;
     }
 
-    @NeverNull
+    @NonNull
     public final String getIcon() {
         return this.icon;
     }
@@ -53,22 +53,22 @@ public final class ExternalLinkModel extends BaseParcelizeObj {
         return this.sort;
     }
 
-    @NeverNull
+    @NonNull
     public final ExternalLinkType getType() {
         return this.type;
     }
 
-    @NeverNull
+    @NonNull
     public final String getUrl() {
         return this.url;
     }
 
-    public ExternalLinkModel(@NeverNull @JsonName(name = "alias") String alias, @NeverNull @JsonName(name = "icon") String icon, @JsonName(name = "sort") int sort, @NeverNull @JsonName(name = "type") ExternalLinkType type, @NeverNull @JsonName(name = "url") String url) {
+    public ExternalLinkModel(@NonNull @Json(name = "alias") String alias, @NonNull @Json(name = "icon") String icon, @Json(name = "sort") int sort, @NonNull @Json(name = "type") ExternalLinkType type, @NonNull @Json(name = "url") String url) {
         super();
-        NullChecks.checkNotNullParameter(alias, "alias");
-        NullChecks.checkNotNullParameter(icon, "icon");
-        NullChecks.checkNotNullParameter(type, "type");
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.alias = alias;
         this.icon = icon;
         this.sort = sort;
@@ -76,12 +76,12 @@ public final class ExternalLinkModel extends BaseParcelizeObj {
         this.url = url;
     }
 
-    @NeverNull
+    @NonNull
     public final String component1() {
         return this.alias;
     }
 
-    @NeverNull
+    @NonNull
     public final String component2() {
         return this.icon;
     }
@@ -90,22 +90,22 @@ public final class ExternalLinkModel extends BaseParcelizeObj {
         return this.sort;
     }
 
-    @NeverNull
+    @NonNull
     public final ExternalLinkType component4() {
         return this.type;
     }
 
-    @NeverNull
+    @NonNull
     public final String component5() {
         return this.url;
     }
 
-    @NeverNull
-    public final ExternalLinkModel copy(@NeverNull @JsonName(name = "alias") String alias, @NeverNull @JsonName(name = "icon") String icon, @JsonName(name = "sort") int sort, @NeverNull @JsonName(name = "type") ExternalLinkType type, @NeverNull @JsonName(name = "url") String url) {
-        NullChecks.checkNotNullParameter(alias, "alias");
-        NullChecks.checkNotNullParameter(icon, "icon");
-        NullChecks.checkNotNullParameter(type, "type");
-        NullChecks.checkNotNullParameter(url, "url");
+    @NonNull
+    public final ExternalLinkModel copy(@NonNull @Json(name = "alias") String alias, @NonNull @Json(name = "icon") String icon, @Json(name = "sort") int sort, @NonNull @Json(name = "type") ExternalLinkType type, @NonNull @Json(name = "url") String url) {
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(url, "url");
         return new ExternalLinkModel(alias, icon, sort, type, url);
     }
 
@@ -136,7 +136,7 @@ public final class ExternalLinkModel extends BaseParcelizeObj {
         return model.copy(alias, icon, sort, type, url);
     }
 
-    @NeverNull
+    @NonNull
     public String toString() {
         return "ExternalLinkModel(alias=" + this.alias + ", icon=" + this.icon + ", sort=" + this.sort + ", type=" + this.type + ", url=" + this.url + ')';
     }
@@ -153,29 +153,29 @@ public final class ExternalLinkModel extends BaseParcelizeObj {
         return result * 31 + this.url.hashCode();
     }
 
-    public boolean equals(@MaybeNull Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof ExternalLinkModel)) {
             return false;
         } else {
             ExternalLinkModel model = (ExternalLinkModel)other;
-            if (!NullChecks.areEqual(this.alias, model.alias)) {
+            if (!Intrinsics.areEqual(this.alias, model.alias)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.icon, model.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, model.icon)) {
                 return false;
             } else if (this.sort != model.sort) {
                 return false;
             } else if (this.type != model.type) {
                 return false;
             } else {
-                return NullChecks.areEqual(this.url, model.url);
+                return Intrinsics.areEqual(this.url, model.url);
             }
         }
     }
 
-    public void writeToParcel(@NeverNull Parcel out, int flags) {
-        NullChecks.checkNotNullParameter(out, "out");
+    public void writeToParcel(@NonNull Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.alias);
         out.writeString(this.icon);
         out.writeInt(this.sort);
@@ -187,7 +187,7 @@ public final class ExternalLinkModel extends BaseParcelizeObj {
     public static final class ExternalLinkModelCreator implements Parcelable.Creator<ExternalLinkModel> {
         @Override
         public final ExternalLinkModel createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must mirror writeToParcel exactly: alias, icon, sort, type name, url.
             // Changing only one side shifts every field after the change.
             return new ExternalLinkModel(parcel.readString(), parcel.readString(), parcel.readInt(), ExternalLinkType.valueOf(parcel.readString()), parcel.readString());

@@ -2,7 +2,7 @@ package com.prirerio.v4.api.moshidto
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "sections" key yields an empty list.

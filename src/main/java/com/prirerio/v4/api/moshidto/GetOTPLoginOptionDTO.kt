@@ -3,9 +3,9 @@ package com.prirerio.v4.api.moshidto
 import android.os.Parcel
 import android.os.Parcelable
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
-import unnamed.Ag3
-import unnamed.Cg3
-import unnamed.m55
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import androidx.annotation.Keep
 
 /**
  * Get otp login option dto
@@ -14,19 +14,19 @@ import unnamed.m55
  * @property email email data
  * @constructor Constructor for [GetOTPLoginOptionDTO]
  */
-@Cg3(generateAdapter = true)
-@m55
+@JsonClass(generateAdapter = true)
+@Keep
 data class GetOTPLoginOptionDTO(
 	/**
 	 * Phone number
 	 */
-	@Ag3(name = "phone")
+	@Json(name = "phone")
 	val phone : String = "",
 	
 	/**
 	 * Email
 	 */
-	@Ag3(name = "email")
+	@Json(name = "email")
 	val email : String = "",
 ) : BaseParcelizeObj() {
 	//<editor-fold desc="Description">

@@ -1,12 +1,12 @@
 package com.prirerio.v4.api.moshidto
 
-import unnamed.Ag3
-import unnamed.Cg3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent payload becomes a freshly built PrirerioDeeplinkPayloadDTOv4.
  */
-@Cg3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HighlightedMessageDTO(
-	@Ag3(name = "payload") val payload: PrirerioDeeplinkPayloadDTOv4 = PrirerioDeeplinkPayloadDTOv4(),
+	@Json(name = "payload") val payload: PrirerioDeeplinkPayloadDTOv4 = PrirerioDeeplinkPayloadDTOv4(),
 )

@@ -3,7 +3,7 @@ package com.prirerio.v4.api.moshidto
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
 
 @JsonClass(generateAdapter = true)

@@ -2,7 +2,7 @@ package com.prirerio.v4.api.moshidto
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
 
 /**

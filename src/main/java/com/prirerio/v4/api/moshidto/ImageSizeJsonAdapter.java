@@ -8,14 +8,14 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriter;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.SetsKt;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension("SMAP\nImageSizeJsonAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ImageSizeJsonAdapter.kt\ncom/prirerio/v4/api/moshidto/ImageSizeJsonAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,99:1\n1#2:100\n*E\n")

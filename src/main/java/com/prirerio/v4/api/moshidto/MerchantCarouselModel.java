@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj;
 
 import unnamed.CarouselType;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
-import unnamed.JsonName;
-import unnamed.Keep;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
+import androidx.annotation.Keep;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @JsonClass(generateAdapter = true)
 @StabilityInferred(parameters = 0)
@@ -48,7 +48,7 @@ public final class MerchantCarouselModel extends BaseParcelizeObj {
         }
     }
 
-    public MerchantCarouselModel(@JsonName(name = "assetUrl") @NotNull String assetUrl, @JsonName(name = "target") @Nullable String target, @JsonName(name = "type") @NotNull CarouselType type, @JsonName(name = "sort") int sort) {
+    public MerchantCarouselModel(@Json(name = "assetUrl") @NotNull String assetUrl, @Json(name = "target") @Nullable String target, @Json(name = "type") @NotNull CarouselType type, @Json(name = "sort") int sort) {
         Intrinsics.checkNotNullParameter(assetUrl, "assetUrl");
         Intrinsics.checkNotNullParameter(type, "type");
         this.assetUrl = assetUrl;
@@ -97,7 +97,7 @@ public final class MerchantCarouselModel extends BaseParcelizeObj {
     }
 
     @NotNull
-    public final MerchantCarouselModel copy(@JsonName(name = "assetUrl") @NotNull String assetUrl, @JsonName(name = "target") @Nullable String target, @JsonName(name = "type") @NotNull CarouselType type, @JsonName(name = "sort") int sort) {
+    public final MerchantCarouselModel copy(@Json(name = "assetUrl") @NotNull String assetUrl, @Json(name = "target") @Nullable String target, @Json(name = "type") @NotNull CarouselType type, @Json(name = "sort") int sort) {
         Intrinsics.checkNotNullParameter(assetUrl, "assetUrl");
         Intrinsics.checkNotNullParameter(type, "type");
         return new MerchantCarouselModel(assetUrl, target, type, sort);

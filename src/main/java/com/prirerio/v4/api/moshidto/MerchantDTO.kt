@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.compose.runtime.internal.StabilityInferred
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as MoshiJsonName
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
 

@@ -9,28 +9,28 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
-import unnamed.Intrinsics;
-import unnamed.JsonUtils;
-import unnamed.NonNull2;
-import unnamed.StabilityInferred;
-import unnamed.JsonWriter;
-import unnamed.EmptySets;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import androidx.annotation.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<MerchantDTO.WelcomePack.PointBonus> {
   public static final int stable = 8;
 
-  @NonNull2
+  @NonNull
   public final e.b options;
 
-  @NonNull2
+  @NonNull
   public final d<Integer> intAdapter;
 
-  @NonNull2
+  @NonNull
   public final d<MerchantDTO.WelcomePack.PointBonus.MerchantLite> merchantLiteAdapter;
 
-  public MerchantDTO_WelcomePack_PointBonusJsonAdapter(@NonNull2 j moshi) {
+  public MerchantDTO_WelcomePack_PointBonusJsonAdapter(@NonNull j moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     e.b noOptions = null;
@@ -38,7 +38,7 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<Merch
     Intrinsics.checkNotNullExpressionValue(names, "of(\"earnType\", \"merchant\", \"points\")");
     options = names;
 
-    Set<Annotation> s = EmptySets.empty();
+    Set<Annotation> s = SetsKt.emptySet();
 
     d<Integer> dx = moshi.g(Integer.TYPE, s, "earnType");
     Intrinsics.checkNotNullExpressionValue(dx, "moshi.adapter(Int::class…, emptySet(), \"earnType\")");
@@ -51,7 +51,7 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<Merch
   }
 
   @Override
-  @NonNull2()
+  @NonNull()
   public String toString() {
     // 56 is the exact result length: 21 for "GeneratedJsonAdapter(", 34 for the type name, 1 for
     // ')'.
@@ -61,8 +61,8 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<Merch
   }
 
   @Override
-  @NonNull2()
-  public MerchantDTO.WelcomePack.PointBonus c(@NonNull2() e reader) throws IOException {
+  @NonNull()
+  public MerchantDTO.WelcomePack.PointBonus c(@NonNull() e reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
 
     reader.b();
@@ -85,7 +85,7 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<Merch
               // points and earnType are written as ints, so an explicit null is an error, not a
               // fallback.
               if (points == null) {
-                JsonDataException unexpectedNull = JsonUtils.unexpectedNull("points", "points", reader);
+                JsonDataException unexpectedNull = Util.unexpectedNull("points", "points", reader);
                 Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"points\",\u2026nts\",\n            reader)");
                 throw unexpectedNull;
               }
@@ -100,7 +100,7 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<Merch
         } else {
           earnType = intAdapter.c(reader);
           if (earnType == null) {
-            JsonDataException unexpectedNull2 = JsonUtils.unexpectedNull("earnType", "earnType", reader);
+            JsonDataException unexpectedNull2 = Util.unexpectedNull("earnType", "earnType", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"earnType…      \"earnType\", reader)");
             throw unexpectedNull2;
           }
@@ -128,7 +128,7 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<Merch
   }
 
   @Override
-  public void n(@NonNull2() JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus value)
+  public void n(@NonNull() JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus value)
           throws IOException {
 
     Intrinsics.checkNotNullParameter(writer, "writer");

@@ -9,36 +9,36 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
-import unnamed.Intrinsics;
-import unnamed.JsonUtils;
-import unnamed.NonNull2;
-import unnamed.StabilityInferred;
-import unnamed.JsonWriter;
-import unnamed.TypeUtils;
-import unnamed.EmptySets;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import kotlin.collections.SetsKt;
+import androidx.annotation.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
         extends d<MerchantDTO.WelcomePack.PointBonus.MerchantLite> {
   public static final int stable = 8;
 
-  @NonNull2
+  @NonNull
   public final e.b options;
 
-  @NonNull2
+  @NonNull
   public final d<String> stringAdapter;
 
-  @NonNull2
+  @NonNull
   public final d<Integer> integerAdapter;
 
-  @NonNull2
+  @NonNull
   public final d<MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor[]> colorArrayAdapter;
 
-  @NonNull2
+  @NonNull
   public final d<String> gaKeyAdapter;
 
-  public MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter(@NonNull2 j moshi) {
+  public MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter(@NonNull j moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     e.b noOptions = null;
@@ -47,7 +47,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
     Intrinsics.checkNotNullExpressionValue(names, "of(\"bgImageUrl\", \"byPass…ops\",\n      \"webSiteUrl\")");
     options = names;
 
-    Set<Annotation> s = EmptySets.empty();
+    Set<Annotation> s = SetsKt.emptySet();
 
     d<String> ds = moshi.g(String.class, s, "bgImageUrl");
     Intrinsics.checkNotNullExpressionValue(ds, "moshi.adapter(String::cl…emptySet(), \"bgImageUrl\")");
@@ -58,7 +58,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
     integerAdapter = dsx;
 
     d<MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor[]> dsxx =
-            moshi.g(TypeUtils.arrayOf(MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor.class),
+            moshi.g(Types.arrayOf(MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor.class),
                     s, "color");
     Intrinsics.checkNotNullExpressionValue(dsxx, "moshi.adapter(Types.arra…     emptySet(), \"color\")");
     colorArrayAdapter = dsxx;
@@ -69,7 +69,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public String toString() {
     // 69 is the exact result length: 21 for "GeneratedJsonAdapter(", 47 for the type name, 1 for
     // ')'.
@@ -81,8 +81,8 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
   }
 
   @Override
-  @NonNull2
-  public MerchantDTO.WelcomePack.PointBonus.MerchantLite c(@NonNull2 e reader) throws IOException {
+  @NonNull
+  public MerchantDTO.WelcomePack.PointBonus.MerchantLite c(@NonNull e reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.b();
 
@@ -133,7 +133,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
             // because the writer unboxes them to int.
             byPasscode = integerAdapter.c(reader);
             if (byPasscode == null) {
-              JsonDataException unexpectedNull = JsonUtils.unexpectedNull("byPasscode", "byPasscode", reader);
+              JsonDataException unexpectedNull = Util.unexpectedNull("byPasscode", "byPasscode", reader);
               Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"byPassco…    \"byPasscode\", reader)");
               throw unexpectedNull;
             }
@@ -150,7 +150,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
             if (colors != null) {
               continue;
             } else {
-              JsonDataException unexpectedNull2 = JsonUtils.unexpectedNull("color", "color", reader);
+              JsonDataException unexpectedNull2 = Util.unexpectedNull("color", "color", reader);
               Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"color\", \"color\", reader)");
               throw unexpectedNull2;
             }
@@ -165,7 +165,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
               gaKey = readGaKey;
               continue;
             } else {
-              JsonDataException unexpectedNull3 = JsonUtils.unexpectedNull("gaKey", "gaKey", reader);
+              JsonDataException unexpectedNull3 = Util.unexpectedNull("gaKey", "gaKey", reader);
               Intrinsics.checkNotNullExpressionValue(unexpectedNull3, "unexpectedNull(\"gaKey\", …Key\",\n            reader)");
               throw unexpectedNull3;
             }
@@ -175,7 +175,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
               groupId = readGroupId;
               continue;
             } else {
-              JsonDataException unexpectedNull4 = JsonUtils.unexpectedNull("groupID", "groupID", reader);
+              JsonDataException unexpectedNull4 = Util.unexpectedNull("groupID", "groupID", reader);
               Intrinsics.checkNotNullExpressionValue(unexpectedNull4, "unexpectedNull(\"groupID\"…       \"groupID\", reader)");
               throw unexpectedNull4;
             }
@@ -185,7 +185,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
               id = readId;
               continue;
             } else {
-              JsonDataException unexpectedNull5 = JsonUtils.unexpectedNull("id", "id", reader);
+              JsonDataException unexpectedNull5 = Util.unexpectedNull("id", "id", reader);
               Intrinsics.checkNotNullExpressionValue(unexpectedNull5, "unexpectedNull(\"id\", \"id\", reader)");
               throw unexpectedNull5;
             }
@@ -260,7 +260,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
   }
 
   @Override
-  public void n(@NonNull2 JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus.MerchantLite value)
+  public void n(@NonNull JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus.MerchantLite value)
           throws IOException {
 
     Intrinsics.checkNotNullParameter(writer, "writer");

@@ -8,25 +8,25 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.StabilityInferred;
-import unnamed.JsonWriter;
-import unnamed.EmptySets;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import androidx.annotation.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColorJsonAdapter
         extends d<MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor> {
   public static final int stable = 8;
 
-  @NonNull2
+  @NonNull
   public final e.b options;
 
-  @NonNull2
+  @NonNull
   public final d<String> stringAdapter;
 
-  public MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColorJsonAdapter(@NonNull2 j moshi) {
+  public MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColorJsonAdapter(@NonNull j moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     e.b noOptions = null;
@@ -34,7 +34,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColor
     Intrinsics.checkNotNullExpressionValue(names, "of(\"bg\", \"text\", \"text2\", \"text3\")");
     options = names;
 
-    Set<Annotation> s = EmptySets.empty();
+    Set<Annotation> s = SetsKt.emptySet();
 
     d<String> dd = moshi.g(String.class, s, "bg");
     Intrinsics.checkNotNullExpressionValue(dd, "moshi.adapter(String::cl…,\n      emptySet(), \"bg\")");
@@ -42,7 +42,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColor
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public String toString() {
     // 83 is the exact result length: 21 for "GeneratedJsonAdapter(", 61 for the type name, 1 for
     // ')'.
@@ -54,8 +54,8 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColor
   }
 
   @Override
-  @NonNull2
-  public MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor c(@NonNull2 e reader)
+  @NonNull
+  public MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor c(@NonNull e reader)
           throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.b();
@@ -127,7 +127,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColor
   }
 
   @Override
-  public void n(@NonNull2 JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor value)
+  public void n(@NonNull JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor value)
           throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
 

@@ -9,32 +9,32 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Set;
 
-import unnamed.Intrinsics;
-import unnamed.JsonUtils;
-import unnamed.NonNull2;
-import unnamed.StabilityInferred;
-import unnamed.JsonWriter;
-import unnamed.EmptySets;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import androidx.annotation.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonAdapter
         extends d<MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount> {
   public static final int stable = 8;
 
-  @NonNull2
+  @NonNull
   public final e.b options;
 
-  @NonNull2
+  @NonNull
   public final d<Integer> intAdapter;
 
-  @NonNull2
+  @NonNull
   public final d<Long> longAdapter;
 
-  @NonNull2
+  @NonNull
   public final d<String> stringAdapter;
 
-  public MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonAdapter(@NonNull2 j moshi) {
+  public MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonAdapter(@NonNull j moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     e.b noOptions = null;
@@ -42,7 +42,7 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
     Intrinsics.checkNotNullExpressionValue(names, "of(\"discount\", \"expiryDa…rialNumber\", \"termsLink\")");
     options = names;
 
-    Set<Annotation> s = EmptySets.empty();
+    Set<Annotation> s = SetsKt.emptySet();
 
     d<Integer> dd = moshi.g(Integer.TYPE, s, "discount");
     Intrinsics.checkNotNullExpressionValue(dd, "moshi.adapter(Int::class…, emptySet(), \"discount\")");
@@ -58,7 +58,7 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public String toString() {
     // 56 chars would fit the type name alone; 78 is the full result: 21 for
     // "GeneratedJsonAdapter(", 56 for the type name, 1 for ')'.
@@ -70,8 +70,8 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
   }
 
   @Override
-  @NonNull2
-  public MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount c(@NonNull2 e reader) throws IOException {
+  @NonNull
+  public MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount c(@NonNull e reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
 
     Integer discountValue = null;
@@ -97,7 +97,7 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
           // discount and expiryDate are primitive on the way out, so an explicit JSON null is an
           // error rather than a fallback to the default.
           if (readDiscount == null) {
-            JsonDataException unexpectedNull = JsonUtils.unexpectedNull("discount", "discount", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("discount", "discount", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"discount…      \"discount\", reader)");
             throw unexpectedNull;
           }
@@ -105,7 +105,7 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
         } else if (selection == 1) {
           Long readExpiryDate = longAdapter.c(reader);
           if (readExpiryDate == null) {
-            JsonDataException unexpectedNull2 = JsonUtils.unexpectedNull("expiryDate", "expiryDate", reader);
+            JsonDataException unexpectedNull2 = Util.unexpectedNull("expiryDate", "expiryDate", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"expiryDa…    \"expiryDate\", reader)");
             throw unexpectedNull2;
           }
@@ -161,7 +161,7 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
   }
 
   @Override
-  public void n(@NonNull2 JsonWriter writer, @Nullable MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount value)
+  public void n(@NonNull JsonWriter writer, @Nullable MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount value)
           throws IOException {
 
     Intrinsics.checkNotNullParameter(writer, "writer");

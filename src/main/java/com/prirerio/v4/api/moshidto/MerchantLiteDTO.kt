@@ -3,9 +3,9 @@ package com.prirerio.v4.api.moshidto
 import android.annotation.SuppressLint
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
 import kotlinx.parcelize.Parcelize
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import androidx.annotation.Keep
 
 /**
  * Keys missing from JSON keep these constructor defaults, so a parsed merchant never holds a null

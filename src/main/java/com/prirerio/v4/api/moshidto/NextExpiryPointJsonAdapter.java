@@ -8,40 +8,40 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonWriter;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.Sets;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(
    parameters = 0
 )
 @SourceDebugExtension({"SMAP\nNextExpiryPointJsonAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NextExpiryPointJsonAdapter.kt\ncom/prirerio/v4/api/moshidto/NextExpiryPointJsonAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n1#2:103\n*E\n"})
 public final class NextExpiryPointJsonAdapter extends JsonAdapter<NextExpiryPoint> {
-   @NonNull2
+   @NonNull
    public final JsonReader.Options options;
-   @NonNull2
+   @NonNull
    public final JsonAdapter<Integer> intAdapter;
-   @NonNull2
+   @NonNull
    public final JsonAdapter<Long> longAdapter;
    @Nullable
    public volatile Constructor<NextExpiryPoint> constructorRef;
    public static final int DEFAULT_MASK = 8;
 
-   public NextExpiryPointJsonAdapter(@NonNull2 Moshi moshi) {
+   public NextExpiryPointJsonAdapter(@NonNull Moshi moshi) {
       super();
       // selectName returns the index of a name in this list, so cases 0 and 1 below depend on this
       // order.
       this.options = JsonReader.Options.of("expiryPoint", "expiryTimestamp");
-      this.intAdapter = moshi.adapter(int.class, Sets.emptySet(), "expiryPoint");
-      this.longAdapter = moshi.adapter(long.class, Sets.emptySet(), "expiryTimestamp");
+      this.intAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "expiryPoint");
+      this.longAdapter = moshi.adapter(long.class, SetsKt.emptySet(), "expiryTimestamp");
    }
 
    @Override
-   @NonNull2
+   @NonNull
    public String toString() {
       // The capacity is the exact output length: 21 for the prefix, 15 for the type name and 1 for
       // the parenthesis make 37.
@@ -53,8 +53,8 @@ public final class NextExpiryPointJsonAdapter extends JsonAdapter<NextExpiryPoin
    }
 
    @Override
-   @NonNull2
-   public NextExpiryPoint fromJson(@NonNull2 JsonReader reader) {
+   @NonNull
+   public NextExpiryPoint fromJson(@NonNull JsonReader reader) {
       try {
          int expiryPoint = 0;
          long expiryTimestamp = 0L;
@@ -103,7 +103,7 @@ public final class NextExpiryPointJsonAdapter extends JsonAdapter<NextExpiryPoin
             // The lookup is cached. Concurrent first calls may each resolve it, but they all get
             // the same constructor.
             if (localConstructor == null) {
-               localConstructor = NextExpiryPoint.class.getDeclaredConstructor(int.class, long.class, int.class, Util.defaultConstructorMarker);
+               localConstructor = NextExpiryPoint.class.getDeclaredConstructor(int.class, long.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
             }
 
@@ -118,7 +118,7 @@ public final class NextExpiryPointJsonAdapter extends JsonAdapter<NextExpiryPoin
    }
 
    @Override
-   public void toJson(@NonNull2 JsonWriter writer, @Nullable NextExpiryPoint value_) throws IOException {
+   public void toJson(@NonNull JsonWriter writer, @Nullable NextExpiryPoint value_) throws IOException {
       if (value_ == null) {
          // A null value is rejected here, so nullable values need the adapter wrapped with
          // nullSafe().

@@ -3,9 +3,9 @@ package com.prirerio.v4.api.moshidto
 import android.os.Parcel
 import android.os.Parcelable
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
-import unnamed.JsonClass
-import unnamed.JsonName
-import unnamed.Keep
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
+import androidx.annotation.Keep
 
 /**
  * Every field has a default, so a JSON payload that omits a name falls back to "" or 0 instead of
@@ -14,18 +14,18 @@ import unnamed.Keep
 @Keep
 @JsonClass(generateAdapter = true)
 data class PaymentObjectDTO(
-    @JsonName(name = "countryCode") val countryCode: String = "",
-    @JsonName(name = "currencyCode") val currencyCode: String = "",
-    @JsonName(name = "dollarSymbol") val dollarSymbol: String = "",
-    @JsonName(name = "payee") val payee: String = "",
-    @JsonName(name = "price") val price: Int = 0,
-    @JsonName(name = "stripePublisherKey") val stripePublisherKey: StripePublisherKey = StripePublisherKey()
+    @Json(name = "countryCode") val countryCode: String = "",
+    @Json(name = "currencyCode") val currencyCode: String = "",
+    @Json(name = "dollarSymbol") val dollarSymbol: String = "",
+    @Json(name = "payee") val payee: String = "",
+    @Json(name = "price") val price: Int = 0,
+    @Json(name = "stripePublisherKey") val stripePublisherKey: StripePublisherKey = StripePublisherKey()
 ) : BaseParcelizeObj() {
         @Keep
     @JsonClass(generateAdapter = true)
     data class StripePublisherKey(
-        @JsonName(name = "android") val android: String = "",
-        @JsonName(name = "ios") val ios: String = ""
+        @Json(name = "android") val android: String = "",
+        @Json(name = "ios") val ios: String = ""
     ) : BaseParcelizeObj()  {
         /**
          * This write order must match StripePublisherKeyCreator's reads. Both values are non-null

@@ -2,92 +2,92 @@ package com.prirerio.v4.api.moshidto
 
 import android.os.Parcel
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
-import unnamed.Ag3
+import com.squareup.moshi.Json
 import unnamed.AppLogger
-import unnamed.Cg3
+import com.squareup.moshi.JsonClass
 import unnamed.UrlQueryParser
-import unnamed.m55
+import androidx.annotation.Keep
 
 //List of payload items when initiating deeplink to Prirerio
-@m55
-@Cg3(generateAdapter = true)
+@Keep
+@JsonClass(generateAdapter = true)
 data class PrirerioDeeplinkPayloadDTOv4(
-    @Ag3(name = "type")
+    @Json(name = "type")
     var type: DeeplinkType = DeeplinkType.None,
-    @Ag3(name = "pushType")
+    @Json(name = "pushType")
     var pushType: DeeplinkType = DeeplinkType.None,
-    @Ag3(name = "message")
+    @Json(name = "message")
     var message: String = "",
-    @Ag3(name = "promoCode")
+    @Json(name = "promoCode")
     var promoCode: String = "",
-    @Ag3(name = "clickFrom")
+    @Json(name = "clickFrom")
     var clickFrom: String = "",
-    @Ag3(name = "mid")
+    @Json(name = "mid")
     var merchantID: String = "",
-    @Ag3(name = "addpoints")
+    @Json(name = "addpoints")
     var addPoints: Int = -1,
-    @Ag3(name = "addStamps")
+    @Json(name = "addStamps")
     var addStamps: Int = -1,
-    @Ag3(name = "isanimation")
+    @Json(name = "isanimation")
     var isAnimation: Boolean = false,
-    @Ag3(name = "nav")
+    @Json(name = "nav")
     var navigatePage: Int = -1,
-    @Ag3(name = "couponId")
+    @Json(name = "couponId")
     var couponID: String = "",
-    @Ag3(name = "stampId")
+    @Json(name = "stampId")
     var stampID: String = "",
-    @Ag3(name = "redeemableId")
+    @Json(name = "redeemableId")
     var redeemableID: String = "",
-    @Ag3(name = "tgid")
+    @Json(name = "tgid")
     var tagGroupID: String = "",
-    @Ag3(name = "link")
+    @Json(name = "link")
     var webpageLink: String = "",
-    @Ag3(name = "giftId")
+    @Json(name = "giftId")
     var giftID: String = "",
-    @Ag3(name = "pushId")
+    @Json(name = "pushId")
     var pushID: String = "",
 
     /* Survey Related */
-    @Ag3(name = "questionnaire")
+    @Json(name = "questionnaire")
     var surveyDataLite: SurveyDataDTO = SurveyDataDTO(),
-    @Ag3(name = "surveyId")
+    @Json(name = "surveyId")
     var surveyID: Int = -1,
-    @Ag3(name = "introImg")
+    @Json(name = "introImg")
     var introImgURL: String = "",
-    @Ag3(name = "introTxt")
+    @Json(name = "introTxt")
     var introText: String = "",
-    @Ag3(name = "buttonTitleJoin")
+    @Json(name = "buttonTitleJoin")
     var buttonTitleJoin: String = "",
-    @Ag3(name = "name")
+    @Json(name = "name")
     var merchantName: String = "",
-    @Ag3(name = "paymentObject")
+    @Json(name = "paymentObject")
     var paymentObject: PaymentObject = PaymentObject(),
-    @Ag3(name = "storyObject")
+    @Json(name = "storyObject")
     var storyObject: StoryObject = StoryObject(),
-    @Ag3(name = "redeemObject")
+    @Json(name = "redeemObject")
     var redeemObject: RedeemObject = RedeemObject(),
-    @Ag3(name = "userInteractionPayload")
+    @Json(name = "userInteractionPayload")
     var userInteractrrionPayload: SurveyDataDTO.UserInteractionPayload = SurveyDataDTO.UserInteractionPayload(),
 
     // Transfer
-    @Ag3(name = "key")
+    @Json(name = "key")
     var transferKey: String = "",
     // Scan QR
-    @Ag3(name = "qrcode")
+    @Json(name = "qrcode")
     var qrcode: String = "",
     // Webview
-    @Ag3(name = "url")
+    @Json(name = "url")
     var deeplinkURL: String = "",
     // v4 merchant key
-    @Ag3(name = "merchantUniqueKey")
+    @Json(name = "merchantUniqueKey")
     val merchantUniqueKey: String = "",
 
     // Alternate Brand ID
-    @Ag3(name = "brand_id")
+    @Json(name = "brand_id")
     var brandIdAlt: String = "",
 
     // Eshop
-    @Ag3(name = "eshopItemId")
+    @Json(name = "eshopItemId")
     var eshopItemId: String = ""
 ) : BaseParcelizeObj() {
 
@@ -107,10 +107,10 @@ data class PrirerioDeeplinkPayloadDTOv4(
         return data
     }
 
-    @m55
-    @Cg3(generateAdapter = true)
+    @Keep
+    @JsonClass(generateAdapter = true)
     data class StoryObject(
-        @Ag3(name = "storyId")
+        @Json(name = "storyId")
         val storyId: String = ""
     ) : BaseParcelizeObj() {
 
@@ -144,16 +144,16 @@ data class PrirerioDeeplinkPayloadDTOv4(
         }
     }
 
-    @m55
-    @Cg3(generateAdapter = true)
+    @Keep
+    @JsonClass(generateAdapter = true)
     data class PaymentObject(
-        @Ag3(name = "couponId")
+        @Json(name = "couponId")
         val couponId: Int = 0,
-        @Ag3(name = "merchantId")
+        @Json(name = "merchantId")
         val merchantId: Int = 0,
-        @Ag3(name = "merchantUniqueKey")
+        @Json(name = "merchantUniqueKey")
         val merchantUniqueKey: String = "",
-        @Ag3(name = "couponUniqueKey")
+        @Json(name = "couponUniqueKey")
         val couponUniqueKey: String = ""
     ) : BaseParcelizeObj() {
 
@@ -197,16 +197,16 @@ data class PrirerioDeeplinkPayloadDTOv4(
         }
     }
 
-    @m55
-    @Cg3(generateAdapter = true)
+    @Keep
+    @JsonClass(generateAdapter = true)
     data class RedeemObject(
-        @Ag3(name = "couponId")
+        @Json(name = "couponId")
         val couponId: Int = 0,
-        @Ag3(name = "merchantId")
+        @Json(name = "merchantId")
         val merchantId: Int = 0,
-        @Ag3(name = "merchantUniqueKey")
+        @Json(name = "merchantUniqueKey")
         val merchantUniqueKey: String = "",
-        @Ag3(name = "couponUniqueKey")
+        @Json(name = "couponUniqueKey")
         val couponUniqueKey: String = ""
     ) : BaseParcelizeObj() {
 
@@ -253,58 +253,58 @@ data class PrirerioDeeplinkPayloadDTOv4(
     // Each constant carries an Ag3 name separate from its Kotlin name. Parcelling uses the Kotlin
     // name.
     enum class DeeplinkType {
-        @Ag3(name = "none")
+        @Json(name = "none")
         None,
 
-        @Ag3(name = "main")
+        @Json(name = "main")
         Main,
 
-        @Ag3(name = "promo")
+        @Json(name = "promo")
         Promo,
 
-        @Ag3(name = "join")
+        @Json(name = "join")
         Join,
 
-        @Ag3(name = "merchant")
+        @Json(name = "merchant")
         Merchant,
 
-        @Ag3(name = "tagGroup")
+        @Json(name = "tagGroup")
         TagGroup,
 
-        @Ag3(name = "transfer")
+        @Json(name = "transfer")
         Transfer,
 
-        @Ag3(name = "survey")
+        @Json(name = "survey")
         Survey,
 
-        @Ag3(name = "updateUserInfo")
+        @Json(name = "updateUserInfo")
         UPDATE_USER_INFO,
 
-        @Ag3(name = "link")
+        @Json(name = "link")
         LINK,
 
-        @Ag3(name = "webview")
+        @Json(name = "webview")
         Webview,
 
-        @Ag3(name = "paymentDialog")
+        @Json(name = "paymentDialog")
         PAYMENT_DIALOG,
 
-        @Ag3(name = "redeemDialog")
+        @Json(name = "redeemDialog")
         REDEEM_DIALOG,
 
-        @Ag3(name = "storyDetail")
+        @Json(name = "storyDetail")
         STORY_DETAIL,
 
-        @Ag3(name = "scan_qr")
+        @Json(name = "scan_qr")
         SCAN_QR,
 
-        @Ag3(name = "earn_point")
+        @Json(name = "earn_point")
         EARN_POINT,
 
-        @Ag3(name = "front_page")
+        @Json(name = "front_page")
         FRONT_PAGE,
 
-        @Ag3(name = "eshopItem")
+        @Json(name = "eshopItem")
         ESHOP_ITEM,
     }
 

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonStreamWriter
-import unnamed.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Every one of the seven fields is non-null. A key that is present with a JSON null fails the
@@ -72,49 +72,49 @@ class RankingItemJsonAdapter(
                     actionButton = actionButtonAdapter.fromJson(reader)
                     // A JSON null is rejected here. It does not fall back to the default value.
                     if (actionButton == null) {
-                        throw JsonUtil.unexpectedNull("actionButton", "actionButton", reader)
+                        throw Util.unexpectedNull("actionButton", "actionButton", reader)
                     }
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
                     actionButtonNote = actionButtonNoteAdapter.fromJson(reader)
                     if (actionButtonNote == null) {
-                        throw JsonUtil.unexpectedNull("actionButtonNote", "actionButtonNote", reader)
+                        throw Util.unexpectedNull("actionButtonNote", "actionButtonNote", reader)
                     }
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
                     description = stringAdapter.fromJson(reader)
                     if (description == null) {
-                        throw JsonUtil.unexpectedNull("description", "description", reader)
+                        throw Util.unexpectedNull("description", "description", reader)
                     }
                     mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> {
                     icon = iconAdapter.fromJson(reader)
                     if (icon == null) {
-                        throw JsonUtil.unexpectedNull("icon", "icon", reader)
+                        throw Util.unexpectedNull("icon", "icon", reader)
                     }
                     mask = mask and 0xfffffff7.toInt()
                 }
                 4 -> {
                     payload = payloadAdapter.fromJson(reader)
                     if (payload == null) {
-                        throw JsonUtil.unexpectedNull("payload", "payload", reader)
+                        throw Util.unexpectedNull("payload", "payload", reader)
                     }
                     mask = mask and 0xffffffef.toInt()
                 }
                 5 -> {
                     subTitle = stringAdapter.fromJson(reader)
                     if (subTitle == null) {
-                        throw JsonUtil.unexpectedNull("subTitle", "subTitle", reader)
+                        throw Util.unexpectedNull("subTitle", "subTitle", reader)
                     }
                     mask = mask and 0xffffffdf.toInt()
                 }
                 6 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonUtil.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                     mask = mask and 0xffffffbf.toInt()
                 }
@@ -145,7 +145,7 @@ class RankingItemJsonAdapter(
                 localConstructor = RankingItem::class.java.getDeclaredConstructor(
                         ActionButton::class.java, ActionButtonNote::class.java, String::class.java,
                         Icon::class.java, PrirerioDeeplinkPayloadDTOv4::class.java, String::class.java,
-                        String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
             }
             // Set bits in mask tell the defaults constructor which parameters take their default
@@ -166,7 +166,7 @@ class RankingItemJsonAdapter(
      * Keys are always written in the same fixed order. The adapter itself refuses null, so
      * nullable values need nullSafe().
      */
-    override fun toJson(writer: JsonStreamWriter, value_: RankingItem?) {
+    override fun toJson(writer: JsonWriter, value_: RankingItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,63 +4,63 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
 import unnamed.IntValueEnum
-import unnamed.JsonClass
-import unnamed.JsonName
-import unnamed.Keep
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
+import androidx.annotation.Keep
 
 @JsonClass(generateAdapter = true)
 @Keep
 data class RedeemableDTO(
 
-        @JsonName(name = "status")
+        @Json(name = "status")
         val status: RedeemableStatus = RedeemableStatus.STATUS_NORMAL,
 
-        @JsonName(name = "type")
+        @Json(name = "type")
         val type: RedeemableType = RedeemableType.COUPON,
 
-        @JsonName(name = "earnType")
+        @Json(name = "earnType")
         val earnType: EarnType = EarnType.NONE,
 
-        @JsonName(name = "name")
+        @Json(name = "name")
         val name: String = "",
 
-        @JsonName(name = "tncHTML")
+        @Json(name = "tncHTML")
         val tncHTML: String = "",
 
-        @JsonName(name = "how2UseHTML")
+        @Json(name = "how2UseHTML")
         val how2UseHTML: String = "",
 
-        @JsonName(name = "img")
+        @Json(name = "img")
         val img: String = "",
 
-        @JsonName(name = "description")
+        @Json(name = "description")
         val description: String = "",
 
-        @JsonName(name = "operation")
+        @Json(name = "operation")
         val operation: String = "",
 
-        @JsonName(name = "id")
+        @Json(name = "id")
         val id: Int = 0,
 
-        @JsonName(name = "pnt")
+        @Json(name = "pnt")
         val pnt: Int = 0,
 
-        @JsonName(name = "brandId")
+        @Json(name = "brandId")
         val brandId: Int = 0,
 
-        @JsonName(name = "start")
+        @Json(name = "start")
         val start: Long = 0,
 
-        @JsonName(name = "end")
+        @Json(name = "end")
         val end: Long = 0,
 
-        @JsonName(name = "displayCode")
+        @Json(name = "displayCode")
         val displayCode: String = "",
 
-        @JsonName(name = "payment")
+        @Json(name = "payment")
         val payment: PaymentObjectDTO = PaymentObjectDTO(),
 
-        @JsonName(name = "merchant")
+        @Json(name = "merchant")
         val merchant: MerchantLiteDTO = MerchantLiteDTO()
 
 ): BaseParcelizeObj() {
@@ -132,13 +132,13 @@ data class RedeemableDTO(
      * The JSON names "0" to "3" equal the int values returned by getValue.
      */
     enum class RedeemableStatus(private val value: Int) : IntValueEnum {
-        @JsonName(name = "0")
+        @Json(name = "0")
         STATUS_NORMAL(0),
-        @JsonName(name = "1")
+        @Json(name = "1")
         STATUS_LIMITED_AMOUNT(1),
-        @JsonName(name = "2")
+        @Json(name = "2")
         STATUS_ALREADY_REDEEMED(2),
-        @JsonName(name = "3")
+        @Json(name = "3")
         STATUS_SOLD_OUT(3);
 
         override fun getValue(): Int = this.value
@@ -149,11 +149,11 @@ data class RedeemableDTO(
      * uppercase constant names.
      */
     enum class RedeemableType {
-        @JsonName(name = "coupon")
+        @Json(name = "coupon")
         COUPON,
-        @JsonName(name = "discount")
+        @Json(name = "discount")
         DISCOUNT,
-        @JsonName(name = "stamp")
+        @Json(name = "stamp")
         STAMP
     }
 
@@ -161,27 +161,27 @@ data class RedeemableDTO(
      * EarnType.STAMP and RedeemableType.STAMP are separate constants of separate enums.
      */
     enum class EarnType(private val value: Int) : IntValueEnum {
-        @JsonName(name = "0")
+        @Json(name = "0")
         NONE(0),
-        @JsonName(name = "1")
+        @Json(name = "1")
         TRANSACTIONCASE(1),
-        @JsonName(name = "2")
+        @Json(name = "2")
         GIFTWELCOMECASE(2),
-        @JsonName(name = "3")
+        @Json(name = "3")
         GIFTBIRTHDAY(3),
-        @JsonName(name = "4")
+        @Json(name = "4")
         GIFTANNIVERSARY(4),
-        @JsonName(name = "5")
+        @Json(name = "5")
         REDEEM(5),
-        @JsonName(name = "6")
+        @Json(name = "6")
         PUSH(6),
-        @JsonName(name = "7")
+        @Json(name = "7")
         STAMP(7),
-        @JsonName(name = "8")
+        @Json(name = "8")
         REPLACEMENT(8),
-        @JsonName(name = "9")
+        @Json(name = "9")
         UNKNOWN(9),
-        @JsonName(name = "10")
+        @Json(name = "10")
         PURCHASE(10);
 
         override fun getValue() = this.value

@@ -3,7 +3,7 @@ package com.prirerio.v4.api.moshidto
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
 
 @Keep

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
 
 // search related types

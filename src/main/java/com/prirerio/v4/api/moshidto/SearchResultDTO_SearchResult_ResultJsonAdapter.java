@@ -8,39 +8,39 @@ import com.prirerio.v4.api.moshidto.SearchResultDTO.SearchResult.Result;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonWriter;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.Sets;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(
    parameters = 0
 )
 @SourceDebugExtension({"SMAP\nSearchResultDTO_SearchResult_ResultJsonAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchResultDTO_SearchResult_ResultJsonAdapter.kt\ncom/prirerio/v4/api/moshidto/SearchResultDTO_SearchResult_ResultJsonAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,134:1\n1#2:135\n*E\n"})
 public final class SearchResultDTO_SearchResult_ResultJsonAdapter extends JsonAdapter<Result> {
-   @NonNull2
+   @NonNull
    public final JsonReader.Options options;
-   @NonNull2
+   @NonNull
    public final JsonAdapter<String> stringAdapter;
-   @NonNull2
+   @NonNull
    public final JsonAdapter<PrirerioDeeplinkPayloadDTOv4> payloadAdapter;
    @Nullable
    public volatile Constructor<Result> constructorRef;
    public static final int DEFAULT_MASK = 8;
 
-   public SearchResultDTO_SearchResult_ResultJsonAdapter(@NonNull2 Moshi moshi) {
+   public SearchResultDTO_SearchResult_ResultJsonAdapter(@NonNull Moshi moshi) {
       super();
       // selectName returns the index in this list, and switch cases 0 to 4 rely on that order.
       this.options = JsonReader.Options.of("tagId", "title1", "logo", "title2", "payload");
-      this.stringAdapter = moshi.adapter(String.class, Sets.emptySet(), "tagId");
-      this.payloadAdapter = moshi.adapter(PrirerioDeeplinkPayloadDTOv4.class, Sets.emptySet(), "payload");
+      this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "tagId");
+      this.payloadAdapter = moshi.adapter(PrirerioDeeplinkPayloadDTOv4.class, SetsKt.emptySet(), "payload");
    }
 
    @Override
-   @NonNull2
+   @NonNull
    public String toString() {
       // 21 for the prefix, 35 for the type name and 1 for the parenthesis give the exact capacity
       // of 57.
@@ -52,8 +52,8 @@ public final class SearchResultDTO_SearchResult_ResultJsonAdapter extends JsonAd
    }
 
    @Override
-   @NonNull2
-   public Result fromJson(@NonNull2 JsonReader reader) throws IOException {
+   @NonNull
+   public Result fromJson(@NonNull JsonReader reader) throws IOException {
       try {
          String tagId = null;
          String title1 = null;
@@ -105,7 +105,7 @@ public final class SearchResultDTO_SearchResult_ResultJsonAdapter extends JsonAd
             // The lookup is cached. Concurrent first calls may each resolve it, but they all get
             // the same constructor.
             if (localConstructor == null) {
-               localConstructor = Result.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, PrirerioDeeplinkPayloadDTOv4.class, int.class, Util.defaultConstructorMarker);
+               localConstructor = Result.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, PrirerioDeeplinkPayloadDTOv4.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
             }
 
@@ -120,7 +120,7 @@ public final class SearchResultDTO_SearchResult_ResultJsonAdapter extends JsonAd
    }
 
    @Override
-   public void toJson(@NonNull2 JsonWriter writer, @Nullable Result value_) throws IOException {
+   public void toJson(@NonNull JsonWriter writer, @Nullable Result value_) throws IOException {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -3,9 +3,9 @@ package com.prirerio.v4.api.moshidto
 import android.os.Parcel
 import android.os.Parcelable
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
-import unnamed.JsonClass
-import unnamed.JsonName
-import unnamed.Keep
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
+import androidx.annotation.Keep
 
 /**
  * Every field has a default, so keys missing from the JSON become empty strings, empty lists, 0,
@@ -14,38 +14,38 @@ import unnamed.Keep
 @Keep
 @JsonClass(generateAdapter = true)
 data class SearchTagGroupResultDTO(
-        @JsonName(name = "sections") val sections: List<Section> = listOf(),
-        @JsonName(name = "popularSearchMap") val popularSearchMap: PopularSearchMap = PopularSearchMap()
+        @Json(name = "sections") val sections: List<Section> = listOf(),
+        @Json(name = "popularSearchMap") val popularSearchMap: PopularSearchMap = PopularSearchMap()
 ) : BaseParcelizeObj() {
 
     @Keep
     @JsonClass(generateAdapter = true)
     data class Section(
-            @JsonName(name = "id") val id: String = "",
-            @JsonName(name = "module") val module: Module = Module(),
-            @JsonName(name = "name") val name: String = ""
+            @Json(name = "id") val id: String = "",
+            @Json(name = "module") val module: Module = Module(),
+            @Json(name = "name") val name: String = ""
     ) : BaseParcelizeObj() {
 
         @Keep
         @JsonClass(generateAdapter = true)
         data class Module(
-                @JsonName(name = "aspect") val aspect: Double = 0.0,
-                @JsonName(name = "entities") val entities: List<Entity> = listOf(),
-                @JsonName(name = "entity") val scale: Scale = Scale(),
-                @JsonName(name = "layout") val layout: String = ""
+                @Json(name = "aspect") val aspect: Double = 0.0,
+                @Json(name = "entities") val entities: List<Entity> = listOf(),
+                @Json(name = "entity") val scale: Scale = Scale(),
+                @Json(name = "layout") val layout: String = ""
         ) : BaseParcelizeObj() {
 
             @Keep
             @JsonClass(generateAdapter = true)
             data class Entity(
-                    @JsonName(name = "api") val api: String = "",
-                    @JsonName(name = "bg") val bg: String = "",
-                    @JsonName(name = "bgColor") val bgColor: String = "",
-                    @JsonName(name = "description") val description: String = "",
-                    @JsonName(name = "fade") val fade: Boolean = false,
-                    @JsonName(name = "icon") val icon: String = "",
-                    @JsonName(name = "title") val title: String = "",
-                    @JsonName(name = "txColor") val txColor: String = ""
+                    @Json(name = "api") val api: String = "",
+                    @Json(name = "bg") val bg: String = "",
+                    @Json(name = "bgColor") val bgColor: String = "",
+                    @Json(name = "description") val description: String = "",
+                    @Json(name = "fade") val fade: Boolean = false,
+                    @Json(name = "icon") val icon: String = "",
+                    @Json(name = "title") val title: String = "",
+                    @Json(name = "txColor") val txColor: String = ""
             ) : BaseParcelizeObj() {
 
                 /**
@@ -98,8 +98,8 @@ data class SearchTagGroupResultDTO(
             @Keep
             @JsonClass(generateAdapter = true)
             data class Scale(
-                    @JsonName(name = "aspect") val aspect: Double = 0.0,
-                    @JsonName(name = "scale") val scale: Double = 0.0
+                    @Json(name = "aspect") val aspect: Double = 0.0,
+                    @Json(name = "scale") val scale: Double = 0.0
             ) : BaseParcelizeObj() {
 
                 /**
@@ -211,27 +211,27 @@ data class SearchTagGroupResultDTO(
     @Keep
     @JsonClass(generateAdapter = true)
     data class PopularSearchMap(
-            @JsonName(name = "header") val header: String = "",
-            @JsonName(name = "results") val results: List<Result> = listOf(),
-            @JsonName(name = "type") val type: String = ""
+            @Json(name = "header") val header: String = "",
+            @Json(name = "results") val results: List<Result> = listOf(),
+            @Json(name = "type") val type: String = ""
     ) : BaseParcelizeObj() {
 
         @Keep
         @JsonClass(generateAdapter = true)
         data class Result(
-                @JsonName(name = "logo") val logo: String = "",
-                @JsonName(name = "payload") val payload: Payload = Payload(),
-                @JsonName(name = "tagId") val tagId: String = "",
-                @JsonName(name = "title1") val title1: String = "",
-                @JsonName(name = "title2") val title2: String = ""
+                @Json(name = "logo") val logo: String = "",
+                @Json(name = "payload") val payload: Payload = Payload(),
+                @Json(name = "tagId") val tagId: String = "",
+                @Json(name = "title1") val title1: String = "",
+                @Json(name = "title2") val title2: String = ""
         ) : BaseParcelizeObj() {
 
             @Keep
             @JsonClass(generateAdapter = true)
             data class Payload(
-                    @JsonName(name = "brand_id") val brandId: Int = 0,
-                    @JsonName(name = "name") val name: String = "",
-                    @JsonName(name = "push_type") val pushType: String = ""
+                    @Json(name = "brand_id") val brandId: Int = 0,
+                    @Json(name = "name") val name: String = "",
+                    @Json(name = "push_type") val pushType: String = ""
             ) : BaseParcelizeObj() {
 
                 /**

@@ -9,36 +9,36 @@ import com.prirerio.v4.api.moshidto.SearchTagGroupResultDTO.Section.Module.Scale
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonWriter;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
-import unnamed.Util;
-import unnamed.Sets;
+import com.squareup.moshi.JsonWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.SetsKt;
 
 @StabilityInferred(
    parameters = 0
 )
 @SourceDebugExtension({"SMAP\nSearchTagGroupResultDTO_Section_Module_ScaleJsonAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchTagGroupResultDTO_Section_Module_ScaleJsonAdapter.kt\ncom/prirerio/v4/api/moshidto/SearchTagGroupResultDTO_Section_Module_ScaleJsonAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,102:1\n1#2:103\n*E\n"})
 public final class SearchTagGroupResultDTO_Section_Module_ScaleJsonAdapter extends JsonAdapter<Scale> {
-   @NonNull2
+   @NonNull
    public final JsonReader.Options options;
-   @NonNull2
+   @NonNull
    public final JsonAdapter<Double> doubleAdapter;
    @Nullable
    public volatile Constructor<Scale> constructorRef;
    public static final int DEFAULT_MASK = 8;
 
-   public SearchTagGroupResultDTO_Section_Module_ScaleJsonAdapter(@NonNull2 Moshi moshi) {
+   public SearchTagGroupResultDTO_Section_Module_ScaleJsonAdapter(@NonNull Moshi moshi) {
       super();
       // The index of each name here is the case number used in the switch below.
       this.options = JsonReader.Options.of("aspect", "scale");
-      this.doubleAdapter = moshi.adapter(double.class, Sets.emptySet(), "aspect");
+      this.doubleAdapter = moshi.adapter(double.class, SetsKt.emptySet(), "aspect");
    }
 
    @Override
-   @NonNull2
+   @NonNull
    public String toString() {
       // 21 for the prefix, 44 for the type name and 1 for the parenthesis give the exact capacity
       // of 66.
@@ -50,8 +50,8 @@ public final class SearchTagGroupResultDTO_Section_Module_ScaleJsonAdapter exten
    }
 
    @Override
-   @NonNull2
-   public Scale fromJson(@NonNull2 JsonReader reader) {
+   @NonNull
+   public Scale fromJson(@NonNull JsonReader reader) {
       try {
          // These are boxed placeholders. When a key is absent, its 0.0 is still passed, but the
          // mask makes the constructor use the declared default instead.
@@ -96,7 +96,7 @@ public final class SearchTagGroupResultDTO_Section_Module_ScaleJsonAdapter exten
             // Missing properties are filled in by the synthetic defaults constructor.
             Constructor<Scale> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-               localConstructor = Scale.class.getDeclaredConstructor(double.class, double.class, int.class, Util.defaultConstructorMarker);
+               localConstructor = Scale.class.getDeclaredConstructor(double.class, double.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
             }
 
@@ -110,7 +110,7 @@ public final class SearchTagGroupResultDTO_Section_Module_ScaleJsonAdapter exten
    }
 
    @Override
-   public void toJson(@NonNull2 JsonWriter writer, @Nullable Scale value_) throws IOException {
+   public void toJson(@NonNull JsonWriter writer, @Nullable Scale value_) throws IOException {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -2,7 +2,7 @@ package com.prirerio.v4.api.moshidto
 
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
 import kotlinx.parcelize.Parcelize
 import unnamed.AppLog

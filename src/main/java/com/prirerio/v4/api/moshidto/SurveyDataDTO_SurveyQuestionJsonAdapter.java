@@ -10,43 +10,43 @@ import com.prirerio.v4.api.moshidto.SurveyDataDTO.SurveyQuestion;
 import java.io.IOException;
 import java.util.Map;
 
-import unnamed.JsonWriter;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.Sets;
-import unnamed.StabilityInferred;
-import unnamed.Types;
-import unnamed.Util;
+import com.squareup.moshi.JsonWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.SetsKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 @StabilityInferred(
    parameters = 0
 )
 public final class SurveyDataDTO_SurveyQuestionJsonAdapter extends JsonAdapter<SurveyQuestion> {
-   @NonNull2
+   @NonNull
    public final JsonReader.Options options;
-   @NonNull2
+   @NonNull
    public final JsonAdapter<Map<String, String>[]> nullableArrayOfNullableMapOfStringAndStringAdapter;
-   @NonNull2
+   @NonNull
    public final JsonAdapter<Integer> nullableIntAdapter;
-   @NonNull2
+   @NonNull
    public final JsonAdapter<String> nullableStringAdapter;
-   @NonNull2
+   @NonNull
    public final JsonAdapter<QuestionType> nullableSurveyQuestionTypeAdapter;
    public static final int DEFAULT_MASK = 8;
 
-   public SurveyDataDTO_SurveyQuestionJsonAdapter(@NonNull2 Moshi moshi) {
+   public SurveyDataDTO_SurveyQuestionJsonAdapter(@NonNull Moshi moshi) {
       super();
       // selectName returns the index in this list, so cases 0 to 9 depend on this order. "ansType"
       // and "sortedAnswerType" are separate keys that feed rawAnswerType and answerType.
       this.options = JsonReader.Options.of("ans", "ansOptMax", "ansOptMin", "ansTxtMax", "ansTxtMin", "answeredJson", "question", "id", "ansType", "sortedAnswerType");
-      this.nullableArrayOfNullableMapOfStringAndStringAdapter = moshi.adapter(Types.arrayOf(Types.newParameterizedType(Map.class, String.class, String.class)), Sets.emptySet(), "ans");
-      this.nullableIntAdapter = moshi.adapter(int.class, Sets.emptySet(), "ansOptMax");
-      this.nullableStringAdapter = moshi.adapter(String.class, Sets.emptySet(), "answeredJson");
-      this.nullableSurveyQuestionTypeAdapter = moshi.adapter(QuestionType.class, Sets.emptySet(), "sortedAnswerType");
+      this.nullableArrayOfNullableMapOfStringAndStringAdapter = moshi.adapter(Types.arrayOf(Types.newParameterizedType(Map.class, String.class, String.class)), SetsKt.emptySet(), "ans");
+      this.nullableIntAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "ansOptMax");
+      this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "answeredJson");
+      this.nullableSurveyQuestionTypeAdapter = moshi.adapter(QuestionType.class, SetsKt.emptySet(), "sortedAnswerType");
    }
 
    @Override
-   @NonNull2
+   @NonNull
    public String toString() {
       StringBuilder builder = new StringBuilder(50);
       builder.append("GeneratedJsonAdapter(");
@@ -56,8 +56,8 @@ public final class SurveyDataDTO_SurveyQuestionJsonAdapter extends JsonAdapter<S
    }
 
    @Override
-   @NonNull2
-   public SurveyQuestion fromJson(@NonNull2 JsonReader reader) {
+   @NonNull
+   public SurveyQuestion fromJson(@NonNull JsonReader reader) {
       try {
          reader.beginObject();
          // For properties that reject JSON null, a null local after the loop means the key was
@@ -188,7 +188,7 @@ public final class SurveyDataDTO_SurveyQuestionJsonAdapter extends JsonAdapter<S
    }
 
    @Override
-   public void toJson(@NonNull2 JsonWriter writer, @Nullable SurveyQuestion value_) throws IOException {
+   public void toJson(@NonNull JsonWriter writer, @Nullable SurveyQuestion value_) throws IOException {
       if (value_ == null) {
          // A null value is rejected here, so nullable values need the adapter wrapped with
          // nullSafe().

@@ -1,7 +1,7 @@
 package com.prirerio.v4.api.moshidto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every property has a default, so a JSON object missing any key still builds an instance. Only an
@@ -9,24 +9,24 @@ import unnamed.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class TagGroupDTO(
-    @JsonName(name = "adCodeMap") val adCodeMap: AdCodeMap = AdCodeMap(),
-    @JsonName(name = "bg") val bg: String = "",
-    @JsonName(name = "bgColor") val bgColor: String = "",
-    @JsonName(name = "description") val description: String = "",
-    @JsonName(name = "id") val id: String = "",
-    @JsonName(name = "merchants") val merchants: List<MerchantDTO> = listOf(),
-    @JsonName(name = "name") val name: String = "",
-    @JsonName(name = "placeholder") val placeholder: String = "",
-    @JsonName(name = "title") val title: String = "",
-    @JsonName(name = "txColor") val txColor: String = ""
+    @Json(name = "adCodeMap") val adCodeMap: AdCodeMap = AdCodeMap(),
+    @Json(name = "bg") val bg: String = "",
+    @Json(name = "bgColor") val bgColor: String = "",
+    @Json(name = "description") val description: String = "",
+    @Json(name = "id") val id: String = "",
+    @Json(name = "merchants") val merchants: List<MerchantDTO> = listOf(),
+    @Json(name = "name") val name: String = "",
+    @Json(name = "placeholder") val placeholder: String = "",
+    @Json(name = "title") val title: String = "",
+    @Json(name = "txColor") val txColor: String = ""
 ) {
     /**
      * An absent position reads as 0.
      */
     @JsonClass(generateAdapter = true)
     data class AdCodeMap(
-        @JsonName(name = "android") val android: String = "",
-        @JsonName(name = "iPhone") val iPhone: String = "",
-        @JsonName(name = "position") val position: Int = 0
+        @Json(name = "android") val android: String = "",
+        @Json(name = "iPhone") val iPhone: String = "",
+        @Json(name = "position") val position: Int = 0
     )
 }

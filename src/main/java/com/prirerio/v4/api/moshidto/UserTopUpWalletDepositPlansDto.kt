@@ -1,7 +1,7 @@
 package com.prirerio.v4.api.moshidto
 
 import androidx.compose.runtime.internal.StabilityInferred
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @StabilityInferred(parameters = 0)

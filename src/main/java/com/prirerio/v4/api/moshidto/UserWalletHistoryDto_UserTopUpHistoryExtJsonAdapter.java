@@ -9,65 +9,65 @@ import com.prirerio.v4.api.moshidto.UserWalletHistoryDto.UserTopUpHistoryExt;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.Da3;
-import unnamed.KY7;
-import unnamed.LF4;
-import unnamed.T27;
-import unnamed.Zg3;
-import unnamed.cz6;
-import unnamed.qI4;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import androidx.annotation.Nullable;
 
-@T27(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter extends JsonAdapter<UserTopUpHistoryExt> {
     public static final int $stable = 8;
-    @qI4
+    @Nullable
     public volatile Constructor<UserTopUpHistoryExt> constructorRef;
-    @LF4
+    @NotNull
     public final JsonAdapter<Double> doubleAdapter;
-    @LF4
+    @NotNull
     public final JsonAdapter<Long> longAdapter;
-    @LF4
+    @NotNull
     public final JsonReader.Options options;
-    @LF4
+    @NotNull
     public final JsonAdapter<Double> optionalDoubleAdapter;
-    @LF4
+    @NotNull
     public final JsonAdapter<Integer> optionalIntAdapter;
-    @LF4
+    @NotNull
     public final JsonAdapter<String> optionalStringAdapter;
-    @LF4
+    @NotNull
     public final JsonAdapter<Integer> typeAdapter;
 
-    public UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter(@LF4 Moshi moshi) {
-        Da3.p(moshi, "moshi");
+    public UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names sets the case numbers in fromJson, so adding or reordering a
         // name means renumbering those cases.
         JsonReader.Options options = JsonReader.Options.of("type", "addAmount", "deductAmount", "listedPrice", "balanceBefore", "balanceAfter", "createDate", "depositPlanId", "depositPlanName", "consumePlanId", "consumePlanName", "shopId", "shopName");
-        Da3.o(options, "of(\"type\", \"addAmount\",\n…e\", \"shopId\", \"shopName\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"type\", \"addAmount\",\n…e\", \"shopId\", \"shopName\")");
         this.options = options;
         // The primitive-typed adapters back the non-null properties. The boxed adapters below back
         // the nullable ones.
-        JsonAdapter<Integer> typeAdapter = moshi.adapter(Integer.TYPE, cz6.k(), "type");
-        Da3.o(typeAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
+        JsonAdapter<Integer> typeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
+        Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
         this.typeAdapter = typeAdapter;
-        JsonAdapter<Double> optionalDoubleAdapter = moshi.adapter(Double.class, cz6.k(), "addAmount");
-        Da3.o(optionalDoubleAdapter, "moshi.adapter(Double::cl… emptySet(), \"addAmount\")");
+        JsonAdapter<Double> optionalDoubleAdapter = moshi.adapter(Double.class, SetsKt.emptySet(), "addAmount");
+        Intrinsics.checkNotNullExpressionValue(optionalDoubleAdapter, "moshi.adapter(Double::cl… emptySet(), \"addAmount\")");
         this.optionalDoubleAdapter = optionalDoubleAdapter;
-        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.TYPE, cz6.k(), "balanceBefore");
-        Da3.o(doubleAdapter, "moshi.adapter(Double::cl…),\n      \"balanceBefore\")");
+        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "balanceBefore");
+        Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::cl…),\n      \"balanceBefore\")");
         this.doubleAdapter = doubleAdapter;
-        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, cz6.k(), "createDate");
-        Da3.o(longAdapter, "moshi.adapter(Long::clas…et(),\n      \"createDate\")");
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "createDate");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::clas…et(),\n      \"createDate\")");
         this.longAdapter = longAdapter;
-        JsonAdapter<String> optionalStringAdapter = moshi.adapter(String.class, cz6.k(), "depositPlanId");
-        Da3.o(optionalStringAdapter, "moshi.adapter(String::cl…tySet(), \"depositPlanId\")");
+        JsonAdapter<String> optionalStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "depositPlanId");
+        Intrinsics.checkNotNullExpressionValue(optionalStringAdapter, "moshi.adapter(String::cl…tySet(), \"depositPlanId\")");
         this.optionalStringAdapter = optionalStringAdapter;
-        JsonAdapter<Integer> optionalIntAdapter = moshi.adapter(Integer.class, cz6.k(), "shopId");
-        Da3.o(optionalIntAdapter, "moshi.adapter(Int::class…    emptySet(), \"shopId\")");
+        JsonAdapter<Integer> optionalIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "shopId");
+        Intrinsics.checkNotNullExpressionValue(optionalIntAdapter, "moshi.adapter(Int::class…    emptySet(), \"shopId\")");
         this.optionalIntAdapter = optionalIntAdapter;
     }
 
     @Override
-    @LF4
+    @NotNull
     public String toString() {
         // 62 = 21 for "GeneratedJsonAdapter(" + 40 for the type name + 1 for ')'.
         StringBuilder sb = new StringBuilder(62);
@@ -78,10 +78,10 @@ public final class UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter extends J
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    @LF4
-    public UserTopUpHistoryExt fromJson(@LF4 JsonReader reader) {
+    @NotNull
+    public UserTopUpHistoryExt fromJson(@NotNull JsonReader reader) {
         Constructor<UserTopUpHistoryExt> constructor;
-        Da3.p(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         try {
             // If createDate is absent, this 0L is still passed, but bit 6 stays set, so the
             // constructor default applies instead.
@@ -116,8 +116,8 @@ public final class UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter extends J
                         // absence is only caught after the object ends.
                         type = this.typeAdapter.fromJson(reader);
                         if (type == null) {
-                            JsonDataException unexpectedNull = KY7.B("type", "type", reader);
-                            Da3.o(unexpectedNull, "unexpectedNull(\"type\", \"type\", reader)");
+                            JsonDataException unexpectedNull = Util.unexpectedNull("type", "type", reader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"type\", \"type\", reader)");
                             throw unexpectedNull;
                         }
                         break;
@@ -138,24 +138,24 @@ public final class UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter extends J
                     case 4:
                         balanceBefore = this.doubleAdapter.fromJson(reader);
                         if (balanceBefore == null) {
-                            JsonDataException unexpectedNull = KY7.B("balanceBefore", "balanceBefore", reader);
-                            Da3.o(unexpectedNull, "unexpectedNull(\"balanceB… \"balanceBefore\", reader)");
+                            JsonDataException unexpectedNull = Util.unexpectedNull("balanceBefore", "balanceBefore", reader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"balanceB… \"balanceBefore\", reader)");
                             throw unexpectedNull;
                         }
                         break;
                     case 5:
                         balanceAfter = this.doubleAdapter.fromJson(reader);
                         if (balanceAfter == null) {
-                            JsonDataException unexpectedNull = KY7.B("balanceAfter", "balanceAfter", reader);
-                            Da3.o(unexpectedNull, "unexpectedNull(\"balanceA…, \"balanceAfter\", reader)");
+                            JsonDataException unexpectedNull = Util.unexpectedNull("balanceAfter", "balanceAfter", reader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"balanceA…, \"balanceAfter\", reader)");
                             throw unexpectedNull;
                         }
                         break;
                     case 6:
                         createDate = this.longAdapter.fromJson(reader);
                         if (createDate == null) {
-                            JsonDataException unexpectedNull = KY7.B("createDate", "createDate", reader);
-                            Da3.o(unexpectedNull, "unexpectedNull(\"createDa…    \"createDate\", reader)");
+                            JsonDataException unexpectedNull = Util.unexpectedNull("createDate", "createDate", reader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"createDa…    \"createDate\", reader)");
                             throw unexpectedNull;
                         }
                         mask &= -65;
@@ -191,20 +191,20 @@ public final class UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter extends J
                 // Required properties missing from the object fail after reading ends. This check
                 // is repeated on the reflective path below.
                 if (type == null) {
-                    JsonDataException missingProperty = KY7.s("type", "type", reader);
-                    Da3.o(missingProperty, "missingProperty(\"type\", \"type\", reader)");
+                    JsonDataException missingProperty = Util.missingProperty("type", "type", reader);
+                    Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"type\", \"type\", reader)");
                     throw missingProperty;
                 }
                 int typeValue = type.intValue();
                 if (balanceBefore == null) {
-                    JsonDataException missingProperty = KY7.s("balanceBefore", "balanceBefore", reader);
-                    Da3.o(missingProperty, "missingProperty(\"balance… \"balanceBefore\", reader)");
+                    JsonDataException missingProperty = Util.missingProperty("balanceBefore", "balanceBefore", reader);
+                    Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"balance… \"balanceBefore\", reader)");
                     throw missingProperty;
                 }
                 double balanceBeforeValue = balanceBefore.doubleValue();
                 if (balanceAfter == null) {
-                    JsonDataException missingProperty = KY7.s("balanceAfter", "balanceAfter", reader);
-                    Da3.o(missingProperty, "missingProperty(\"balance…r\",\n              reader)");
+                    JsonDataException missingProperty = Util.missingProperty("balanceAfter", "balanceAfter", reader);
+                    Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"balance…r\",\n              reader)");
                     throw missingProperty;
                 }
                 double balanceAfterValue = balanceAfter.doubleValue();
@@ -215,29 +215,29 @@ public final class UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter extends J
             if (constructor == null) {
                 // The argument types must follow the primary constructor's parameters in order,
                 // followed by the int mask and one trailing parameter.
-                constructor = UserTopUpHistoryExt.class.getDeclaredConstructor(Integer.TYPE, Double.class, Double.class, Double.class, Double.TYPE, Double.TYPE, Long.TYPE, String.class, String.class, String.class, String.class, Integer.class, String.class, Integer.TYPE, KY7.c);
+                constructor = UserTopUpHistoryExt.class.getDeclaredConstructor(Integer.TYPE, Double.class, Double.class, Double.class, Double.TYPE, Double.TYPE, Long.TYPE, String.class, String.class, String.class, String.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Da3.o(constructor, "UserWalletHistoryDto.Use…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "UserWalletHistoryDto.Use…his.constructorRef = it }");
             }
             if (type == null) {
-                JsonDataException missingProperty = KY7.s("type", "type", reader);
-                Da3.o(missingProperty, "missingProperty(\"type\", \"type\", reader)");
+                JsonDataException missingProperty = Util.missingProperty("type", "type", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"type\", \"type\", reader)");
                 throw missingProperty;
             }
             if (balanceBefore == null) {
-                JsonDataException missingProperty = KY7.s("balanceBefore", "balanceBefore", reader);
-                Da3.o(missingProperty, "missingProperty(\"balance… \"balanceBefore\", reader)");
+                JsonDataException missingProperty = Util.missingProperty("balanceBefore", "balanceBefore", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"balance… \"balanceBefore\", reader)");
                 throw missingProperty;
             }
             if (balanceAfter == null) {
-                JsonDataException missingProperty = KY7.s("balanceAfter", "balanceAfter", reader);
-                Da3.o(missingProperty, "missingProperty(\"balance…, \"balanceAfter\", reader)");
+                JsonDataException missingProperty = Util.missingProperty("balanceAfter", "balanceAfter", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"balance…, \"balanceAfter\", reader)");
                 throw missingProperty;
             }
             // The mask tells the constructor which parameters to replace with their defaults. A
             // duplicate key only overwrites the earlier value, so the mask is unaffected.
             UserTopUpHistoryExt newInstance = constructor.newInstance(type, addAmount, deductAmount, listedPrice, balanceBefore, balanceAfter, createDate, depositPlanId, depositPlanName, consumePlanId, consumePlanName, shopId, shopName, Integer.valueOf(mask), null);
-            Da3.o(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -245,8 +245,8 @@ public final class UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter extends J
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@LF4 Zg3 writer, @qI4 UserTopUpHistoryExt ext) throws IOException {
-        Da3.p(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable UserTopUpHistoryExt ext) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Every key is written on each call, nullable ones included, in the same order as options.
         if (ext != null) {
             writer.c();

@@ -1,6 +1,6 @@
 package com.prirerio.v4.api.moshidto
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing userTopUpWalletList key decodes to an empty list through the generated adapter.

@@ -9,41 +9,41 @@ import com.prirerio.v4.api.moshidto.UserWalletListDto.UserTopUpWalletExt;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.Da3;
-import unnamed.KY7;
-import unnamed.LF4;
-import unnamed.T27;
-import unnamed.Zg3;
-import unnamed.cz6;
-import unnamed.qI4;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.JsonWriter;
+import kotlin.collections.SetsKt;
+import androidx.annotation.Nullable;
 
-@T27(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class UserWalletListDto_UserTopUpWalletExtJsonAdapter extends JsonAdapter<UserTopUpWalletExt> {
     public static final int $stable = 8;
-    @qI4
+    @Nullable
     public volatile Constructor<UserTopUpWalletExt> constructorRef;
-    @LF4
+    @NotNull
     public final JsonAdapter<Double> doubleAdapter;
-    @LF4
+    @NotNull
     public final JsonAdapter<Long> longAdapter;
-    @LF4
+    @NotNull
     public final JsonReader.Options options;
 
-    public UserWalletListDto_UserTopUpWalletExtJsonAdapter(@LF4 Moshi moshi) {
-        Da3.p(moshi, "moshi");
+    public UserWalletListDto_UserTopUpWalletExtJsonAdapter(@NotNull Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("currentBalance", "totalDeposited", "expirationDate");
-        Da3.o(options, "of(\"currentBalance\",\n   …sited\", \"expirationDate\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"currentBalance\",\n   …sited\", \"expirationDate\")");
         this.options = options;
-        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.TYPE, cz6.k(), "currentBalance");
-        Da3.o(doubleAdapter, "moshi.adapter(Double::cl…,\n      \"currentBalance\")");
+        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "currentBalance");
+        Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::cl…,\n      \"currentBalance\")");
         this.doubleAdapter = doubleAdapter;
-        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, cz6.k(), "expirationDate");
-        Da3.o(longAdapter, "moshi.adapter(Long::clas…,\n      \"expirationDate\")");
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "expirationDate");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::clas…,\n      \"expirationDate\")");
         this.longAdapter = longAdapter;
     }
 
     @Override
-    @LF4
+    @NotNull
     public String toString() {
         // 58 = 21 for "GeneratedJsonAdapter(" + 36 for the type name + 1 for ')'.
         StringBuilder sb = new StringBuilder(58);
@@ -54,11 +54,11 @@ public final class UserWalletListDto_UserTopUpWalletExtJsonAdapter extends JsonA
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    @LF4
-    public UserTopUpWalletExt fromJson(@LF4 JsonReader reader) {
+    @NotNull
+    public UserTopUpWalletExt fromJson(@NotNull JsonReader reader) {
         int fieldMask;
         Constructor<UserTopUpWalletExt> constructor;
-        Da3.p(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         try {
             reader.b();
             // These zeros reach the constructor only when their bit is still set, in which case
@@ -84,8 +84,8 @@ public final class UserWalletListDto_UserTopUpWalletExtJsonAdapter extends JsonA
                     } else {
                         // An explicit JSON null fails the parse, while an absent key falls back to
                         // the default.
-                        JsonDataException unexpectedNull = KY7.B("currentBalance", "currentBalance", reader);
-                        Da3.o(unexpectedNull, "unexpectedNull(\"currentB…\"currentBalance\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("currentBalance", "currentBalance", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"currentB…\"currentBalance\", reader)");
                         throw unexpectedNull;
                     }
                 } else if (index == 1) {
@@ -94,8 +94,8 @@ public final class UserWalletListDto_UserTopUpWalletExtJsonAdapter extends JsonA
                         totalDeposited = value.doubleValue();
                         fieldMask = -3;
                     } else {
-                        JsonDataException unexpectedNull = KY7.B("totalDeposited", "totalDeposited", reader);
-                        Da3.o(unexpectedNull, "unexpectedNull(\"totalDep…\"totalDeposited\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("totalDeposited", "totalDeposited", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"totalDep…\"totalDeposited\", reader)");
                         throw unexpectedNull;
                     }
                 } else if (index == 2) {
@@ -104,8 +104,8 @@ public final class UserWalletListDto_UserTopUpWalletExtJsonAdapter extends JsonA
                         expirationDate = value.longValue();
                         fieldMask = -5;
                     } else {
-                        JsonDataException unexpectedNull = KY7.B("expirationDate", "expirationDate", reader);
-                        Da3.o(unexpectedNull, "unexpectedNull(\"expirati…\"expirationDate\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("expirationDate", "expirationDate", reader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"expirati…\"expirationDate\", reader)");
                         throw unexpectedNull;
                     }
                 } else {
@@ -124,14 +124,14 @@ public final class UserWalletListDto_UserTopUpWalletExtJsonAdapter extends JsonA
             if (constructor == null) {
                 // The three property types are followed by the int mask and one trailing
                 // parameter, matching the newInstance call below.
-                constructor = UserTopUpWalletExt.class.getDeclaredConstructor(Double.TYPE, Double.TYPE, Long.TYPE, Integer.TYPE, KY7.c);
+                constructor = UserTopUpWalletExt.class.getDeclaredConstructor(Double.TYPE, Double.TYPE, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Da3.o(constructor, "UserWalletListDto.UserTo…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "UserWalletListDto.UserTo…his.constructorRef = it }");
             }
             // Primitives are boxed because newInstance takes objects. The mask's set bits pick the
             // defaults.
             UserTopUpWalletExt newInstance = constructor.newInstance(Double.valueOf(currentBalance), Double.valueOf(totalDeposited), Long.valueOf(expirationDate), Integer.valueOf(mask), null);
-            Da3.o(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -139,8 +139,8 @@ public final class UserWalletListDto_UserTopUpWalletExtJsonAdapter extends JsonA
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(@LF4 Zg3 writer, @qI4 UserTopUpWalletExt ext) throws IOException {
-        Da3.p(writer, "writer");
+    public void toJson(@NotNull JsonWriter writer, @Nullable UserTopUpWalletExt ext) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Always writes all three keys. A null object throws instead.
         if (ext != null) {
             writer.c();

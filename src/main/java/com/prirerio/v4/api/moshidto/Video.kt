@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Video(

@@ -6,12 +6,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.prirerio.R
 import unnamed.AppUtils
 import unnamed.CompositeDisposable
-import unnamed.Disposable
-import unnamed.DisposableImpl
+import io.reactivex.disposables.Disposable
 import unnamed.ItemBaseAdapter
 import unnamed.PrirerioLog
 import unnamed.loadCircleImage
@@ -25,13 +24,13 @@ import unnamed.updateVisibilityByText
  */
 class LargeImageLandscapeAdapter : ItemBaseAdapter<LargeImageLandscapeAdapter.LargeImageLandscapeItem>(R.layout.item_large_image_landscape), CompositeDisposable {
 
-    private val disposable = DisposableImpl()
+    private val disposable = io.reactivex.disposables.CompositeDisposable()
 
     override fun add(disposable: Disposable?) {
         super<CompositeDisposable>.add(disposable)
     }
 
-    override fun getDisposableImpl(): DisposableImpl {
+    override fun getDisposableImpl(): io.reactivex.disposables.CompositeDisposable {
         return disposable
     }
 

@@ -4,18 +4,18 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import unnamed.DA0
+import androidx.annotation.ColorInt
 import unnamed.PayloadActionRowData
-import unnamed.nB5
-import unnamed.t15
+import io.reactivex.subjects.PublishSubject
+import kotlin.Pair
 
 open class HorizonItemListView@JvmOverloads constructor(
         context : Context, attrs : AttributeSet? = null, defStyleAttr : Int = 0) : FrameLayout(context, attrs, defStyleAttr)
 {
-    fun setup(list: List<PayloadActionRowData?>?, title: String = "", subtitle: String = "", @DA0 color: Int = Color.WHITE): nB5<t15<PayloadActionRowData, Int>> {
+    fun setup(list: List<PayloadActionRowData?>?, title: String = "", subtitle: String = "", @ColorInt color: Int = Color.WHITE): PublishSubject<Pair<PayloadActionRowData, Int>> {
         // Each call makes a new nB5, so a caller must subscribe to the value returned by its own
         // setup call.
-        val itemOnClickSubject = nB5.m<t15<PayloadActionRowData, Int>>()
+        val itemOnClickSubject = PublishSubject.create<Pair<PayloadActionRowData, Int>>()
 
         return itemOnClickSubject
     }

@@ -1,8 +1,8 @@
 package com.prirerio.v4.profile.forgetpw;
 
-import unnamed.Unit;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for the password pair stream; it drops the Throwable and does nothing else.
@@ -21,6 +21,6 @@ public final class ErrorIgnorer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((Throwable) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

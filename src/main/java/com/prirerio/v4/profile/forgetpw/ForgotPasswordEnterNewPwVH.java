@@ -15,25 +15,25 @@ import com.prirerio.v4.profile.login.LoginAccountAdapter;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AnalyticsEvent;
-import unnamed.Disposable;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.InitialValueObservable;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Metadata;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
 import unnamed.PageViewTracker;
 import unnamed.PhoneLoginPresenter;
 import unnamed.RxAdapterKt;
 import unnamed.RxAdapterKt$FunctionAdapter;
-import unnamed.RxTextView;
-import unnamed.StabilityInferred;
-import unnamed.Unit;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 import unnamed.ViewTreeKt;
 
@@ -42,17 +42,17 @@ import unnamed.ViewTreeKt;
  * Every Rx subscription made in bind is tied to this holder through disposeWith.
  */
 @StabilityInferred(parameters = 0)
-@Metadata("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH\n+ 2 RxAdapter.kt\ncom/prirerio/storelletcommonlib/extension/RxAdapterKt\n+ 3 RxTextView.kt\ncom/jakewharton/rxbinding2/widget/RxTextViewKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n225#2,3:161\n218#2,3:164\n209#2,2:167\n221#2:169\n231#2,2:170\n233#2,2:173\n231#2,2:175\n233#2,2:178\n225#2,3:182\n218#2,3:185\n209#2,2:188\n221#2:190\n84#3:172\n84#3:177\n257#4,2:180\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH\n*L\n39#1:161,3\n39#1:164,3\n39#1:167,2\n39#1:169\n50#1:170,2\n50#1:173,2\n77#1:175,2\n77#1:178,2\n103#1:182,3\n103#1:185,3\n103#1:188,2\n103#1:190\n50#1:172\n77#1:177\n101#1:180,2\n*E\n")
+@SourceDebugExtension("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH\n+ 2 RxAdapter.kt\ncom/prirerio/storelletcommonlib/extension/RxAdapterKt\n+ 3 RxTextView.kt\ncom/jakewharton/rxbinding2/widget/RxTextViewKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n225#2,3:161\n218#2,3:164\n209#2,2:167\n221#2:169\n231#2,2:170\n233#2,2:173\n231#2,2:175\n233#2,2:178\n225#2,3:182\n218#2,3:185\n209#2,2:188\n221#2:190\n84#3:172\n84#3:177\n257#4,2:180\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH\n*L\n39#1:161,3\n39#1:164,3\n39#1:167,2\n39#1:169\n50#1:170,2\n50#1:173,2\n77#1:175,2\n77#1:178,2\n103#1:182,3\n103#1:185,3\n103#1:188,2\n103#1:190\n50#1:172\n77#1:177\n101#1:180,2\n*E\n")
 public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginAccountViewHolder {
     /**
      * Holds the page-view tracker. It is built on the first getResetPage() call, not when the
      * holder is constructed.
      */
-    @NonNull2
+    @NonNull
     public final Lazy resetPageLazy;
     public static final int VIEW_TYPE = 8;
 
-    public ForgotPasswordEnterNewPwVH(@NonNull2 View v) {
+    public ForgotPasswordEnterNewPwVH(@NonNull View v) {
         super(v);
         Intrinsics.checkNotNullParameter(v, "v");
         // 延迟创建重置密码页面的跟踪对象
@@ -107,7 +107,7 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
      * runs.
      */
     @Override
-    public void bind(@NonNull2 PhoneLoginPresenter data, @Nullable j payload) {
+    public void bind(@NonNull PhoneLoginPresenter data, @Nullable j payload) {
         Intrinsics.checkNotNullParameter(data, "dataModel");
 
         ViewTreeKt.setupChildViews(this.itemView, EditText.class);
@@ -153,7 +153,7 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
             Observable<String> doOnNext = skip.doOnNext(o2 -> onPasswordUpdated(passwordWatcher, o2));
 
             // 清除错误逻辑
-            @Metadata("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$2$2\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n257#2,2:161\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$2$2\n*L\n60#1:161,2\n*E\n")
+            @SourceDebugExtension("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$2$2\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n257#2,2:161\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$2$2\n*L\n60#1:161,2\n*E\n")
             final class ClearErrorOnTextChange extends Lambda implements Function1 {
 
                 ClearErrorOnTextChange() {
@@ -247,7 +247,7 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
         }
     }
 
-    @NonNull2
+    @NonNull
     public final PageViewTracker getResetPage() {
         // The first call builds the tracker, and later calls return that same instance.
         return (PageViewTracker) this.resetPageLazy.getValue();

@@ -13,19 +13,19 @@ import com.prirerio.v4.profile.login.LoginAccountAdapter;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Disposable;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
 import unnamed.PhoneLoginPresenter;
 import unnamed.RxAdapterKt;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.PrirerioLog;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 
 /**

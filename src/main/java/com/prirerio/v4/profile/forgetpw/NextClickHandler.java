@@ -6,10 +6,10 @@ import android.widget.EditText;
 import com.prirerio.R;
 
 import unnamed.DrawableHelper;
-import unnamed.Unit;
-import unnamed.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ChangePasswordViewModel;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NextClickHandler extends Lambda implements Function1 {
     public final ChangePasswordViewModel viewModel;
@@ -39,6 +39,6 @@ public final class NextClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         onNextClicked((Button) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.prirerio.v4.profile.forgetpw;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each text-change CharSequence from the confirm field into a String snapshot for the

@@ -1,10 +1,10 @@
 package com.prirerio.v4.profile.forgetpw;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneLoginPresenter;
 import unnamed.PrirerioLog;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Copies each edit of the confirm field into the presenter's nickname. The reset check compares

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.prirerio.R;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.PhoneLoginPresenter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after each edit of the confirm field. It hides the error message and sets both underlines
@@ -19,7 +19,7 @@ import unnamed.Unit;
  * first field's handler, it leaves the reset button and the confirm field's enabled state
  * unchanged, so editing only the confirm field cannot enable the button.
  */
-@Metadata("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$3$2\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n257#2,2:161\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$3$2\n*L\n83#1:161,2\n*E\n")
+@SourceDebugExtension("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$3$2\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n257#2,2:161\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$3$2\n*L\n83#1:161,2\n*E\n")
 public final class PasswordErrorClearer extends Lambda implements Function1 {
     public final PhoneLoginPresenter presenter;
     public final ForgotPasswordEnterNewPwVH viewHolder;

@@ -6,11 +6,11 @@ import android.widget.EditText;
 import com.prirerio.R;
 
 import unnamed.DrawableHelper;
-import unnamed.Unit;
-import unnamed.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ChangePasswordViewModel;
-import unnamed.Lambda;
-import unnamed.Pair2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Applies each (et1, et2) text pair: stores the new password, sets both tick icons, the et2 error
@@ -27,7 +27,7 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void onPasswordsChanged(Pair2<String, String> it2) {
+    public final void onPasswordsChanged(Pair<String, String> it2) {
         // Stored on every edit, including values that fail isPasswordValid.
         viewModel.setNewPassword(it2.getFirst());
         boolean oldPassResult = viewModel.isPasswordValid(it2.getFirst());
@@ -58,7 +58,7 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        onPasswordsChanged((Pair2) o);
-        return Unit.a;
+        onPasswordsChanged((Pair) o);
+        return Unit.INSTANCE;
     }
 }

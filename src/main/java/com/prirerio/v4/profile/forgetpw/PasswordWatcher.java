@@ -1,10 +1,10 @@
 package com.prirerio.v4.profile.forgetpw;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneLoginPresenter;
 import unnamed.PrirerioLog;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Copies each edit of the new-password field into the presenter's account name. The log line does

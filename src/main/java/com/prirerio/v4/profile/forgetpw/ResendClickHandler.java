@@ -3,12 +3,12 @@ package com.prirerio.v4.profile.forgetpw;
 import android.content.Context;
 import android.widget.TextView;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ChangePasswordViewModel;
 import unnamed.SmsReceiverRegistrar;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResendClickHandler extends Lambda implements Function1 {
     public final ChangePasswordViewModel viewModel;
@@ -29,7 +29,7 @@ public final class ResendClickHandler extends Lambda implements Function1 {
         viewModel.requestSmsCode();
         ResetPasswordSMSVerifyVH.requireSmsView(holder).setEnteredCode("");
         Context context = ResetPasswordSMSVerifyVH.requireSmsView(holder).getContext();
-        Intrinsics.o(context, "smsConfirmView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "smsConfirmView.context");
         SmsReceiverRegistrar.register(context, ResetPasswordSMSVerifyVH.requireSmsView(holder)
                 .getSmsBroadcastReceiver());
     }
@@ -37,6 +37,6 @@ public final class ResendClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         onResendClicked((TextView) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.prirerio.v4.profile.forgetpw;
 import android.content.Context;
 import android.widget.TextView;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneLoginPresenter;
 import unnamed.SmsRetrieverHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ResendCodeClickHandler extends Lambda implements Function1 {
     public final PhoneLoginPresenter dataModel;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.prirerio.R;
 
 import unnamed.DrawableHelper;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Drives the resend button from each countdown value, switching between a disabled countdown and

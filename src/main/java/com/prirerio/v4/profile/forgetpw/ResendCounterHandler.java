@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import com.prirerio.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DrawableHelper;
-import unnamed.Unit;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResendCounterHandler extends Lambda implements Function1 {
     public final TextView resendButton;
@@ -26,7 +26,7 @@ public final class ResendCounterHandler extends Lambda implements Function1 {
      * 45 and 1999 shows 1. At 1000 or below it turns into the clickable resend label.
      */
     public final void onCountdownTick(Long it2) {
-        Intrinsics.o(it2, "it");
+        Intrinsics.checkNotNullExpressionValue(it2, "it");
         if (it2 > 1000L) {
             resendButton.setClickable(false);
             resendButton.setTextColor(DrawableHelper.t(R.color.figma_txt_hint_black,
@@ -46,7 +46,7 @@ public final class ResendCounterHandler extends Lambda implements Function1 {
         public Object invoke(Object o) {
         onCountdownTick(
                 (Long) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,22 +9,22 @@ import android.widget.TextView;
 import com.prirerio.R;
 
 import unnamed.AnalyticsLogger;
-import unnamed.Disposable;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Metadata;
-import unnamed.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import io.reactivex.Observable;
 import unnamed.PhoneLoginPresenter;
 import unnamed.RxAdapterKt;
-import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 
 /**
  * Checks the two entries when the reset button is tapped. Only entries that pass both checks reach
  * the presenter.
  */
-@Metadata("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$4$1\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n257#2,2:161\n257#2,2:163\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$4$1\n*L\n110#1:161,2\n123#1:163,2\n*E\n")
+@SourceDebugExtension("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$4$1\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n257#2,2:161\n257#2,2:163\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$4$1\n*L\n110#1:161,2\n123#1:163,2\n*E\n")
 public final class ResetClickHandler extends Lambda implements Function1 {
     public final PhoneLoginPresenter presenter;
     public final ForgotPasswordEnterNewPwVH viewHolder;

@@ -14,7 +14,7 @@ import unnamed.ModalDialog
 import unnamed.SnackbarHelper
 import unnamed.clicksAsSelf
 import unnamed.disposedBy
-import unnamed.nB5
+import io.reactivex.subjects.PublishSubject
 import unnamed.observeOnMain
 import unnamed.provider
 import unnamed.receivedTexts
@@ -44,8 +44,8 @@ class ResetPasswordFrag : BaseFragment() {
      * Emits true whenever the reset flow should be exited: back on the first step, the back icon,
      * or closing the success dialog.
      */
-    val backSubject: nB5<Boolean> by lazy {
-        nB5.m<Boolean>()
+    val backSubject: PublishSubject<Boolean> by lazy {
+        PublishSubject.create<Boolean>()
     }
 
     private val viewModel: ChangePasswordViewModel by lazy {

@@ -13,21 +13,21 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.CombineLatestHelper;
 import unnamed.ChangePasswordViewModel;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter8;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.Observable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
 import unnamed.RxAdapterKt;
-import unnamed.RxTextView;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
-import unnamed.TextChangesObservable;
-import unnamed.Unit;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 import unnamed.ViewUtils;
 
@@ -39,8 +39,8 @@ import unnamed.ViewUtils;
 public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswordViewHolder {
     public static final int $stable = 0;
 
-    public ResetPasswordNewPwVH(@NonNull2 View view) {
-        Intrinsics.p(view, "v");
+    public ResetPasswordNewPwVH(@NonNull View view) {
+        Intrinsics.checkNotNullParameter(view, "v");
         super(view);
         ViewUtils.k(this.itemView, EditText.class);
     }
@@ -50,63 +50,63 @@ public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswo
      * disposeWith together with this holder.
      */
     @Override
-    public void update(@NonNull2 ChangePasswordViewModel dataModel, @Nullable j payload) {
-        Intrinsics.p(dataModel, "dataModel");
+    public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable j payload) {
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         ((Button) getView(com.prirerio.R.id.view_forget_pw_input_password_next_btn)).setEnabled(false);
 
         // The next button starts disabled just above; only PasswordMatchHandler and
         // passwordChangedSubject turn it back on.
         CombineLatestHelper combiner = CombineLatestHelper.a;
-        TextChangesObservable firstTextChanges = RxTextView.p((TextView) this.getView(R.id.view_forget_pw_input_password_et1));
-        Intrinsics.h(firstTextChanges, "RxTextView.textChanges(this)");
+        InitialValueObservable firstTextChanges = RxTextView.textChanges((TextView) this.getView(R.id.view_forget_pw_input_password_et1));
+        Intrinsics.checkNotNullExpressionValue(firstTextChanges, "RxTextView.textChanges(this)");
         // Text events are moved onto the main thread before mapping, because the handlers further
         // down change views.
-        Observable2 firstText = RxAdapterKt.observeOnMain(firstTextChanges);
+        Observable firstText = RxAdapterKt.observeOnMain(firstTextChanges);
         TextToString firstToString = TextToString.INSTANCE;
-        Observable2 firstStrings = firstText.map(new FunctionAdapter8(firstToString));
-        Intrinsics.o(firstStrings, "this\n            .textCh… .map { t->t.toString() }");
-        TextChangesObservable secondTextChanges = RxTextView.p((TextView) this.getView(R.id.view_forget_pw_input_password_et2));
-        Intrinsics.h(secondTextChanges, "RxTextView.textChanges(this)");
-        Observable2 secondText = RxAdapterKt.observeOnMain(secondTextChanges);
+        Observable firstStrings = firstText.map(new FunctionAdapter8(firstToString));
+        Intrinsics.checkNotNullExpressionValue(firstStrings, "this\n            .textCh… .map { t->t.toString() }");
+        InitialValueObservable secondTextChanges = RxTextView.textChanges((TextView) this.getView(R.id.view_forget_pw_input_password_et2));
+        Intrinsics.checkNotNullExpressionValue(secondTextChanges, "RxTextView.textChanges(this)");
+        Observable secondText = RxAdapterKt.observeOnMain(secondTextChanges);
         SecondTextToString secondToString = SecondTextToString.INSTANCE;
-        Observable2 secondStrings = secondText.map(new FunctionAdapter8(secondToString));
-        Intrinsics.o(secondStrings, "this\n            .textCh… .map { t->t.toString() }");
+        Observable secondStrings = secondText.map(new FunctionAdapter8(secondToString));
+        Intrinsics.checkNotNullExpressionValue(secondStrings, "this\n            .textCh… .map { t->t.toString() }");
         // Argument order fixes the pair: first comes from et1 and second from et2, and
         // PasswordMatchHandler relies on that. skip(1) drops the first combined pair, so icons,
         // error and button stay untouched until an edit.
-        Observable2 combined = combiner.combine(firstStrings, secondStrings).skip(1L);
+        Observable combined = combiner.combine(firstStrings, secondStrings).skip(1L);
         Function1 passwordChangeHandler = new PasswordMatchHandler(dataModel, this);
         Consumer onNext = o -> invokePasswordChange(passwordChangeHandler, o);
         // Errors are swallowed here. After one, the combined stream has ended and the fields are
         // not checked again until update runs.
         Function1 errorHandler = ErrorIgnorer.INSTANCE;
         Disposable passwordDisposable = combined.subscribe(onNext, o -> invokeError(errorHandler, o));
-        Intrinsics.o(passwordDisposable, "override fun update(data…esetPasswordNewPwVH\n    }");
+        Intrinsics.checkNotNullExpressionValue(passwordDisposable, "override fun update(data…esetPasswordNewPwVH\n    }");
         RxAdapterKt.disposeWith(passwordDisposable, this);
 
         // throttleFirst keeps the first tap and drops the rest for 500 ms. Taps at 0, 200 and 600
         // ms give two clicks, at 0 and 600.
-        Observable2 clicks = ViewAdapterKt.clicksAsSelf((Button) this.getView(R.id.view_forget_pw_input_password_next_btn))
+        Observable clicks = ViewAdapterKt.clicksAsSelf((Button) this.getView(R.id.view_forget_pw_input_password_next_btn))
                 .throttleFirst(500L, TimeUnit.MILLISECONDS);
-        Intrinsics.o(clicks, "this\n            .thrott…n, TimeUnit.MILLISECONDS)");
-        Observable2 clicksMain = RxAdapterKt.observeOnMain(clicks);
+        Intrinsics.checkNotNullExpressionValue(clicks, "this\n            .thrott…n, TimeUnit.MILLISECONDS)");
+        Observable clicksMain = RxAdapterKt.observeOnMain(clicks);
         Function1 nextClickHandler = new NextClickHandler(dataModel, this);
         Disposable nextDisposable = clicksMain.subscribe(o -> invokeNextClick(nextClickHandler, o));
-        Intrinsics.o(nextDisposable, "override fun update(data…esetPasswordNewPwVH\n    }");
+        Intrinsics.checkNotNullExpressionValue(nextDisposable, "override fun update(data…esetPasswordNewPwVH\n    }");
         RxAdapterKt.disposeWith(nextDisposable, this);
 
-        Observable2 enabledSub = dataModel.getPasswordChangedSubject();
+        Observable enabledSub = dataModel.getPasswordChangedSubject();
         // Mirrors passwordChangedSubject onto the next button. Whichever of this and
         // PasswordMatchHandler fires last decides the enabled state.
         final class EnabledHandler extends Lambda implements Function1 {
             public final void onPasswordChanged(Boolean b1) {
-                ((Button) getView(R.id.view_forget_pw_input_password_next_btn)).setEnabled(Intrinsics.g(b1, Boolean.FALSE));
+                ((Button) getView(R.id.view_forget_pw_input_password_next_btn)).setEnabled(Intrinsics.areEqual(b1, Boolean.FALSE));
             }
 
             @Override
             public Object invoke(Object o) {
                 onPasswordChanged((Boolean) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public EnabledHandler() {
@@ -116,7 +116,7 @@ public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswo
 
         Function1 enabledHandler = new EnabledHandler();
         Disposable enabledDisposable = enabledSub.subscribe(o -> invokeEnabled(enabledHandler, o));
-        Intrinsics.o(enabledDisposable, "override fun update(data…esetPasswordNewPwVH\n    }");
+        Intrinsics.checkNotNullExpressionValue(enabledDisposable, "override fun update(data…esetPasswordNewPwVH\n    }");
         RxAdapterKt.disposeWith(enabledDisposable, this);
     }
 

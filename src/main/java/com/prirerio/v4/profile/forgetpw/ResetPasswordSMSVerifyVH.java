@@ -11,23 +11,23 @@ import com.prirerio.R;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppLog;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DrawableHelper;
-import unnamed.Unit;
-import unnamed.Disposable;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.NonNull2;
+import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.annotation.NonNull;
 import unnamed.ChangePasswordViewModel;
-import unnamed.LazyKt;
-import unnamed.StabilityInferred;
-import unnamed.Observable2;
+import kotlin.LazyKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+import io.reactivex.Observable;
 import unnamed.RxAdapterKt;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewAdapterKt;
-import unnamed.Lazy;
-import unnamed.Nullable;
-import unnamed.Lambda;
+import kotlin.Lazy;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewUtils;
 
 /**
@@ -38,13 +38,13 @@ import unnamed.ViewUtils;
 public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPasswordViewHolder {
     public static final int $stable = 8;
 
-    @NonNull2
+    @NonNull
     public final Lazy smsView;
 
-    public ResetPasswordSMSVerifyVH(@NonNull2 View view2) {
-        Intrinsics.p(view2, "v");
+    public ResetPasswordSMSVerifyVH(@NonNull View view2) {
+        Intrinsics.checkNotNullParameter(view2, "v");
         super(view2);
-        smsView = LazyKt.a(new SmsViewSupplier());
+        smsView = LazyKt.lazy(new SmsViewSupplier());
     }
 
     /**
@@ -70,8 +70,8 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
     }
 
     @Override
-    public void update(@NonNull2 ChangePasswordViewModel dataModel, @Nullable j payload) {
-        Intrinsics.p(dataModel, "dataModel");
+    public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable j payload) {
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         AppLog.logVerbose(ResetPasswordSMSVerifyVH.class.getName() + " update called");
         ViewUtils.k(itemView, SmsConfirmationView.class);
         ViewUtils.o(getSmsView(), itemView.getResources());
@@ -84,34 +84,34 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
         getSmsView().setEnteredCode(dataModel.getVerificationCode());
         ViewAdapterKt.hideKeyboard(getSmsView());
         ViewAdapterKt.hideKeyboard(itemView);
-        Observable2 countdown = dataModel.getCountdownSubject();
+        Observable countdown = dataModel.getCountdownSubject();
         // The retry button's label, colour and clickability follow countdown ticks; see
         // ResendCounterHandler.
         Function1 counterHandler = new ResendCounterHandler(retryButton, this);
         Disposable countdownDisposable = countdown.subscribe(o -> invokeCountdown(counterHandler, o));
-        Intrinsics.o(countdownDisposable, "override fun update(data…  } disposedBy this\n    }");
+        Intrinsics.checkNotNullExpressionValue(countdownDisposable, "override fun update(data…  } disposedBy this\n    }");
         RxAdapterKt.disposeWith(countdownDisposable, this);
         // Same 500 ms throttleFirst as the next button, so a quick double tap sends one SMS
         // request.
-        Observable2 resendThrottled = ViewAdapterKt.clicksAsSelf(retryButton)
+        Observable resendThrottled = ViewAdapterKt.clicksAsSelf(retryButton)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS);
-        Intrinsics.o(resendThrottled, "this\n            .thrott…n, TimeUnit.MILLISECONDS)");
-        Observable2 resendMain = RxAdapterKt.observeOnMain(resendThrottled);
+        Intrinsics.checkNotNullExpressionValue(resendThrottled, "this\n            .thrott…n, TimeUnit.MILLISECONDS)");
+        Observable resendMain = RxAdapterKt.observeOnMain(resendThrottled);
         Function1 resendHandler = new ResendClickHandler(dataModel, this);
         Disposable resendDisposable = resendMain.subscribe(o -> invokeResendClick(resendHandler, o));
-        Intrinsics.o(resendDisposable, "override fun update(data…  } disposedBy this\n    }");
+        Intrinsics.checkNotNullExpressionValue(resendDisposable, "override fun update(data…  } disposedBy this\n    }");
         RxAdapterKt.disposeWith(resendDisposable, this);
         // Attached last, after the restore and all subscriptions, so only input from here on
         // reaches the view model.
         SmsCodeListener smsListener = new SmsCodeListener(dataModel, this);
         getSmsView().setOnChangeListener(smsListener);
 
-        Observable2 verifiedSub = dataModel.getSmsVerifiedSubject();
+        Observable verifiedSub = dataModel.getSmsVerifiedSubject();
         // On a failed check the typed code is cleared for a new attempt; the keyboard is hidden
         // either way.
         final class SuccessHandler extends Lambda implements Function1 {
             public final void onVerified(Boolean b1) {
-                Intrinsics.o(b1, "success");
+                Intrinsics.checkNotNullExpressionValue(b1, "success");
                 if (b1) {
                     ViewAdapterKt.hideKeyboard(requireSmsView(ResetPasswordSMSVerifyVH.this));
                 } else {
@@ -123,7 +123,7 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
             @Override
             public Object invoke(Object o) {
                 onVerified((Boolean) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public SuccessHandler() {
@@ -133,7 +133,7 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
 
         Function1 successHandler = new SuccessHandler();
         Disposable successDisposable = verifiedSub.subscribe(o -> invokeSuccess(successHandler, o));
-        Intrinsics.o(successDisposable, "override fun update(data…  } disposedBy this\n    }");
+        Intrinsics.checkNotNullExpressionValue(successDisposable, "override fun update(data…  } disposedBy this\n    }");
         RxAdapterKt.disposeWith(successDisposable, this);
     }
 

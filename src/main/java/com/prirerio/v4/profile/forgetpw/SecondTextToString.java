@@ -1,8 +1,8 @@
 package com.prirerio.v4.profile.forgetpw;
 
-import unnamed.Intrinsics;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each et2 text change to a String so it can pair with et1.
@@ -16,7 +16,7 @@ public final class SecondTextToString extends Lambda<String> implements Function
 
     @Override
     public final String invoke(CharSequence t) {
-        Intrinsics.p(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         return t.toString();
     }
 }

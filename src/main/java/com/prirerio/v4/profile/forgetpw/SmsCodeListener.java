@@ -2,7 +2,7 @@ package com.prirerio.v4.profile.forgetpw;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChangePasswordViewModel;
 import unnamed.ViewAdapterKt;
 
@@ -25,7 +25,7 @@ public final class SmsCodeListener implements SmsConfirmationView.b {
      */
     @Override
     public void a(String code, boolean isComplete) {
-        Intrinsics.p(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         viewModel.setVerificationCode(code);
         if (isComplete && viewModel.getVerificationCode().length() == 6) {
             viewModel.verifySmsCode();

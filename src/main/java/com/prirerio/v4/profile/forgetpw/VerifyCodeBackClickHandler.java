@@ -2,10 +2,10 @@ package com.prirerio.v4.profile.forgetpw;
 
 import android.widget.ImageView;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneLoginPresenter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Back on the code step only pushes true into the presenter's phone code subject. Unlike the

@@ -4,8 +4,8 @@ import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.fraggjkee.smsconfirmationview.c;
 import com.prirerio.R;
 
-import unnamed.ContextCompat;
-import unnamed.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PhoneLoginPresenter;
 import unnamed.PrirerioLog;
 

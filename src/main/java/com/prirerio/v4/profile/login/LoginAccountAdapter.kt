@@ -14,7 +14,7 @@ import com.prirerio.v4.profile.forgetpw.ForgotPasswordSelectPhoneVerifyMethodVH
 import com.prirerio.v4.profile.forgetpw.ForgotPasswordSelectVerifyMethodVH
 import unnamed.DisposableOwner
 import unnamed.PhoneLoginPresenter
-import unnamed.Sp1
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Fixed pager of ten login and forgot-password pages. Each position has its own view type, so each
@@ -56,9 +56,9 @@ class LoginAccountAdapter(val viewModel: PhoneLoginPresenter) : RecyclerView.Ada
     abstract class LoginAccountViewHolder(itemView: View) : BaseViewHolder(itemView),
         DisposableOwner {
 
-        private val disposables: Sp1 = Sp1()
+        private val disposables: CompositeDisposable = CompositeDisposable()
 
-        override val disposableImpl: Sp1
+        override val disposableImpl: CompositeDisposable
             get() = disposables
 
         fun clearDisposables() {

@@ -20,7 +20,7 @@ import unnamed.RegionLocaleManager
 import unnamed.SnackbarHelper
 import unnamed.PrirerioLog
 import unnamed.disposedBy
-import unnamed.nB5
+import io.reactivex.subjects.PublishSubject
 import unnamed.viewBinding
 
 class LoginDialogFragment : BaseFragment() {
@@ -46,12 +46,12 @@ class LoginDialogFragment : BaseFragment() {
     }
     private val adapter by lazy { LoginAccountAdapter(viewModel) }
 
-    val backSubject by lazy { nB5.m<Boolean>() }
-    val loginSubject by lazy { nB5.m<Boolean>() }
-    val reloadSubject by lazy { nB5.m<Boolean>() }
-    val submitSubject by lazy { nB5.m<Boolean>() }
-    val advanceSubject by lazy { nB5.m<Boolean>() }
-    val credentialsSubject by lazy { nB5.m<LoginCredentials>() }
+    val backSubject by lazy { PublishSubject.create<Boolean>() }
+    val loginSubject by lazy { PublishSubject.create<Boolean>() }
+    val reloadSubject by lazy { PublishSubject.create<Boolean>() }
+    val submitSubject by lazy { PublishSubject.create<Boolean>() }
+    val advanceSubject by lazy { PublishSubject.create<Boolean>() }
+    val credentialsSubject by lazy { PublishSubject.create<LoginCredentials>() }
 
     private val pageHistory = mutableListOf<Int>()
 

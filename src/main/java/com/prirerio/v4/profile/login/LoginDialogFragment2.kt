@@ -12,7 +12,7 @@ import unnamed.ProcessRestarter
 import unnamed.UserLoginInfo
 import unnamed.disposeWith
 import unnamed.logVerbose
-import unnamed.nB5
+import io.reactivex.subjects.PublishSubject
 
 class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
 
@@ -43,20 +43,20 @@ class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
         }
     }
 
-    val loginSuccessObs: nB5<Boolean> by lazy {
-        nB5.m()
+    val loginSuccessObs: PublishSubject<Boolean> by lazy {
+        PublishSubject.create()
     }
 
-    val showLoginDialogAfterDismissObs: nB5<Boolean> by lazy {
-        nB5.m()
+    val showLoginDialogAfterDismissObs: PublishSubject<Boolean> by lazy {
+        PublishSubject.create()
     }
 
-    val showEmailVerifyDialogAfterDismissObs: nB5<Boolean> by lazy {
-        nB5.m()
+    val showEmailVerifyDialogAfterDismissObs: PublishSubject<Boolean> by lazy {
+        PublishSubject.create()
     }
 
-    val eventSubject: nB5<LoginEvent> by lazy {
-        nB5.m()
+    val eventSubject: PublishSubject<LoginEvent> by lazy {
+        PublishSubject.create()
     }
 
     override val defaultFragment: LoginDialogFragment

@@ -3,12 +3,12 @@ package com.prirerio.v4.profile.login;
 import android.content.Context;
 import android.widget.TextView;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneLoginPresenter;
 import unnamed.SmsReceiverHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on a resend tap that has already passed the 500 ms throttle.

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.prirerio.R;
 
 import unnamed.DrawableHelper;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns each countdown tick into the resend button state. It is disabled with a seconds counter

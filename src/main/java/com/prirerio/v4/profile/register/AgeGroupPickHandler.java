@@ -3,11 +3,11 @@ package com.prirerio.v4.profile.register;
 import android.widget.Button;
 import android.widget.TextView;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import unnamed.SignUpViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AgeGroupPickHandler extends Lambda implements Function1 {
     public final TextView ageGroupField;

@@ -3,9 +3,9 @@ package com.prirerio.v4.profile.register;
 import com.prirerio.R;
 
 import unnamed.DrawableHelper;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Failure callback of the next-button check. It only takes focus off the phone field and leaves

@@ -2,10 +2,10 @@ package com.prirerio.v4.profile.register;
 
 import android.widget.TextView;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SignUpViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Skip click handler. It only calls prefillBirthday on the model and ignores the clicked view.

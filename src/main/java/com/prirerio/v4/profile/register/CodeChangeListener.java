@@ -2,7 +2,7 @@ package com.prirerio.v4.profile.register;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RegisterViewModel;
 
 /* compiled from: RegisterFragSMSVerifyVH.kt */

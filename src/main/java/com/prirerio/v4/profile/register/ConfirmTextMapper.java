@@ -1,8 +1,8 @@
 package com.prirerio.v4.profile.register;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class ConfirmTextMapper extends Lambda<String> implements Function1<CharSequence, String> {

@@ -5,10 +5,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import unnamed.FormState;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SignUpViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class EmailInputHandler extends Lambda implements Function1 {
     public final TextView emailField;

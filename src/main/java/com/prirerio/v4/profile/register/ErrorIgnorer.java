@@ -1,8 +1,8 @@
 package com.prirerio.v4.profile.register;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class ErrorIgnorer extends Lambda implements Function1 {

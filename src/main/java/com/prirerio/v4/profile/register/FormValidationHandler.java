@@ -5,11 +5,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import unnamed.DrawableHelper;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SignUpViewModel;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Handles next clicks. It flags fields only when validateForm fails, and it checks each field on

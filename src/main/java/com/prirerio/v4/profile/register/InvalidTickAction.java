@@ -5,9 +5,9 @@ import android.widget.EditText;
 
 import com.prirerio.R;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Failure callback of phone validation. It removes the tick and disables the next button while the

@@ -2,7 +2,7 @@ package com.prirerio.v4.profile.register;
 
 import androidx.fragment.app.j;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LinkClickHandler;
 import unnamed.PurchaseResultDialog;
 

@@ -11,12 +11,12 @@ import com.prirerio.storelletcommonlib.basement.MessageDialog;
 import java.util.LinkedHashMap;
 
 import unnamed.DrawableHelper;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FormState;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneUtils;
 import unnamed.SignUpViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the area-code button. It opens a radio dialog built from the view model's

@@ -1,10 +1,10 @@
 package com.prirerio.v4.profile.register;
 
 import unnamed.RegisterViewModel;
-import unnamed.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /* compiled from: RegisterFragPasswordVH.kt */
-public final class MktCheckboxConsumer<T> implements ValueConsumer {
+public final class MktCheckboxConsumer<T> implements Consumer {
     public final RegisterViewModel dataModel;
 
     public MktCheckboxConsumer(RegisterViewModel dataModel2) {

@@ -1,11 +1,11 @@
 package com.prirerio.v4.profile.register;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FormState;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SignUpViewModel;
 import unnamed.PrirerioLog;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs in doOnNext of the phone stream, writing each edited value into the form state before

@@ -1,7 +1,7 @@
 package com.prirerio.v4.profile.register;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each name text change to a String for NameInputHandler.

@@ -5,11 +5,11 @@ import android.widget.EditText;
 
 import com.prirerio.R;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RegisterViewModel;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class NextClickHandler extends Lambda implements Function1 {

@@ -6,13 +6,13 @@ import android.widget.EditText;
 
 import com.prirerio.R;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import unnamed.RegisterViewModel;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class PasswordMatchHandler extends Lambda implements Function1 {
@@ -37,15 +37,15 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
      */
     public final void onPasswordsChanged(Pair<String, String> pair) {
         // The password is stored on every change, valid or not.
-        this.$dataModel.getFormState().setPassword(pair.e());
-        if (this.$dataModel.isValidPassword(pair.e())) {
+        this.$dataModel.getFormState().setPassword(pair.getFirst());
+        if (this.$dataModel.isValidPassword(pair.getFirst())) {
             ((EditText) this.this$0.getView(R.id.view_register_input_password_et1)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.figma_icon_green_tick, 0);
         } else {
             ((EditText) this.this$0.getView(R.id.view_register_input_password_et1)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         // A valid confirm entry clears its error, shows the tick and enables Next; only
         // isValidPassword on this field decides it.
-        if (this.$dataModel.isValidPassword(pair.f())) {
+        if (this.$dataModel.isValidPassword(pair.getSecond())) {
             EditText repeatPasswordEt = (EditText) this.this$0.getView(R.id.view_register_input_password_et2);
             repeatPasswordEt.setError(null);
             repeatPasswordEt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.figma_icon_green_tick, 0);

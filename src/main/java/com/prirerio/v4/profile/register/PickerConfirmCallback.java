@@ -6,10 +6,10 @@ import com.prirerio.storelletcommonlib.basement.MessageDialog;
 
 import java.util.List;
 
-import unnamed.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ModalDialog;
-import unnamed.Pair;
-import unnamed.PublishSubject;
+import kotlin.Pair;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Confirm handler for the picker dialog. It emits the option under the wheel into the same subject
@@ -30,7 +30,7 @@ public final class PickerConfirmCallback implements MessageDialog.DialogCallback
     public void onPositive(ModalDialog dialog) {
         PublishSubject<Pair<String, String>> subject = this.subject;
         // An out-of-range index emits an empty pair rather than throwing.
-        Pair selected = (Pair) IterablesKt.getOrNull(this.options, this.picker.getValue());
+        Pair selected = (Pair) CollectionsKt.getOrNull(this.options, this.picker.getValue());
         subject.onNext(selected == null ? new Pair<String, String>("", "") : selected);
     }
 

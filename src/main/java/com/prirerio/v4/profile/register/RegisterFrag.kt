@@ -8,7 +8,7 @@ import com.prirerio.R
 import com.prirerio.databinding.FragRegisterContainerBinding
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class RegisterFrag: BaseFragment() {

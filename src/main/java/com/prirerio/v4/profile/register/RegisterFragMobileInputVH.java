@@ -12,30 +12,30 @@ import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FunctionAdapter4;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.Observable2;
-import unnamed.Pair2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
+import kotlin.Pair;
 import unnamed.PhoneUtils;
 import unnamed.RxAdapterKt;
-import unnamed.RxTextView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.SignUpViewModel;
-import unnamed.StabilityInferred;
-import unnamed.TextChangeObservable;
-import unnamed.Unit;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 import unnamed.ViewTypeCheck;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 @StabilityInferred(parameters = 1)
 public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterViewHolder {
     public static final int DEFAULT = 0;
 
-    public RegisterFragMobileInputVH(@NonNull2 View v) {
+    public RegisterFragMobileInputVH(@NonNull View v) {
         super(v);
     }
 
@@ -48,11 +48,11 @@ public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterV
     }
 
     @Override
-    public void update(@NonNull2 SignUpViewModel dataModel, @Nullable j fragmentHost) {
+    public void update(@NonNull SignUpViewModel dataModel, @Nullable j fragmentHost) {
         ViewTypeCheck.requireType(itemView, EditText.class);
         AppCompatButton localeButton = (AppCompatButton) getView(R.id.view_register_input_mobile_locale_btn);
         localeButton.setText(dataModel.getFormState().getPrefix());
-        Observable2 localeClicks = ViewAdapterKt.clicksAsSelf(localeButton);
+        Observable localeClicks = ViewAdapterKt.clicksAsSelf(localeButton);
         Function1 onLocaleClick = new LocaleAreaPickerAction(localeButton, fragmentHost, dataModel, this);
         Disposable localeDisposable = localeClicks.subscribe(o -> onLocaleClick.invoke(o));
         RxAdapterKt.disposeWith(localeDisposable, this);
@@ -62,16 +62,16 @@ public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterV
         // emission is therefore that stored value, which skip(1) drops, so it is neither written
         // back nor validated.
         EditText phoneInput = (EditText) getView(R.id.view_register_input_mobile_et);
-        TextChangeObservable<CharSequence> textChanges = RxTextView.textChanges(phoneInput);
-        Observable2 phoneChanges = RxAdapterKt.observeOnMain(textChanges);
+        InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges(phoneInput);
+        Observable phoneChanges = RxAdapterKt.observeOnMain(textChanges);
         TextToStringMapper mapper = TextToStringMapper.INSTANCE;
-        Observable2 phoneTexts = phoneChanges.map(new FunctionAdapter4(mapper));
+        Observable phoneTexts = phoneChanges.map(new FunctionAdapter4(mapper));
         // Skip the initial value emitted on subscription.
-        Observable2 editedPhones = phoneTexts.skip(1L);
+        Observable editedPhones = phoneTexts.skip(1L);
         Function1 onPhoneChange = new MobileChangeHandler(dataModel);
         // doOnNext stores each edit in the form state before the subscriber runs, so validation
         // reads the new phone from getFormState rather than from the emitted string.
-        Observable2 storedPhones = editedPhones.doOnNext(o -> onPhoneChange.invoke(o));
+        Observable storedPhones = editedPhones.doOnNext(o -> onPhoneChange.invoke(o));
         final class PhoneValidation extends Lambda implements Function1 {
             public PhoneValidation() {
                 super(1);
@@ -102,8 +102,8 @@ public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterV
         Button nextButton = (Button) getView(R.id.view_register_input_mobile_next_btn);
         // throttleFirst keeps only the first click in each 500 ms window, so a quick double tap
         // runs validation once.
-        Observable2 nextClicks = ViewAdapterKt.clicksAsSelf(nextButton).throttleFirst(500L, TimeUnit.MILLISECONDS);
-        Observable2 nextClicksOnMain = RxAdapterKt.observeOnMain(nextClicks);
+        Observable nextClicks = ViewAdapterKt.clicksAsSelf(nextButton).throttleFirst(500L, TimeUnit.MILLISECONDS);
+        Observable nextClicksOnMain = RxAdapterKt.observeOnMain(nextClicks);
         final class NextClickValidation extends Lambda implements Function1 {
             public NextClickValidation() {
                 super(1);
@@ -129,16 +129,16 @@ public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterV
         Disposable nextDisposable = nextClicksOnMain.subscribe(o -> onNextClick.invoke(o));
         RxAdapterKt.disposeWith(nextDisposable, this);
 
-        Observable2 formValid = dataModel.observeFormValid();
+        Observable formValid = dataModel.observeFormValid();
         final class FormValidObserver extends Lambda implements Function1 {
-            public final void onFormValid(Pair2<Boolean, ApiResponseErrorDTO> result) {
+            public final void onFormValid(Pair<Boolean, ApiResponseErrorDTO> result) {
                 ((Button) RegisterFragMobileInputVH.this.getView(R.id.view_register_input_mobile_next_btn))
                         .setEnabled(!result.getFirst().booleanValue());
             }
 
             @Override
             public Object invoke(Object o) {
-                onFormValid((Pair2) o);
+                onFormValid((Pair) o);
                 return Unit.INSTANCE;
             }
 

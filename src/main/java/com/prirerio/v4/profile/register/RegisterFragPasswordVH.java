@@ -15,23 +15,23 @@ import com.prirerio.storelletcommonlib.api.model.AvailableLocale;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CollectionsKt;
-import unnamed.CompoundButtonRx;
-import unnamed.Disposable;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.NextConsumer;
-import unnamed.Observable;
-import unnamed.Pair;
+import kotlin.collections.CollectionsKt;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import kotlin.Pair;
 import unnamed.PasswordCombiner;
 import unnamed.RegionLocaleManager;
 import unnamed.RegisterViewModel;
 import unnamed.ResourceUtils;
 import unnamed.RxAdapterKt;
-import unnamed.RxTextView;
-import unnamed.StabilityInferred;
-import unnamed.Unit;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 import unnamed.ViewUtils;
 
@@ -93,19 +93,19 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
         String str = policyURL == null ? "" : policyURL;
         Pair pair2 = new Pair(str, ResourceUtils.getString(R.string.v4_register_password_tnc_tips_clickable_privacy, this.itemView.getContext()));
         // Terms come before privacy; each pair is a URL and the clickable label text shown for it.
-        ResourceUtils.setClickableLinks(textView, context, R.string.v4_register_password_tnc_tips, CollectionsKt.O(new Pair[]{pair, pair2}), new LinkClickListener(fragmentManager));
+        ResourceUtils.setClickableLinks(textView, context, R.string.v4_register_password_tnc_tips, CollectionsKt.listOf(new Pair[]{pair, pair2}), new LinkClickListener(fragmentManager));
         ((Button) getView(R.id.view_register_input_password_next_btn)).setEnabled(registerViewModel.isValidPassword(((EditText) getView(R.id.view_register_input_password_et2)).getText().toString()));
         // Next is first set from the confirm field alone; the first combined pair is skipped, and
         // PasswordMatchHandler handles every later one.
         Observable skip = PasswordCombiner.INSTANCE.combine(RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et1))).map(new RxAdapterKt.FunctionAdapter(PasswordTextMapper.INSTANCE)), RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et2))).map(new RxAdapterKt.FunctionAdapter(ConfirmTextMapper.INSTANCE))).skip(1);
         Function1 passwordMatchHandler = new PasswordMatchHandler(registerViewModel, this);
-        NextConsumer nextConsumer = obj -> invokeOnNext(passwordMatchHandler, obj);
+        Consumer nextConsumer = obj -> invokeOnNext(passwordMatchHandler, obj);
         ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
         // Stream errors go to ErrorIgnorer, which does nothing with them.
         Disposable subscribe = skip.subscribe(nextConsumer, obj -> invokeOnError(errorIgnorer, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data…isterFragPasswordVH\n    }");
         RxAdapterKt.disposedBy(subscribe, this);
-        CompoundButtonRx.checkedChanges((CompoundButton) getView(R.id.view_register_input_password_mkt_cc_checkbox)).subscribe(new MktCheckboxConsumer<>(registerViewModel));
+        RxCompoundButton.checkedChanges((CompoundButton) getView(R.id.view_register_input_password_mkt_cc_checkbox)).subscribe(new MktCheckboxConsumer<>(registerViewModel));
         // Taps within 500 ms of a delivered tap are dropped, so a quick double tap reaches
         // NextClickHandler once.
         Observable throttleFirst = RxAdapterKt.observeOnMain(ViewAdapterKt.clicksAsSelf((Button) getView(R.id.view_register_input_password_next_btn)).throttleFirst(500, TimeUnit.MILLISECONDS));

@@ -20,26 +20,25 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppLogger;
-import unnamed.CatalogResultPair;
-import unnamed.CharSequenceObservable;
-import unnamed.CollectionSizes;
-import unnamed.Disposable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.disposables.Disposable;
 import unnamed.DrawableHelper;
-import unnamed.Function1;
-import unnamed.IterablesKt;
-import unnamed.Lambda;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.Observable;
-import unnamed.ObservableSource;
-import unnamed.Pair;
-import unnamed.PublishSubject;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import kotlin.Pair;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.RxAdapterKt;
-import unnamed.RxTextView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.SignUpViewModel;
-import unnamed.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.StringUtils;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.ViewAdapterKt;
 import unnamed.ViewTypes;
 
@@ -49,7 +48,7 @@ import unnamed.ViewTypes;
 public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewHolder {
     public static final int VIEW_TYPE = 0;
 
-    public RegisterFragProfileVH(@NonNull2 View v) {
+    public RegisterFragProfileVH(@NonNull View v) {
         super(v);
         View itemView = this.itemView;
         ViewAdapterKt.prepare(itemView);
@@ -92,7 +91,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
      * form stays incomplete.
      */
     public static final void onPickerValueChanged(PublishSubject subject, List options, NumberPicker picker, int oldVal, int newVal) {
-        Pair selected = (Pair) IterablesKt.getOrNull(options, newVal);
+        Pair selected = (Pair) CollectionsKt.getOrNull(options, newVal);
         subject.onNext(selected == null ? new Pair<String, String>("", "") : selected);
     }
 
@@ -116,7 +115,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
      * Rebinds every view from the stored form state, then subscribes to text changes and clicks.
      */
     @Override
-    public void update(@NonNull2 final SignUpViewModel dataModel, @Nullable final j activity) {
+    public void update(@NonNull final SignUpViewModel dataModel, @Nullable final j activity) {
         ViewTypes.resetChildrenOfType(this.itemView, EditText.class);
         AppLogger.logVerbose(RegisterFragProfileVH.class.getName() + " update called");
         final TextView nameField = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_et1);
@@ -168,8 +167,8 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
 
         // The stored age group is a code. It is matched case-insensitively against each entry's
         // second, and that entry's first is the label shown.
-        CatalogResultPair<String, String> ageGroup = null;
-        for (CatalogResultPair<String, String> candidate : dataModel.getAgeList()) {
+        androidx.core.util.Pair<String, String> ageGroup = null;
+        for (androidx.core.util.Pair<String, String> candidate : dataModel.getAgeList()) {
             if (StringsKt.equals(candidate.second, dataModel.getFormState().getAgeGroup(), true)) {
                 ageGroup = candidate;
                 break;
@@ -185,8 +184,8 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         ageGroupPicker.setText(ageGroupText);
 
         // Same case-insensitive lookup and placeholder fallback as the age group.
-        CatalogResultPair<String, String> birthMonth = null;
-        for (CatalogResultPair<String, String> candidate : dataModel.getBirthMonthList()) {
+        androidx.core.util.Pair<String, String> birthMonth = null;
+        for (androidx.core.util.Pair<String, String> candidate : dataModel.getBirthMonthList()) {
             if (StringsKt.equals(candidate.second, dataModel.getFormState().getBirthMonth(), true)) {
                 birthMonth = candidate;
                 break;
@@ -200,7 +199,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         birthMonthPicker.setText(birthMonthText);
 
         // The first emission is the current text, so it is skipped.
-        CharSequenceObservable<CharSequence> nameChanges = RxTextView.textChanges(nameField);
+        InitialValueObservable<CharSequence> nameChanges = RxTextView.textChanges(nameField);
         Observable nameTexts = RxAdapterKt.applySchedulers(nameChanges)
                 .map(new RxAdapterKt.MapFunction(NameTextExtractor.INSTANCE))
                 .skip(1L);
@@ -208,7 +207,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         Disposable nameSubscription = nameTexts.subscribe(o -> onNameChanged(nameHandler, o));
         RxAdapterKt.disposedBy(nameSubscription, this);
 
-        CharSequenceObservable<CharSequence> emailChanges = RxTextView.textChanges(emailField);
+        InitialValueObservable<CharSequence> emailChanges = RxTextView.textChanges(emailField);
         Observable emailTexts = RxAdapterKt.applySchedulers(emailChanges)
                 .map(new RxAdapterKt.MapFunction(EmailTextExtractor.INSTANCE))
                 .skip(1L);
@@ -231,9 +230,9 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
             public final ObservableSource<? extends Pair<String, String>> invoke(TextView it) {
                 // Null labels or codes become empty strings, so the picker always gets non-null
                 // pairs.
-                Iterable<CatalogResultPair<String, String>> ages = (Iterable) IterablesKt.toList(dataModel.getAgeList());
-                ArrayList<Pair<String, String>> options = new ArrayList<>(CollectionSizes.sizeOrDefault(ages, 10));
-                for (CatalogResultPair<String, String> age : ages) {
+                Iterable<androidx.core.util.Pair<String, String>> ages = (Iterable) CollectionsKt.toList(dataModel.getAgeList());
+                ArrayList<Pair<String, String>> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ages, 10));
+                for (androidx.core.util.Pair<String, String> age : ages) {
                     String label = age.first;
                     if (label == null) {
                         label = "";
@@ -265,10 +264,10 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
 
             @Override
             public final ObservableSource<? extends Pair<String, String>> invoke(TextView it) {
-                ArrayList<CatalogResultPair<String, String>> birthMonthList = dataModel.getBirthMonthList();
-                Iterable<CatalogResultPair<String, String>> months = (Iterable) IterablesKt.toList(birthMonthList);
-                ArrayList<Pair<String, String>> options = new ArrayList<>(CollectionSizes.sizeOrDefault(months, 10));
-                for (CatalogResultPair<String, String> month : months) {
+                ArrayList<androidx.core.util.Pair<String, String>> birthMonthList = dataModel.getBirthMonthList();
+                Iterable<androidx.core.util.Pair<String, String>> months = (Iterable) CollectionsKt.toList(birthMonthList);
+                ArrayList<Pair<String, String>> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(months, 10));
+                for (androidx.core.util.Pair<String, String> month : months) {
                     String label = month.first;
                     if (label == null) {
                         label = "";
@@ -318,7 +317,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         picker.setLayoutParams(params);
         // 17 is Gravity.CENTER.
         picker.setGravity(17);
-        Collection<String> labels = new ArrayList<>(CollectionSizes.sizeOrDefault(options, 10));
+        Collection<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (Pair<String, String> option : options) {
             labels.add(option.getFirst());
         }

@@ -10,19 +10,19 @@ import com.prirerio.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Disposable;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import io.reactivex.Observable;
 import unnamed.RegisterViewModel;
 import unnamed.ResourceUtils;
 import unnamed.RxAdapterKt;
-import unnamed.StabilityInferred;
-import unnamed.Unit;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 import unnamed.ViewUtils;
 

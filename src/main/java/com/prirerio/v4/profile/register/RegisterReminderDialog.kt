@@ -8,7 +8,7 @@ import com.prirerio.R
 import com.prirerio.databinding.DialogRegisterReminderBinding
 import java.util.concurrent.TimeUnit
 import unnamed.BaseDialogFragment
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import unnamed.ResourceUtils
 import unnamed.clicksAsSelf
 import unnamed.disposeWith

@@ -11,13 +11,13 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.viewpager.ViewBasedVPAdapter;
 
 import unnamed.DisposableOwner;
-import unnamed.DisposableSet;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import unnamed.ResourceUtils;
 import unnamed.SignUpViewModel;
-import unnamed.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.ViewAdapterKt;
 
 @StabilityInferred(parameters = 0)
@@ -35,7 +35,7 @@ public final class RegisterVPAdapter extends ViewBasedVPAdapter<SignUpViewModel,
         public static final int stableFlag = 8;
 
         @NotNull
-        public final DisposableSet disposables;
+        public final CompositeDisposable disposables;
 
         public RegisterViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -43,7 +43,7 @@ public final class RegisterVPAdapter extends ViewBasedVPAdapter<SignUpViewModel,
             // The keyboard is hidden as soon as a page is built, so a new page never opens with it
             // raised.
             ViewAdapterKt.hideKeyboard(itemView);
-            this.disposables = new DisposableSet();
+            this.disposables = new CompositeDisposable();
         }
 
         // Bridge for Kotlin default arguments of update.
@@ -66,7 +66,7 @@ public final class RegisterVPAdapter extends ViewBasedVPAdapter<SignUpViewModel,
 
         @Override
         @NotNull
-        public DisposableSet getDisposableImpl() {
+        public CompositeDisposable getDisposableImpl() {
             return this.disposables;
         }
 

@@ -3,12 +3,12 @@ package com.prirerio.v4.profile.register;
 import android.content.Context;
 import android.widget.TextView;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RegisterViewModel;
 import unnamed.SmsReceiverRegistrar;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /* compiled from: RegisterFragSMSVerifyVH.kt */
 public final class ResendClickHandler extends Lambda implements Function1 {

@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import com.prirerio.R;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /* compiled from: RegisterFragSMSVerifyVH.kt */
 public final class ResendCountdownUpdater extends Lambda implements Function1 {

@@ -2,10 +2,10 @@ package com.prirerio.v4.profile.register;
 
 import android.widget.Button;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SignUpViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback of the next-button check. It resets the view model's form, then disables next

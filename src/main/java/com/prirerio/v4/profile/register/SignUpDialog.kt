@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.KeyEvent
 import unnamed.AppLogger
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import unnamed.VP
 
 class SignUpDialog : VP<RegisterContainerFragment>() {

@@ -5,9 +5,9 @@ import android.widget.EditText;
 
 import com.prirerio.R;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Success callback of phone validation. It shows a green tick at the end of the phone field and

@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.prirerio.R
 import com.prirerio.databinding.ViewMerchantAdditionalInfoV5Binding
 import unnamed.AnalyticsLogger
-import unnamed.CatalogResultPair
+import androidx.core.util.Pair
 import com.prirerio.storelletcommonlib.analytics.ScreenName
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.storelletcommonlib.api.model.ResponseError
@@ -157,8 +157,8 @@ class MerchantAdditionalInfoView @JvmOverloads constructor(
                 ScreenName.visit_merchant_terms_page,
                 MerchantAdditionalInfoView::class.java,
                 listOf(
-                    CatalogResultPair("merchant_id", merchant.id.toString()),
-                    CatalogResultPair("merchant_name", merchant.gaKey)
+                    Pair("merchant_id", merchant.id.toString()),
+                    Pair("merchant_name", merchant.gaKey)
                 )
             )
         }

@@ -24,8 +24,8 @@ import java.util.concurrent.CountDownLatch
 import unnamed.CarouselItemType
 import unnamed.CarouselTimer
 import unnamed.VideoPlayer
-import unnamed.VideoPlayerConstants
-import unnamed.VideoPlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import unnamed.ViewBindingDelegate
 import unnamed.WebLinkOpener
 import unnamed.YouTubeHelper
@@ -173,7 +173,7 @@ class MerchantCarouselView @JvmOverloads constructor(
 					// Observe only when activity is available
 					activityRef.get()?.let { safeActivity ->
 						youTubePlayerView.i(
-							object : VideoPlayerListener() {
+							object : AbstractYouTubePlayerListener() {
 								override fun onReady(youTubePlayer: VideoPlayer) {
 									youTubePlayer.loadVideo(videoId, 0f)
 									youTubePlayer.play()
@@ -181,15 +181,15 @@ class MerchantCarouselView @JvmOverloads constructor(
 
 								override fun onStateChange(
 									youTubePlayer: VideoPlayer,
-									state: VideoPlayerConstants.State
+									state: PlayerConstants.PlayerState
 								) {
 									// Playback stops auto-scrolling; pausing or ending resumes it.
-									if (index == 0 && state == VideoPlayerConstants.State.VIDEO_CUED && pendingAutoplay) {
+									if (index == 0 && state == PlayerConstants.PlayerState.VIDEO_CUED && pendingAutoplay) {
 										timer.restart()
 										pendingAutoplay = false
-									} else if (state == VideoPlayerConstants.State.PAUSED || state == VideoPlayerConstants.State.ENDED) {
+									} else if (state == PlayerConstants.PlayerState.PAUSED || state == PlayerConstants.PlayerState.ENDED) {
 										timer.restart()
-									} else if (state == VideoPlayerConstants.State.PLAYING) {
+									} else if (state == PlayerConstants.PlayerState.PLAYING) {
 										timer.stop()
 									}
 								}

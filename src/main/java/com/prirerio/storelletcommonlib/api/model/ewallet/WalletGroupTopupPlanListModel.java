@@ -8,8 +8,8 @@ import com.prirerio.storelletcommonlib.api.model.BaseAPIObject;
 
 import java.util.ArrayList;
 
-import unnamed.Keep;
-import unnamed.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 @Keep
 public final class WalletGroupTopupPlanListModel extends BaseAPIObject {

@@ -1,6 +1,6 @@
 package com.prirerio.v4.api.moshidto.base
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * data has no default, so a missing key leaves it null.

@@ -1,6 +1,6 @@
 package com.prirerio.v4.api.moshidto.base
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.IntValueEnum
 
 @JsonClass(generateAdapter = true)

@@ -7,25 +7,25 @@ import com.squareup.moshi.j;
 
 import java.io.IOException;
 
-import unnamed.Intrinsics;
-import unnamed.JsonWriterAlias;
-import unnamed.MoshiUtil;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.SetsKt;
-import unnamed.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.internal.Util;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.SetsKt;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
 public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO> {
    public static final int STABLE_BITS = 8;
-   @NonNull2
+   @NonNull
    public final e.b options;
-   @NonNull2
+   @NonNull
    public final d<ApiResponseErrorDTO.MessageCode> messageCodeAdapter;
-   @NonNull2
+   @NonNull
    public final d<String> stringAdapter;
 
-   public ApiResponseErrorDTOJsonAdapter(@NonNull2 j moshi) {
+   public ApiResponseErrorDTOJsonAdapter(@NonNull j moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       super();
       // The order of these names fixes the case numbers in c: 0 is msgCode and 1 is message.
@@ -37,8 +37,8 @@ public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO>
    }
 
    @Override
-   @NonNull2
-   public ApiResponseErrorDTO c(@NonNull2 e reader) throws IOException {
+   @NonNull
+   public ApiResponseErrorDTO c(@NonNull e reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.b();
       // These stay null until their key is read, so null after the loop means the key never
@@ -59,7 +59,7 @@ public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO>
                // An explicit JSON null for msgCode is rejected here, apart from the missing-key
                // check after the loop.
                if (msgCode == null) {
-                  JsonDataException error = MoshiUtil.unexpectedNull("msgCode", "msgCode", reader);
+                  JsonDataException error = Util.unexpectedNull("msgCode", "msgCode", reader);
                   Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"msgCode\"\u2026       \"msgCode\", reader)");
                   throw error;
                }
@@ -67,7 +67,7 @@ public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO>
             case 1:
                message = (String)this.stringAdapter.c(reader);
                if (message == null) {
-                  JsonDataException error = MoshiUtil.unexpectedNull("message", "message", reader);
+                  JsonDataException error = Util.unexpectedNull("message", "message", reader);
                   Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"message\"\u2026       \"message\", reader)");
                   throw error;
                }
@@ -77,11 +77,11 @@ public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO>
       reader.f();
       // msgCode is checked first, so when both keys are missing the error names msgCode.
       if (msgCode == null) {
-         JsonDataException error = MoshiUtil.missingProperty("msgCode", "msgCode", reader);
+         JsonDataException error = Util.missingProperty("msgCode", "msgCode", reader);
          Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"msgCode\", \"msgCode\", reader)");
          throw error;
       } else if (message == null) {
-         JsonDataException error = MoshiUtil.missingProperty("message", "message", reader);
+         JsonDataException error = Util.missingProperty("message", "message", reader);
          Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"message\", \"message\", reader)");
          throw error;
       } else {
@@ -90,7 +90,7 @@ public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO>
    }
 
    @Override
-   public void n(@NonNull2 JsonWriterAlias writer, @Nullable ApiResponseErrorDTO value) throws IOException {
+   public void n(@NonNull JsonWriter writer, @Nullable ApiResponseErrorDTO value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null is rejected rather than written as a JSON null; callers that need null must wrap the
       // adapter, as the message says.
@@ -107,7 +107,7 @@ public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO>
    }
 
    @Override
-   @NonNull2
+   @NonNull
    public String toString() {
       // 41 is "GeneratedJsonAdapter(" (21) plus "ApiResponseErrorDTO" (19) plus ")" (1).
       StringBuilder builder = new StringBuilder(41);

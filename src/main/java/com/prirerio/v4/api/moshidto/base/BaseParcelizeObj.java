@@ -3,11 +3,11 @@ package com.prirerio.v4.api.moshidto.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.JsonClass;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.StabilityInferred;
-import unnamed.Keep;
+import com.squareup.moshi.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.annotation.Keep;
 
 @JsonClass(
    generateAdapter = true
@@ -18,7 +18,7 @@ import unnamed.Keep;
 @Keep
 public class BaseParcelizeObj implements Parcelable {
    public static final int STABLE_BITS = 8;
-   @NonNull2
+   @NonNull
    public static final Parcelable.Creator<BaseParcelizeObj> CREATOR = new ParcelCreator();
 
    @Override
@@ -27,7 +27,7 @@ public class BaseParcelizeObj implements Parcelable {
    }
 
    @Override
-   public void writeToParcel(@NonNull2 Parcel out, int flags) {
+   public void writeToParcel(@NonNull Parcel out, int flags) {
       Intrinsics.checkNotNullParameter(out, "out");
       // createFromParcel reads exactly one int back. The two must stay paired, or later values in
       // a shared parcel are read from the wrong place.

@@ -6,21 +6,21 @@ import com.squareup.moshi.j;
 
 import java.io.IOException;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.StabilityInferred;
-import unnamed.JsonWriterAlias;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.JsonWriter;
+import androidx.annotation.Nullable;
 
 @StabilityInferred(
    parameters = 0
 )
 public final class BaseParcelizeObjJsonAdapter extends d<BaseParcelizeObj> {
    public static final int STABLE_BITS = 8;
-   @NonNull2
+   @NonNull
    public final e.b options;
 
-   public BaseParcelizeObjJsonAdapter(@NonNull2 j moshi) {
+   public BaseParcelizeObjJsonAdapter(@NonNull j moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       super();
       // With no names in options, no key can match, so every key goes to case -1 and is skipped.
@@ -30,8 +30,8 @@ public final class BaseParcelizeObjJsonAdapter extends d<BaseParcelizeObj> {
    }
 
    @Override
-   @NonNull2
-   public BaseParcelizeObj c(@NonNull2 e reader) throws IOException {
+   @NonNull
+   public BaseParcelizeObj c(@NonNull e reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.b();
 
@@ -50,7 +50,7 @@ public final class BaseParcelizeObjJsonAdapter extends d<BaseParcelizeObj> {
    }
 
    @Override
-   public void n(@NonNull2 JsonWriterAlias writer, @Nullable BaseParcelizeObj value) throws IOException {
+   public void n(@NonNull JsonWriter writer, @Nullable BaseParcelizeObj value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null is rejected rather than written as a JSON null, the same as in the other generated
       // adapters.
@@ -63,7 +63,7 @@ public final class BaseParcelizeObjJsonAdapter extends d<BaseParcelizeObj> {
    }
 
    @Override
-   @NonNull2
+   @NonNull
    public String toString() {
       // 38 is 21 for "GeneratedJsonAdapter(", 16 for "BaseParcelizeObj" and 1 for ")".
       StringBuilder builder = new StringBuilder(38);

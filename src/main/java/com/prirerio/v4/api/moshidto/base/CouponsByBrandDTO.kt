@@ -1,7 +1,7 @@
 package com.prirerio.v4.api.moshidto.base
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import com.prirerio.v4.api.moshidto.CouponDTO
 import kotlinx.parcelize.Parcelize
 

@@ -8,15 +8,15 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Buffer;
-import unnamed.FromJson;
-import unnamed.Intrinsics;
-import unnamed.JsonWriterAlias;
-import unnamed.NonNull2;
-import unnamed.Nullable;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
-import unnamed.ToJson;
+import okio.Buffer;
+import com.squareup.moshi.FromJson;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import com.squareup.moshi.ToJson;
 
 @StabilityInferred(parameters = 1)
 @SourceDebugExtension("SMAP\nJSONObjectAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JSONObjectAdapter.kt\ncom/prirerio/v4/api/moshidto/base/JSONObjectAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,105:1\n1#2:106\n*E\n")
@@ -25,7 +25,7 @@ public final class JSONObjectAdapter {
 
    @FromJson
    @Nullable
-   public final JSONObject fromJson(@NonNull2 e reader) throws IOException {
+   public final JSONObject fromJson(@NonNull e reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Object jsonValue = reader.B();
       Map map;
@@ -55,7 +55,7 @@ public final class JSONObjectAdapter {
    }
 
    @ToJson
-   public final void toJson(@NonNull2 JsonWriterAlias writer, @Nullable JSONObject value) throws IOException {
+   public final void toJson(@NonNull JsonWriter writer, @Nullable JSONObject value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value writes nothing at all, not a JSON null.
       if (value != null) {

@@ -18,7 +18,7 @@ import com.prirerio.storelletcommonlib.api.model.ShopRegion;
 
 import unnamed.AdapterItemDecoration;
 import unnamed.BasePrirerioFragment;
-import unnamed.MaybeNull;
+import androidx.annotation.Nullable;
 import unnamed.ShopLocationAdapter;
 
 /**
@@ -66,11 +66,11 @@ public class MerchantEShopLocationsDetailPagerFragment extends BasePrirerioFragm
         return fragment;
     }
 
-    @MaybeNull
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater,
-                             @MaybeNull ViewGroup container,
-                             @MaybeNull Bundle savedInstanceState) {
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         //get bundle
         shopRegion = getArguments().getParcelable(SHOP_REGION_KEY);
         // Arguments exist only when the fragment came from newInstance; a fragment built any other

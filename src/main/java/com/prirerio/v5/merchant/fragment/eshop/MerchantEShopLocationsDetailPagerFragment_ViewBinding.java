@@ -8,19 +8,19 @@ import butterknife.Unbinder;
 
 import com.prirerio.R;
 
-import unnamed.CallSuper;
-import unnamed.FindViewUtils;
-import unnamed.InjectConstructor;
+import androidx.annotation.CallSuper;
+import butterknife.internal.Utils;
+import androidx.annotation.UiThread;
 
 public class MerchantEShopLocationsDetailPagerFragment_ViewBinding implements Unbinder {
     private MerchantEShopLocationsDetailPagerFragment target;
 
-    @InjectConstructor
+    @UiThread
     public MerchantEShopLocationsDetailPagerFragment_ViewBinding(MerchantEShopLocationsDetailPagerFragment target, View source) {
         this.target = target;
 
         // Throws if the layout has no such view, so the field is never null after binding.
-        target.viewRecyclerRv = FindViewUtils.findRequiredViewAsType(source, R.id.view_recycler_rv, "field 'viewRecyclerRv'", RecyclerView.class);
+        target.viewRecyclerRv = Utils.findRequiredViewAsType(source, R.id.view_recycler_rv, "field 'viewRecyclerRv'", RecyclerView.class);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.prirerio.ui.view.customLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same role as TextViewAlwaysTrue for the retry button; the clicked view is discarded and true is

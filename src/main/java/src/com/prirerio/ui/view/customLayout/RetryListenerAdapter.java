@@ -1,7 +1,7 @@
 package com.prirerio.ui.view.customLayout;
 
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Lets a no-argument callback serve as a RetryListener; the Unit it returns is ignored.

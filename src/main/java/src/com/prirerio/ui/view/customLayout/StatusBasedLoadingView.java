@@ -17,13 +17,13 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AppLogger;
 import unnamed.DeviceInfo;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.Observable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
 import unnamed.RxAdapterKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 
 /**

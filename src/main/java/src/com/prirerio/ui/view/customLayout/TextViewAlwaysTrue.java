@@ -2,8 +2,8 @@ package com.prirerio.ui.view.customLayout;
 
 import android.widget.TextView;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each message click to true, so the merged click stream carries only the fact that a click
