@@ -2,51 +2,56 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 /**
  * Singleton holding the start, inter and resume popup ad codes and the start popup controller;
  * every member is reached through the static instance.
  */
-@T27(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class AdPopupManager {
 
-    @LF4
+    @NotNull
     public static String dynamicLowerAdCode;
 
-    @LF4
+    @NotNull
     public static String dynamicTopAdCode;
 
-    @LF4
+    @NotNull
     public static String interPopupAdCode;
 
-    @LF4
+    @NotNull
     public static String resumeAdCode;
 
-    @LF4
+    @NotNull
     public static String startPopupAdCode;
 
-    @LF4
+    @NotNull
     public static final AdPopupManager instance;
 
-    @LF4
+    @NotNull
     public static final AdInterstitialController startPopupConfig;
 
-    @LF4
+    @NotNull
     public static final px3 startPopupObservable;
 
-    @LF4
+    @NotNull
     public static final String RESUME_PAGE_KEY = "RESUME_PAGE_IDEN";
 
-    @LF4
+    @NotNull
     public static final String START_PAGE_POPUP_KEY = "START_PAGE_POPUP";
 
-    @LF4
+    @NotNull
     public static final String INTER_PAGE_POPUP_KEY = "INTER_PAGE_POPUP";
 
     /**
      * ResumePopupInitializer reads AdPopupManager.instance, which is assigned only in the static
      * block below, so that initializer must not run before that block.
      */
-    @LF4
+    @NotNull
     public static final px3 resumePopupConfig = Oy3.a(ResumePopupInitializer.INSTANCE);
     public static final int maxPopupCount = 8;
 
@@ -73,7 +78,7 @@ public final class AdPopupManager {
         adInterstitialController.setEventListener(new AdEventListener() {
             @Override
             public void onAdEvent(AdEvent event) {
-                Da3.p(event, "adEvent");
+                Intrinsics.checkNotNullParameter(event, "adEvent");
                 AppLog.logVerbose("++++++++++++++++++++ HOTMOBS START POPUP EVENT: " + event.name() + " ++++++++++++++++++++");
                 // Every start popup event goes onto the one shared observable, so callers of
                 // loadStartPopup and showStartPopup read the same stream.
@@ -83,89 +88,89 @@ public final class AdPopupManager {
         adInterstitialController.setUrlListener(new ClickListener() {
             @Override
             public void onClick(String link) {
-                Da3.p(link, "deepLink");
+                Intrinsics.checkNotNullParameter(link, "deepLink");
                 DealEvents.Companion.dispatchDeepLink(link);
             }
         });
         startPopupConfig = adInterstitialController;
     }
 
-    @LF4
-    public final nB5<AdEvent> getStartPopupObservable() {
-        return (nB5) startPopupObservable.getValue();
+    @NotNull
+    public final PublishSubject<AdEvent> getStartPopupObservable() {
+        return (PublishSubject) startPopupObservable.getValue();
     }
 
-    @LF4
+    @NotNull
     public final String getDynamicLowerAdCode() {
         return dynamicLowerAdCode;
     }
 
-    @LF4
+    @NotNull
     public final String getDynamicTopAdCode() {
         return dynamicTopAdCode;
     }
 
-    @LF4
+    @NotNull
     public final String getInterPopupAdCode() {
         return interPopupAdCode;
     }
 
-    @LF4
+    @NotNull
     public final String getResumeAdCode() {
         return resumeAdCode;
     }
 
-    @LF4
+    @NotNull
     public final String getStartPopupAdCode() {
         return startPopupAdCode;
     }
 
-    @LF4
-    public final WJ4<AdEvent> loadStartPopup(@LF4 Context context) {
-        Da3.p(context, "context");
+    @NotNull
+    public final Observable<AdEvent> loadStartPopup(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 2 (bit 1) makes the boolean take its default, so the false passed here is not used.
         AdInterstitialController.load$default(startPopupConfig, context, false, 2, null);
-        nB5<AdEvent> startPopupObs = getStartPopupObservable();
-        Da3.o(startPopupObs, "startPopupObs");
+        PublishSubject<AdEvent> startPopupObs = getStartPopupObservable();
+        Intrinsics.checkNotNullExpressionValue(startPopupObs, "startPopupObs");
         return startPopupObs;
     }
 
-    public final void setDynamicLowerAdCode(@LF4 String str) {
-        Da3.p(str, "value");
+    public final void setDynamicLowerAdCode(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "value");
         dynamicLowerAdCode = str;
     }
 
-    public final void setDynamicTopAdCode(@LF4 String str) {
-        Da3.p(str, "value");
+    public final void setDynamicTopAdCode(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "value");
         dynamicTopAdCode = str;
     }
 
-    public final void setInterPopupAdCode(@LF4 String str) {
-        Da3.p(str, "value");
+    public final void setInterPopupAdCode(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "value");
         interPopupAdCode = str;
         // The code is also pushed to PageAdManager under INTER_PAGE_POPUP; setting the field alone
         // would not change what showPreloadedInterPopup shows.
         PageAdManager.Companion.getInstance().setPageAdCode("INTER_PAGE_POPUP", interPopupAdCode);
     }
 
-    public final void setResumeAdCode(@LF4 String str) {
-        Da3.p(str, "<set-?>");
+    public final void setResumeAdCode(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         resumeAdCode = str;
     }
 
-    public final void setStartPopupAdCode(@LF4 String str) {
-        Da3.p(str, "value");
+    public final void setStartPopupAdCode(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "value");
         // The live controller gets the new code as well as the field, so later loads use it.
         startPopupConfig.setAdCode(str);
         startPopupAdCode = str;
     }
 
-    @LF4
-    public final WJ4<ShowPreloadedAdEvent> showPreloadedInterPopup(@LF4 Context context) {
-        Da3.p(context, "context");
+    @NotNull
+    public final Observable<ShowPreloadedAdEvent> showPreloadedInterPopup(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // A new subject per call, so each show gets a stream that ends on its own.
         bV5<ShowPreloadedAdEvent> subject = bV5.n();
-        Da3.o(subject, "create<ShowPreloadedAdEvent>()");
+        Intrinsics.checkNotNullExpressionValue(subject, "create<ShowPreloadedAdEvent>()");
         try {
             PageAdManager.Companion.getInstance().showPreloadInterstitial(context, "INTER_PAGE_POPUP", new PreloadPopupCallback(subject));
         } catch (Exception e) {
@@ -176,18 +181,18 @@ public final class AdPopupManager {
         return subject;
     }
 
-    @LF4
-    public final WJ4<AdEvent> showStartPopup(@LF4 Context context) {
-        Da3.p(context, "context");
+    @NotNull
+    public final Observable<AdEvent> showStartPopup(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         startPopupConfig.show(context);
-        nB5<AdEvent> startPopupObs = getStartPopupObservable();
-        Da3.o(startPopupObs, "startPopupObs");
+        PublishSubject<AdEvent> startPopupObs = getStartPopupObservable();
+        Intrinsics.checkNotNullExpressionValue(startPopupObs, "startPopupObs");
         return startPopupObs;
     }
 
-    public final void showResumePopup(@LF4 Context context, @LF4 String str) {
-        Da3.p(context, "context");
-        Da3.p(str, "adCode");
+    public final void showResumePopup(@NotNull Context context, @NotNull String str) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "adCode");
         // Stored first, because ResumePopupInitializer reads resumeAdCode when it builds the
         // resume controller.
         resumeAdCode = str;
@@ -202,8 +207,8 @@ public final class AdPopupManager {
         adPopupManager.showResumePopup(context, str);
     }
 
-    public final void updateInterPopupAdCode(@LF4 String str) {
-        Da3.p(str, "adCode");
+    public final void updateInterPopupAdCode(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "adCode");
         // Goes through the setter, so PageAdManager gets the code too.
         setInterPopupAdCode(str);
     }

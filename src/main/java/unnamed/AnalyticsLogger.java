@@ -6,14 +6,17 @@ import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 /**
  * Singleton. Every named event passes through logNamedEvent, which adds the current user's id and
  * sends the same params to both FirebaseTracker and SecondaryTracker.
  */
-@T27(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class AnalyticsLogger {
     public static final int $stable = 0;
-    @LF4
+    @NotNull
     public static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
 
     /**
@@ -52,10 +55,10 @@ public final class AnalyticsLogger {
         analyticsLogger.logStoryEventFull(storyEventType, (mask & 2) != 0 ? "" : storyName, (mask & 4) != 0 ? "" : storyId, (mask & 8) != 0 ? "" : merchantName, (mask & 0x10) != 0 ? "" : merchantId, (mask & 0x20) != 0 ? "" : buttonName, (mask & 0x40) == 0 ? actionType : "", (mask & 0x80) != 0 ? -1 : buttonPos);
     }
 
-    public final void logStoryCoverClicked(@LF4 String position, @LF4 String storyName, @LF4 String storyId) {
-        Da3.p(position, "position");
-        Da3.p(storyName, "storyName");
-        Da3.p(storyId, "storyId");
+    public final void logStoryCoverClicked(@NotNull String position, @NotNull String storyName, @NotNull String storyId) {
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(storyName, "storyName");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
         EventParams eventParams = new EventParams();
         eventParams.put(EventParamNames.EventParamKey.story_id, storyId);
         eventParams.put(EventParamNames.EventParamKey.story_name, storyName);
@@ -65,9 +68,9 @@ public final class AnalyticsLogger {
     }
 
     @qi3
-    public final void logStoryStayingTime(@LF4 String storyId, @LF4 String storyName, double stayingTimeInSecond) {
-        Da3.p(storyId, "storyId");
-        Da3.p(storyName, "storyName");
+    public final void logStoryStayingTime(@NotNull String storyId, @NotNull String storyName, double stayingTimeInSecond) {
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(storyName, "storyName");
         EventParams eventParams = new EventParams();
         eventParams.put(EventParamNames.EventParamKey.story_id, storyId);
         eventParams.put(EventParamNames.EventParamKey.story_name, storyName);
@@ -77,8 +80,8 @@ public final class AnalyticsLogger {
     }
 
     @qi3
-    public final void logUserAction(@LF4 UserAccount userAccount) {
-        Da3.p(userAccount, "userAccount");
+    public final void logUserAction(@NotNull UserAccount userAccount) {
+        Intrinsics.checkNotNullParameter(userAccount, "userAccount");
         // Both trackers get the user set before the "action" event is sent, so that event already
         // carries the new user.
         FirebaseTracker.INSTANCE.setUser(userAccount);
@@ -91,10 +94,10 @@ public final class AnalyticsLogger {
     }
 
     @qi3
-    public final void logEshopItemBuyClicked(@LF4 String eshopItemId, @LF4 String eshopItemName, int brandId, @LF4 String brandName, float itemPrice, float itemDiscountedPrice) {
-        Da3.p(eshopItemId, "eshopItemId");
-        Da3.p(eshopItemName, "eshopItemName");
-        Da3.p(brandName, "brandName");
+    public final void logEshopItemBuyClicked(@NotNull String eshopItemId, @NotNull String eshopItemName, int brandId, @NotNull String brandName, float itemPrice, float itemDiscountedPrice) {
+        Intrinsics.checkNotNullParameter(eshopItemId, "eshopItemId");
+        Intrinsics.checkNotNullParameter(eshopItemName, "eshopItemName");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
         EventParams eventParams = new EventParams();
         eventParams.put(EventParamNames.EventParamKey.eshop_item_id, eshopItemId);
         eventParams.put(EventParamNames.EventParamKey.eshop_item_name, eshopItemName);
@@ -107,11 +110,11 @@ public final class AnalyticsLogger {
     }
 
     @qi3
-    public final void logEshopItemDetailClicked(@LF4 EshopItemDetailState entryPoint, int itemRowPosition, int itemColumnPosition, @LF4 String eshopItemId, @LF4 String eshopItemName, int brandId, @LF4 String brandName, float itemPrice, float itemDiscountedPrice, boolean userHasJoinMerchantWhenClick) {
-        Da3.p(entryPoint, "entryPoint");
-        Da3.p(eshopItemId, "eshopItemId");
-        Da3.p(eshopItemName, "eshopItemName");
-        Da3.p(brandName, "brandName");
+    public final void logEshopItemDetailClicked(@NotNull EshopItemDetailState entryPoint, int itemRowPosition, int itemColumnPosition, @NotNull String eshopItemId, @NotNull String eshopItemName, int brandId, @NotNull String brandName, float itemPrice, float itemDiscountedPrice, boolean userHasJoinMerchantWhenClick) {
+        Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
+        Intrinsics.checkNotNullParameter(eshopItemId, "eshopItemId");
+        Intrinsics.checkNotNullParameter(eshopItemName, "eshopItemName");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
         EventParams eventParams = new EventParams();
         // The entry point is recorded as the enum constant's name, so renaming a constant changes
         // the logged value.
@@ -130,10 +133,10 @@ public final class AnalyticsLogger {
     }
 
     @qi3
-    public final void logEshopItemStayingTime(@LF4 String eshopItemId, @LF4 String eshopItemName, int brandId, @LF4 String brandName, double stayingTimeInSecond) {
-        Da3.p(eshopItemId, "eshopItemId");
-        Da3.p(eshopItemName, "eshopItemName");
-        Da3.p(brandName, "brandName");
+    public final void logEshopItemStayingTime(@NotNull String eshopItemId, @NotNull String eshopItemName, int brandId, @NotNull String brandName, double stayingTimeInSecond) {
+        Intrinsics.checkNotNullParameter(eshopItemId, "eshopItemId");
+        Intrinsics.checkNotNullParameter(eshopItemName, "eshopItemName");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
         EventParams eventParams = new EventParams();
         eventParams.put(EventParamNames.EventParamKey.eshop_item_id, eshopItemId);
         eventParams.put(EventParamNames.EventParamKey.eshop_item_name, eshopItemName);
@@ -145,11 +148,11 @@ public final class AnalyticsLogger {
     }
 
     @qi3
-    public final void logEshopTransaction(@LF4 String eshopItemId, @LF4 String eshopItemName, int brandId, @LF4 String brandName, @LF4 PurchaseStatus transactionStatus) {
-        Da3.p(eshopItemId, "eshopItemId");
-        Da3.p(eshopItemName, "eshopItemName");
-        Da3.p(brandName, "brandName");
-        Da3.p(transactionStatus, "transactionStatus");
+    public final void logEshopTransaction(@NotNull String eshopItemId, @NotNull String eshopItemName, int brandId, @NotNull String brandName, @NotNull PurchaseStatus transactionStatus) {
+        Intrinsics.checkNotNullParameter(eshopItemId, "eshopItemId");
+        Intrinsics.checkNotNullParameter(eshopItemName, "eshopItemName");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(transactionStatus, "transactionStatus");
         EventParams eventParams = new EventParams();
         eventParams.put(EventParamNames.EventParamKey.eshop_item_id, eshopItemId);
         eventParams.put(EventParamNames.EventParamKey.eshop_item_name, eshopItemName);
@@ -164,17 +167,17 @@ public final class AnalyticsLogger {
 
     @Kf1(message = "Event key deprecated")
     @qi3
-    public final void logEvent(@LF4 EventNames.InteractionEventType eventName) {
-        Da3.p(eventName, "eventName");
+    public final void logEvent(@NotNull EventNames.InteractionEventType eventName) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         // Mask 2 makes the bridge supply a new, empty EventParams.
         AnalyticsLogger.logEvent$default(this, eventName, null, 2, null);
     }
 
     @Kf1(message = "Event key deprecated")
     @qi3
-    public final void logEvent(@LF4 EventNames.InteractionEventType eventName, @LF4 EventParams eventLogBuilder) {
-        Da3.p(eventName, "eventName");
-        Da3.p(eventLogBuilder, "eventLogBuilder");
+    public final void logEvent(@NotNull EventNames.InteractionEventType eventName, @NotNull EventParams eventLogBuilder) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventLogBuilder, "eventLogBuilder");
         AppLog.logVerbose("logging event " + eventName.name());
         AppLog.logVerbose("adding userID into params...");
         // Whether or not anyone is signed in, user_prirerio_id is always put. With no account or
@@ -194,15 +197,15 @@ public final class AnalyticsLogger {
     }
 
     @qi3
-    public final void logNamedEvent(@LF4 String eventName) {
-        Da3.p(eventName, "eventName");
+    public final void logNamedEvent(@NotNull String eventName) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         AnalyticsLogger.logNamedEvent$default(this, eventName, null, 2, null);
     }
 
     @qi3
-    public final void logNamedEvent(@LF4 String eventName, @LF4 EventParams eventLogBuilder) {
-        Da3.p(eventName, "eventName");
-        Da3.p(eventLogBuilder, "eventLogBuilder");
+    public final void logNamedEvent(@NotNull String eventName, @NotNull EventParams eventLogBuilder) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventLogBuilder, "eventLogBuilder");
         AppLog.logVerbose("logging event " + eventName);
         AppLog.logVerbose("adding userID into params...");
         // Same user id rule as logEvent: if there is no account or no id, the string "null" is
@@ -221,123 +224,123 @@ public final class AnalyticsLogger {
 
     @Kf1(message = "deprecated for new api available from firebase. use logScreenView instead")
     @qi3
-    public final void logScreen(@LF4 EventNames.ScreenEventType screenName) {
-        Da3.p(screenName, "screenName");
+    public final void logScreen(@NotNull EventNames.ScreenEventType screenName) {
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         AnalyticsLogger.logScreen$default(this, screenName, null, 2, null);
     }
 
     @Kf1(message = "deprecated for new api available from firebase. use logScreenView instead")
     @qi3
-    public final void logScreen(@LF4 EventNames.ScreenEventType screenName, @LF4 EventParams eventLogBuilder) {
-        Da3.p(screenName, "screenName");
-        Da3.p(eventLogBuilder, "eventLogBuilder");
+    public final void logScreen(@NotNull EventNames.ScreenEventType screenName, @NotNull EventParams eventLogBuilder) {
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(eventLogBuilder, "eventLogBuilder");
         AppLog.logVerbose("logging screen " + screenName);
         // Unlike the event methods, no user id is added here, and only FirebaseTracker is called.
         FirebaseTracker.INSTANCE.logScreen(screenName, eventLogBuilder);
     }
 
     @qi3
-    public final void logScreenClass(@LF4 ScreenName screenName, @LF4 Class<Object> screenClass) {
-        Da3.p(screenName, "screenName");
-        Da3.p(screenClass, "screenClass");
+    public final void logScreenClass(@NotNull ScreenName screenName, @NotNull Class<Object> screenClass) {
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenClass, "screenClass");
         AnalyticsLogger.logScreenClass$default(this, screenName, screenClass, null, 4, null);
     }
 
     @qi3
-    public final void logScreenClass(@LF4 ScreenName screenName, @LF4 Class<Object> screenClass, @LF4 List<? extends u15<String, String>> pairList) {
-        Da3.p(screenName, "screenName");
-        Da3.p(screenClass, "screenClass");
-        Da3.p(pairList, "pairList");
+    public final void logScreenClass(@NotNull ScreenName screenName, @NotNull Class<Object> screenClass, @NotNull List<? extends u15<String, String>> pairList) {
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenClass, "screenClass");
+        Intrinsics.checkNotNullParameter(pairList, "pairList");
         // The screen class is reported by its simple name. For an anonymous class Java returns ""
         // here, so such screens would share an empty class name.
         String simpleName = screenClass.getSimpleName();
-        Da3.o(simpleName, "screenClass.javaClass.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "screenClass.javaClass.simpleName");
         FirebaseTracker.INSTANCE.logScreenWithPairs(screenName.name(), simpleName, pairList);
         String simpleName1 = screenClass.getSimpleName();
-        Da3.o(simpleName1, "screenClass.javaClass.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName1, "screenClass.javaClass.simpleName");
         SecondaryTracker.INSTANCE.logScreenWithPairs(screenName.name(), simpleName1, pairList);
     }
 
     @qi3
-    public final void logStoryEvent(@LF4 StoryEventNames.StoryEventType eventName) {
-        Da3.p(eventName, "eventName");
+    public final void logStoryEvent(@NotNull StoryEventNames.StoryEventType eventName) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         // Mask 254 defaults every optional argument: all strings become "" and buttonPos becomes
         // -1.
         AnalyticsLogger.logStoryEventFull$default(this, eventName, null, null, null, null, null, null, 0, 254, null);
     }
 
     @qi3
-    public final void logStoryEventByName(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName) {
-        Da3.p(eventName, "eventName");
-        Da3.p(storyName, "storyName");
+    public final void logStoryEventByName(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(storyName, "storyName");
         // Mask 252 keeps storyName and defaults the rest; buttonPos is -1.
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, null, null, null, null, null, 0, 252, null);
     }
 
     @qi3
-    public final void logStoryEventById(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId) {
-        Da3.p(eventName, "eventName");
-        Da3.p(storyName, "storyName");
-        Da3.p(storyId, "storyId");
+    public final void logStoryEventById(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(storyName, "storyName");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
         // Mask 248 keeps storyName and storyId; buttonPos is -1.
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, null, null, null, null, 0, 248, null);
     }
 
     @qi3
-    public final void logStoryEventByMerchant(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId, @LF4 String merchantName) {
-        Da3.p(eventName, "eventName");
-        Da3.p(storyName, "storyName");
-        Da3.p(storyId, "storyId");
-        Da3.p(merchantName, "merchantName");
+    public final void logStoryEventByMerchant(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId, @NotNull String merchantName) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(storyName, "storyName");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(merchantName, "merchantName");
         // Mask 240 keeps story and merchant name; buttonPos is -1.
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, null, null, null, 0, 240, null);
     }
 
     @qi3
-    public final void logStoryEventByMerchantId(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId, @LF4 String merchantName, @LF4 String merchantId) {
-        Da3.p(eventName, "eventName");
-        Da3.p(storyName, "storyName");
-        Da3.p(storyId, "storyId");
-        Da3.p(merchantName, "merchantName");
-        Da3.p(merchantId, "merchantId");
+    public final void logStoryEventByMerchantId(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId, @NotNull String merchantName, @NotNull String merchantId) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(storyName, "storyName");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+        Intrinsics.checkNotNullParameter(merchantId, "merchantId");
         // Mask 224 keeps fields up to merchantId; buttonPos is -1.
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, merchantId, null, null, 0, 224, null);
     }
 
     @qi3
-    public final void logStoryEventByButton(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId, @LF4 String merchantName, @LF4 String merchantId, @LF4 String buttonName) {
-        Da3.p(eventName, "eventName");
-        Da3.p(storyName, "storyName");
-        Da3.p(storyId, "storyId");
-        Da3.p(merchantName, "merchantName");
-        Da3.p(merchantId, "merchantId");
-        Da3.p(buttonName, "buttonName");
+    public final void logStoryEventByButton(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId, @NotNull String merchantName, @NotNull String merchantId, @NotNull String buttonName) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(storyName, "storyName");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+        Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+        Intrinsics.checkNotNullParameter(buttonName, "buttonName");
         // Mask 192 keeps fields up to buttonName; actionType is "" and buttonPos is -1.
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, merchantId, buttonName, null, 0, 192, null);
     }
 
     @qi3
-    public final void logStoryEventByActionType(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId, @LF4 String merchantName, @LF4 String merchantId, @LF4 String buttonName, @LF4 String actionType) {
-        Da3.p(eventName, "eventName");
-        Da3.p(storyName, "storyName");
-        Da3.p(storyId, "storyId");
-        Da3.p(merchantName, "merchantName");
-        Da3.p(merchantId, "merchantId");
-        Da3.p(buttonName, "buttonName");
-        Da3.p(actionType, "actionType");
+    public final void logStoryEventByActionType(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId, @NotNull String merchantName, @NotNull String merchantId, @NotNull String buttonName, @NotNull String actionType) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(storyName, "storyName");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+        Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+        Intrinsics.checkNotNullParameter(buttonName, "buttonName");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
         // Mask 128 keeps every string; only buttonPos defaults, to -1.
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, merchantId, buttonName, actionType, 0, 128, null);
     }
 
     @qi3
-    public final void logStoryEventFull(@LF4 StoryEventNames.StoryEventType eventName, @LF4 String storyName, @LF4 String storyId, @LF4 String merchantName, @LF4 String merchantId, @LF4 String buttonName, @LF4 String actionType, int buttonPos) {
-        Da3.p(eventName, "eventName");
-        Da3.p(storyName, "storyName");
-        Da3.p(storyId, "storyId");
-        Da3.p(merchantName, "merchantName");
-        Da3.p(merchantId, "merchantId");
-        Da3.p(buttonName, "buttonName");
-        Da3.p(actionType, "actionType");
+    public final void logStoryEventFull(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId, @NotNull String merchantName, @NotNull String merchantId, @NotNull String buttonName, @NotNull String actionType, int buttonPos) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(storyName, "storyName");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+        Intrinsics.checkNotNullParameter(merchantId, "merchantId");
+        Intrinsics.checkNotNullParameter(buttonName, "buttonName");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
         // The logged event name is the enum constant's name, so renaming a constant renames the
         // event.
         String name = eventName.name();
@@ -358,8 +361,8 @@ public final class AnalyticsLogger {
      * Static entry point that logs through INSTANCE.
      */
     @Mi3
-    public static final void logDeeplinkOpen(@LF4 UtmParam utmParam) {
-        Da3.p(utmParam, "utmParam");
+    public static final void logDeeplinkOpen(@NotNull UtmParam utmParam) {
+        Intrinsics.checkNotNullParameter(utmParam, "utmParam");
         // Nothing is logged unless a campaign is present. Content, medium, source and term are
         // sent as they are, even when empty.
         if (utmParam.getCampaign().length() > 0) {

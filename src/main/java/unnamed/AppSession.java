@@ -12,6 +12,8 @@ import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 /**
  * Static accessors over one preference-backed session named SESSION_NAME. Every accessor goes
  * through getInstance(), so the first call creates the session.
@@ -126,7 +128,7 @@ public class AppSession extends BaseSession {
      * Null is stored as an empty string, which getPromoCouponSeenIdPairs() turns back into an
      * empty list.
      */
-    public static void setPromoCouponSeenIdPairs(@sI4 List<Pair<Integer, Long>> promoCouponSeenIdPairs){
+    public static void setPromoCouponSeenIdPairs(@Nullable List<Pair<Integer, Long>> promoCouponSeenIdPairs){
         if (promoCouponSeenIdPairs != null) {
             getInstance().putString(PROMO_COUPON_SEEN_ID_PAIR_KEY, JsonProvider.getGson().toJson(promoCouponSeenIdPairs));
         }
@@ -416,7 +418,7 @@ public class AppSession extends BaseSession {
 
     public static void setFirebaseGcmToken(String token) { getInstance().putString(FIREBASE_GCM_TOKEN_KEY, token); }
 
-    @LF4
+    @NotNull
     @Override
     public Context getContext() {
         // The application instance is used as the context, so the session is not tied to any

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@cX6("SMAP\n" +
+@SourceDebugExtension("SMAP\n" +
         "BedtimeOff.kt\n" +
         "Kotlin\n" +
         "*S Kotlin\n" +
@@ -56,18 +60,18 @@ public final class BedtimeOffKt {
      * Cached vector, set on the first call to getBedtimeOff. It is public and writable. Setting it
      * to null makes the next call rebuild the vector; any other value is returned as it is.
      */
-    @qI4
+    @Nullable
     public static xZ2 bedtimeOff;
 
     /**
      * Builds the vector once and then returns the cached one. There is no lock, so two first calls
      * at the same time can each build a vector; the field keeps whichever is written last.
      */
-    @LF4
-    public static final xZ2 getBedtimeOff(@LF4 mY2.c $this$bedtimeOff) {
+    @NotNull
+    public static final xZ2 getBedtimeOff(@NotNull mY2.c $this$bedtimeOff) {
         xZ2 imageVector = bedtimeOff;
         if (imageVector != null) {
-            Da3.m(imageVector);
+            Intrinsics.checkNotNull(imageVector);
             return imageVector;
         }
         xZ2.a_2 builder2 = new xZ2.a_2("Outlined.BedtimeOff", Tu1.g(24.0f), Tu1.g(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
@@ -111,7 +115,7 @@ public final class BedtimeOffKt {
         // The field is assigned only after building completes. An exception above leaves it null,
         // so the next call tries again.
         bedtimeOff = imageVector2;
-        Da3.m(imageVector2);
+        Intrinsics.checkNotNull(imageVector2);
         return imageVector2;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Progress animation contract. Implementations report animator updates through the listener given
@@ -6,7 +8,7 @@ package unnamed;
  */
 public interface CircularProgressController {
   interface ProgressListener {
-    void onAnimationUpdate(@HE4 ProgressAnimator<?> progressAnimator);
+    void onAnimationUpdate(@NonNull ProgressAnimator<?> progressAnimator);
   }
 
   void setProgress(float value);
@@ -17,13 +19,13 @@ public interface CircularProgressController {
 
   void reset();
 
-  @sI4
-  ProgressAnimator<?> replaceAnimation(@HE4 AnimationState2 state, @sI4 ProgressAnimator<?> animator);
+  @Nullable
+  ProgressAnimator<?> replaceAnimation(@NonNull AnimationState2 state, @Nullable ProgressAnimator<?> animator);
 
-  @sI4
-  ProgressAnimator<?> findAnimation(@HE4 AnimationState2 state);
+  @Nullable
+  ProgressAnimator<?> findAnimation(@NonNull AnimationState2 state);
 
   long getStartTime();
 
-  void setListener(@HE4 ProgressListener listener);
+  void setListener(@NonNull ProgressListener listener);
 }

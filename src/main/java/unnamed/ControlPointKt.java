@@ -1,18 +1,21 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@cX6("SMAP\nControlPoint.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ControlPoint.kt\nandroidx/compose/material/icons/filled/ControlPointKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,63:1\n212#2,12:64\n233#2,18:77\n253#2:114\n174#3:76\n705#4,2:95\n717#4,2:97\n719#4,11:103\n72#5,4:99\n*S KotlinDebug\n*F\n+ 1 ControlPoint.kt\nandroidx/compose/material/icons/filled/ControlPointKt\n*L\n29#1:64,12\n30#1:77,18\n30#1:114\n29#1:76\n30#1:95,2\n30#1:97,2\n30#1:103,11\n30#1:99,4\n*E\n")
+@SourceDebugExtension("SMAP\nControlPoint.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ControlPoint.kt\nandroidx/compose/material/icons/filled/ControlPointKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,63:1\n212#2,12:64\n233#2,18:77\n253#2:114\n174#3:76\n705#4,2:95\n717#4,2:97\n719#4,11:103\n72#5,4:99\n*S KotlinDebug\n*F\n+ 1 ControlPoint.kt\nandroidx/compose/material/icons/filled/ControlPointKt\n*L\n29#1:64,12\n30#1:77,18\n30#1:114\n29#1:76\n30#1:95,2\n30#1:97,2\n30#1:103,11\n30#1:99,4\n*E\n")
 public final class ControlPointKt {
    /**
     * Null until the first call of a(...), then holds the built vector for reuse.
     */
-   @qI4
+   @Nullable
    public static xZ2 a;
 
    /**
     * Builds the vector on the first call and returns the same instance on every later call.
     */
-   @LF4
-   public static final xZ2 a(@LF4 mY2.b icons) {
+   @NotNull
+   public static final xZ2 a(@NotNull mY2.b icons) {
       // The field is read once, so the check and the return see the same value.
       xZ2 cached = a;
       if (cached != null) {

@@ -1,21 +1,25 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the "Filled.Countertops" vector icon once and returns the cached instance afterwards.
  */
-@cX6({"SMAP\nCountertops.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Countertops.kt\nandroidx/compose/material/icons/filled/CountertopsKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,67:1\n212#2,12:68\n233#2,18:81\n253#2:118\n174#3:80\n705#4,2:99\n717#4,2:101\n719#4,11:107\n72#5,4:103\n*S KotlinDebug\n*F\n+ 1 Countertops.kt\nandroidx/compose/material/icons/filled/CountertopsKt\n*L\n29#1:68,12\n30#1:81,18\n30#1:118\n29#1:80\n30#1:99,2\n30#1:101,2\n30#1:107,11\n30#1:103,4\n*E\n"})
+@SourceDebugExtension({"SMAP\nCountertops.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Countertops.kt\nandroidx/compose/material/icons/filled/CountertopsKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,67:1\n212#2,12:68\n233#2,18:81\n253#2:118\n174#3:80\n705#4,2:99\n717#4,2:101\n719#4,11:107\n72#5,4:103\n*S KotlinDebug\n*F\n+ 1 Countertops.kt\nandroidx/compose/material/icons/filled/CountertopsKt\n*L\n29#1:68,12\n30#1:81,18\n30#1:118\n29#1:80\n30#1:99,2\n30#1:101,2\n30#1:107,11\n30#1:103,4\n*E\n"})
 public final class CountertopsKt {
 
     // cached icon, built on first access
-    @qI4
+    @Nullable
     public static xZ2 a;
 
-    @LF4
-    public static final xZ2 getCountertops(@LF4 mY2.b filledIcons) {
+    @NotNull
+    public static final xZ2 getCountertops(@NotNull mY2.b filledIcons) {
         // Once the icon is cached, every later call returns that same instance.
         xZ2 imageVector = a;
         if (imageVector != null) {
-            Da3.m(imageVector);
+            Intrinsics.checkNotNull(imageVector);
             return imageVector;
         }
         // 24 by 24 size and viewport; mask 96 (bits 5 and 6) leaves the 0L and 0 arguments at
@@ -62,7 +66,7 @@ public final class CountertopsKt {
         // The cache is set only after the icon is fully built, so a partly built icon is never
         // returned.
         a = icon;
-        Da3.m(icon);
+        Intrinsics.checkNotNull(icon);
         return icon;
     }
 }

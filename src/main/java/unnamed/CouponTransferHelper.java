@@ -29,6 +29,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import io.reactivex.Observable;
 /**
  * Holds coupon transfer state in static fields shared across the app: the transfer dialog last
  * built and the last transfer key. Both outlive the activity that set them.
@@ -259,7 +260,7 @@ public final class CouponTransferHelper {
       currentDialog = createdDialog;
       createdDialog.setDismissOnClick(false);
       dialogView.setup(activity, model);
-      WJ4 couponClickObs = dialogView.getCouponClickobs();
+      Observable couponClickObs = dialogView.getCouponClickobs();
       Function1 clickHandler = CouponClickHandler.INSTANCE;
       // Picking a coupon enables the confirm button through currentDialog, which is already set by
       // this point.

@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.subjects.PublishSubject;
 /**
  * Process-wide event hub. Each stream is created on first use and shared by every caller through
  * INSTANCE.
@@ -64,28 +65,28 @@ public final class DealEvents {
     }
 
     @NonNull
-    public final nB5<String> getJoinSubject() {
-        return (nB5) joinSubject.getValue();
+    public final PublishSubject<String> getJoinSubject() {
+        return (PublishSubject) joinSubject.getValue();
     }
 
     @NonNull
-    public final nB5<String> getDeepLinkSubject() {
-        return (nB5) deepLinkSubject.getValue();
+    public final PublishSubject<String> getDeepLinkSubject() {
+        return (PublishSubject) deepLinkSubject.getValue();
     }
 
     @NonNull
-    public final nB5<String> getRedeemSubject() {
-        return (nB5) redeemSubject.getValue();
+    public final PublishSubject<String> getRedeemSubject() {
+        return (PublishSubject) redeemSubject.getValue();
     }
 
     @NonNull
-    public final nB5<Boolean> getToggleSubject() {
-        return (nB5) toggleSubject.getValue();
+    public final PublishSubject<Boolean> getToggleSubject() {
+        return (PublishSubject) toggleSubject.getValue();
     }
 
     @NonNull
-    public final nB5<String> getCouponSubject() {
-        return (nB5) couponSubject.getValue();
+    public final PublishSubject<String> getCouponSubject() {
+        return (PublishSubject) couponSubject.getValue();
     }
 
     /**

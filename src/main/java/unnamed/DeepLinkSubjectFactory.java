@@ -2,10 +2,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import io.reactivex.subjects.PublishSubject;
 /**
  * DealEvents calls this once through its lazy holder, on first access.
  */
-public final class DeepLinkSubjectFactory extends Lambda<nB5<String>> implements Function0<nB5<String>> {
+public final class DeepLinkSubjectFactory extends Lambda<PublishSubject<String>> implements Function0<PublishSubject<String>> {
 
     public static final DeepLinkSubjectFactory INSTANCE = new DeepLinkSubjectFactory();
 
@@ -14,7 +15,7 @@ public final class DeepLinkSubjectFactory extends Lambda<nB5<String>> implements
     }
 
     @Override
-    public final nB5<String> invoke() {
-        return nB5.m();
+    public final PublishSubject<String> invoke() {
+        return PublishSubject.create();
     }
 }

@@ -36,6 +36,8 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 /**
  * Routes one push or deeplink payload to a screen, dialog or network lookup by its push type. The
  * owning fragment is held only through a weak reference, so every step that needs it re-reads the
@@ -274,7 +276,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 surveyHandler = new SurveyResponseHandler();
-                Gp1 subscription = mapped.Y0((first, second) -> handlePayload$lambda$1(surveyHandler, first, second));
+                Disposable subscription = mapped.Y0((first, second) -> handlePayload$lambda$1(surveyHandler, first, second));
                 Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 // Unlike the other branches, this subscription is disposed with the API error
                 // handler's disposables, not with this.disposable.
@@ -358,7 +360,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         Function1 redeemFetcher = new RedeemFetchHandler(payloadDTOv4, this);
                         // For a member, RedeemFetchHandler fetches the redeemables and starts
                         // Google Pay with the first one.
-                        Gp1 subscription = members.n1(o -> handlePayload$lambda$6$lambda$5$lambda$2(redeemFetcher, o));
+                        Disposable subscription = members.n1(o -> handlePayload$lambda$6$lambda$5$lambda$2(redeemFetcher, o));
                         Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                         RxAdapterKt.disposeWith(subscription, this.disposable);
                         break;
@@ -371,7 +373,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         fragmentManager = fragment.getFragmentManager();
                     }
                     if (fragmentManager != null) {
-                        WJ4 loginResult = LoginPrompt.Companion.show(fragmentManager);
+                        Observable loginResult = LoginPrompt.Companion.show(fragmentManager);
                         final class PaymentLoginHandler extends Lambda implements Function1 {
                             public PaymentLoginHandler() {
                                 super(1);
@@ -393,7 +395,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             }
                         }
                         Function1 loginHandler = new PaymentLoginHandler();
-                        Gp1 subscription = loginResult.subscribe(o -> handlePayload$lambda$7(loginHandler, o));
+                        Disposable subscription = loginResult.subscribe(o -> handlePayload$lambda$7(loginHandler, o));
                         Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                         RxAdapterKt.disposeWith(subscription, this.disposable);
                     }
@@ -451,7 +453,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                     }
                     Function2 redeemHandler = new RedeemResponseHandler();
-                    Gp1 subscription = mapped.Y0((first, second) -> handlePayload$lambda$9(redeemHandler, first, second));
+                    Disposable subscription = mapped.Y0((first, second) -> handlePayload$lambda$9(redeemHandler, first, second));
                     Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                     RxAdapterKt.disposeWith(subscription, this.disposable);
                     break;
@@ -464,7 +466,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     fragmentManager = fragment.getFragmentManager();
                 }
                 if (fragmentManager != null) {
-                    WJ4 loginResult = LoginPrompt.Companion.show(fragmentManager);
+                    Observable loginResult = LoginPrompt.Companion.show(fragmentManager);
                     final class RedeemLoginHandler extends Lambda implements Function1 {
                         public RedeemLoginHandler() {
                             super(1);
@@ -485,7 +487,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                     }
                     Function1 loginHandler = new RedeemLoginHandler();
-                    Gp1 subscription = loginResult.subscribe(o -> handlePayload$lambda$10(loginHandler, o));
+                    Disposable subscription = loginResult.subscribe(o -> handlePayload$lambda$10(loginHandler, o));
                     Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                     RxAdapterKt.disposeWith(subscription, this.disposable);
                 }
@@ -516,7 +518,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 storyHandler = new StoryResponseHandler();
-                Gp1 subscription = mapped.Y0((first, second) -> handlePayload$lambda$12(storyHandler, first, second));
+                Disposable subscription = mapped.Y0((first, second) -> handlePayload$lambda$12(storyHandler, first, second));
                 Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 RxAdapterKt.disposeWith(subscription, this.disposable);
                 break;
@@ -547,7 +549,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 eShopHandler = new EShopResponseHandler();
-                Gp1 subscription = mapped.Y0((first, second) -> handlePayload$lambda$14(eShopHandler, first, second));
+                Disposable subscription = mapped.Y0((first, second) -> handlePayload$lambda$14(eShopHandler, first, second));
                 Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 RxAdapterKt.disposeWith(subscription, this.disposable);
                 break;

@@ -2,7 +2,8 @@ package unnamed;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
-@T27(parameters = 1)
+import androidx.compose.runtime.internal.StabilityInferred;
+@StabilityInferred(parameters = 1)
 public final class DeleteAllCommand implements GE1 {
     public static final int $stable = 0;
 

@@ -1,18 +1,21 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@cX6("SMAP\nExpandCircleDown.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExpandCircleDown.kt\nandroidx/compose/material/icons/sharp/ExpandCircleDownKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,51:1\n212#2,12:52\n233#2,18:65\n253#2:102\n174#3:64\n705#4,2:83\n717#4,2:85\n719#4,11:91\n72#5,4:87\n*S KotlinDebug\n*F\n+ 1 ExpandCircleDown.kt\nandroidx/compose/material/icons/sharp/ExpandCircleDownKt\n*L\n29#1:52,12\n30#1:65,18\n30#1:102\n29#1:64\n30#1:83,2\n30#1:85,2\n30#1:91,11\n30#1:87,4\n*E\n")
+@SourceDebugExtension("SMAP\nExpandCircleDown.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExpandCircleDown.kt\nandroidx/compose/material/icons/sharp/ExpandCircleDownKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,51:1\n212#2,12:52\n233#2,18:65\n253#2:102\n174#3:64\n705#4,2:83\n717#4,2:85\n719#4,11:91\n72#5,4:87\n*S KotlinDebug\n*F\n+ 1 ExpandCircleDown.kt\nandroidx/compose/material/icons/sharp/ExpandCircleDownKt\n*L\n29#1:52,12\n30#1:65,18\n30#1:102\n29#1:64\n30#1:83,2\n30#1:85,2\n30#1:91,11\n30#1:87,4\n*E\n")
 public final class ExpandCircleDownKt {
    /**
     * Null until the first call of a(...), then holds the built vector for reuse.
     */
-   @qI4
+   @Nullable
    public static xZ2 a;
 
    /**
     * Builds the vector on the first call and returns the same instance on every later call.
     */
-   @LF4
-   public static final xZ2 a(@LF4 mY2.e icons) {
+   @NotNull
+   public static final xZ2 a(@NotNull mY2.e icons) {
       // The field is read once, so the check and the return see the same value.
       xZ2 cached = a;
       if (cached != null) {

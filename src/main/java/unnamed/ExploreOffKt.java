@@ -1,21 +1,25 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the "Sharp.ExploreOff" vector icon once and returns the cached instance afterwards.
  */
-@cX6({"SMAP\nExploreOff.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExploreOff.kt\nandroidx/compose/material/icons/sharp/ExploreOffKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,61:1\n212#2,12:62\n233#2,18:75\n253#2:112\n174#3:74\n705#4,2:93\n717#4,2:95\n719#4,11:101\n72#5,4:97\n*S KotlinDebug\n*F\n+ 1 ExploreOff.kt\nandroidx/compose/material/icons/sharp/ExploreOffKt\n*L\n29#1:62,12\n30#1:75,18\n30#1:112\n29#1:74\n30#1:93,2\n30#1:95,2\n30#1:101,11\n30#1:97,4\n*E\n"})
+@SourceDebugExtension({"SMAP\nExploreOff.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExploreOff.kt\nandroidx/compose/material/icons/sharp/ExploreOffKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,61:1\n212#2,12:62\n233#2,18:75\n253#2:112\n174#3:74\n705#4,2:93\n717#4,2:95\n719#4,11:101\n72#5,4:97\n*S KotlinDebug\n*F\n+ 1 ExploreOff.kt\nandroidx/compose/material/icons/sharp/ExploreOffKt\n*L\n29#1:62,12\n30#1:75,18\n30#1:112\n29#1:74\n30#1:93,2\n30#1:95,2\n30#1:101,11\n30#1:97,4\n*E\n"})
 public final class ExploreOffKt {
 
     // cached icon, built on first access
-    @qI4
+    @Nullable
     public static xZ2 a;
 
-    @LF4
-    public static final xZ2 getExploreOff(@LF4 mY2.e sharpIcons) {
+    @NotNull
+    public static final xZ2 getExploreOff(@NotNull mY2.e sharpIcons) {
         // Once the icon is cached, every later call returns that same instance.
         xZ2 imageVector = a;
         if (imageVector != null) {
-            Da3.m(imageVector);
+            Intrinsics.checkNotNull(imageVector);
             return imageVector;
         }
         // 24 by 24 size and viewport; mask 96 (bits 5 and 6) leaves the 0L and 0 arguments at
@@ -56,7 +60,7 @@ public final class ExploreOffKt {
         // The cache is set only after the icon is fully built, so a partly built icon is never
         // returned.
         a = icon;
-        Da3.m(icon);
+        Intrinsics.checkNotNull(icon);
         return icon;
     }
 }

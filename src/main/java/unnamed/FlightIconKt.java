@@ -1,17 +1,20 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@cX6("SMAP\nFlightClass.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FlightClass.kt\nandroidx/compose/material/icons/rounded/FlightClassKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,69:1\n212#2,12:70\n233#2,18:83\n253#2:120\n174#3:82\n705#4,2:101\n717#4,2:103\n719#4,11:109\n72#5,4:105\n*S KotlinDebug\n*F\n+ 1 FlightClass.kt\nandroidx/compose/material/icons/rounded/FlightClassKt\n*L\n29#1:70,12\n30#1:83,18\n30#1:120\n29#1:82\n30#1:101,2\n30#1:103,2\n30#1:109,11\n30#1:105,4\n*E\n")
+@SourceDebugExtension("SMAP\nFlightClass.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FlightClass.kt\nandroidx/compose/material/icons/rounded/FlightClassKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,69:1\n212#2,12:70\n233#2,18:83\n253#2:120\n174#3:82\n705#4,2:101\n717#4,2:103\n719#4,11:109\n72#5,4:105\n*S KotlinDebug\n*F\n+ 1 FlightClass.kt\nandroidx/compose/material/icons/rounded/FlightClassKt\n*L\n29#1:70,12\n30#1:83,18\n30#1:120\n29#1:82\n30#1:101,2\n30#1:103,2\n30#1:109,11\n30#1:105,4\n*E\n")
 public final class FlightIconKt {
     // Built on first use, then reused
-    @qI4
+    @Nullable
     public static xZ2 cachedIcon;
 
     /**
      * Builds the "Rounded.FlightClass" vector once and returns the same cached object on later
      * calls.
      */
-    @LF4
-    public static final xZ2 getRoundedFlightClass(@LF4 mY2.d icons) {
+    @NotNull
+    public static final xZ2 getRoundedFlightClass(@NotNull mY2.d icons) {
         xZ2 it = cachedIcon;
         // A non-null cache skips the whole build, so edits to the path below only show once the
         // cache is empty.

@@ -1,19 +1,20 @@
 package unnamed;
+import org.jetbrains.annotations.NotNull;
 
 public final class IndexedWrapper extends kX6 {
-   @LF4
+   @NotNull
    public final kX6 inner;
    public final int count;
 
-   public IndexedWrapper(@LF4 kX6 inner, int count) {
+   public IndexedWrapper(@NotNull kX6 inner, int count) {
       super(null);
       this.inner = inner;
       this.count = count;
    }
 
    @Override
-   @LF4
-   public Object a(@LF4 NR6 env) {
+   @NotNull
+   public Object a(@NotNull NR6 env) {
       // Evaluates inner afresh on every call and pairs the result with the fixed count.
       return new nX6(this.inner.a(env), this.count);
    }
@@ -22,7 +23,7 @@ public final class IndexedWrapper extends kX6 {
       return this.count;
    }
 
-   @LF4
+   @NotNull
    public final kX6 getInner() {
       return this.inner;
    }

@@ -7,18 +7,19 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import androidx.annotation.Nullable;
 /**
  * Volley request whose response body is parsed as a JSON array.
  */
 public class JsonArrayRequest extends JsonRequest<JSONArray>
 {
-  public JsonArrayRequest(String paramString, Response.Listener<JSONArray> paramListener, @sI4 Response.ErrorListener paramErrorListener)
+  public JsonArrayRequest(String paramString, Response.Listener<JSONArray> paramListener, @Nullable Response.ErrorListener paramErrorListener)
   {
     // Method 0 is GET, sent without a body.
     super(0, paramString, null, paramListener, paramErrorListener);
   }
 
-  public JsonArrayRequest(int paramInt, String paramString, @sI4 JSONArray paramJSONArray, Response.Listener<JSONArray> paramListener, @sI4 Response.ErrorListener paramErrorListener)
+  public JsonArrayRequest(int paramInt, String paramString, @Nullable JSONArray paramJSONArray, Response.Listener<JSONArray> paramListener, @Nullable Response.ErrorListener paramErrorListener)
   {
     // The array is sent as its toString text. A null array sends no body.
     super(paramInt, paramString, paramJSONArray != null ? paramJSONArray.toString() : null, paramListener, paramErrorListener);

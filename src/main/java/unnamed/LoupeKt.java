@@ -1,21 +1,25 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the "Sharp.Loupe" vector icon once and returns the cached instance afterwards.
  */
-@cX6({"SMAP\nLoupe.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Loupe.kt\nandroidx/compose/material/icons/sharp/LoupeKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,64:1\n212#2,12:65\n233#2,18:78\n253#2:115\n174#3:77\n705#4,2:96\n717#4,2:98\n719#4,11:104\n72#5,4:100\n*S KotlinDebug\n*F\n+ 1 Loupe.kt\nandroidx/compose/material/icons/sharp/LoupeKt\n*L\n29#1:65,12\n30#1:78,18\n30#1:115\n29#1:77\n30#1:96,2\n30#1:98,2\n30#1:104,11\n30#1:100,4\n*E\n"})
+@SourceDebugExtension({"SMAP\nLoupe.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Loupe.kt\nandroidx/compose/material/icons/sharp/LoupeKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,64:1\n212#2,12:65\n233#2,18:78\n253#2:115\n174#3:77\n705#4,2:96\n717#4,2:98\n719#4,11:104\n72#5,4:100\n*S KotlinDebug\n*F\n+ 1 Loupe.kt\nandroidx/compose/material/icons/sharp/LoupeKt\n*L\n29#1:65,12\n30#1:78,18\n30#1:115\n29#1:77\n30#1:96,2\n30#1:98,2\n30#1:104,11\n30#1:100,4\n*E\n"})
 public final class LoupeKt {
 
     // cached icon, built on first access
-    @qI4
+    @Nullable
     public static xZ2 a;
 
-    @LF4
-    public static final xZ2 getLoupe(@LF4 mY2.e sharpIcons) {
+    @NotNull
+    public static final xZ2 getLoupe(@NotNull mY2.e sharpIcons) {
         // Once the icon is cached, every later call returns that same instance.
         xZ2 imageVector = a;
         if (imageVector != null) {
-            Da3.m(imageVector);
+            Intrinsics.checkNotNull(imageVector);
             return imageVector;
         }
         // 24 by 24 size and viewport; mask 96 (bits 5 and 6) leaves the 0L and 0 arguments at
@@ -59,7 +63,7 @@ public final class LoupeKt {
         // The cache is set only after the icon is fully built, so a partly built icon is never
         // returned.
         a = icon;
-        Da3.m(icon);
+        Intrinsics.checkNotNull(icon);
         return icon;
     }
 }

@@ -34,6 +34,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 /**
  * Shows a survey as one scrolling page of question cards, tinted with the merchant's colors when a
  * merchant is set. The survey itself is the sample built in onCreate.
@@ -554,7 +556,7 @@ public class MerchantSurveyFragment extends BasePrirerioFragment {
         } else {
             Glide.with(getActivity()).q(survey.getImageUrl()).a(options).k1(new HL6<Drawable>() {
                 @Override
-                public void f(@HE4 Drawable resource, @sI4 RJ7<? super Drawable> transition) {
+                public void f(@NonNull Drawable resource, @Nullable RJ7<? super Drawable> transition) {
                     headerImage.setImageDrawable(resource);
                     // The progress bar is hidden only once an image arrives. With no URL, it stays
                     // as the layout sets it.

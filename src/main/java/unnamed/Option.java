@@ -2,6 +2,8 @@ package unnamed;
 
 import java.security.MessageDigest;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 /**
  * A keyed option. Equality and hashing use the key alone, so two options with the same key but
  * different values or updaters are equal, and a set keeps only one of them.
@@ -9,8 +11,8 @@ import java.security.MessageDigest;
 public final class Option<T> {
     public static final Updater<Object> defaultUpdater = new Updater<Object>() {
         @Override
-        public void update(@HE4 byte[] bytes, @HE4 Object obj,
-                @HE4 MessageDigest digest) {
+        public void update(@NonNull byte[] bytes, @NonNull Object obj,
+                @NonNull MessageDigest digest) {
         }
     };
     public final T value;
@@ -22,45 +24,45 @@ public final class Option<T> {
      */
     public volatile byte[] keyBytes;
 
-    public Option(@HE4 String key, @sI4 T value, @HE4 Updater<T> updater) {
+    public Option(@NonNull String key, @Nullable T value, @NonNull Updater<T> updater) {
         this.key = Es5.b(key);
         this.value = value;
         this.updater = Es5.d(updater);
     }
 
-    @HE4
-    public static <T> Option<T> keyWithUpdater(@HE4 String key, @HE4 Updater<T> updater) {
+    @NonNull
+    public static <T> Option<T> keyWithUpdater(@NonNull String key, @NonNull Updater<T> updater) {
         return new Option<>(key, null, updater);
     }
 
-    @HE4
-    public static <T> Option<T> keyWithValue(@HE4 String key, @sI4 T value,
-            @HE4 Updater<T> updater) {
+    @NonNull
+    public static <T> Option<T> keyWithValue(@NonNull String key, @Nullable T value,
+            @NonNull Updater<T> updater) {
         return new Option<>(key, value, updater);
     }
 
-    @HE4
+    @NonNull
     public static <T> Updater<T> emptyUpdater() {
         // This unchecked cast holds because the shared updater ignores every argument.
         return (Updater<T>) defaultUpdater;
     }
 
-    @HE4
-    public static <T> Option<T> keyWithoutValue(@HE4 String key) {
+    @NonNull
+    public static <T> Option<T> keyWithoutValue(@NonNull String key) {
         return new Option<>(key, null, Option.<T>emptyUpdater());
     }
 
-    @HE4
-    public static <T> Option<T> keyWithDefaultUpdater(@HE4 String key, @HE4 T value) {
+    @NonNull
+    public static <T> Option<T> keyWithDefaultUpdater(@NonNull String key, @NonNull T value) {
         return new Option<>(key, value, Option.<T>emptyUpdater());
     }
 
-    @sI4
+    @Nullable
     public T getValue() {
         return value;
     }
 
-    @HE4
+    @NonNull
     public final byte[] getKeyBytes() {
         if (keyBytes == null) {
             keyBytes = this.key.getBytes(lm3.b);
@@ -80,7 +82,7 @@ public final class Option<T> {
     /**
      * The digest receives the argument t, not the stored value, with the key bytes first.
      */
-    public void updateDigest(@HE4 T t, @HE4 MessageDigest messageDigest) {
+    public void updateDigest(@NonNull T t, @NonNull MessageDigest messageDigest) {
         updater.update(getKeyBytes(), t, messageDigest);
     }
 
@@ -95,6 +97,6 @@ public final class Option<T> {
     }
 
     public interface Updater<T> {
-        void update(@HE4 byte[] bytes, @HE4 T obj, @HE4 MessageDigest messageDigest);
+        void update(@NonNull byte[] bytes, @NonNull T obj, @NonNull MessageDigest messageDigest);
     }
 }

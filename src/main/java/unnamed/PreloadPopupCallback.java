@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns preloaded popup events into signals on one subject; the second argument carries the deep
@@ -13,7 +14,7 @@ public final class PreloadPopupCallback extends su3 implements Zv2 {
     }
 
     public final void onPopupEvent(ShowPreloadedAdEvent event, String str) {
-        Da3.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         AppLog.logVerboseTagged("showPreloadInterpagePopup", "++++++++++++++++++++ HOTMOBS EVENT: " + event + " ++++++++++++++++++++");
         // NO_AD and HIDE complete the stream, FAIL errors it, DEEP_LINK forwards its link, and
         // other events are ignored.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import io.reactivex.disposables.Disposable;
 /**
  * Member step of the payment flow. It fetches redeemables for the store and floor named in the
  * payment payload and hands the first one to GooglePayLauncher.
@@ -54,7 +55,7 @@ public final class RedeemFetchHandler extends Lambda implements Function1 {
         Function1 transform2 = FirstRedeemableMapper.INSTANCE;
         J04 maybeRedeemable = filtered.w0(o -> invoke$lambda$2(transform2, o));
         Function1 function1 = new GooglePayLauncher(this.this$0);
-        Gp1 subscription = maybeRedeemable.n1(o -> invoke$lambda$3(function1, o));
+        Disposable subscription = maybeRedeemable.n1(o -> invoke$lambda$3(function1, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
         // Disposed with the handler's shared disposable, like the merchant lookup that started
         // this step.

@@ -10,6 +10,8 @@ import com.prirerio.v3.basement.activity.PrirerioActivity;
 
 import java.util.Locale;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 /**
  * Process-wide holder of the region list and the current region and language. init() must run
  * before getInstance(), and each init() replaces the previous instance.
@@ -68,7 +70,7 @@ public class RegionLocaleManager {
         return PrirerioSession.getLocaleContent(currentLocale());
     }
 
-    @HE4
+    @NonNull
     public final AvailableLocale findLocale(AvailableRegion region, String key) {
 
         // An empty key falls back to the JVM default language, which the constructor and
@@ -222,7 +224,7 @@ public class RegionLocaleManager {
      * The callback may be null. When it is not null, it gets false on a network error or an empty
      * region list.
      */
-    public void fetchRegions(@sI4 PrirerioActivity activity, BooleanCallback callback) {
+    public void fetchRegions(@Nullable PrirerioActivity activity, BooleanCallback callback) {
 
         PrirerioApiService.getInstance().fetchRegions(activity, new ApiCallback<ResponseRegions>() {
             @Override
@@ -253,7 +255,7 @@ public class RegionLocaleManager {
      * Every path reports at most once to a non-null callback. Content is stored only when the
      * fetched text is non-empty.
      */
-    public final void loadStrings(AvailableLocale locale, @sI4 BooleanCallback callback) {
+    public final void loadStrings(AvailableLocale locale, @Nullable BooleanCallback callback) {
         if (locale.getAndroidStringsURL() != null && !locale.getAndroidStringsURL().isEmpty()) {
             PrirerioApiService.getInstance().fetchAndroidStrings(locale.getAndroidStringsURL(), new ApiCallback<String>() {
                 @Override

@@ -1,20 +1,24 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@cX6("SMAP\nSchool.kt\nKotlin\n*S Kotlin\n*F\n+ 1 School.kt\nandroidx/compose/material/icons/outlined/SchoolKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,64:1\n212#2,12:65\n233#2,18:78\n253#2:115\n174#3:77\n705#4,2:96\n717#4,2:98\n719#4,11:104\n72#5,4:100\n*S KotlinDebug\n*F\n+ 1 School.kt\nandroidx/compose/material/icons/outlined/SchoolKt\n*L\n29#1:65,12\n30#1:78,18\n30#1:115\n29#1:77\n30#1:96,2\n30#1:98,2\n30#1:104,11\n30#1:100,4\n*E\n")
+@SourceDebugExtension("SMAP\nSchool.kt\nKotlin\n*S Kotlin\n*F\n+ 1 School.kt\nandroidx/compose/material/icons/outlined/SchoolKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,64:1\n212#2,12:65\n233#2,18:78\n253#2:115\n174#3:77\n705#4,2:96\n717#4,2:98\n719#4,11:104\n72#5,4:100\n*S KotlinDebug\n*F\n+ 1 School.kt\nandroidx/compose/material/icons/outlined/SchoolKt\n*L\n29#1:65,12\n30#1:78,18\n30#1:115\n29#1:77\n30#1:96,2\n30#1:98,2\n30#1:104,11\n30#1:100,4\n*E\n")
 public final class SchoolKt {
     /**
      * Null until the first call to getSchoolIcon; after that it holds the one built vector, which
      * every later call returns.
      */
-    @qI4
+    @Nullable
     public static xZ2 schoolIcon;
 
-    @LF4
-    public static final xZ2 getSchoolIcon(@LF4 mY2.c $this$schoolIcon) {
+    @NotNull
+    public static final xZ2 getSchoolIcon(@NotNull mY2.c $this$schoolIcon) {
         // Fast path: once the vector is built, it is returned without rebuilding the paths.
         xZ2 cached = schoolIcon;
         if (cached != null) {
-            Da3.m(cached);
+            Intrinsics.checkNotNull(cached);
             return cached;
         }
         // The icon is named "Outlined.School". Default size is 24 by 24 dp and the viewport is 24
@@ -62,7 +66,7 @@ public final class SchoolKt {
         // The cache is set before returning, so only the first call pays the cost of building the
         // paths.
         schoolIcon = built;
-        Da3.m(built);
+        Intrinsics.checkNotNull(built);
         return built;
     }
 }

@@ -22,6 +22,8 @@ import com.prirerio.v3.shoplist.view.SpotlightView;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 /**
  * Lists the front page sections plus one advertise section inserted from the ad code map.
  */
@@ -124,7 +126,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
 
                 @Override
                 public void onSpecItemClicked(FrontPageSpecItem item, FrontpageModule frontpageModule,
-                        @sI4 View view, @sI4 View view2, @sI4 View view3) {
+                        @Nullable View view, @Nullable View view2, @Nullable View view3) {
                     if (listener != null) {
                         listener.onSpecItemClicked(item, frontpageModule, view, view2, view3);
                     }
@@ -186,7 +188,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
     }
 
     public static class SpotlightViewHolder extends SectionViewHolder {
-        @sI4 public SpotlightView spotlightView;
+        @Nullable public SpotlightView spotlightView;
 
         public SpotlightViewHolder(SpotlightView itemView) {
             super(itemView);
@@ -203,7 +205,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
     }
 
     public static class HorizonViewHolder extends SectionViewHolder {
-        @sI4 public HorizonView horizonView;
+        @Nullable public HorizonView horizonView;
 
         public HorizonViewHolder(HorizonView itemView) {
             super(itemView);
@@ -220,7 +222,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
     }
 
     public static class BundleViewHolder extends SectionViewHolder {
-        @sI4 public BundleView bundleView;
+        @Nullable public BundleView bundleView;
 
         public BundleViewHolder(BundleView itemView) {
             super(itemView);
@@ -237,7 +239,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
     }
 
     public static class GenresViewHolder extends SectionViewHolder {
-        @sI4 public GenresView genresView;
+        @Nullable public GenresView genresView;
 
         public GenresViewHolder(GenresView itemView) {
             super(itemView);
@@ -255,7 +257,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
 
     public static class DefaultViewHolder extends SectionViewHolder {
 
-        public DefaultViewHolder(@HE4 View itemView) {
+        public DefaultViewHolder(@NonNull View itemView) {
             super(itemView);
         }
     }

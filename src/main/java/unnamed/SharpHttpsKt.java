@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@cX6("SMAP\n" +
+@SourceDebugExtension("SMAP\n" +
         "Https.kt\n" +
         "Kotlin\n" +
         "*S Kotlin\n" +
@@ -44,18 +48,18 @@ public final class SharpHttpsKt {
      * Cached vector for getHttps. Any code can replace it, and a null value makes the next call
      * rebuild.
      */
-    @qI4
+    @Nullable
     public static xZ2 https;
 
     /**
      * Lazily builds and caches the vector. Concurrent first calls may each build one; the field
      * keeps the last.
      */
-    @LF4
-    public static final xZ2 getHttps(@LF4 mY2.e $this$https) {
+    @NotNull
+    public static final xZ2 getHttps(@NotNull mY2.e $this$https) {
         xZ2 imageVector = https;
         if (imageVector != null) {
-            Da3.m(imageVector);
+            Intrinsics.checkNotNull(imageVector);
             return imageVector;
         }
         xZ2.a_2 builder2 = new xZ2.a_2("Sharp.Https", Tu1.g(24.0f), Tu1.g(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
@@ -90,7 +94,7 @@ public final class SharpHttpsKt {
         xZ2 imageVector2 = xZ2.a_2.d(builder2, pathBuilder2.f(), fillType, "", new pW6(this_$iv.a(), null), 1.0f, null, 1.0f, 1.0f, wb7.b.a(), xb7.b.a(), 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
         // Set after .f() returns, so a failed build caches nothing.
         https = imageVector2;
-        Da3.m(imageVector2);
+        Intrinsics.checkNotNull(imageVector2);
         return imageVector2;
     }
 }

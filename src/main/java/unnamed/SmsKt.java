@@ -1,21 +1,25 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the "Filled.Sms" vector icon once and returns the cached instance afterwards.
  */
-@cX6({"SMAP\nSms.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Sms.kt\nandroidx/compose/material/icons/filled/SmsKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,65:1\n212#2,12:66\n233#2,18:79\n253#2:116\n174#3:78\n705#4,2:97\n717#4,2:99\n719#4,11:105\n72#5,4:101\n*S KotlinDebug\n*F\n+ 1 Sms.kt\nandroidx/compose/material/icons/filled/SmsKt\n*L\n29#1:66,12\n30#1:79,18\n30#1:116\n29#1:78\n30#1:97,2\n30#1:99,2\n30#1:105,11\n30#1:101,4\n*E\n"})
+@SourceDebugExtension({"SMAP\nSms.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Sms.kt\nandroidx/compose/material/icons/filled/SmsKt\n+ 2 Icons.kt\nandroidx/compose/material/icons/IconsKt\n+ 3 Dp.kt\nandroidx/compose/ui/unit/DpKt\n+ 4 ImageVector.kt\nandroidx/compose/ui/graphics/vector/ImageVectorKt\n+ 5 Vector.kt\nandroidx/compose/ui/graphics/vector/VectorKt\n*L\n1#1,65:1\n212#2,12:66\n233#2,18:79\n253#2:116\n174#3:78\n705#4,2:97\n717#4,2:99\n719#4,11:105\n72#5,4:101\n*S KotlinDebug\n*F\n+ 1 Sms.kt\nandroidx/compose/material/icons/filled/SmsKt\n*L\n29#1:66,12\n30#1:79,18\n30#1:116\n29#1:78\n30#1:97,2\n30#1:99,2\n30#1:105,11\n30#1:101,4\n*E\n"})
 public final class SmsKt {
 
     // cached icon, built on first access
-    @qI4
+    @Nullable
     public static xZ2 a;
 
-    @LF4
-    public static final xZ2 getSms(@LF4 mY2.b filledIcons) {
+    @NotNull
+    public static final xZ2 getSms(@NotNull mY2.b filledIcons) {
         // Once the icon is cached, every later call returns that same instance.
         xZ2 imageVector = a;
         if (imageVector != null) {
-            Da3.m(imageVector);
+            Intrinsics.checkNotNull(imageVector);
             return imageVector;
         }
         // 24 by 24 size and viewport; mask 96 (bits 5 and 6) leaves the 0L and 0 arguments at
@@ -60,7 +64,7 @@ public final class SmsKt {
         // The cache is set only after the icon is fully built, so a partly built icon is never
         // returned.
         a = icon;
-        Da3.m(icon);
+        Intrinsics.checkNotNull(icon);
         return icon;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Supplies the start popup event stream that AdPopupManager shares across all its callers.
  */
-public final class StartPopupObservableHolder extends su3<nB5<AdEvent>> implements Gv2<nB5<AdEvent>> {
+public final class StartPopupObservableHolder extends su3<PublishSubject<AdEvent>> implements Gv2<PublishSubject<AdEvent>> {
     public static final StartPopupObservableHolder INSTANCE = new StartPopupObservableHolder();
 
     public StartPopupObservableHolder() {
@@ -11,7 +12,7 @@ public final class StartPopupObservableHolder extends su3<nB5<AdEvent>> implemen
     }
 
     @Override
-    public final nB5<AdEvent> invoke() {
-        return nB5.m();
+    public final PublishSubject<AdEvent> invoke() {
+        return PublishSubject.create();
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import io.reactivex.subjects.PublishSubject;
 /**
  * DealEvents calls this once through its lazy holder, on first access to toggles.
  */
-public final class ToggleSubjectFactory extends Lambda<nB5<Boolean>> implements Function0<nB5<Boolean>> {
+public final class ToggleSubjectFactory extends Lambda<PublishSubject<Boolean>> implements Function0<PublishSubject<Boolean>> {
 
     public static final ToggleSubjectFactory INSTANCE;
 
@@ -18,7 +19,7 @@ public final class ToggleSubjectFactory extends Lambda<nB5<Boolean>> implements 
     }
 
     @Override
-    public final nB5<Boolean> invoke() {
-        return nB5.m();
+    public final PublishSubject<Boolean> invoke() {
+        return PublishSubject.create();
     }
 }

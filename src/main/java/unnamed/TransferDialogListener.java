@@ -14,6 +14,8 @@ import com.prirerio.v3.coupon.view.CouponTransferDialogView;
 
 import kotlin.jvm.functions.Function1;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 /**
  * These are the transfer dialog buttons. Later postpones the transfer. Take checks the coupon key,
  * the T&C box, the login and the email in that order before confirming.
@@ -67,9 +69,9 @@ public final class TransferDialogListener implements MessageDialog.DialogCallbac
                   dialog.dismiss();
                   LoginHelper loginHelper = LoginHelper.INSTANCE;
                   FragmentManager supportFragmentManager = this.$prirerioActivity.getSupportFragmentManager();
-                  WJ4 loginResult = loginHelper.showLoginWithResult(supportFragmentManager);
+                  Observable loginResult = loginHelper.showLoginWithResult(supportFragmentManager);
                   Function1 handler = new LoginResultHandler(this.$prirerioActivity);
-                  Gp1 disposable = loginResult.subscribe(o -> invokeHandler(handler, o));
+                  Disposable disposable = loginResult.subscribe(o -> invokeHandler(handler, o));
                   RxAdapterKt.disposeWith(disposable, this.$prirerioActivity);
                } else {
                   CouponTransferHelper helper = CouponTransferHelper.INSTANCE;

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@cX6("SMAP\n" +
+@SourceDebugExtension("SMAP\n" +
         "ExposureZero.kt\n" +
         "Kotlin\n" +
         "*S Kotlin\n" +
@@ -44,7 +48,7 @@ public final class TwoToneExposureZeroKt {
      * Cached vector for getExposureZero. Writing null here forces a rebuild on the next call; any
      * other value written here is returned as it is.
      */
-    @qI4
+    @Nullable
     public static xZ2 exposureZero;
 
     /**
@@ -52,11 +56,11 @@ public final class TwoToneExposureZeroKt {
      * This runs without a lock, so simultaneous first calls may build separate vectors and the
      * last write stays.
      */
-    @LF4
-    public static final xZ2 getExposureZero(@LF4 mY2.f $this$exposureZero) {
+    @NotNull
+    public static final xZ2 getExposureZero(@NotNull mY2.f $this$exposureZero) {
         xZ2 imageVector = exposureZero;
         if (imageVector != null) {
-            Da3.m(imageVector);
+            Intrinsics.checkNotNull(imageVector);
             return imageVector;
         }
         xZ2.a_2 builder2 = new xZ2.a_2("TwoTone.ExposureZero", Tu1.g(24.0f), Tu1.g(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
@@ -114,7 +118,7 @@ public final class TwoToneExposureZeroKt {
         xZ2 imageVector2 = xZ2.a_2.d(builder2, pathBuilder2.f(), fillType, "", new pW6(wA0.b.a(), null), 1.0f, null, 1.0f, 1.0f, capCompanion.a(), joinCompanion.a(), 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
         // Assigned only after a complete build, so a failure while building leaves the cache null.
         exposureZero = imageVector2;
-        Da3.m(imageVector2);
+        Intrinsics.checkNotNull(imageVector2);
         return imageVector2;
     }
 }

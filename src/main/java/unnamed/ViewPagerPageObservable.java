@@ -2,19 +2,20 @@ package unnamed;
 
 import androidx.viewpager.widget.ViewPager;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * Emits the index of each newly selected page. The current item serves as the initial value.
  */
 public final class ViewPagerPageObservable extends N23<Integer> {
     public final ViewPager viewPager;
 
-    public ViewPagerPageObservable(@LF4 ViewPager viewPager) {
+    public ViewPagerPageObservable(@NotNull ViewPager viewPager) {
         this.viewPager = viewPager;
     }
 
     // Hooks a page listener up to the subscribing observer
     @Override
-    public void D8(@LF4 HQ4<? super Integer> observer) {
+    public void D8(@NotNull HQ4<? super Integer> observer) {
         ViewPagerPageObservable.PageChangeDisposable disposable = new ViewPagerPageObservable.PageChangeDisposable(this.viewPager, observer);
         // The observer receives the disposable before the listener is attached, so it holds a
         // handle before any index can be emitted.
@@ -24,7 +25,7 @@ public final class ViewPagerPageObservable extends N23<Integer> {
 
     // The current page serves as the initial value
     @Override
-    @LF4
+    @NotNull
     public Integer B8() {
         return this.viewPager.getCurrentItem();
     }
@@ -33,7 +34,7 @@ public final class ViewPagerPageObservable extends N23<Integer> {
         public final ViewPager viewPager;
         public final HQ4<? super Integer> observer;
 
-        public PageChangeDisposable(@LF4 ViewPager view, @LF4 HQ4<? super Integer> observer) {
+        public PageChangeDisposable(@NotNull ViewPager view, @NotNull HQ4<? super Integer> observer) {
             this.viewPager = view;
             this.observer = observer;
         }

@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.internal.StabilityInferred;
+import org.jetbrains.annotations.NotNull;
 
-@T27(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class aT7 extends h1<ax3> {
     public static final int e = h1.d;
 
     @Override
-    public void d(int index, @LF4 ax3 node) {
+    public void d(int index, @NotNull ax3 node) {
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class aT7 extends h1<ax3> {
     }
 
     @Override
-    public void g(int index, @LF4 ax3 node) {
+    public void g(int index, @NotNull ax3 node) {
         a().W0(index, node);
     }
 
@@ -43,7 +45,7 @@ public final class aT7 extends h1<ax3> {
         l().I1();
     }
 
-    public aT7(@LF4 ax3 root) {
+    public aT7(@NotNull ax3 root) {
         super(root);
     }
 }
