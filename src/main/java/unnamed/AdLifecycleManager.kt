@@ -23,7 +23,7 @@ class AdLifecycleManager : LifecycleObserver, Application.ActivityLifecycleCallb
 
   private fun checkAppInstall(context: Context, authKey: String) {
     // A blank key returns before the date is saved, so the check stays due.
-    if (StringUtils2.isBlank(authKey)) return
+    if (authKey.isBlank()) return
     val result = AdApi.requestAppInstallCheck(authKey)
 
     result.subscribe { result2 ->

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 /**
  * Singleton. Every named event passes through logNamedEvent, which adds the current user's id and
  * sends the same params to both FirebaseTracker and SecondaryTracker.
@@ -45,7 +46,7 @@ public final class AnalyticsLogger {
 
     public static void logScreenClass$default(AnalyticsLogger analyticsLogger, ScreenName screenName, Class screenClass, List list, int mask, Object marker) {
         // Bit 4 replaces the pair list with lA0.H(); screen name and class have no default.
-        analyticsLogger.logScreenClass(screenName, screenClass, (mask & 4) != 0 ? lA0.H() : list);
+        analyticsLogger.logScreenClass(screenName, screenClass, (mask & 4) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public static void logStoryEventFull$default(AnalyticsLogger analyticsLogger, StoryEventNames.StoryEventType storyEventType, String storyName, String storyId, String merchantName, String merchantId, String buttonName, String actionType, int buttonPos, int mask, Object marker) {

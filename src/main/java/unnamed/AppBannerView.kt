@@ -32,6 +32,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload
 import com.prirerio.v4.api.moshidto.AppBannerDto
 
+import io.reactivex.subjects.PublishSubject
 /**
  * Displays a full-width colored banner card with header text, body text, and an action button.
  * Nothing is shown when header, body, button wording and button action are all empty.
@@ -39,7 +40,7 @@ import com.prirerio.v4.api.moshidto.AppBannerDto
 @Composable
 fun AppBannerView(
     disposable: IDisposable,
-    hiddenObs: nB5<Boolean>,
+    hiddenObs: PublishSubject<Boolean>,
     onDeeplink: (PrirerioDeeplinkPayload) -> Unit = {},
 ) {
     val banner = remember { mutableStateOf<AppBannerDto?>(null) }

@@ -26,7 +26,7 @@ public final class AppRatingListener implements DialogCallback {
     public void onNegative(final ModalDialog dialog) {
         // The dialog is dismissed first, before anything is reported.
         dialog.dismissAllowingStateLoss();
-        PrirerioLog.logVerbose("later rate, bye.");
+        AppLog.logVerbose("later rate, bye.");
         String chainReactionIdentifier = (this.reactionPayload == null) ? null : this.reactionPayload.getChainReactionIdentifier();
         if (chainReactionIdentifier == null) {
             chainReactionIdentifier = "ERROR";

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 @StabilityInferred(parameters = 0)
 public final class ChangePasswordViewModel extends MerchantViewModelBase implements ChangePasswordState {
     public static final int STABLE_FIELD_COUNT = 8;
@@ -216,7 +217,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @Override
     public boolean isPasswordValid(@NonNull String pw2) {
         Intrinsics.checkNotNullParameter(pw2, "pw2");
-        return StringComparisons.equals(this.getNewPassword(), pw2, false) && !StringUtils2.isBlank(this.getNewPassword())
+        return StringComparisons.equals(this.getNewPassword(), pw2, false) && !StringsKt.isBlank(this.getNewPassword())
                 && this.getNewPassword().length() >= 6;
     }
 

@@ -31,7 +31,7 @@ public final class CheckTransferCallback extends ApiCallback<ItemTransferCheckMo
                ArrayList<Coupon> coupons = response.getCouponList();
                // Nothing new: slide in the notice view instead of opening the dialog
                if (!CouponTransferHelper.INSTANCE.hasNewCoupon(coupons == null ? new ArrayList<Coupon>() : coupons)) {
-                  PrirerioLog.logDebug("checkCouponTransfer Showing Gift Notice View by animation");
+                  AppLog.logDebug("checkCouponTransfer Showing Gift Notice View by animation");
                   this.$view.setVisibility(0);
                   this.$view.setClickable(true);
                   View noticeView = this.$view;
@@ -44,7 +44,7 @@ public final class CheckTransferCallback extends ApiCallback<ItemTransferCheckMo
                }
             }
 
-            PrirerioLog.logDebug("checkCouponTransfer Showing coupon dialog");
+            AppLog.logDebug("checkCouponTransfer Showing coupon dialog");
             CouponTransferHelper.INSTANCE.showTransferDialog(this.$prirerioActivity, response, this.$view);
          }
       }

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is the reply to the transfer confirm. Both success and network error close the transfer
@@ -74,12 +75,12 @@ public final class ConfirmTransferCallback extends ApiCallback<String> {
          }
 
          // For example, coupons 3, 7 and 9 with 7 transferred give the pairs (3,T) and (9,T).
-         Collection<Pair<Integer, Long>> pairs = new ArrayList<>(mA0.b0(remainingCoupons, 10));
+         Collection<Pair<Integer, Long>> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remainingCoupons, 10));
          for (Coupon coupon : remainingCoupons) {
             pairs.add(new Pair<>(coupon != null ? coupon.getCouponId() : 0, currentTimeMillis));
          }
 
-         seenIdPairs = vA0.Y5(pairs);
+         seenIdPairs = CollectionsKt.toList(pairs);
       }
 
       // This replaces the seen list. Without a coupon list it is set to null.

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import com.prirerio.R
 import com.prirerio.databinding.FragmentMainContainerBinding
 
+import io.reactivex.subjects.PublishSubject
 abstract class ContainerFragment : BaseFragment() {
 
     override val layoutResId: Int
@@ -13,7 +14,7 @@ abstract class ContainerFragment : BaseFragment() {
 
     override val binding: FragmentMainContainerBinding? by viewBinding(BindingFunction)
 
-    var backPressedSubject: nB5<Boolean> = nB5.m<Boolean>()
+    var backPressedSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     /**
      * Behaves exactly like addFragment: both delegate to commitFragment, which hides

@@ -9,6 +9,7 @@ import com.prirerio.storelletcommonlib.api.model.Coupon
 import com.prirerio.v4.api.moshidto.CouponDTO
 import com.prirerio.v4.api.moshidto.MerchantLiteDTO
 
+import io.reactivex.subjects.PublishSubject
 private const val BUNDLE_KEY_COUPON_LIST = "BUNDLE_KEY_COUPON_LIST"
 private const val BUNDLE_KEY_MERCHANT = "BUNDLE_KEY_MERCHANT"
 private const val BUNDLE_KEY_DEFAULT_POS = "BUNDLE_KEY_DEFAULT_POS"
@@ -60,7 +61,7 @@ class CouponListDialog : BaseFragment() {
         )
     }
 
-    val onCouponAssigned: nB5<Boolean> = nB5.m<Boolean>()
+    val onCouponAssigned: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     override fun setUpRecyclerView() {
         super.setUpRecyclerView()

@@ -70,8 +70,8 @@ public final class CouponTransferHelper {
     * even when it is empty.
     */
    public final void checkCouponTransfer(@NotNull PrirerioActivity prirerioActivity, @NotNull String transferKey, @Nullable View view) {
-      PrirerioLog.logVerbose("checkCouponTransfer");
-      PrirerioLog.logVerbose(new StringBuilder().append("checkCouponTransfer, prirerioActivity==null? ").append("false").toString());
+      AppLog.logVerbose("checkCouponTransfer");
+      AppLog.logVerbose(new StringBuilder().append("checkCouponTransfer, prirerioActivity==null? ").append("false").toString());
       // An empty key must not overwrite the stored one, so a later confirm still uses the last
       // real key.
       if (transferKey.length() != 0) {
@@ -198,12 +198,12 @@ public final class CouponTransferHelper {
          }
 
          if (isNew) {
-            PrirerioLog.logVerbose("isContainsNewCoupon return true");
+            AppLog.logVerbose("isContainsNewCoupon return true");
             return true;
          }
       }
 
-      PrirerioLog.logVerbose("isContainsNewCoupon return false");
+      AppLog.logVerbose("isContainsNewCoupon return false");
       return false;
    }
 
@@ -215,7 +215,7 @@ public final class CouponTransferHelper {
       if (merchant != null && merchant.getId() > 0) {
          PrirerioApiService.getInstance().fetchMerchant(activity, "" + merchant.getId(), new MerchantDeeplinkCallback(activity));
       } else {
-         PrirerioLog.logVerbose("Merchant dialog not shown, coupon cannot find any merchant.");
+         AppLog.logVerbose("Merchant dialog not shown, coupon cannot find any merchant.");
          this.showRedeemSuccess(activity);
       }
    }
@@ -231,7 +231,7 @@ public final class CouponTransferHelper {
     * coupon, so hasNewCoupon reports false for these coupons on later checks.
     */
    public final void showTransferDialog(PrirerioActivity activity, ItemTransferCheckModel model, View view) {
-      PrirerioLog.logVerbose("showTransferCouponDialog, prirerioActivity==null?" + (activity == null));
+      AppLog.logVerbose("showTransferCouponDialog, prirerioActivity==null?" + (activity == null));
       if (activity == null) {
          return;
       }
@@ -242,7 +242,7 @@ public final class CouponTransferHelper {
             dialogFragment = currentDialog;
             Dialog dialog = dialogFragment.getDialog();
             if (dialog.isShowing()) {
-               PrirerioLog.logVerbose("Coupon transfer dialog isShowing, skip creation.");
+               AppLog.logVerbose("Coupon transfer dialog isShowing, skip creation.");
                return;
             }
          }

@@ -84,7 +84,7 @@ public class EarnPointAnimationDialog extends DialogFragment {
         bundle.putInt("merchantid", merchantid);
         bundle.putParcelable(EXTRA_EARN_POINT_RESPONSE_KEY, response);
         if (response != null) {
-            PrirerioLog.logVerbose("EarnPointAnimationDialog response before parcelable: " + response.toString());
+            AppLog.logVerbose("EarnPointAnimationDialog response before parcelable: " + response.toString());
         }
         dialogFrag.setArguments(bundle);
         return dialogFrag;
@@ -95,10 +95,10 @@ public class EarnPointAnimationDialog extends DialogFragment {
      * payload the survey area is hidden.
      */
     public final void setupInteraction() {
-        PrirerioLog.logVerbose("controlActionView...");
+        AppLog.logVerbose("controlActionView...");
         if(response != null && response.getUserInteractionPayload() != null) {
             getDialog().getWindow().setBackgroundDrawableResource(R.color.transbg_white_aa);
-            PrirerioLog.logVerbose("reaction entry.");
+            AppLog.logVerbose("reaction entry.");
             surveyContainer.setVisibility(View.VISIBLE);
 
             // An empty chain identifier is replaced before any module or analytics call reads it.
@@ -162,7 +162,7 @@ public class EarnPointAnimationDialog extends DialogFragment {
     }
 
     public final void showMerchantRating(UserInteractionPayload payload) {
-        PrirerioLog.logVerbose("showMerchantRating...");
+        AppLog.logVerbose("showMerchantRating...");
         if (payload == null) return;
         // With setCancelable(false) and the close button hidden, the rating module's callback is
         // the way out of the dialog here.
@@ -188,11 +188,11 @@ public class EarnPointAnimationDialog extends DialogFragment {
 
     public final void showSurvey(UserInteractionPayload payload) {
         SurveyDataLite surveyData = payload.payloadAsSurveyDataLite();
-        PrirerioLog.logVerbose("showSurveyModuleView... " + surveyData.toString());
+        AppLog.logVerbose("showSurveyModuleView... " + surveyData.toString());
         // Without a positive survey id or a join button title, nothing is added. The visible
         // survey area stays empty and gets no entrance animation.
         if (surveyData.getSurveyId() <= 0 || surveyData.getButtonTitleJoin().isEmpty()) {
-            PrirerioLog.logVerbose("showSurveyModuleView... is empty");
+            AppLog.logVerbose("showSurveyModuleView... is empty");
             return;
         }
 
@@ -262,11 +262,11 @@ public class EarnPointAnimationDialog extends DialogFragment {
         merchantId = getArguments().getInt("merchantid");
         response = getArguments().getParcelable(EXTRA_EARN_POINT_RESPONSE_KEY);
         if (response != null)
-            PrirerioLog.logVerbose("EarnPointAnimationDialog response: " + response.toString());
+            AppLog.logVerbose("EarnPointAnimationDialog response: " + response.toString());
 
         // Without an activity, the dialog is dismissed before the sound and style are set up.
         if (getActivity() == null) {
-            PrirerioLog.logDebug(getClass().getName() + " activity is null. dismissing...");
+            AppLog.logDebug(getClass().getName() + " activity is null. dismissing...");
             dismiss();
             return;
         }

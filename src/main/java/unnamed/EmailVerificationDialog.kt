@@ -15,6 +15,8 @@ import com.prirerio.databinding.DialogEmailVerificationBinding
 
 import java.util.concurrent.TimeUnit
 
+import unnamed.AppLog as PrirerioLog
+import io.reactivex.subjects.PublishSubject
 @Deprecated("Use EmailVerificationBottomSheetFragment instead")
 class EmailVerificationDialog(
                               private val motherPage: String,
@@ -29,8 +31,8 @@ class EmailVerificationDialog(
      */
     val viewBinding by lazy { binding!! }
     val adapter: MainNavigationHelper by lazy { MainNavigationHelper(fragment, fragment, fragment, fragment) }
-    val sentSubject: nB5<Boolean> by lazy { nB5.m<Boolean>() }
-    val changeSubject: nB5<Boolean> by lazy { nB5.m<Boolean>() }
+    val sentSubject: PublishSubject<Boolean> by lazy { PublishSubject.create<Boolean>() }
+    val changeSubject: PublishSubject<Boolean> by lazy { PublishSubject.create<Boolean>() }
     val hostFragment: BaseFragment = fragmentv4
 
 

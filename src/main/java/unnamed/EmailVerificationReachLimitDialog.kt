@@ -13,6 +13,7 @@ import com.prirerio.databinding.DialogEmailVerificationReachLimitBinding
 
 import java.util.concurrent.TimeUnit
 
+import unnamed.AnalyticsLogger as EventLogger
 @Deprecated("Use EmailVerificationReachLimitBottomSheetFragment instead")
 class EmailVerificationReachLimitDialog : BaseDialogFragment() {
     val iScreenEventImpl: ScreenEventImpl by lazy {
@@ -75,7 +76,7 @@ class EmailVerificationReachLimitDialog : BaseDialogFragment() {
 
         bindingNonNull.itemEmailVerificationLimitConfirmBtn.clicksAsSelf()
             .throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
-                EventLogger.logEvent("clicked_emailverify_complete_fail_btn")
+                EventLogger.INSTANCE.logNamedEvent("clicked_emailverify_complete_fail_btn")
                 // Subscription is tied to this fragment's lifetime.
                 dismiss()
             }.disposeWith(this)

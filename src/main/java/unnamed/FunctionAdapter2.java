@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Function1 to RxFunction; apply passes the argument straight through to it.
  */
-public final class FunctionAdapter2 implements RxFunction {
+public final class FunctionAdapter2 implements Function {
     public final Function1 function;
 
     public FunctionAdapter2(Function1 function1) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a Function1 as an RxFunction; apply returns whatever invoke returns.
  */
-public final class FunctionAdapter5 implements RxFunction {
+public final class FunctionAdapter5 implements Function {
     public final Function1 function;
 
     public FunctionAdapter5(Function1 function1) {

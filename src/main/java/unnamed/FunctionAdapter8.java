@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Function1 to RxFunction; apply forwards its argument and returns the result.
  */
-public final class FunctionAdapter8 implements RxFunction {
+public final class FunctionAdapter8 implements Function {
     public final Function1 function;
 
     public FunctionAdapter8(Function1 function1) {

@@ -92,7 +92,7 @@ public final class GlideLoaderKt {
         Intrinsics.checkNotNullParameter(imageType, "imageType");
         // 8 is View.GONE and 0 is View.VISIBLE. A blank URL hides the view, but the load is still
         // started.
-        view.setVisibility(StringUtils2.isBlank(url) ? 8 : 0);
+        view.setVisibility(StringsKt.isBlank(url) ? 8 : 0);
         loadTypedImage(view, url, imageType);
     }
 
@@ -191,7 +191,7 @@ public final class GlideLoaderKt {
             RequestBuilder request2 = (RequestBuilder) com.bumptech.glide.Glide.with(view).load(StringsKt.replace(url, "http://", "https://", true)).centerInside();
             request2.listener(listener).into(view);
         }
-        view.setVisibility(StringUtils2.isBlank(url) ? 8 : 0);
+        view.setVisibility(StringsKt.isBlank(url) ? 8 : 0);
     }
 
     public static void loadImageSized$default(ImageView imageView, String str, int i, int i2, Drawable drawable, Function0 function0, int i3, Object obj) {
@@ -215,7 +215,7 @@ public final class GlideLoaderKt {
     public static final void loadImageSized(@NonNull ImageView view, @Nullable final String url, int width, int quality, @Nullable final Drawable errorDrawable, @NonNull final Function0<Unit> onLoadingFinished) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(onLoadingFinished, "onLoadingFinished");
-        if (url == null || StringUtils2.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             return;
         }
         if (!isCdnUrl(url)) {

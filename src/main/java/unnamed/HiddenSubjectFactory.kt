@@ -1,10 +1,12 @@
 package unnamed
 
+
+import io.reactivex.subjects.PublishSubject
 object HiddenSubjectFactory {
 
     /**
      * Boolean element; the fragment pushes true each time it is hidden.
      */
-    fun create() = nB5.m<Boolean>()
+    fun create() = PublishSubject.create<Boolean>()
 
 }

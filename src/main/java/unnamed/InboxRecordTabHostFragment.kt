@@ -11,6 +11,7 @@ import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import java.util.concurrent.TimeUnit
 
+import unnamed.AppLog as PrirerioLog
 /**
  * Hosts two tabs: position 0 is the inbox and position 1 is the history. Opening the history tab
  * marks activity as seen.

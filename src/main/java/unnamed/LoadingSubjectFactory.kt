@@ -1,10 +1,12 @@
 package unnamed
 
+
+import io.reactivex.subjects.PublishSubject
 object LoadingSubjectFactory {
 
     /**
      * Boolean element; the close button pushes true before navigating back.
      */
-    fun create() = nB5.m<Boolean>()
+    fun create() = PublishSubject.create<Boolean>()
 
 }

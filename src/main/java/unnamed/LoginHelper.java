@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import kotlin.text.StringsKt;
 @StabilityInferred(parameters = 0)
 public final class LoginHelper implements LoginHelperContract {
 
@@ -143,7 +144,7 @@ public final class LoginHelper implements LoginHelperContract {
         Intrinsics.checkNotNullParameter(rxRetrofitNetwork, "rxRetrofitNetwork");
         Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");
         // A blank stored token means no session exists, so no request is made.
-        if (StringUtils.isBlank(FeatureFlags.INSTANCE.getAuthToken())) {
+        if (StringsKt.isBlank(FeatureFlags.INSTANCE.getAuthToken())) {
             AppLogger.logVerbose("not logged in");
             return;
         }

@@ -24,6 +24,7 @@ import com.prirerio.v4.setting.DeleteAccountDialogFragment
 import java.lang.ref.WeakReference
 
 import io.reactivex.Observable
+import unnamed.AppLog as PrirerioLog
 /**
  * Navigation entry points for a BaseFragment, covering child pages, dialogs, bottom sheets and
  * activity-level screens. Rx work started here is tied to iDisposable, and API errors are reported
@@ -365,7 +366,7 @@ class MainNavigationHelper(
     ) {
         if (FeatureFlags.isLoggedIn()) {
             val email = FeatureFlags.getUserAccount()?.email
-            if (email != null && !StringUtils2.isEmpty(email)) {
+            if (email != null && !email.isEmpty()) {
                 MerchantBannerHelper.checkEmailVerified(mainFragChildBaseFragmentV4)
                     .subscribe { verified ->
                         PrirerioLog.logVerbose("What is verified logging zxc..." + verified)
@@ -377,7 +378,7 @@ class MainNavigationHelper(
                             sheet.sentSubject.subscribe { isBtnClick ->
                                 if (isBtnClick) {
                                     val accountEmail = FeatureFlags.getUserAccount()?.email
-                                    if (accountEmail != null && !StringUtils2.isEmpty(accountEmail)) {
+                                    if (accountEmail != null && !accountEmail.isEmpty()) {
                                         MerchantBannerHelper.sendVerificationEmail(mainFragChildBaseFragmentV4)
                                             .subscribe { sent ->
                                                 PrirerioLog.logVerbose("What is sent mail logging zxc..." + sent)
@@ -490,13 +491,7 @@ class MainNavigationHelper(
     fun moveTagGroup(tagGroupApi: String): Unit {
         RxApiProvider.getRetrofitService()
             .getTagGroup(
-                StringUtils2.replace(
-                    StringUtils2.replace(
-                        tagGroupApi,
-                        "\\/"
-                    ),
-                    "/"
-                )
+                tagGroupApi.replace("\\/", "/")
             )
             .compose(rxRetrofitInterface.networkHost.applyFlowWithDefaults())
             .map { it.dataValue?.toResponseTagGroup() }

@@ -7,6 +7,7 @@ import com.prirerio.databinding.FragmentMemberCardBinding
 import com.prirerio.storelletcommonlib.api.model.UserAccount
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.subjects.PublishSubject
 class MemberCardFragment : BaseFragment() {
 
     override val iScreenEventImpl: ScreenEventImpl by lazy {
@@ -87,7 +88,7 @@ class MemberCardFragment : BaseFragment() {
 
     class MemberCardViewModel : MerchantViewModelBase() {
 
-        private val accountSubject: nB5<UserAccount> = nB5.m()
+        private val accountSubject: PublishSubject<UserAccount> = PublishSubject.create()
 
         override fun fetch() {
             loadCurrentAccount()
@@ -106,7 +107,7 @@ class MemberCardFragment : BaseFragment() {
             FeatureFlags.refreshAccount()
         }
 
-        val memberData: nB5<UserAccount>
+        val memberData: PublishSubject<UserAccount>
             get() = accountSubject
     }
 

@@ -16,6 +16,7 @@ import com.prirerio.v4.membership.adapter.LargeImageLandscapeAdapter
 import unnamed.RecyclerItemAdapter.Item.MerchantItemKind
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.subjects.PublishSubject
 class MembershipAllMembersTab : BaseFragment() {
   companion object {
     /**
@@ -146,8 +147,8 @@ class MembershipAllMembersTab : BaseFragment() {
     var merchants: ArrayList<MerchantDTO> = ArrayList()
     var latestMerchants: ArrayList<MerchantDTO> = ArrayList()
 
-    val latestSubject: nB5<LatestMerchantAdapter.Item> by lazy { nB5.m() }
-    val listSubject: nB5<List<MerchantRowAdapter.Item>> by lazy { nB5.m() }
+    val latestSubject: PublishSubject<LatestMerchantAdapter.Item> by lazy { PublishSubject.create() }
+    val listSubject: PublishSubject<List<MerchantRowAdapter.Item>> by lazy { PublishSubject.create() }
 
     /**
      * Load more items into the member list
@@ -288,7 +289,7 @@ class MembershipAllMembersTab : BaseFragment() {
     )
   }
 
-  private val hiddenSubject: nB5<Boolean> by lazy { nB5.m() }
+  private val hiddenSubject: PublishSubject<Boolean> by lazy { PublishSubject.create() }
 
   private val searchAdapter: ItemBaseAdapter by lazy {
     ItemBaseAdapter()

@@ -14,6 +14,7 @@ import com.prirerio.v4.api.moshidto.SearchTagGroupResultDTO
 import com.prirerio.v4.membership.adapter.LargeImageLandscapeAdapter
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.subjects.PublishSubject
 class MembershipSearchFragment : BaseFragment() {
     override val layoutId: Int = R.layout.fragment_membership_search
     override val binding: FragmentMembershipSearchBinding? by ViewBindingDelegates.viewBinding(
@@ -257,8 +258,8 @@ class MembershipSearchFragment : BaseFragment() {
         val disposable: DisposableOwner,
         val rxRetrofitInterface: RxNetworkInterface,
     ) : MViewModelBase() {
-        val suggestionsSubject: nB5<List<KeywordViewHolder.Item>> by lazy { nB5.m() }
-        val placeholderSubject: nB5<List<SearchViewHolder.Item>> by lazy { nB5.m() }
+        val suggestionsSubject: PublishSubject<List<KeywordViewHolder.Item>> by lazy { PublishSubject.create() }
+        val placeholderSubject: PublishSubject<List<SearchViewHolder.Item>> by lazy { PublishSubject.create() }
         var keyword = ""
         var tagGroup = SearchTagGroupResultDTO()
         var results = arrayListOf<SearchResultDTO.SearchResult.Result>()

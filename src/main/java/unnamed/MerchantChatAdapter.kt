@@ -16,7 +16,7 @@ class MerchantChatAdapter : ItemBaseAdapter<MerchantChatAdapter.InboxViewModule>
     override fun convert(helper: BaseViewHolder, item: InboxViewModule) {
         AppLogger.logVerbose( "InboxMessageAdapter counting...")
         val view = helper.getView<BaseImageView>(R.id.item_merchant_chat_view_header_iv_bg)
-        if (StringUtils.isEmpty(item.imageUrl)) {
+        if (item.imageUrl.isEmpty()) {
             view.setImageResource(R.drawable.logo_cut)
             view.background = ResourceUtils.getDrawable(R.drawable.bg_circle_white, view.resources)
             view.background.colorFilter = PorterDuffColorFilter(ResourceUtils.getColor(R.color.main_theme_orange_300, view.context), MULTIPLY)

@@ -19,6 +19,7 @@ import com.prirerio.v3.basement.view.GoogleMapControllerView
 import com.prirerio.v5.merchant.fragment.eshop.MerchantEShopLocationsDetailPagerFragment
 
 import androidx.fragment.app.FragmentPagerAdapter
+import unnamed.AppLog as PrirerioLog
 /**
  * Shows a merchant's shop locations as one pager tab per region, with the selected region's shops
  * as map markers.

@@ -13,6 +13,8 @@ import com.prirerio.v4.api.moshidto.base.ApiResponseDTO
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import unnamed.AppLog as PrirerioLog
+import io.reactivex.subjects.PublishSubject
 class MerchantEshopDetailFragment : BaseFragment() {
     override fun getLayoutResId(): Int = R.layout.fragment_merchant_eshop_detail
 
@@ -336,7 +338,7 @@ class MerchantEshopDetailFragment : BaseFragment() {
 
         val merchantSubject = Cq4<MerchantDTO>()
         val errorSubject = Cq4<String?>()
-        val memberSubject = nB5.m<Boolean>()
+        val memberSubject = PublishSubject.create<Boolean>()
 
         init {
             // Seeded with the argument merchant so resolvedMerchant has a value before any refresh

@@ -40,7 +40,7 @@ import androidx.annotation.Nullable;
  * Shows a survey as one scrolling page of question cards, tinted with the merchant's colors when a
  * merchant is set. The survey itself is the sample built in onCreate.
  */
-public class MerchantSurveyFragment extends BasePrirerioFragment {
+public class MerchantSurveyFragment extends BaseAppFragment {
     public static final String EXTRA_MERCHANT_JSON = "EXTRA_GSON_MERCHANT";
 
     public FrameLayout loadingLayout;

@@ -1,7 +1,8 @@
 package unnamed;
+import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 
-public final class NeverTimeout<T, R> implements RxFunction {
+public final class NeverTimeout<T, R> implements Function<T, Observable<Long>> {
     public static final NeverTimeout instance = new NeverTimeout<>();
 
     /**

@@ -8,6 +8,7 @@ import com.prirerio.v4.api.moshidto.base.ApiResponseDTO
 import org.json.JSONObject
 import retrofit2.HttpException
 
+import unnamed.AppLog as PrirerioLog
 /**
  * Shows a payment confirmation dialog and sends the payment request only after the user confirms.
  */

@@ -8,6 +8,7 @@ import com.prirerio.v4.api.moshidto.RedemptionCenterDTO
 import java.util.concurrent.TimeUnit
 
 import androidx.core.util.Pair
+import unnamed.AppLog as PrirerioLog
 /**
  * timestamp is the redemption time shown in the date text; motherPage picks the screen the back
  * button returns to.

@@ -9,6 +9,7 @@ import com.prirerio.storelletcommonlib.basement.MessageDialog
 import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.subjects.PublishSubject
 /**
  * motherPage picks where the back button returns: only "Homepage" and "MyMembership" navigate, and
  * any other value leaves back doing nothing.
@@ -50,7 +51,7 @@ class RedemptionCenterFragment(private val motherPage: String) :
         }
         MessageDialog.factory.showMessage(activity, title, content, (callback))
     }
-    val confirmSubject: nB5<Boolean> by lazy { nB5.m() }
+    val confirmSubject: PublishSubject<Boolean> by lazy { PublishSubject.create() }
 
     override fun onInitialize() {
         super.onInitialize()

@@ -33,7 +33,7 @@ public class RegionLocaleManager {
         String currentRegionString = PrirerioSession.getRegionCollection();
         regions = GsonHolder.getGson().fromJson(currentRegionString, AvailableRegion[].class);
         if (regions == null || regions.length <= 0) {
-            PrirerioLog.logDebug("ERROR, EMPTY REGION SETTING.");
+            AppLog.logDebug("ERROR, EMPTY REGION SETTING.");
             ErrorReporter.reportMessage("ERROR, EMPTY REGION SETTING.");
         }
         Locale.setDefault(getJavaLocale());
@@ -136,15 +136,15 @@ public class RegionLocaleManager {
                 }
             });
         }else{
-            PrirerioLog.logVerbose("noticeRegionChanged: token is empty, return");
+            AppLog.logVerbose("noticeRegionChanged: token is empty, return");
         }
     }
 
     public void setAppLanguage(String aString, BooleanCallback callback) {
-        PrirerioLog.logVerbose("setAppLang " + aString);
+        AppLog.logVerbose("setAppLang " + aString);
         // The length check only logs; the value is stored regardless.
         if (aString.length() != 2) {
-            PrirerioLog.logDebug("identifier should always be 2 words.");
+            AppLog.logDebug("identifier should always be 2 words.");
         }
         PrirerioSession.setCurrentLanguage(aString);
         PrirerioApiService.getInstance().changeRegionAndLanguage(null, null);
@@ -160,9 +160,9 @@ public class RegionLocaleManager {
     }
     public void setAppRegion(String aString, BooleanCallback callback) {
 
-        PrirerioLog.logVerbose("setAppRegion " + aString);
+        AppLog.logVerbose("setAppRegion " + aString);
         if (aString.length() != 2) {
-            PrirerioLog.logDebug("identifier should always be 2 words.");
+            AppLog.logDebug("identifier should always be 2 words.");
         }
         // Stored before the lookup. Because findRegion falls back to the first region, the session
         // may keep an identifier that no region matches.
@@ -173,24 +173,24 @@ public class RegionLocaleManager {
             String systemDefaultLang = Locale.getDefault().getLanguage();
             // Keep the preferred language if the region offers it, else the system language, else the region's first locale.
             if (region.getAvailableLocales().length > 0) {
-                PrirerioLog.logVerbose("preferedLangKey " + preferedLangKey);
+                AppLog.logVerbose("preferedLangKey " + preferedLangKey);
                 boolean matches = false;
                 for (AvailableLocale locale : region.getAvailableLocales()) {
                     if (preferedLangKey.equalsIgnoreCase(locale.getIdentifier())) {
                         matches = true;
-                        PrirerioLog.logVerbose("preferedLangKey MATCHES");
+                        AppLog.logVerbose("preferedLangKey MATCHES");
                         break;
                     }
                 }
                 if (!matches) {
-                    PrirerioLog.logVerbose("preferedLangKey NOT MATCHES");
+                    AppLog.logVerbose("preferedLangKey NOT MATCHES");
                     // Starts from the region's first locale, then replaces it if the system
                     // language is offered.
                     preferedLangKey = region.getAvailableLocales()[0].getIdentifier();
                     for (AvailableLocale locale : region.getAvailableLocales()) {
                         if (systemDefaultLang.equalsIgnoreCase(locale.getIdentifier())) {
                             preferedLangKey = locale.getIdentifier();
-                            PrirerioLog.logVerbose("preferedLangKey SETTING TO " + locale.getIdentifier());
+                            AppLog.logVerbose("preferedLangKey SETTING TO " + locale.getIdentifier());
                             break;
                         }
                     }

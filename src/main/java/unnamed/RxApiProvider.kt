@@ -17,6 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
+import unnamed.AppLog as PrirerioLog
 /**
  * Each core owns its own HTTP client and Retrofit, and is built lazily on first access.
  */
@@ -109,7 +110,7 @@ object RxApiProvider {
                         builder.addQueryParameter("clientType", clientType)
                         // The token is added only when it is non-blank and this core does not set
                         // sendsToken.
-                        if (!StringUtils2.isBlank(PrirerioSession.getPrirerioToken()) && !sendsToken) {
+                        if (!PrirerioSession.getPrirerioToken().isBlank() && !sendsToken) {
                             builder.addQueryParameter("token", PrirerioSession.getPrirerioToken())
                         }
                     }

@@ -20,6 +20,7 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
 
+import unnamed.AppLog as PrirerioLog
 class SettingListFragment : BaseFragment() {
 
     override val binding: FragmentSettingMainBinding? by viewBinding(FragmentSettingMainBinding::bind)

@@ -345,7 +345,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
      * its result on formValidSubject.
      */
     public final boolean validateForm() {
-        if (StringUtils2.isBlank(((SignUpFormState) getFormState()).getFirstName()) || StringUtils2.isBlank(((SignUpFormState) getFormState()).getLastName()) || StringUtils2.isBlank(((SignUpFormState) getFormState()).getBirthYear()) || StringUtils2.isBlank(((SignUpFormState) getFormState()).getBirthMonth())) {
+        if (StringsKt.isBlank(((SignUpFormState) getFormState()).getFirstName()) || StringsKt.isBlank(((SignUpFormState) getFormState()).getLastName()) || StringsKt.isBlank(((SignUpFormState) getFormState()).getBirthYear()) || StringsKt.isBlank(((SignUpFormState) getFormState()).getBirthMonth())) {
             getFormValidSubject().onNext(false);
             return false;
         }
@@ -541,7 +541,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     @Override
     public boolean isPasswordValid(@NonNull String pw2) {
         Intrinsics.checkNotNullParameter(pw2, "pw2");
-        return StringsKt.equals(((SignUpFormState) getFormState()).getPassword(), pw2, false) && !StringUtils2.isBlank(((SignUpFormState) getFormState()).getPassword()) && ((SignUpFormState) getFormState()).getPassword().length() >= 6;
+        return StringsKt.equals(((SignUpFormState) getFormState()).getPassword(), pw2, false) && !StringsKt.isBlank(((SignUpFormState) getFormState()).getPassword()) && ((SignUpFormState) getFormState()).getPassword().length() >= 6;
     }
 
     @Override

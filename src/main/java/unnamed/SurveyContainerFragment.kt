@@ -14,6 +14,7 @@ import com.prirerio.storelletcommonlib.api.model.earnpoint.SurveyData
 import com.prirerio.storelletcommonlib.databinding.FragmentSurveyContainerBinding
 
 import androidx.core.util.Pair
+import unnamed.AppLog as PrirerioLog
 class SurveyContainerFragment : Fragment() {
     var rootView: View? = null
 

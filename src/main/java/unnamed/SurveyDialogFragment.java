@@ -546,7 +546,7 @@ public class SurveyDialogFragment extends DialogFragment {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "KEYCODE_BACK:");
+                        AppLog.logInfoTagged(this.getClass().getSimpleName(), "KEYCODE_BACK:");
                         if (callback != null) {
                             callback.onBackPressed();
 
@@ -637,8 +637,8 @@ public class SurveyDialogFragment extends DialogFragment {
                             // screen height. For example, 1800 + 48 * 2 = 1896 against 1700 shows
                             // the button.
                             scrollViewHeight = Math.abs(scrollViewHeight + AppUtils.dpToPx(marginDp) * 2);
-                            PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "dialog scrollViewHeight:" + scrollViewHeight);
-                            PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "dialog screenHeight:" + AppUtils.getUsableHeight());
+                            AppLog.logInfoTagged(this.getClass().getSimpleName(), "dialog scrollViewHeight:" + scrollViewHeight);
+                            AppLog.logInfoTagged(this.getClass().getSimpleName(), "dialog screenHeight:" + AppUtils.getUsableHeight());
                             /**
                              * Dialog size may excess the display area because screen size
                              * Jump button to bottom
@@ -704,8 +704,8 @@ public class SurveyDialogFragment extends DialogFragment {
 
         final View round = view.findViewById(R.id.round);
 
-        PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "round radius:" + getResources().getDimensionPixelSize(R.dimen.survey_dialog_round_radius));
-        PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "round radius pixel:" + AppUtils.dpToPx(15.0F));
+        AppLog.logInfoTagged(this.getClass().getSimpleName(), "round radius:" + getResources().getDimensionPixelSize(R.dimen.survey_dialog_round_radius));
+        AppLog.logInfoTagged(this.getClass().getSimpleName(), "round radius pixel:" + AppUtils.dpToPx(15.0F));
         TextView topBarText = (TextView) view.findViewById(R.id.top_bar_text);
         if(title != null) {
             topBarText.setText(title);

@@ -29,7 +29,7 @@ public final class SurveyDialogListener implements MessageDialog.DialogCallback 
     public void onPositive(ModalDialog dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Re-read at click time, since the fragment may be collected after the dialog opens.
-        BasePrirerioFragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(this.handler).get();
+        BaseAppFragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(this.handler).get();
         if (fragment != null) {
             PrirerioActivity activity = fragment.getPrirerioActivity();
             if (activity != null) {

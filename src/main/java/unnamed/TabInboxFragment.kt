@@ -13,6 +13,8 @@ import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v4.api.moshidto.InboxMessageDTO
 
+import unnamed.BaseAppFragment as BasePrirerioFragment
+import unnamed.AppLog as PrirerioLog
 class TabInboxFragment : BasePrirerioFragment() {
 
     companion object {
@@ -120,7 +122,7 @@ class TabInboxFragment : BasePrirerioFragment() {
                         inboxSummary.message.content ?: "---",
                         inboxSummary.message?.merchant?.id?.toString() ?: "0",
                         inboxSummary.message?.merchant?.name.let {
-                            if (it == null || StringUtils2.isBlank(it)) "Cardvault" else it
+                            if (it == null || it.isBlank()) "Cardvault" else it
                         },
                         DateFormatter.format(inboxSummary.message.createDate, PrirerioSession.getSelectedLanguageIdentifier()),
                         inboxSummary.message.createDate,

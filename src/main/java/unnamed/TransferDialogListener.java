@@ -43,7 +43,7 @@ public final class TransferDialogListener implements MessageDialog.DialogCallbac
       // then slides in over one second.
       CouponTransferHelper.INSTANCE.clearTransferKey();
       if (this.$view != null) {
-         PrirerioLog.logVerbose("start animation sliding noticeView from right to left");
+         AppLog.logVerbose("start animation sliding noticeView from right to left");
          this.$view.setVisibility(0);
          this.$view.setClickable(true);
          View noticeView = this.$view;

@@ -6,6 +6,7 @@ import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 public final class UserAccountMapper extends Lambda<UserAccount> implements Function1<ApiResponseDTO<UserAccount>, UserAccount> {
     public static final UserAccountMapper INSTANCE = new UserAccountMapper();
 
@@ -23,7 +24,7 @@ public final class UserAccountMapper extends Lambda<UserAccount> implements Func
         UserAccount userAccount = it.getDataValue();
         if (userAccount != null) {
             String token = userAccount.getToken();
-            if (token != null ? StringUtils.isBlank(token) : false) {
+            if (token != null ? StringsKt.isBlank(token) : false) {
                 throw sneakyThrow(new Throwable("Token Not Found."));
             }
         }

@@ -10,6 +10,7 @@ import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 import unnamed.AnalyticsEvents.ScreenEventType;
 import unnamed.AnalyticsParams.EventParamKey;
+import android.text.TextUtils;
 
 /**
  * Singleton that turns an earn-point interaction payload into the matching prompt and logs each
@@ -50,7 +51,7 @@ public final class UserInteractionHelper {
      */
     public final String createChainReactionIdentifier() {
         StringBuilder sb = new StringBuilder();
-        PrirerioLog.logVerbose("creating chain reaction identifier");
+        AppLog.logVerbose("creating chain reaction identifier");
         sb.append("an_");
         sb.append((PrirerioSession.getUserAccount() == null) ? "unknown" : PrirerioSession.getUserAccount().getId());
         sb.append('_');
@@ -73,7 +74,7 @@ public final class UserInteractionHelper {
             }
             return;
         }
-        PrirerioLog.logVerbose("payloadAsCoupon is null");
+        AppLog.logVerbose("payloadAsCoupon is null");
     }
     
     /**
@@ -95,15 +96,15 @@ public final class UserInteractionHelper {
         StringBuilder sb = new StringBuilder();
         sb.append("UserInteractionHelper nextAction...");
         sb.append(incomingPayload);
-        PrirerioLog.logVerbose(sb.toString());
-        if (incomingPayload == null || incomingPayload.getReactionId() == null || StringUtils2.isEmpty(incomingPayload.getReactionId()) || incomingPayload.getType() == null) {
-            PrirerioLog.logVerbose("incomingPayload == null or reactionID is empty or type is null");
+        AppLog.logVerbose(sb.toString());
+        if (incomingPayload == null || incomingPayload.getReactionId() == null || TextUtils.isEmpty(incomingPayload.getReactionId()) || incomingPayload.getType() == null) {
+            AppLog.logVerbose("incomingPayload == null or reactionID is empty or type is null");
             return;
         }
         final String chainReactionIdentifier = previousPayload.getChainReactionIdentifier();
         // The previous payload takes the incoming identifier only when it already holds a
         // non-empty one. A null or empty identifier is left as it is.
-        if (chainReactionIdentifier != null && !StringUtils2.isEmpty(chainReactionIdentifier)) {
+        if (chainReactionIdentifier != null && !TextUtils.isEmpty(chainReactionIdentifier)) {
             previousPayload.setChainReactionIdentifier(incomingPayload.getChainReactionIdentifier());
         }
         final UserInteractionPayload.EarnActionType type = incomingPayload.getType();

@@ -164,3 +164,8 @@ fun TextView.setTextAndVisibility(text: String): TextView {
     this.requestLayout()
     return this
 }
+
+/**
+ * The view's click stream (RxBinding's clicks), for the Java callers of ViewAdapterKt.
+ */
+fun View.clicks(): Observable<Unit> = com.jakewharton.rxbinding2.view.RxView.clicks(this).map { Unit }

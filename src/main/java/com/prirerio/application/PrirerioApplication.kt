@@ -39,18 +39,18 @@ import unnamed.LocationProvider
 import unnamed.RegionLocaleManager
 import unnamed.ResourceSetup
 import unnamed.RxErrorHandlerSetup
-import unnamed.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import unnamed.StartupTasks
-import unnamed.PrirerioLog
+import unnamed.AppLog as PrirerioLog
 import unnamed.PrirerioSession
 import unnamed.StringProvider
 import unnamed.StringResources
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class PrirerioApplication : MultiDexApplication() {
 
     private val trackers = HashMap<TrackerId, Tracker>()
-    private val scope = ScopeFactory.create(JobFactory.create() + DispatcherProvider.default())
+    private val scope = CoroutineScope(JobFactory.create() + DispatcherProvider.default())
     private var braze: Braze? = null
     private val uncaughtExceptionHandler =
         Thread.UncaughtExceptionHandler { thread, ex -> handleCrash(this, thread, ex) }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import unnamed.ActionProvider;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 public abstract class CustomReceiver<T extends Parcelable, U extends ActionProvider<T>> extends BroadcastReceiver {
 
@@ -24,10 +24,10 @@ public abstract class CustomReceiver<T extends Parcelable, U extends ActionProvi
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        PrirerioLog.logVerbose(action+" received");
+        AppLog.logVerbose(action+" received");
         // The extra is read under the same key as the action string.
         Parcelable parcelable = intent.getParcelableExtra(action);
-        PrirerioLog.logVerbose(parcelable.toString());
+        AppLog.logVerbose(parcelable.toString());
         // This cast is unchecked, so the sender must put a T under this key.
         handleReceived((T) parcelable);
     }

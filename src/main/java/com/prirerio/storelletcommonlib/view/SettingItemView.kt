@@ -22,7 +22,6 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.R2
 import unnamed.ResourceUtils
 import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent
-import unnamed.StringUtils
 import unnamed.hide
 import unnamed.show
 
@@ -283,7 +282,7 @@ class SettingItemView @JvmOverloads constructor(context: Context, attrs: Attribu
          * A non-empty titleStr wins, and titleRes is used only when titleStr is empty.
          */
         fun resolveTitle(resources:Resources):String {
-            return if (titleStr == null || StringUtils.isEmpty(titleStr)) ResourceUtils.getString(titleRes, resources) else
+            return if (titleStr == null || titleStr.isEmpty()) ResourceUtils.getString(titleRes, resources) else
                 titleStr
         }
         override fun describeContents(): Int = 0

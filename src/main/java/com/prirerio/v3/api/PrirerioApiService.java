@@ -56,7 +56,7 @@ import androidx.annotation.NonNull;
 import unnamed.LocationProvider;
 import unnamed.RegionLocaleManager;
 import unnamed.ResourceStrings;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import unnamed.PrirerioSession;
 import androidx.annotation.Nullable;
 
@@ -146,7 +146,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
                     }
                     return result;
                 } catch (JSONException e) {
-                    PrirerioLog.logException(e);
+                    AppLog.logException(e);
                 }
                 return "";
             }
@@ -428,7 +428,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
     // ---> fire base API ##############################
     public void addPushTokenInBackground(ApiCallback<String> handler) {
-        PrirerioLog.logVerbose("addPushTokenToUserInBackground... ");
+        AppLog.logVerbose("addPushTokenToUserInBackground... ");
         String apiUrl = "/user/addPushToken";
 
         ApiRequest.Builder builder = new ApiRequest.Builder();
@@ -446,7 +446,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         String prirerioToken = PrirerioSession.getPrirerioToken();
         String region = RegionLocaleManager.getInstance().currentRegion().getIdentifier();
 
-        PrirerioLog.logVerbose("addPushTokenToUserInBackground... putting data into builder");
+        AppLog.logVerbose("addPushTokenToUserInBackground... putting data into builder");
 
         if (!prirerioToken.isEmpty()) {
             builder.put("token", prirerioToken);
@@ -462,7 +462,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         // handler is completed at once with two nulls, and callers must treat that as "skipped"
         // rather than as a server answer.
         if (pushToken.isEmpty()) {
-            PrirerioLog.logVerbose("firebasePushToken  is empty. blocking from api call.");
+            AppLog.logVerbose("firebasePushToken  is empty. blocking from api call.");
             if (handler != null)
                 handler.onComplete(null ,null);
             return;
@@ -561,7 +561,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
                     // exception is logged and the handler receives null.
                     return GsonHolder.getGson().fromJson(jsonObj.getString("payload"), PrirerioDeeplinkPayload.class);
                 } catch (JSONException e) {
-                    PrirerioLog.logException(e);
+                    AppLog.logException(e);
                 }
                 return null;
             }

@@ -126,7 +126,7 @@ class MainNavibar @kotlin.jvm.JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposableImpl.b()
+        disposableImpl.clear()
     }
 
     override fun recallLastPosition() {

@@ -43,7 +43,7 @@ import unnamed.RxApiProvider
 import unnamed.RxNetworkInterface
 import unnamed.SnackbarHelper
 import unnamed.ViewBindingDelegate
-import unnamed.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import unnamed.disposeWith
 import unnamed.hide
 import unnamed.isValidForUsage

@@ -21,7 +21,7 @@ import unnamed.ProcessRestarter
 import io.reactivex.subjects.PublishSubject
 import unnamed.SnackbarHelper
 import unnamed.disposedBy
-import unnamed.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import unnamed.viewBinding
 
 /**

@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.ScreenEventHost
 import unnamed.ScreenEventImpl
 import unnamed.ScreenPage
-import unnamed.PrirerioLog
+import unnamed.AppLog as PrirerioLog
 import unnamed.clicksAsSelf
 import unnamed.disposeWith
 import unnamed.observeOnMain

@@ -13,7 +13,6 @@ import java.util.Timer
 import java.util.TimerTask
 import unnamed.AdLogger
 import unnamed.R
-import unnamed.StringUtils2
 import unnamed.VideoOptions
 import unnamed.VideoPlayer
 
@@ -136,7 +135,7 @@ class HKAdVideoView @JvmOverloads constructor(
                             }
                             // A null or empty label falls back to the default string resource.
                             binding.videoLandingButtonText.text =
-                                if (StringUtils2.isNullOrEmpty(landingButtonText()))
+                                if (landingButtonText().isNullOrEmpty())
                                     resources.getString(R.string.lorvera_video_ad_landing_button_default_text)
                                 else landingButtonText()
                         }

@@ -9,7 +9,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.lorvera.sdk.databinding.LorveraVideoAdPlayerJpBinding
 import unnamed.R
-import unnamed.StringUtils2
 import unnamed.VideoOptions
 import unnamed.VideoPlayer
 import unnamed.logDebug
@@ -109,7 +108,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         } else {
             val videoOptions = videoOptions
             if (videoOptions != null) {
-                if (StringUtils2.isBlank(videoOptions.landingButtonText()) || noLanding) {
+                if (videoOptions.landingButtonText().isBlank() || noLanding) {
                     binding.videoLandingButton!!.visibility = View.GONE
                 } else {
                     binding.videoLandingButtonText!!.text = videoOptions.landingButtonText()
@@ -117,7 +116,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
                     hasLanding = true
                 }
 
-                if (StringUtils2.isBlank(videoOptions.centerLandingButtonText()) || noLanding) {
+                if (videoOptions.centerLandingButtonText().isBlank() || noLanding) {
                     binding.videoCenterLandingButton!!.visibility = View.GONE
                 } else {
                     binding.videoCenterLandingButtonText!!.text = videoOptions.centerLandingButtonText()
@@ -130,7 +129,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun updatePromotionText() {
         videoOptions?.let {
-            if (StringUtils2.isBlank(it.promotionText())) {
+            if (it.promotionText().isBlank()) {
                 binding.videoPromotionText!!.visibility = View.GONE
             } else {
                 binding.videoPromotionText!!.text = it.promotionText()

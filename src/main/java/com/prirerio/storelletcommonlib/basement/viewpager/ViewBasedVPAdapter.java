@@ -14,7 +14,7 @@ import unnamed.DisposableHolder;
 import unnamed.CompositeDisposable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Pages are plain views inside ViewPager2's RecyclerView. Each holder owns the disposables that
@@ -47,7 +47,7 @@ public abstract class ViewBasedVPAdapter<T, VH extends ViewBasedVPAdapter.ViewBa
         }
 
         public void updateData(T data){
-            PrirerioLog.logVerbose("calling update from "+this.getClass().getName());
+            AppLog.logVerbose("calling update from "+this.getClass().getName());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class ViewBasedVPAdapter<T, VH extends ViewBasedVPAdapter.ViewBa
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                PrirerioLog.logVerbose(ViewBasedVPAdapter.this.getClass().getName()+" scrolled to position "+position);
+                AppLog.logVerbose(ViewBasedVPAdapter.this.getClass().getName()+" scrolled to position "+position);
                 // With no child yet this is true, and the null check below skips the update.
                 boolean child0IsRecycler = viewPager2.getChildAt(0) == null ? true : viewPager2.getChildAt(0) instanceof RecyclerView;
                 if(child0IsRecycler) {

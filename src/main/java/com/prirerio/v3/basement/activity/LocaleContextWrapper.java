@@ -5,13 +5,13 @@ import android.content.ContextWrapper;
 
 import unnamed.AppContextWrapper;
 import unnamed.ContextWrapperProvider;
-import unnamed.LocaleUpdateHelper;
+import unnamed.LocaleHelper;
 
 public final class LocaleContextWrapper implements ContextWrapperProvider {
     @Override
     public Context wrap(Context baseContext) {
         // The locale is updated before wrapping, so the wrapper sees the adjusted configuration.
-        ContextWrapper wrapper = AppContextWrapper.wrap(LocaleUpdateHelper.Companion.updateLocale(baseContext));
+        ContextWrapper wrapper = AppContextWrapper.wrap(LocaleHelper.Companion.wrapContext(baseContext));
         return wrapper;
     }
 }

@@ -39,7 +39,7 @@ import unnamed.RxAdapterKt;
 import io.reactivex.Single;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.runtime.internal.StabilityInferred;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import unnamed.PrirerioSession;
 import kotlin.Unit;
 
@@ -104,7 +104,7 @@ public final class SplashActivity extends PrirerioActivity {
     * known.
     */
    public static final void fetchRegion$lambda$0(SplashActivity activity, boolean success) {
-      PrirerioLog.debug("getting region...update " + (success ? "Success" : "Failed"));
+      AppLog.logDebug("getting region...update " + (success ? "Success" : "Failed"));
       activity.showRegionDialogIfNotSelected();
    }
 
@@ -194,13 +194,13 @@ public final class SplashActivity extends PrirerioActivity {
             Intrinsics.checkNotNull(instance);
             instance.update(signature.toByteArray());
             // Base64 flag 0 is DEFAULT, so the logged hash ends with a newline.
-            PrirerioLog.info("KeyHash:", "KeyHash:" + getPackageName() + ": " + Base64.encodeToString(instance.digest(), 0));
+            AppLog.logInfoTagged("KeyHash:", "KeyHash:" + getPackageName() + ": " + Base64.encodeToString(instance.digest(), 0));
          }
       }
    }
 
    public final void fetchRegion() {
-      PrirerioLog.debug("getting region...");
+      AppLog.logDebug("getting region...");
       SplashActivity activity = this;
       RegionLocaleManager.getInstance().fetchRegions(this, success -> fetchRegion$lambda$0(activity, success));
    }
@@ -457,7 +457,7 @@ public final class SplashActivity extends PrirerioActivity {
             .getParcelableExtra("DEEPLINK_DATA");
       // An absent extra keeps the current payload.
       if (parcelableExtra != null) {
-         PrirerioLog.debug("onCreate: " + parcelableExtra);
+         AppLog.logDebug("onCreate: " + parcelableExtra);
          setDeeplinkPayload(parcelableExtra);
       }
       setContentView(com.prirerio.R.layout.act_splash);
@@ -480,7 +480,7 @@ public final class SplashActivity extends PrirerioActivity {
             ? (PrirerioDeeplinkPayload) intent.getParcelableExtra("DEEPLINK_DATA")
             : null;
       if (parcelableExtra != null) {
-         PrirerioLog.debug("onCreate: " + parcelableExtra);
+         AppLog.logDebug("onCreate: " + parcelableExtra);
          setDeeplinkPayload(parcelableExtra);
       }
    }
@@ -514,7 +514,7 @@ public final class SplashActivity extends PrirerioActivity {
          try {
             dialog.show(getSupportFragmentManager(), RegionPickerDialog.class.getName());
          } catch (IllegalStateException e) {
-            PrirerioLog.error(e.toString());
+            AppLog.logError(e.toString());
             ErrorReporter.report(e);
             if (!isFinishing()) {
                getSupportFragmentManager().u().add(dialog, RegionPickerDialog.class.getName()).r();
@@ -522,12 +522,12 @@ public final class SplashActivity extends PrirerioActivity {
          }
          return;
       }
-      PrirerioLog.debug("regionList is null, please check.");
+      AppLog.logDebug("regionList is null, please check.");
       requestPermissions();
    }
 
    public final void showRegionDialogIfNotSelected() {
-      PrirerioLog.debug(SplashActivity.class.getSimpleName() + " showRegionDialogIfNotSelected: [" + PrirerioSession.getSelectedRegionIdentifier() + "]");
+      AppLog.logDebug(SplashActivity.class.getSimpleName() + " showRegionDialogIfNotSelected: [" + PrirerioSession.getSelectedRegionIdentifier() + "]");
       CharSequence selectedRegion = PrirerioSession.getSelectedRegionIdentifier();
       Intrinsics.checkNotNullExpressionValue(selectedRegion, "getSelectedRegionIdentifier()");
       // The dialog appears only when no region is stored and more than one is offered. Otherwise

@@ -192,14 +192,14 @@ public final class CouponTransferDialogView extends LinearLayout {
                     arrayList.add(name);
                 }
             }
-            list = CollectionsKt.c2(arrayList);
+            list = CollectionsKt.distinct(arrayList);
             if (list == null) {
                 list = CollectionsKt.emptyList();
             }
         } else {
             list = CollectionsKt.emptyList();
         }
-        objArr[0] = CollectionsKt.p3(list, ", ", null, null, 0, null, null, 62, null);
+        objArr[0] = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
         Resources resources = appCompatTextView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         appCompatTextView.setText(ResourceUtils.getFormattedString(R.string.check_receive_coupon_merchant_list, resources, objArr));

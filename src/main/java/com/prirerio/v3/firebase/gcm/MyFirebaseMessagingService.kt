@@ -23,7 +23,7 @@ import com.prirerio.v3.basement.activity.MainActivity
 import unnamed.AppUtils
 import unnamed.DeeplinkBroadcastEvent
 import unnamed.PrirerioDeeplinkHandler
-import unnamed.PrirerioLog
+import unnamed.AppLog as PrirerioLog
 import unnamed.PrirerioSession
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {

@@ -22,7 +22,7 @@ import unnamed.ClipboardHelper;
 import unnamed.ErrorReporter;
 import unnamed.IntentLauncher;
 import unnamed.ResourceStrings;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Row holder for one shop location. It shows the name, address, phone and opening hours, and a
@@ -88,7 +88,7 @@ public class ItemEShopLocationListViewHolder extends RecyclerView.ViewHolder {
                 clipboardText += merchant.getWebSiteUrl() + "\n";
             }
         }catch (NullPointerException e){
-            PrirerioLog.logDebug(e.toString());
+            AppLog.logDebug(e.toString());
             ErrorReporter.report(e);
         }
         // Empty text means no field had a value, so a snackbar is shown instead of copying an

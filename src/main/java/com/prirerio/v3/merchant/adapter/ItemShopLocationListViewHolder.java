@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
 import unnamed.IntentLauncher;
 import unnamed.ResourceStrings;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Row holder for a shop location, colored with the merchant's color. Tapping the phone line asks
@@ -97,7 +97,7 @@ public class ItemShopLocationListViewHolder extends RecyclerView.ViewHolder {
                 clipboardText += merchant.getWebSiteUrl() + "\n";
             }
         }catch (NullPointerException e){
-            PrirerioLog.logDebug(e.toString());
+            AppLog.logDebug(e.toString());
             ErrorReporter.report(e);
         }
         // Empty text means no field had a value, so a snackbar is shown instead of copying an

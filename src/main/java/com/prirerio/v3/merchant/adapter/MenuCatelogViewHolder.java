@@ -17,7 +17,7 @@ import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import java.util.ArrayList;
 
 import unnamed.MenuItemAdapter;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Row holder for one menu catalog: a title above a nested vertical list of its items.
@@ -38,7 +38,7 @@ public class MenuCatelogViewHolder extends RecyclerView.ViewHolder {
         // If the layout lacked these views, the fields are null, so the method logs and leaves the
         // row unfilled instead of crashing.
         if(!areViewsBound()){
-            PrirerioLog.logError(getClass().getName() + " view or item is null, have you inflate the wrong view?");
+            AppLog.logError(getClass().getName() + " view or item is null, have you inflate the wrong view?");
             return;
         }
         viewMenuCatelogContainerTitleTv.setText(catalogTitle);

@@ -20,7 +20,7 @@ import com.prirerio.v3.basement.dialog.FullScreenImageDialog;
 
 import unnamed.LinkFormatter;
 import androidx.annotation.NonNull;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Row for one menu item. Its fields are filled by ButterKnife.bind in the constructor, and the
@@ -78,7 +78,7 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
                     @Override
                     public void onClick(View view) {
                         if(item.getVideoUrl() != null && !item.getVideoUrl().isEmpty()) {
-                            PrirerioLog.logVerbose("video playback");
+                            AppLog.logVerbose("video playback");
                         }
                         else{
                             FullScreenImageDialog
@@ -93,7 +93,7 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
             itemMenuNumberPicker.setValue(MerchantMenuSessionHelper.Companion.getInstance().getQuantity(sessionKey, item.getItemCode()));
         }
         else{
-            PrirerioLog.logError(getClass().getName() + " view or item is null, have you inflate the wrong view?");
+            AppLog.logError(getClass().getName() + " view or item is null, have you inflate the wrong view?");
         }
     }
 

@@ -13,7 +13,7 @@ import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.NumberPickerAddRemove;
 
 import unnamed.LinkFormatter;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Receipt row. Item, quantity, subtitle and symbol are kept in fields so updateViews can redraw
@@ -61,7 +61,7 @@ public class MenuReceiptViewHolder extends RecyclerView.ViewHolder {
             dialogMenuReceiptItemNumPicker.setValue(quantity);
         }
         else{
-            PrirerioLog.logError(getClass().getName() + " view or item is null, have you inflate the wrong view?");
+            AppLog.logError(getClass().getName() + " view or item is null, have you inflate the wrong view?");
         }
     }
 

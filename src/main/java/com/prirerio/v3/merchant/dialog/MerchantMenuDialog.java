@@ -32,7 +32,7 @@ import unnamed.ApiCallback;
 import unnamed.BaseDialog;
 import unnamed.MerchantMenuAdapter;
 import androidx.annotation.Nullable;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import unnamed.PrirerioSession;
 
 /**
@@ -119,7 +119,7 @@ public class MerchantMenuDialog extends BaseDialog {
     public final void showCategoryDialog(final MerchantMenu menu, View view) {
         final List<String> strings = new ArrayList<>();
         for (CustomPair p : menu.getCategoriesList()) {
-            PrirerioLog.logVerbose("creating items for singleChoiceDialog " + p.getValue());
+            AppLog.logVerbose("creating items for singleChoiceDialog " + p.getValue());
             strings.add(p.getValue());
         }
         // The reference is kept so scrollToItem can dismiss this dialog after a pick.
@@ -141,8 +141,8 @@ public class MerchantMenuDialog extends BaseDialog {
             return;
         }
 
-        PrirerioLog.logVerbose(menu.toString());
-        PrirerioLog.logVerbose("creating menu with " + menu.getCategoriesList().size() + " type of menu.");
+        AppLog.logVerbose(menu.toString());
+        AppLog.logVerbose("creating menu with " + menu.getCategoriesList().size() + " type of menu.");
 
 
         List<String> items = new ArrayList<>();

@@ -26,7 +26,7 @@ import java.util.Map;
 import unnamed.BaseDialog;
 import unnamed.MerchantMenuReceiptAdapter;
 import androidx.annotation.Nullable;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Receipt for one merchant. It lists only the menu items with a stored quantity above zero and
@@ -108,7 +108,7 @@ public class MerchantMenuReceiptDialog extends BaseDialog {
         final Map<String, Integer> quantityDb = MerchantMenuOrderListSql.getInstance().getQuantities(merchantId);
 
         for (MerchantMenuItem i : data) {
-            PrirerioLog.logVerbose("checking menu item is in db..." + i.getItemCode() + " in maps length=" + quantityDb.size());
+            AppLog.logVerbose("checking menu item is in db..." + i.getItemCode() + " in maps length=" + quantityDb.size());
             // Lookups use the key from produceKey(merchantId, itemCode), which must match how the
             // order table stores quantities.
             Integer quantity = quantityDb.get(MerchantMenuOrderListSql.produceKey(merchantId, i.getItemCode()));
@@ -116,7 +116,7 @@ public class MerchantMenuReceiptDialog extends BaseDialog {
             // receipt.
             if (quantity != null && quantity > 0) {
                 orderedMenuItems.add(i);
-                PrirerioLog.logVerbose("adding item " + i.getItemCode() + " to selection");
+                AppLog.logVerbose("adding item " + i.getItemCode() + " to selection");
             }
         }
 

@@ -22,7 +22,7 @@ import unnamed.ChildContainerFragment;
 import unnamed.ContainerFragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Shows a merchant's discount usage text and terms, painted in that merchant's theme colors.
@@ -67,7 +67,7 @@ public class DiscountCardDetailFragment extends ChildContainerFragment {
     public final void applyMerchantTheme(Merchant merchant) {
         fragmentDiscountDetaiLBgContainer.setBackgroundColor(merchant.getColor1().background());
 
-        PrirerioLog.logVerbose("DiscountCardDetailFragment" +
+        AppLog.logVerbose("DiscountCardDetailFragment" +
                 " " + merchant.getDiscountHow2Use() +
                 " " + merchant.getDiscountTnc());
 

@@ -43,7 +43,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.ShopLocationAdapter;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Shows a merchant's shops on a map with one pager tab per region. Selecting a region swaps the
@@ -108,7 +108,7 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
 
     @Override
     public boolean onBackPressed() {
-        PrirerioLog.logVerbose(this.getClass().getName() + " onBackPressed");
+        AppLog.logVerbose(this.getClass().getName() + " onBackPressed");
         return super.onBackPressed();
     }
 
@@ -117,11 +117,11 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
      * a single call.
      */
     public final void showRegionLocations(ShopRegion shopRegion) {
-        PrirerioLog.logVerbose("Region " + shopRegion.getName() + " have " + shopRegion.getDistricts().size() + " district");
+        AppLog.logVerbose("Region " + shopRegion.getName() + " have " + shopRegion.getDistricts().size() + " district");
         ArrayList<GoogleMapControllerView.MapLocation> items = new ArrayList<>();
         for (ShopDistrict district : shopRegion.getDistricts()) {
             for (ShopLocation item : district.getShops()) {
-                PrirerioLog.logVerbose(item.toString());
+                AppLog.logVerbose(item.toString());
                 items.add(new GoogleMapControllerView.MapLocation(item.getName(), new LatLng(item.getLat(), item.getLng())));
             }
         }
@@ -167,7 +167,7 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
 
     @Override
     public void onShopLocationClick(ShopLocation item) {
-        PrirerioLog.logVerbose("onShopLocation click");
+        AppLog.logVerbose("onShopLocation click");
         // The field is null after unbind.
         if (mapcontroller != null)
             mapcontroller.moveCameraTo(new LatLng(item.getLat(), item.getLng()));

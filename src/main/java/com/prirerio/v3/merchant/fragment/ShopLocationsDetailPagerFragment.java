@@ -16,7 +16,7 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.api.model.ShopRegion;
 
-import unnamed.BasePrirerioFragment;
+import unnamed.BaseAppFragment;
 import androidx.annotation.Nullable;
 import unnamed.ShopRegionAdapter;
 import unnamed.ShopRegionItemDecoration;
@@ -25,7 +25,7 @@ import unnamed.ShopRegionItemDecoration;
  * One page of the shop locations pager. It lists the districts of a single ShopRegion in a
  * RecyclerView.
  */
-public class ShopLocationsDetailPagerFragment extends BasePrirerioFragment {
+public class ShopLocationsDetailPagerFragment extends BaseAppFragment {
   public static final String shopRegionKey = "KEY_SHOP_REGION";
 
   public static final String merchantKey = "KEY_MERCHANT";

@@ -30,7 +30,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.ScreenEventImpl;
 import unnamed.ScreenName;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import unnamed.TabActionListener;
 
 /**
@@ -100,7 +100,7 @@ public class TabMerchantRedeemableFragment extends BaseFragment implements Merch
 
   public final void populateRedeemables(ArrayList<RedeemableData> datas) {
     // datas must be non-null.
-    PrirerioLog.logVerbose("initRedeemView size: " + datas.size());
+    AppLog.logVerbose("initRedeemView size: " + datas.size());
     // Items with a valid payment are moved to the front
     ArrayList<RedeemableData> datas2 = new ArrayList<>();
     // Each valid-payment item is inserted at index 0, so valid items end up reversed among

@@ -40,7 +40,7 @@ import unnamed.IntentLauncher;
 import androidx.annotation.Nullable;
 import unnamed.PurchaseResultDialog;
 import unnamed.ResourceStrings;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Merchant detail rows for customer service email, website, receive-news switch and terms, tinted
@@ -208,7 +208,7 @@ public class MerchantDetailAdditionalInfoView extends LinearLayout {
                 break;
             case R.id.view_merchant_additional_info_tnc_tv:
                 if (activityRef.get() != null && merchant != null) {
-                    PrirerioLog.logVerbose(
+                    AppLog.logVerbose(
                             "original webview color: bg" + merchant.getColor3().getBg() + ", txt: "
                                     + merchant.getColor3().getText());
                     PurchaseResultDialog dialog =
@@ -246,7 +246,7 @@ public class MerchantDetailAdditionalInfoView extends LinearLayout {
             setVisibility(VISIBLE);
             activityRef = new WeakReference<>(activity);
             this.merchant = merchant;
-            PrirerioLog.logVerbose(merchant.toString());
+            AppLog.logVerbose(merchant.toString());
             // news switch is shown to members only
             if (!this.merchant.isMember()) {
                 viewMerchantAdditionalInfoReceiveNewsSwitch.setVisibility(GONE);

@@ -22,7 +22,7 @@ import com.prirerio.storelletcommonlib.api.model.Merchant;
 
 import androidx.core.content.ContextCompat;
 import unnamed.GlideLoaderKt;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Section showing a merchant's latest news item with a "more" link, tinted with the merchant's
@@ -120,13 +120,13 @@ public class MerchantDetailLastestNewsView extends RelativeLayout {
         // listener from an earlier call is left in place.
         if (merchant == null || merchant.getNews() == null) {
             this.setVisibility(GONE);
-            PrirerioLog.logVerbose("LastestNews merchant is null");
+            AppLog.logVerbose("LastestNews merchant is null");
             return;
         }
 
         this.setVisibility(VISIBLE);
         clickListener = moreClickListener;
-        PrirerioLog.logVerbose(merchant.toString());
+        AppLog.logVerbose(merchant.toString());
 
         bindMerchant(merchant);
     }

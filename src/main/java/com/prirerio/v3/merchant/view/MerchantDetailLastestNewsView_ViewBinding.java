@@ -44,7 +44,7 @@ public class MerchantDetailLastestNewsView_ViewBinding implements Unbinder {
     // by setup.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick();
       }
     });

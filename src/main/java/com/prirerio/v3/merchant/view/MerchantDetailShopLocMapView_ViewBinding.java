@@ -39,7 +39,7 @@ public class MerchantDetailShopLocMapView_ViewBinding implements Unbinder {
     controllerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         // The clicked view is passed on so onClick can tell by its id which of the two was
         // pressed.
         target.onClick(clickedView);
@@ -50,7 +50,7 @@ public class MerchantDetailShopLocMapView_ViewBinding implements Unbinder {
     showAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });

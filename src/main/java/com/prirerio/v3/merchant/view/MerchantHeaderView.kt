@@ -23,14 +23,14 @@ import unnamed.DevLogger
 import unnamed.EShopProductDetailFragment
 import unnamed.EntrySource
 import unnamed.FragmentDialogHelper
-import unnamed.LocaleManager
+import unnamed.RegionLocaleManager as LocaleManager
 import unnamed.LogDetail
 import unnamed.LogPage
 import unnamed.RedirectBannerHelper
 import unnamed.RedirectBannerHelper.Companion.RedirectBannerConfig
 import unnamed.UserWalletInfo
 import io.reactivex.Observable
-import unnamed.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import unnamed.getBgDrawable
 import unnamed.getLocalizedFormattedString
 import unnamed.getLocalizedString

@@ -45,7 +45,7 @@ import androidx.annotation.Nullable;
 import unnamed.RegionLocaleManager;
 import unnamed.ResourceStrings;
 import unnamed.ScreenName;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import unnamed.PrirerioSession;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -126,7 +126,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
         // Replaces the default field value. The right-arrow bounds in onClick read the gender and
         // age arrays from this locale.
         availableLocale = RegionLocaleManager.getInstance().currentLocale();
-        PrirerioLog.logVerbose("availableLocale tostring: " + availableLocale.toString());
+        AppLog.logVerbose("availableLocale tostring: " + availableLocale.toString());
         final ArrayList<Pair<String, String>> genderList = availableLocale.getPairedGenderList();
         final ArrayList<Pair<String, String>> ageList = availableLocale.getPairedAgeList();
         final ArrayList<Pair<String, String>> monthList = DateFormatter.getMonths(getActivity());
@@ -438,7 +438,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
     }
 
     public final void dismissDialog() {
-        PrirerioLog.logVerbose("dismiss update dialog");
+        AppLog.logVerbose("dismiss update dialog");
         // The dialog can already be gone, for example when a delayed callback arrives late.
         if (getDialog() != null) {
             // Uses cancel rather than dismiss, so the dialog's cancel path runs as if the user

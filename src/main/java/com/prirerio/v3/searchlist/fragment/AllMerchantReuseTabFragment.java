@@ -25,7 +25,7 @@ import com.prirerio.v3.shoplist.view.SearchView;
 
 import java.util.ArrayList;
 
-import unnamed.Analytics;
+import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsEvents;
 import unnamed.AnalyticsParams;
 import unnamed.ApiCallback;
@@ -108,7 +108,7 @@ public class AllMerchantReuseTabFragment  extends BaseFragment implements Search
 	public final void openMerchant (final View parent, final Merchant merchant)
 	{
 
-		Analytics.INSTANCE.logEvent(AnalyticsEvents.Event.EVENT_SHOPLIST_SHOP, new EventParams()
+		AnalyticsLogger.INSTANCE.logEvent(AnalyticsEvents.Event.EVENT_SHOPLIST_SHOP, new EventParams()
 				.put(AnalyticsParams.Key.merchant_id, merchant.getId()));
 
 		{

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 import com.prirerio.v3.shoplist.view.SearchView;
 
-import unnamed.Analytics;
+import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsEvents;
 import unnamed.BaseFragment;
 import unnamed.EventParams;
@@ -228,7 +228,7 @@ public class AllMerchantTabhostFragment extends BaseFragment implements TabHostL
         fragmentSearchlistSearchview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick (View view) {
-                Analytics.INSTANCE.logEvent(AnalyticsEvents.Event.EVENT_SHOPLIST_SEARCH, new EventParams());
+                AnalyticsLogger.INSTANCE.logEvent(AnalyticsEvents.Event.EVENT_SHOPLIST_SEARCH, new EventParams());
             }
         });
 

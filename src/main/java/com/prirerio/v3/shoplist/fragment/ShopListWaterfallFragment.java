@@ -30,7 +30,7 @@ import unnamed.ActivityUtils;
 import unnamed.AppLogger;
 import unnamed.ChildContainerFragment;
 import unnamed.ContainerFragment;
-import unnamed.EventLogger;
+import unnamed.AnalyticsLogger;
 import unnamed.EventNames;
 import unnamed.EventParamNames;
 import unnamed.EventParams;
@@ -110,10 +110,10 @@ public class ShopListWaterfallFragment extends ChildContainerFragment {
                 // fire featured banner event..
                 if (m.getLayoutType() == FrontpageModule.LayoutType.SPOTLIGHT) {
                     // The id logged is the api path with its first 18 characters dropped.
-                    EventLogger.instance.logEventWithBuilder(EventNames.InteractionEventType.EVENT_FEATURE_BANNER, new EventParams().put(EventParamNames.Key.banner_id, item.getApi().substring(18)));
+                    AnalyticsLogger.INSTANCE.logEvent(EventNames.InteractionEventType.EVENT_FEATURE_BANNER, new EventParams().put(EventParamNames.Key.banner_id, item.getApi().substring(18)));
                 } else if (m.getLayoutType() == FrontpageModule.LayoutType.BUNDLES) {
                     // fire catalog event
-                    EventLogger.instance.logEventWithBuilder(EventNames.InteractionEventType.EVENT_FEATURE_CATALOG, new EventParams().put(EventParamNames.Key.catalog_id, item.getApi().substring(18)));
+                    AnalyticsLogger.INSTANCE.logEvent(EventNames.InteractionEventType.EVENT_FEATURE_CATALOG, new EventParams().put(EventParamNames.Key.catalog_id, item.getApi().substring(18)));
                 }
             }
             openTagGroup(item);

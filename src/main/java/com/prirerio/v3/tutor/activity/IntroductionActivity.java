@@ -29,7 +29,7 @@ import androidx.core.util.Pair;
 import unnamed.FeatureFlags;
 import unnamed.GsonHolder;
 import unnamed.PermissionHelper;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import unnamed.PrirerioSession;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -196,7 +196,7 @@ public class IntroductionActivity extends PrirerioActivity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PrirerioLog.logVerbose("Tutor onclick current" + activityIntroductionVp.getCurrentItem() + ", adapter count: " + adapter.getCount());
+                AppLog.logVerbose("Tutor onclick current" + activityIntroductionVp.getCurrentItem() + ", adapter count: " + adapter.getCount());
                 // With five pages, a tap on index 4 gives 4 + 1 = 5, which is not below the count,
                 // so the last page stays put.
                 if(activityIntroductionVp.getCurrentItem() + 1 < adapter.getCount()) {

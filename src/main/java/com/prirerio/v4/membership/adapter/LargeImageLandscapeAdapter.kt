@@ -12,7 +12,7 @@ import unnamed.AppUtils
 import unnamed.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import unnamed.ItemBaseAdapter
-import unnamed.PrirerioLog
+import unnamed.AppLog as PrirerioLog
 import unnamed.loadCircleImage
 import unnamed.loadImageSimple
 import unnamed.updateVisibilityByText

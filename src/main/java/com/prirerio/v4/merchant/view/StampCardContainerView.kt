@@ -13,7 +13,6 @@ import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import unnamed.ApiCallback
 import unnamed.DeviceInfo
-import unnamed.E2
 import unnamed.RvTransitionOnClickListener
 import unnamed.StampCardAdapter
 import unnamed.ViewBindingDelegate
@@ -37,7 +36,7 @@ class StampCardContainerView @JvmOverloads constructor(context: Context, attrs: 
         val stampCollectionAdapter = StampCardAdapter(
                 context,
                 merchant,
-                (if (stampCollections != null) E2(stampCollections) else null),
+                stampCollections?.firstOrNull(),
                 DeviceInfo.getScreenWidth(context),
                 binding.viewStampcardContainerRv.recyclerView,
                 onClickListener)

@@ -13,8 +13,6 @@ import unnamed.LargeImageItem
 import unnamed.ResourceStrings
 import unnamed.ResourceUtils
 import unnamed.ViewBindingDelegate
-import unnamed.Y5
-import unnamed.b6
 
 class WelcomePackListView @JvmOverloads constructor(
 	context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr)
@@ -44,10 +42,10 @@ class WelcomePackListView @JvmOverloads constructor(
         // Items keep package order: coupons, then discounts, then points. With no packages the
         // result is empty, even when the bonus points alone made the list visible.
         val largeImageItems = merchant.welcomePack?.merchantPackages?.flatMap { merchantPackage ->
-            val couponItems = merchantPackage?.coupons?.map { coupon -> LargeImageItem(coupon?.imageUrl, coupon?.merchant?.getName(), coupon?.name, coupon?.description, coupon?.merchant?.color3?.background() ?: Color.WHITE, coupon?.merchant!!.color1.text(), coupon?.merchant!!.color1.background(), coupon?.merchant!!.color1.text()) }?.let { b6(it) }
+            val couponItems = merchantPackage?.coupons?.map { coupon -> LargeImageItem(coupon?.imageUrl, coupon?.merchant?.getName(), coupon?.name, coupon?.description, coupon?.merchant?.color3?.background() ?: Color.WHITE, coupon?.merchant!!.color1.text(), coupon?.merchant!!.color1.background(), coupon?.merchant!!.color1.text()) }?.toMutableList()
             // Discounts use this merchant's name and colours and have no image. If a package has
             // no coupon list, its discounts are dropped.
-            couponItems?.addAll(merchantPackage?.discounts?.map { discount -> LargeImageItem("", merchant.getName(), discount!!.name, "", merchant.color3.background(), merchant.color1.text(), merchant.color1.background(), merchant.color1.text()) }?.let { b6(it) } ?: arrayListOf())
+            couponItems?.addAll(merchantPackage?.discounts?.map { discount -> LargeImageItem("", merchant.getName(), discount!!.name, "", merchant.color3.background(), merchant.color1.text(), merchant.color1.background(), merchant.color1.text()) }?.toMutableList() ?: arrayListOf())
 
             // The bonus comes from the pack, not the package, so the points item is added once for
             // each package that has a coupon list.
@@ -68,7 +66,7 @@ class WelcomePackListView @JvmOverloads constructor(
                 couponItems.add(pointsItem)
             }
 
-            couponItems?.let { Y5(it) } ?: listOf()
+            couponItems?.toList() ?: listOf()
         } ?: listOf()
 
         binding.viewWelcomePackListRv.setup(

@@ -30,7 +30,7 @@ import io.reactivex.Observable;
 import unnamed.PageViewTracker;
 import unnamed.PhoneLoginPresenter;
 import unnamed.RxAdapterKt;
-import unnamed.RxAdapterKt$FunctionAdapter;
+import unnamed.FunctionAdapter1;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.Unit;
@@ -143,7 +143,7 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
             InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges((EditText) editText);
             Intrinsics.checkExpressionValueIsNotNull(textChanges, "RxTextView.textChanges(this)");
             Observable<CharSequence> observeOnMain = RxAdapterKt.observeOnMain(textChanges);
-            Observable<String> textHObbject = observeOnMain.map(new RxAdapterKt$FunctionAdapter(PasswordToString.instance));
+            Observable<String> textHObbject = observeOnMain.map(new FunctionAdapter1(PasswordToString.instance));
             // Drops the initial emission, so the prefilled text is not written back and does not
             // clear error state.
             Observable<String> skip = textHObbject.skip(1L);
@@ -207,7 +207,7 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
             InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges((EditText) editText);
             Intrinsics.checkExpressionValueIsNotNull(textChanges, "RxTextView.textChanges(this)");
             Observable<CharSequence> observeOnMain = RxAdapterKt.observeOnMain(textChanges);
-            Observable<String> textHObbject = observeOnMain.map(new RxAdapterKt$FunctionAdapter(Password2ToString.instance));
+            Observable<String> textHObbject = observeOnMain.map(new FunctionAdapter1(Password2ToString.instance));
             // Same as the first field: the initial emission is skipped so the prefill does not
             // count as an edit.
             Observable<String> skip = textHObbject.skip(1L);

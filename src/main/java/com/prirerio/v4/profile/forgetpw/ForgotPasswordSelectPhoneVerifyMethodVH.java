@@ -24,7 +24,7 @@ import unnamed.PhoneLoginPresenter;
 import unnamed.RxAdapterKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.runtime.internal.StabilityInferred;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 
@@ -88,7 +88,7 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
             }
 
             public final void invoke(Button button) {
-                PrirerioLog.logVerbose("phone button logging ..."
+                AppLog.logVerbose("phone button logging ..."
                         + ((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))
                         .isChecked());
                 if (((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))
@@ -118,7 +118,7 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
             }
 
             public final void invoke(Button button) {
-                PrirerioLog.logVerbose("phone button logging ..."
+                AppLog.logVerbose("phone button logging ..."
                         + ((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))
                         .isChecked());
                 if (((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))

@@ -3,7 +3,7 @@ package com.prirerio.v4.profile.forgetpw;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneLoginPresenter;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import kotlin.Unit;
 
 /**
@@ -20,7 +20,7 @@ public final class Password2Watcher extends Lambda implements Function1 {
 
     public final void onPassword2Changed(String text) {
         presenter.setNickname(text);// 设置密码2
-        PrirerioLog.logVerbose("newPasswordReEnter logging ...");
+        AppLog.logVerbose("newPasswordReEnter logging ...");
     }
 
     @Override

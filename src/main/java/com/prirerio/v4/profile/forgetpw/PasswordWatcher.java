@@ -3,7 +3,7 @@ package com.prirerio.v4.profile.forgetpw;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneLoginPresenter;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import kotlin.Unit;
 
 /**
@@ -21,7 +21,7 @@ public final class PasswordWatcher extends Lambda implements Function1 {
     public final void onPasswordChanged(String text) {
 
         presenter.setAccountName(text);// 设置新密码
-        PrirerioLog.logVerbose("newPassword logging ...");
+        AppLog.logVerbose("newPassword logging ...");
     }
 
     @Override

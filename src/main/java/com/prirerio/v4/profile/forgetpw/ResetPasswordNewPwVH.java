@@ -11,7 +11,7 @@ import com.prirerio.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CombineLatestHelper;
+import io.reactivex.rxkotlin.Observables;
 import unnamed.ChangePasswordViewModel;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
@@ -56,7 +56,7 @@ public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswo
 
         // The next button starts disabled just above; only PasswordMatchHandler and
         // passwordChangedSubject turn it back on.
-        CombineLatestHelper combiner = CombineLatestHelper.a;
+        Observables combiner = Observables.INSTANCE;
         InitialValueObservable firstTextChanges = RxTextView.textChanges((TextView) this.getView(R.id.view_forget_pw_input_password_et1));
         Intrinsics.checkNotNullExpressionValue(firstTextChanges, "RxTextView.textChanges(this)");
         // Text events are moved onto the main thread before mapping, because the handlers further
@@ -74,7 +74,7 @@ public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswo
         // Argument order fixes the pair: first comes from et1 and second from et2, and
         // PasswordMatchHandler relies on that. skip(1) drops the first combined pair, so icons,
         // error and button stay untouched until an edit.
-        Observable combined = combiner.combine(firstStrings, secondStrings).skip(1L);
+        Observable combined = combiner.combineLatest(firstStrings, secondStrings).skip(1L);
         Function1 passwordChangeHandler = new PasswordMatchHandler(dataModel, this);
         Consumer onNext = o -> invokePasswordChange(passwordChangeHandler, o);
         // Errors are swallowed here. After one, the combined stream has ended and the fields are

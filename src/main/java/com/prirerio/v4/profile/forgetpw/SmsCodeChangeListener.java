@@ -9,7 +9,7 @@ import com.prirerio.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PhoneLoginPresenter;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Stores every code it receives as the presenter's verify token and resets the gray color and the
@@ -37,7 +37,7 @@ public final class SmsCodeChangeListener implements SmsConfirmationView.b {
         // Verify as soon as all six digits are entered
         if (fromUser && this.dataModel.getVerifyToken().length() == 6) {
             this.dataModel.forgotPwWithPhoneVerify();
-            PrirerioLog.logVerbose("ForgotPwPhoneVerifyCode smsCode logging ...");
+            AppLog.logVerbose("ForgotPwPhoneVerifyCode smsCode logging ...");
         }
     }
 }

@@ -7,7 +7,7 @@ import com.prirerio.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PhoneLoginPresenter;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Receives every edit made in the code view.
@@ -34,7 +34,7 @@ public final class CodeChangeListener implements SmsConfirmationView.b {
         // Logs in automatically once a full six-digit code is entered
         if (isValid && this.presenter.getVerifyToken().length() == 6) {
             this.presenter.loginWithMail();
-            PrirerioLog.logVerbose("LoginEmailVerifyCode smsCode logging ...");
+            AppLog.logVerbose("LoginEmailVerifyCode smsCode logging ...");
         }
     }
 }

@@ -62,7 +62,7 @@ class LoginAccountAdapter(val viewModel: PhoneLoginPresenter) : RecyclerView.Ada
             get() = disposables
 
         fun clearDisposables() {
-            disposableImpl.b()
+            disposableImpl.clear()
         }
 
         abstract fun update(presenter: PhoneLoginPresenter, fragment: j? = null)

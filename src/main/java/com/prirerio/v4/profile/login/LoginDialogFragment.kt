@@ -13,12 +13,12 @@ import com.prirerio.v4.profile.forgetpw.ForgotPasswordResetSuccessPageView
 import unnamed.AnalyticsLogger
 import unnamed.BaseDialog
 import unnamed.BaseFragment
-import unnamed.ED3
+import androidx.lifecycle.lifecycleScope
 import unnamed.LoginCredentials
 import unnamed.PhoneLoginPresenter
 import unnamed.RegionLocaleManager
 import unnamed.SnackbarHelper
-import unnamed.PrirerioLog
+import unnamed.AppLog as PrirerioLog
 import unnamed.disposedBy
 import io.reactivex.subjects.PublishSubject
 import unnamed.viewBinding
@@ -42,7 +42,7 @@ class LoginDialogFragment : BaseFragment() {
     override val headerHelper by lazy { SnackbarHelper(requireActivity(), view) }
 
     private val viewModel by lazy {
-        PhoneLoginPresenter(this, this, this, ED3.a(this))
+        PhoneLoginPresenter(this, this, this, lifecycleScope)
     }
     private val adapter by lazy { LoginAccountAdapter(viewModel) }
 

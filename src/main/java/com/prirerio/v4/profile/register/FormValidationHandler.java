@@ -8,7 +8,7 @@ import unnamed.DrawableHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SignUpViewModel;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class FormValidationHandler extends Lambda implements Function1 {
     // Flags every field that keeps the form from being valid.
     public final void invoke(Button it) {
         if (!this.dataModel.validateForm()) {
-            if (StringUtils.isBlank(this.dataModel.getFormState().getName())) {
+            if (StringsKt.isBlank(this.dataModel.getFormState().getName())) {
                 DrawableHelper.showInvalid(this.nameField);
             }
 
@@ -44,11 +44,11 @@ public final class FormValidationHandler extends Lambda implements Function1 {
                 DrawableHelper.showInvalid(this.emailField);
             }
 
-            if (StringUtils.isBlank(this.dataModel.getFormState().getAgeGroup())) {
+            if (StringsKt.isBlank(this.dataModel.getFormState().getAgeGroup())) {
                 DrawableHelper.showInvalid(this.ageGroupField);
             }
 
-            if (StringUtils.isBlank(this.dataModel.getFormState().getBirthMonth())) {
+            if (StringsKt.isBlank(this.dataModel.getFormState().getBirthMonth())) {
                 DrawableHelper.showInvalid(this.birthMonthField);
             }
         }

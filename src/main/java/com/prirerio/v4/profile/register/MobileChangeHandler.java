@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.FormState;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SignUpViewModel;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import kotlin.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class MobileChangeHandler extends Lambda implements Function1<Strin
         FormState formState = this.dataModel.getFormState();
         formState.setPhone(phone);
         // Logs the value read back from the form state, not the argument.
-        PrirerioLog.logVerbose("Mobile logging ..." + this.dataModel.getFormState().getPhone());
+        AppLog.logVerbose("Mobile logging ..." + this.dataModel.getFormState().getPhone());
     }
 
     @Override

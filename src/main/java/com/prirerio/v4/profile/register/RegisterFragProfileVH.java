@@ -37,7 +37,6 @@ import unnamed.RxAdapterKt;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.SignUpViewModel;
 import androidx.compose.runtime.internal.StabilityInferred;
-import unnamed.StringUtils;
 import kotlin.text.StringsKt;
 import unnamed.ViewAdapterKt;
 import unnamed.ViewTypes;
@@ -303,7 +302,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
      * True only when name, age group, birth month and gender are all non-blank.
      */
     public final boolean isFormComplete(SignUpViewModel dataModel) {
-        return StringUtils.isBlank(dataModel.getFormState().getName()) || StringUtils.isBlank(dataModel.getFormState().getAgeGroup()) || StringUtils.isBlank(dataModel.getFormState().getBirthMonth()) || StringUtils.isBlank(dataModel.getFormState().getGender()) ? false : true;
+        return StringsKt.isBlank(dataModel.getFormState().getName()) || StringsKt.isBlank(dataModel.getFormState().getAgeGroup()) || StringsKt.isBlank(dataModel.getFormState().getBirthMonth()) || StringsKt.isBlank(dataModel.getFormState().getGender()) ? false : true;
     }
 
     // Shows a number picker in a dialog; the chosen pair is emitted on scroll and on confirm.

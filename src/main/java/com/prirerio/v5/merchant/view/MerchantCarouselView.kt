@@ -23,7 +23,7 @@ import java.util.TimerTask
 import java.util.concurrent.CountDownLatch
 import unnamed.CarouselItemType
 import unnamed.CarouselTimer
-import unnamed.VideoPlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import unnamed.ViewBindingDelegate
@@ -174,13 +174,13 @@ class MerchantCarouselView @JvmOverloads constructor(
 					activityRef.get()?.let { safeActivity ->
 						youTubePlayerView.i(
 							object : AbstractYouTubePlayerListener() {
-								override fun onReady(youTubePlayer: VideoPlayer) {
+								override fun onReady(youTubePlayer: YouTubePlayer) {
 									youTubePlayer.loadVideo(videoId, 0f)
 									youTubePlayer.play()
 								}
 
 								override fun onStateChange(
-									youTubePlayer: VideoPlayer,
+									youTubePlayer: YouTubePlayer,
 									state: PlayerConstants.PlayerState
 								) {
 									// Playback stops auto-scrolling; pausing or ending resumes it.

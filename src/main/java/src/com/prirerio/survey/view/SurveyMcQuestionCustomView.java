@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import unnamed.AnswerChangeListener;
 import unnamed.BitmapUtils2;
 import unnamed.QuestionStyle;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import unnamed.SurveyQuestion2;
 
 /**
@@ -93,7 +93,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
     public View.OnClickListener radioClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "radioOnClick");
+            AppLog.logInfoTagged(this.getClass().getSimpleName(), "radioOnClick");
             if (editTexts.get(v.getId()) != null) {
                 if (editTexts.get(v.getId()).getText().length() >= question.getOptions().get(v.getId()).getMinLength()) {
                     checkRadio(v.getId());
@@ -125,7 +125,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
     public View.OnClickListener editTextClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "editText editTextOnClick");
+            AppLog.logInfoTagged(this.getClass().getSimpleName(), "editText editTextOnClick");
             EditText editText = (EditText) v;
             editText.requestFocus();
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -139,7 +139,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
                 }
             } else if (answerType == AnswerType.RADIO) {
                 if (editText.getText().length() >= question.getOptions().get(v.getId()).getMinLength()) {
-                    PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "editText radio set check");
+                    AppLog.logInfoTagged(this.getClass().getSimpleName(), "editText radio set check");
                     checkRadio(v.getId());
                 }
             }
@@ -258,7 +258,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
             }
         }
 
-        PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "mc view:jsonArray " + jsonArray.toString());
+        AppLog.logInfoTagged(this.getClass().getSimpleName(), "mc view:jsonArray " + jsonArray.toString());
         return jsonArray;
     }
 
@@ -327,7 +327,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
                                     // Gaining focus with enough text already entered selects this
                                     // option.
                                     if (finalEditText.getText().length() >= question.getOptions().get(v.getId()).getMinLength()) {
-                                        PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "editText radio set check");
+                                        AppLog.logInfoTagged(this.getClass().getSimpleName(), "editText radio set check");
                                         checkRadio(v.getId());
                                     }
                                 }
@@ -402,7 +402,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
 
                         @Override
                         public void onFocusChange(View v, boolean hasFocus) {
-                            PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "editText onFocusChange");
+                            AppLog.logInfoTagged(this.getClass().getSimpleName(), "editText onFocusChange");
                             if (hasFocus) {
                                 if (finalEditText.getText().length() >= question.getOptions().get(v.getId()).getMinLength()) {
                                     cb.setProgress(100);
@@ -417,7 +417,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
                     cb.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "check box click editText");
+                            AppLog.logInfoTagged(this.getClass().getSimpleName(), "check box click editText");
                             if(finalEditText.getText().length()>=limit)
                                 cb.setProgress(100);
                             else {
@@ -442,7 +442,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
                     cb.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "check box click ");
+                            AppLog.logInfoTagged(this.getClass().getSimpleName(), "check box click ");
                             // Keeps the fill in step with the checked state after the tap.
                             if (cb.isChecked())
                                 cb.setProgress(100);
@@ -515,7 +515,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
      * sets checked the radio
      */
     public void checkRadio(int id) {
-        PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "mc: viewSetChecked:" + id);
+        AppLog.logInfoTagged(this.getClass().getSimpleName(), "mc: viewSetChecked:" + id);
         for (RadioButton rb : radioButtons) {
             if (rb.getId() == id) {
                 rb.setChecked(true);
@@ -540,7 +540,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
         if (answer != null) {
             try {
                 jsonArray = new JSONArray(answer);
-                PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "mc view:answer" + jsonArray);
+                AppLog.logInfoTagged(this.getClass().getSimpleName(), "mc view:answer" + jsonArray);
                 if (jsonArray.length() > 0) {
                     try {
 
@@ -574,7 +574,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
                                                     }
                                                 }
                                             }
-                                            PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "textHasKey:" + textHasKey);
+                                            AppLog.logInfoTagged(this.getClass().getSimpleName(), "textHasKey:" + textHasKey);
                                             // Undoes a check the watcher may have made when the
                                             // key was not listed as selected.
                                             if (!textHasKey && answerType == AnswerType.CHECKBOX) {
@@ -613,7 +613,7 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
                     } catch (Exception e) {
                         // An error here stops the remaining entries; the ones already applied are
                         // kept.
-                        PrirerioLog.logInfoTagged(this.getClass().getSimpleName(), "mc view:json e" + e.getMessage());
+                        AppLog.logInfoTagged(this.getClass().getSimpleName(), "mc view:json e" + e.getMessage());
                     }
                 } else {
                     if (answerType == AnswerType.CHECKBOX) {

@@ -17,14 +17,14 @@ import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.api.model.ShopRegion;
 
 import unnamed.AdapterItemDecoration;
-import unnamed.BasePrirerioFragment;
+import unnamed.BaseAppFragment;
 import androidx.annotation.Nullable;
 import unnamed.ShopLocationAdapter;
 
 /**
  * One page listing the shop locations of a single region for a merchant.
  */
-public class MerchantEShopLocationsDetailPagerFragment extends BasePrirerioFragment {
+public class MerchantEShopLocationsDetailPagerFragment extends BaseAppFragment {
     public static final String SHOP_REGION_KEY = "KEY_SHOP_REGION";
     public static final String MERCHANT_KEY = "KEY_MERCHANT";
     @BindView(R.id.view_recycler_rv)
