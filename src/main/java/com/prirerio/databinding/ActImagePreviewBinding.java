@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_image_preview. The root FrameLayout is exposed twice, as getRoot() and as
@@ -57,7 +57,7 @@ public final class ActImagePreviewBinding implements ViewBinding {
    */
   @NonNull
   public static ActImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_image_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,13 +73,13 @@ public final class ActImagePreviewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.image_preview_image;
-      BaseImageView imagePreviewImage = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView imagePreviewImage = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePreviewImage == null) {
         break missingId;
       }
 
       id = R.id.image_preview_loadingnbar;
-      ProgressBar imagePreviewLoadingnbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar imagePreviewLoadingnbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imagePreviewLoadingnbar == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_interaction: a fragment container, the logout text, and a Toolbar with its
@@ -62,7 +62,7 @@ public final class ActInteractionBinding implements ViewBinding {
    */
   @NonNull
   public static ActInteractionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_interaction, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,13 +78,13 @@ public final class ActInteractionBinding implements ViewBinding {
     // exactly the first view not found, and later views are never looked up.
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      TextView logout = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView logout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ActInteractionBinding implements ViewBinding {
       id = R.id.toolbar;
       // The cast expects the androidx Toolbar. A platform Toolbar in the layout would throw
       // ClassCastException here.
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      FrameLayout toolbarLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout toolbarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

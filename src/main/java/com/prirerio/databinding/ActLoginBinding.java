@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_login: a RelativeLayout root with one required fragmentContainer.
@@ -46,7 +46,7 @@ public final class ActLoginBinding implements ViewBinding {
    * from addView.
    */
   @NonNull
-  public static ActLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+  public static ActLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_login, parent, false);
     if (attachToParent) {
@@ -61,7 +61,7 @@ public final class ActLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

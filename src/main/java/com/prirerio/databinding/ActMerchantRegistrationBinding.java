@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_merchant_registration: a container plus three BaseImageView transition layers.
@@ -67,7 +67,7 @@ public final class ActMerchantRegistrationBinding implements ViewBinding {
    */
   @NonNull
   public static ActMerchantRegistrationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_merchant_registration, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -81,7 +81,7 @@ public final class ActMerchantRegistrationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ActMerchantRegistrationBinding implements ViewBinding {
       // From here each lookup overwrites id before its null check, so a failure reports that
       // transition view.
       id = R.id.merchant_transition_bg;
-      BaseImageView merchantTransitionBg = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView merchantTransitionBg = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantTransitionBg == null) {
         break missingId;
       }
 
       id = R.id.merchant_transition_bg_filter;
-      BaseImageView merchantTransitionBgFilter = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView merchantTransitionBgFilter = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantTransitionBgFilter == null) {
         break missingId;
       }
 
       id = R.id.merchant_transition_logo;
-      BaseImageView merchantTransitionLogo = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView merchantTransitionLogo = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantTransitionLogo == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_qr_scan: a flash ToggleButton and a journeyapps CompoundBarcodeView under a
@@ -52,7 +52,7 @@ public final class ActQrScanBinding implements ViewBinding {
    */
   @NonNull
   public static ActQrScanBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_qr_scan, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,7 +68,7 @@ public final class ActQrScanBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.flash_toggle_btn;
-      ToggleButton flashToggleBtn = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+      ToggleButton flashToggleBtn = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (flashToggleBtn == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ActQrScanBinding implements ViewBinding {
       id = R.id.qr_scan_view;
       // The layout must declare a CompoundBarcodeView or a subclass of it. Anything else fails
       // this cast.
-      CompoundBarcodeView qrScanView = (CompoundBarcodeView) ViewFinder.findChildViewById(rootView, id);
+      CompoundBarcodeView qrScanView = (CompoundBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (qrScanView == null) {
         break missingId;
       }

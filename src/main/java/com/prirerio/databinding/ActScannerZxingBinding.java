@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_scanner_zxing: the scanner border image and the surfaceLayout RelativeLayout,
@@ -51,7 +51,7 @@ public final class ActScannerZxingBinding implements ViewBinding {
    */
   @NonNull
   public static ActScannerZxingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_scanner_zxing, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -67,7 +67,7 @@ public final class ActScannerZxingBinding implements ViewBinding {
     // scanner_border.
     missingId: {
       id = R.id.scanner_border;
-      BaseImageView scannerBorder = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView scannerBorder = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (scannerBorder == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ActScannerZxingBinding implements ViewBinding {
       id = R.id.surface_layout;
       // surface_layout must be a RelativeLayout in the layout. Any other ViewGroup type makes this
       // cast throw ClassCastException.
-      RelativeLayout surfaceLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout surfaceLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (surfaceLayout == null) {
         break missingId;
       }

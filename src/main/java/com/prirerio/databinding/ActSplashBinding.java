@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for act_splash, which has no bound children. Only the root RelativeLayout is exposed.
@@ -36,7 +36,7 @@ public final class ActSplashBinding implements ViewBinding {
 
   @NonNull
   public static ActSplashBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.act_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);

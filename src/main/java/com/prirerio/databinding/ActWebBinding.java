@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.act_web. The root must be a RelativeLayout, and mainBg is
@@ -48,7 +48,7 @@ public final class ActWebBinding implements ViewBinding {
 
   @NonNull
   public static ActWebBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here, and attaching happens below. attachToParent true
     // with a null parent throws at addView.
     View root = inflater.inflate(R.layout.act_web, parent, false);
@@ -64,7 +64,7 @@ public final class ActWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the player container of R.layout.act_youtube_player. Both the root and the child
@@ -43,7 +43,7 @@ public final class ActYoutubePlayerBinding implements ViewBinding {
 
   @NonNull
   public static ActYoutubePlayerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. attachToParent true with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.act_youtube_player, parent, false);
@@ -59,7 +59,7 @@ public final class ActYoutubePlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.player_container;
-      FrameLayout playerContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }

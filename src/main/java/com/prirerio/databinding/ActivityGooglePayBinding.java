@@ -17,9 +17,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.databinding.BuyWithGooglepayButtonBinding;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to 21 views of R.layout.activity_google_pay plus a nested binding for an included
@@ -167,7 +167,7 @@ public final class ActivityGooglePayBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGooglePayBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. attachToParent true with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.activity_google_pay, parent, false);
@@ -185,80 +185,80 @@ public final class ActivityGooglePayBinding implements ViewBinding {
       // Lookups run in this fixed order. When several views are absent, the exception names only
       // the first one checked, and later ids are never looked up.
       id = R.id.activity_google_pay_btn_container;
-      FrameLayout activityGooglePayBtnContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout activityGooglePayBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayBtnContainer == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_cancel_tv;
-      PrirerioTextView activityGooglePayConfirmCancelTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView activityGooglePayConfirmCancelTv = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmCancelTv == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_container;
-      ConstraintLayout activityGooglePayConfirmContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout activityGooglePayConfirmContainer = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmContainer == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_divider;
       // Typed as plain View, so for the divider only its presence is checked.
-      View activityGooglePayConfirmDivider = ViewFinder.findChildViewById(rootView, id);
+      View activityGooglePayConfirmDivider = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmDivider == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_email_et;
-      AppCompatEditText activityGooglePayConfirmEmailEt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText activityGooglePayConfirmEmailEt = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmEmailEt == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_email_hints_tv;
-      AppCompatTextView activityGooglePayConfirmEmailHintsTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView activityGooglePayConfirmEmailHintsTv = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmEmailHintsTv == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_header_tv;
-      PrirerioTextView activityGooglePayConfirmHeaderTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView activityGooglePayConfirmHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_item_description_tv;
-      PrirerioTextView activityGooglePayConfirmItemDescriptionTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView activityGooglePayConfirmItemDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmItemDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_item_iv;
-      ImageView activityGooglePayConfirmItemIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView activityGooglePayConfirmItemIv = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmItemIv == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_item_title_tv;
-      PrirerioTextView activityGooglePayConfirmItemTitleTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView activityGooglePayConfirmItemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmItemTitleTv == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_loading_bar;
-      ProgressBar activityGooglePayConfirmLoadingBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar activityGooglePayConfirmLoadingBar = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmLoadingBar == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_tnc_tv;
-      PrirerioTextView activityGooglePayConfirmTncTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView activityGooglePayConfirmTncTv = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmTncTv == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_confirm_total_amount_tv;
-      PrirerioTextView activityGooglePayConfirmTotalAmountTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView activityGooglePayConfirmTotalAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayConfirmTotalAmountTv == null) {
         break missingId;
       }
@@ -268,43 +268,43 @@ public final class ActivityGooglePayBinding implements ViewBinding {
       ConstraintLayout activityGooglePayContainer = (ConstraintLayout) rootView;
 
       id = R.id.activity_google_pay_result_all_coupon_btn;
-      Button activityGooglePayResultAllCouponBtn = ViewFinder.findChildViewById(rootView, id);
+      Button activityGooglePayResultAllCouponBtn = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayResultAllCouponBtn == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_result_container;
-      ConstraintLayout activityGooglePayResultContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout activityGooglePayResultContainer = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayResultContainer == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_result_dismiss_btn;
-      Button activityGooglePayResultDismissBtn = ViewFinder.findChildViewById(rootView, id);
+      Button activityGooglePayResultDismissBtn = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayResultDismissBtn == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_result_failed;
-      ImageView activityGooglePayResultFailed = ViewFinder.findChildViewById(rootView, id);
+      ImageView activityGooglePayResultFailed = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayResultFailed == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_result_header_tv;
-      PrirerioTextView activityGooglePayResultHeaderTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView activityGooglePayResultHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayResultHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_result_note_tv;
-      PrirerioTextView activityGooglePayResultNoteTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView activityGooglePayResultNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayResultNoteTv == null) {
         break missingId;
       }
 
       id = R.id.activity_google_pay_result_success;
-      ImageView activityGooglePayResultSuccess = ViewFinder.findChildViewById(rootView, id);
+      ImageView activityGooglePayResultSuccess = ViewBindings.findChildViewById(rootView, id);
       if (activityGooglePayResultSuccess == null) {
         break missingId;
       }
@@ -312,7 +312,7 @@ public final class ActivityGooglePayBinding implements ViewBinding {
       id = R.id.buy_with_googlepay_button_container;
       // Fetched as a plain View because it is the root of an included layout. The nested bind
       // below handles its children.
-      View buyWithGooglepayButtonContainer = ViewFinder.findChildViewById(rootView, id);
+      View buyWithGooglepayButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buyWithGooglepayButtonContainer == null) {
         break missingId;
       }

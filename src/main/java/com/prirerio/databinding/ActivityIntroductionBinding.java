@@ -12,9 +12,9 @@ import com.prirerio.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.activity_introduction: a ViewPager and its CircleIndicator under a
@@ -51,7 +51,7 @@ public final class ActivityIntroductionBinding implements ViewBinding {
 
   @NonNull
   public static ActivityIntroductionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. attachToParent true with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.activity_introduction, parent, false);
@@ -69,13 +69,13 @@ public final class ActivityIntroductionBinding implements ViewBinding {
       // The indicator is checked before the pager, so if both ids are absent the message names the
       // indicator.
       id = R.id.activity_introduction_indicator;
-      CircleIndicator activityIntroductionIndicator = ViewFinder.findChildViewById(rootView, id);
+      CircleIndicator activityIntroductionIndicator = ViewBindings.findChildViewById(rootView, id);
       if (activityIntroductionIndicator == null) {
         break missingId;
       }
 
       id = R.id.activity_introduction_vp;
-      ViewPager activityIntroductionVp = ViewFinder.findChildViewById(rootView, id);
+      ViewPager activityIntroductionVp = ViewBindings.findChildViewById(rootView, id);
       if (activityIntroductionVp == null) {
         break missingId;
       }

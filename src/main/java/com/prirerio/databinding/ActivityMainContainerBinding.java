@@ -14,9 +14,9 @@ import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.MessageAttachView;
 import com.prirerio.v4.navigationbar.MainNavibar;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.activity_main_container under a CoordinatorLayout root. They cover
@@ -68,7 +68,7 @@ public final class ActivityMainContainerBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMainContainerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. attachToParent true with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.activity_main_container, parent, false);
@@ -86,32 +86,32 @@ public final class ActivityMainContainerBinding implements ViewBinding {
       // Ids are checked in field order. The first absent id ends the block, and the ids after it
       // are not looked up.
       id = R.id.activity_main_container_fl;
-      FrameLayout activityMainContainerFl = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout activityMainContainerFl = ViewBindings.findChildViewById(rootView, id);
       if (activityMainContainerFl == null) {
         break missingId;
       }
 
       id = R.id.activity_main_container_menu;
-      MainNavibar activityMainContainerMenu = ViewFinder.findChildViewById(rootView, id);
+      MainNavibar activityMainContainerMenu = ViewBindings.findChildViewById(rootView, id);
       if (activityMainContainerMenu == null) {
         break missingId;
       }
 
       id = R.id.activity_main_gift_notice_layout;
-      RelativeLayout activityMainGiftNoticeLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout activityMainGiftNoticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityMainGiftNoticeLayout == null) {
         break missingId;
       }
 
       // Searched from rootView, not from activityMainGiftNoticeLayout.
       id = R.id.activity_main_gift_notice_layout_iv;
-      BaseImageView activityMainGiftNoticeLayoutIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView activityMainGiftNoticeLayoutIv = ViewBindings.findChildViewById(rootView, id);
       if (activityMainGiftNoticeLayoutIv == null) {
         break missingId;
       }
 
       id = R.id.activity_main_message_attach_view;
-      MessageAttachView activityMainMessageAttachView = ViewFinder.findChildViewById(rootView, id);
+      MessageAttachView activityMainMessageAttachView = ViewBindings.findChildViewById(rootView, id);
       if (activityMainMessageAttachView == null) {
         break missingId;
       }

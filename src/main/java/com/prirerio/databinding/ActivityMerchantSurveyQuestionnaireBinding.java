@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_merchant_survey_questionnaire. The layout's root is its only bound view, so

@@ -16,9 +16,9 @@ import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.merchant.stampcard.view.StampHeaderView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_stampcard_detail: a RelativeLayout root and twenty-one required child
@@ -178,13 +178,13 @@ public final class ActivityStampcardDetailBinding implements ViewBinding {
       // Each step assigns id before its lookup, so id always names the view whose lookup failed
       // when the block is left early.
       id = R.id.activity_stampcard_detail_back;
-      RelativeLayout activityStampcardDetailBack = ViewFinder.find(rootView, id);
+      RelativeLayout activityStampcardDetailBack = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailBack == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_container;
-      LinearLayout activityStampcardDetailContainer = ViewFinder.find(rootView, id);
+      LinearLayout activityStampcardDetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailContainer == null) {
         break missingId;
       }
@@ -192,37 +192,37 @@ public final class ActivityStampcardDetailBinding implements ViewBinding {
       // The bottom content is a RecyclerView; its adapter and layout manager are not set here and
       // must be supplied by the caller.
       id = R.id.activity_stampcard_detail_content_bottom_layout;
-      RecyclerView activityStampcardDetailContentBottomLayout = ViewFinder.find(rootView, id);
+      RecyclerView activityStampcardDetailContentBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailContentBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_content_bottom_title_tv;
-      AutoResizeTextView activityStampcardDetailContentBottomTitleTv = ViewFinder.find(rootView, id);
+      AutoResizeTextView activityStampcardDetailContentBottomTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailContentBottomTitleTv == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_content_top_layout;
-      LinearLayout activityStampcardDetailContentTopLayout = ViewFinder.find(rootView, id);
+      LinearLayout activityStampcardDetailContentTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailContentTopLayout == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_count_tv;
-      AutoResizeTextView activityStampcardDetailCountTv = ViewFinder.find(rootView, id);
+      AutoResizeTextView activityStampcardDetailCountTv = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailCountTv == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_description_tv;
-      AutoResizeTextView activityStampcardDetailDescriptionTv = ViewFinder.find(rootView, id);
+      AutoResizeTextView activityStampcardDetailDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_expire_tv;
-      AutoResizeTextView activityStampcardDetailExpireTv = ViewFinder.find(rootView, id);
+      AutoResizeTextView activityStampcardDetailExpireTv = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailExpireTv == null) {
         break missingId;
       }
@@ -230,19 +230,19 @@ public final class ActivityStampcardDetailBinding implements ViewBinding {
       // StampHeaderView is a custom class. The layout must declare this exact type for the field
       // to hold it.
       id = R.id.activity_stampcard_detail_grid_header;
-      StampHeaderView activityStampcardDetailGridHeader = ViewFinder.find(rootView, id);
+      StampHeaderView activityStampcardDetailGridHeader = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailGridHeader == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_navi;
-      LinearLayout activityStampcardDetailNavi = ViewFinder.find(rootView, id);
+      LinearLayout activityStampcardDetailNavi = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailNavi == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_stamp_iv;
-      BaseImageView activityStampcardDetailStampIv = ViewFinder.find(rootView, id);
+      BaseImageView activityStampcardDetailStampIv = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailStampIv == null) {
         break missingId;
       }
@@ -250,49 +250,49 @@ public final class ActivityStampcardDetailBinding implements ViewBinding {
       // The scroll container is bound like any other view. Its children are looked up separately
       // from the root, not through it.
       id = R.id.activity_stampcard_detail_sv;
-      NestedScrollView activityStampcardDetailSv = ViewFinder.find(rootView, id);
+      NestedScrollView activityStampcardDetailSv = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailSv == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_title_bottom_layout;
-      LinearLayout activityStampcardDetailTitleBottomLayout = ViewFinder.find(rootView, id);
+      LinearLayout activityStampcardDetailTitleBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailTitleBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_title_header_tv;
-      AutoResizeTextView activityStampcardDetailTitleHeaderTv = ViewFinder.find(rootView, id);
+      AutoResizeTextView activityStampcardDetailTitleHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailTitleHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_title_top_layout;
-      RelativeLayout activityStampcardDetailTitleTopLayout = ViewFinder.find(rootView, id);
+      RelativeLayout activityStampcardDetailTitleTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailTitleTopLayout == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_title_tv;
-      AutoResizeTextView activityStampcardDetailTitleTv = ViewFinder.find(rootView, id);
+      AutoResizeTextView activityStampcardDetailTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailTitleTv == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_tnc_title_layout;
-      LinearLayout activityStampcardDetailTncTitleLayout = ViewFinder.find(rootView, id);
+      LinearLayout activityStampcardDetailTncTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailTncTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_tnc_title_tv;
-      TextView activityStampcardDetailTncTitleTv = ViewFinder.find(rootView, id);
+      TextView activityStampcardDetailTncTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailTncTitleTv == null) {
         break missingId;
       }
 
       id = R.id.activity_stampcard_detail_tnc_tv;
-      TextView activityStampcardDetailTncTv = ViewFinder.find(rootView, id);
+      TextView activityStampcardDetailTncTv = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailTncTv == null) {
         break missingId;
       }
@@ -300,7 +300,7 @@ public final class ActivityStampcardDetailBinding implements ViewBinding {
       // Two image views share BaseImageView with the stamp icon; only the id tells them apart, so
       // the id constants must stay distinct.
       id = R.id.activity_stampcard_detail_top_bg;
-      BaseImageView activityStampcardDetailTopBg = ViewFinder.find(rootView, id);
+      BaseImageView activityStampcardDetailTopBg = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailTopBg == null) {
         break missingId;
       }
@@ -308,7 +308,7 @@ public final class ActivityStampcardDetailBinding implements ViewBinding {
       // Typed as plain View, so the layout may use any view class for this id without changing the
       // binding.
       id = R.id.activity_stampcard_detail_top_bg_filter;
-      View activityStampcardDetailTopBgFilter = ViewFinder.find(rootView, id);
+      View activityStampcardDetailTopBgFilter = ViewBindings.findChildViewById(rootView, id);
       if (activityStampcardDetailTopBgFilter == null) {
         break missingId;
       }

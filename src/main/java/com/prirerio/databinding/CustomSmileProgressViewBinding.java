@@ -11,9 +11,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.view.animationView.FlashingArrowView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_smile_progress_view: a RelativeLayout root with a FlashingArrowView and two
@@ -73,13 +73,13 @@ public final class CustomSmileProgressViewBinding implements ViewBinding {
       // Lookups run flashing view, gift icon, smile icon. The first one missing stops the rest and
       // is the one named in the error.
       id = R.id.custom_smile_progress_view_flashing_view;
-      FlashingArrowView customSmileProgressViewFlashingView = ViewFinder.find(rootView, id);
+      FlashingArrowView customSmileProgressViewFlashingView = ViewBindings.findChildViewById(rootView, id);
       if (customSmileProgressViewFlashingView == null) {
         break missingId;
       }
 
       id = R.id.custom_smile_progress_view_gift_iv;
-      BaseImageView customSmileProgressViewGiftIv = ViewFinder.find(rootView, id);
+      BaseImageView customSmileProgressViewGiftIv = ViewBindings.findChildViewById(rootView, id);
       if (customSmileProgressViewGiftIv == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class CustomSmileProgressViewBinding implements ViewBinding {
       // Gift and smile icons share a type, so swapping their ids in the layout would bind them the
       // wrong way round without any error.
       id = R.id.custom_smile_progress_view_smile_iv;
-      BaseImageView customSmileProgressViewSmileIv = ViewFinder.find(rootView, id);
+      BaseImageView customSmileProgressViewSmileIv = ViewBindings.findChildViewById(rootView, id);
       if (customSmileProgressViewSmileIv == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_coupon_list_full_screen_dialog: a RelativeLayout root with one
@@ -64,7 +64,7 @@ public final class DialogCouponListFullScreenDialogBinding implements ViewBindin
     missingId: {
       // The only lookup; when it returns null, the block is left with id still naming this view.
       id = R.id.dialog_coupon_list_fill_screen_dialog_rv;
-      RetryRecyclerView dialogCouponListFillScreenDialogRv = ViewFinder.find(rootView, id);
+      RetryRecyclerView dialogCouponListFillScreenDialogRv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCouponListFillScreenDialogRv == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the dialog_earn_points_anim layout, each looked up once in bind so callers
@@ -99,7 +99,7 @@ public final class DialogEarnPointsAnimBinding implements ViewBinding {
    */
   @NonNull
   public static DialogEarnPointsAnimBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params; attaching is done
     // separately below, and the view is bound either way.
     View root = inflater.inflate(R.layout.dialog_earn_points_anim, parent, false);
@@ -119,55 +119,55 @@ public final class DialogEarnPointsAnimBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_earnpointsanim_badge;
-      BaseImageView dialogEarnpointsanimBadge = ViewFinder.find(rootView, id);
+      BaseImageView dialogEarnpointsanimBadge = ViewBindings.findChildViewById(rootView, id);
       if (dialogEarnpointsanimBadge == null) {
         break missingId;
       }
 
       id = R.id.dialog_earnpointsanim_bg_spirte1;
-      BaseImageView dialogEarnpointsanimBgSpirte1 = ViewFinder.find(rootView, id);
+      BaseImageView dialogEarnpointsanimBgSpirte1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogEarnpointsanimBgSpirte1 == null) {
         break missingId;
       }
 
       id = R.id.dialog_earnpointsanim_bg_spirte2;
-      BaseImageView dialogEarnpointsanimBgSpirte2 = ViewFinder.find(rootView, id);
+      BaseImageView dialogEarnpointsanimBgSpirte2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogEarnpointsanimBgSpirte2 == null) {
         break missingId;
       }
 
       id = R.id.dialog_earnpointsanim_close_btn;
-      ImageButton dialogEarnpointsanimCloseBtn = ViewFinder.find(rootView, id);
+      ImageButton dialogEarnpointsanimCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogEarnpointsanimCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_earnpointsanim_container;
-      RelativeLayout dialogEarnpointsanimContainer = ViewFinder.find(rootView, id);
+      RelativeLayout dialogEarnpointsanimContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogEarnpointsanimContainer == null) {
         break missingId;
       }
 
       id = R.id.dialog_earnpointsanim_points_text;
-      TextView dialogEarnpointsanimPointsText = ViewFinder.find(rootView, id);
+      TextView dialogEarnpointsanimPointsText = ViewBindings.findChildViewById(rootView, id);
       if (dialogEarnpointsanimPointsText == null) {
         break missingId;
       }
 
       id = R.id.dialog_earnpointsanim_points_unit;
-      TextView dialogEarnpointsanimPointsUnit = ViewFinder.find(rootView, id);
+      TextView dialogEarnpointsanimPointsUnit = ViewBindings.findChildViewById(rootView, id);
       if (dialogEarnpointsanimPointsUnit == null) {
         break missingId;
       }
 
       id = R.id.dialog_earnpointsanim_snow;
-      BaseImageView dialogEarnpointsanimSnow = ViewFinder.find(rootView, id);
+      BaseImageView dialogEarnpointsanimSnow = ViewBindings.findChildViewById(rootView, id);
       if (dialogEarnpointsanimSnow == null) {
         break missingId;
       }
 
       id = R.id.dialog_earnpointsanim_survey_container;
-      LinearLayout dialogEarnpointsanimSurveyContainer = ViewFinder.find(rootView, id);
+      LinearLayout dialogEarnpointsanimSurveyContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogEarnpointsanimSurveyContainer == null) {
         break missingId;
       }

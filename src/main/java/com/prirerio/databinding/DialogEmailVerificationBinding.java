@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the dialog_email_verification layout, each looked up once in bind so callers
@@ -120,7 +120,7 @@ public final class DialogEmailVerificationBinding implements ViewBinding {
    */
   @NonNull
   public static DialogEmailVerificationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params; attaching is done
     // separately below, and the view is bound either way.
     View root = inflater.inflate(R.layout.dialog_email_verification, parent, false);
@@ -142,79 +142,79 @@ public final class DialogEmailVerificationBinding implements ViewBinding {
       // The order of these checks only decides which id is reported when more than one view is
       // missing; it has no other effect.
       id = R.id.email_verification_container;
-      LinearLayout emailVerificationContainer = ViewFinder.find(rootView, id);
+      LinearLayout emailVerificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationContainer == null) {
         break missingId;
       }
 
       id = R.id.email_verification_container2;
-      LinearLayout emailVerificationContainer2 = ViewFinder.find(rootView, id);
+      LinearLayout emailVerificationContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationContainer2 == null) {
         break missingId;
       }
 
       id = R.id.email_verification_email_et;
-      AppCompatEditText emailVerificationEmailEt = ViewFinder.find(rootView, id);
+      AppCompatEditText emailVerificationEmailEt = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationEmailEt == null) {
         break missingId;
       }
 
       id = R.id.email_verification_instruction_tv;
-      AppCompatTextView emailVerificationInstructionTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationInstructionTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_not_verify_tv;
-      AppCompatTextView emailVerificationNotVerifyTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationNotVerifyTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationNotVerifyTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_sub_title_tv;
-      AppCompatTextView emailVerificationSubTitleTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationSubTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_title_tv;
-      AppCompatTextView emailVerificationTitleTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationTitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_baseline;
-      AppCompatTextView itemEmailVerificationBaseline = ViewFinder.find(rootView, id);
+      AppCompatTextView itemEmailVerificationBaseline = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationBaseline == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_change_btn;
-      AppCompatButton itemEmailVerificationChangeBtn = ViewFinder.find(rootView, id);
+      AppCompatButton itemEmailVerificationChangeBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationChangeBtn == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_icon_iv;
-      BaseImageView itemEmailVerificationIconIv = ViewFinder.find(rootView, id);
+      BaseImageView itemEmailVerificationIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_ignore_btn;
-      AppCompatButton itemEmailVerificationIgnoreBtn = ViewFinder.find(rootView, id);
+      AppCompatButton itemEmailVerificationIgnoreBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationIgnoreBtn == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_not_verify_icon_iv;
-      BaseImageView itemEmailVerificationNotVerifyIconIv = ViewFinder.find(rootView, id);
+      BaseImageView itemEmailVerificationNotVerifyIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationNotVerifyIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_sent_btn;
-      AppCompatButton itemEmailVerificationSentBtn = ViewFinder.find(rootView, id);
+      AppCompatButton itemEmailVerificationSentBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationSentBtn == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the five views of the dialog_email_verification_reach_limit layout, each looked up once in
@@ -76,7 +76,7 @@ public final class DialogEmailVerificationReachLimitBinding implements ViewBindi
    */
   @NonNull
   public static DialogEmailVerificationReachLimitBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent here only supplies layout params; attaching happens below.
     View root = inflater.inflate(R.layout.dialog_email_verification_reach_limit, parent, false);
     if (attachToParent) {
@@ -95,31 +95,31 @@ public final class DialogEmailVerificationReachLimitBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.email_verification_limit_container;
-      LinearLayout emailVerificationLimitContainer = ViewFinder.find(rootView, id);
+      LinearLayout emailVerificationLimitContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationLimitContainer == null) {
         break missingId;
       }
 
       id = R.id.email_verification_limit_instruction_tv;
-      AppCompatTextView emailVerificationLimitInstructionTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationLimitInstructionTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationLimitInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_limit_title_tv;
-      AppCompatTextView emailVerificationLimitTitleTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationLimitTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationLimitTitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_limit_confirm_btn;
-      AppCompatButton itemEmailVerificationLimitConfirmBtn = ViewFinder.find(rootView, id);
+      AppCompatButton itemEmailVerificationLimitConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationLimitConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_limit_icon_iv;
-      BaseImageView itemEmailVerificationLimitIconIv = ViewFinder.find(rootView, id);
+      BaseImageView itemEmailVerificationLimitIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationLimitIconIv == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the dialog_email_verification_renew layout, each looked up once in bind so
@@ -104,7 +104,7 @@ public final class DialogEmailVerificationRenewBinding implements ViewBinding {
    */
   @NonNull
   public static DialogEmailVerificationRenewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params; attaching is done
     // separately below, and the view is bound either way.
     View root = inflater.inflate(R.layout.dialog_email_verification_renew, parent, false);
@@ -125,61 +125,61 @@ public final class DialogEmailVerificationRenewBinding implements ViewBinding {
     missingId: {
       // If several views are missing, only the first in this order is reported.
       id = R.id.email_verification_renew_container;
-      LinearLayout emailVerificationRenewContainer = ViewFinder.find(rootView, id);
+      LinearLayout emailVerificationRenewContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationRenewContainer == null) {
         break missingId;
       }
 
       id = R.id.email_verification_renew_email_et;
-      AppCompatEditText emailVerificationRenewEmailEt = ViewFinder.find(rootView, id);
+      AppCompatEditText emailVerificationRenewEmailEt = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationRenewEmailEt == null) {
         break missingId;
       }
 
       id = R.id.email_verification_renew_instruction2_tv;
-      AppCompatTextView emailVerificationRenewInstruction2Tv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationRenewInstruction2Tv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationRenewInstruction2Tv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_renew_instruction_tv;
-      AppCompatTextView emailVerificationRenewInstructionTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationRenewInstructionTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationRenewInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_renew_not_verify_tv;
-      AppCompatTextView emailVerificationRenewNotVerifyTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationRenewNotVerifyTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationRenewNotVerifyTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_renew_sub_title_tv;
-      AppCompatTextView emailVerificationRenewSubTitleTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationRenewSubTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationRenewSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_renew_title_tv;
-      AppCompatTextView emailVerificationRenewTitleTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationRenewTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationRenewTitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_renew_baseline;
-      AppCompatTextView itemEmailVerificationRenewBaseline = ViewFinder.find(rootView, id);
+      AppCompatTextView itemEmailVerificationRenewBaseline = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationRenewBaseline == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_renew_btn;
-      AppCompatButton itemEmailVerificationRenewBtn = ViewFinder.find(rootView, id);
+      AppCompatButton itemEmailVerificationRenewBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationRenewBtn == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_renew_verify_icon_iv;
-      BaseImageView itemEmailVerificationRenewVerifyIconIv = ViewFinder.find(rootView, id);
+      BaseImageView itemEmailVerificationRenewVerifyIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationRenewVerifyIconIv == null) {
         break missingId;
       }

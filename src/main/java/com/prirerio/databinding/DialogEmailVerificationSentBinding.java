@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of dialog_email_verification_sent. Every field is non-null once built, because
@@ -82,7 +82,7 @@ public final class DialogEmailVerificationSentBinding implements ViewBinding {
 
   @NonNull
   public static DialogEmailVerificationSentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach, so it returns the inflated layout itself and not
     // parent. parent is passed only so the root's layout attributes become LayoutParams.
     View root = inflater.inflate(R.layout.dialog_email_verification_sent, parent, false);
@@ -103,49 +103,49 @@ public final class DialogEmailVerificationSentBinding implements ViewBinding {
       // Lookups run in this order. When several views are missing, only the first one in this
       // order is named.
       id = R.id.email_verification_check_junk_mail_tv;
-      AppCompatTextView emailVerificationCheckJunkMailTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationCheckJunkMailTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationCheckJunkMailTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_sent_container;
-      LinearLayout emailVerificationSentContainer = ViewFinder.find(rootView, id);
+      LinearLayout emailVerificationSentContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationSentContainer == null) {
         break missingId;
       }
 
       id = R.id.email_verification_sent_email_tv;
-      AppCompatTextView emailVerificationSentEmailTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationSentEmailTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationSentEmailTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_sent_instruction2_tv;
-      AppCompatTextView emailVerificationSentInstruction2Tv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationSentInstruction2Tv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationSentInstruction2Tv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_sent_instruction_tv;
-      AppCompatTextView emailVerificationSentInstructionTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationSentInstructionTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationSentInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_sent_title_tv;
-      AppCompatTextView emailVerificationSentTitleTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationSentTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationSentTitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_sent_icon_iv;
-      BaseImageView itemEmailVerificationSentIconIv = ViewFinder.find(rootView, id);
+      BaseImageView itemEmailVerificationSentIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationSentIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_sent_success_btn;
-      AppCompatButton itemEmailVerificationSentSuccessBtn = ViewFinder.find(rootView, id);
+      AppCompatButton itemEmailVerificationSentSuccessBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationSentSuccessBtn == null) {
         break missingId;
       }

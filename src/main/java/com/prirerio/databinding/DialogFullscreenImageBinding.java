@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_fullscreen_image: an image view with title and description text views, all
@@ -57,7 +57,7 @@ public final class DialogFullscreenImageBinding implements ViewBinding {
 
   @NonNull
   public static DialogFullscreenImageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_fullscreen_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +73,19 @@ public final class DialogFullscreenImageBinding implements ViewBinding {
     // order is named.
     missingId: {
       id = R.id.dialog_fullscreen_image_description_tv;
-      AppCompatTextView dialogFullscreenImageDescriptionTv = ViewFinder.find(rootView, id);
+      AppCompatTextView dialogFullscreenImageDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogFullscreenImageDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_fullscreen_image_iv;
-      BaseImageView dialogFullscreenImageIv = ViewFinder.find(rootView, id);
+      BaseImageView dialogFullscreenImageIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogFullscreenImageIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_fullscreen_image_title_tv;
-      AppCompatTextView dialogFullscreenImageTitleTv = ViewFinder.find(rootView, id);
+      AppCompatTextView dialogFullscreenImageTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogFullscreenImageTitleTv == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_gift_anim. Its only required child is dialogGiftGift, under a RelativeLayout
@@ -44,7 +44,7 @@ public final class DialogGiftAnimBinding implements ViewBinding {
 
   @NonNull
   public static DialogGiftAnimBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, so the layout root, not parent, is returned and handed to
     // bind.
     View root = inflater.inflate(R.layout.dialog_gift_anim, parent, false);
@@ -60,7 +60,7 @@ public final class DialogGiftAnimBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_gift_gift;
-      BaseImageView dialogGiftGift = ViewFinder.find(rootView, id);
+      BaseImageView dialogGiftGift = ViewBindings.findChildViewById(rootView, id);
       if (dialogGiftGift == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_input_email. The root CardView is held twice: privately as rootView and
@@ -108,7 +108,7 @@ public final class DialogInputEmailBinding implements ViewBinding {
 
   @NonNull
   public static DialogInputEmailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach, so the returned view is the layout root whatever
     // attachToParent says. A true attachToParent with a null parent throws NullPointerException at
     // addView.
@@ -131,67 +131,67 @@ public final class DialogInputEmailBinding implements ViewBinding {
       // Children are checked in this order, and the first one missing is the one named in the
       // exception.
       id = R.id.dialog_input_email_container_cl;
-      ConstraintLayout dialogInputEmailContainerCl = ViewFinder.find(rootView, id);
+      ConstraintLayout dialogInputEmailContainerCl = ViewBindings.findChildViewById(rootView, id);
       if (dialogInputEmailContainerCl == null) {
         break missingId;
       }
 
       id = R.id.email_verification_container;
-      LinearLayout emailVerificationContainer = ViewFinder.find(rootView, id);
+      LinearLayout emailVerificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationContainer == null) {
         break missingId;
       }
 
       id = R.id.email_verification_container2;
-      LinearLayout emailVerificationContainer2 = ViewFinder.find(rootView, id);
+      LinearLayout emailVerificationContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationContainer2 == null) {
         break missingId;
       }
 
       id = R.id.email_verification_email_et;
-      AppCompatEditText emailVerificationEmailEt = ViewFinder.find(rootView, id);
+      AppCompatEditText emailVerificationEmailEt = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationEmailEt == null) {
         break missingId;
       }
 
       id = R.id.email_verification_instruction_tv;
-      AppCompatTextView emailVerificationInstructionTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationInstructionTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_sub_title_tv;
-      AppCompatTextView emailVerificationSubTitleTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationSubTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.email_verification_title_tv;
-      AppCompatTextView emailVerificationTitleTv = ViewFinder.find(rootView, id);
+      AppCompatTextView emailVerificationTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emailVerificationTitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_baseline;
-      AppCompatTextView itemEmailVerificationBaseline = ViewFinder.find(rootView, id);
+      AppCompatTextView itemEmailVerificationBaseline = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationBaseline == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_icon_iv;
-      BaseImageView itemEmailVerificationIconIv = ViewFinder.find(rootView, id);
+      BaseImageView itemEmailVerificationIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_ignore_btn;
-      AppCompatButton itemEmailVerificationIgnoreBtn = ViewFinder.find(rootView, id);
+      AppCompatButton itemEmailVerificationIgnoreBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationIgnoreBtn == null) {
         break missingId;
       }
 
       id = R.id.item_email_verification_sent_btn;
-      AppCompatButton itemEmailVerificationSentBtn = ViewFinder.find(rootView, id);
+      AppCompatButton itemEmailVerificationSentBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemEmailVerificationSentBtn == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_item_picker: a ConstraintLayout root holding a single required NumberPicker.
@@ -43,7 +43,7 @@ public final class DialogItemPickerBinding implements ViewBinding {
 
   @NonNull
   public static DialogItemPickerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is left to addView below, so the returned view is always the layout root. A true
     // attachToParent with a null parent throws NullPointerException there.
     View root = inflater.inflate(R.layout.dialog_item_picker, parent, false);
@@ -61,7 +61,7 @@ public final class DialogItemPickerBinding implements ViewBinding {
     // after the picker is found.
     missingId: {
       id = R.id.dialog_item_picker_number_picker;
-      NumberPicker dialogItemPickerNumberPicker = ViewFinder.find(rootView, id);
+      NumberPicker dialogItemPickerNumberPicker = ViewBindings.findChildViewById(rootView, id);
       if (dialogItemPickerNumberPicker == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.CustomSpinner;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_menu_full_screen: seven required children under a ConstraintLayout root. If
@@ -81,7 +81,7 @@ public final class DialogMenuFullScreenBinding implements ViewBinding {
 
   @NonNull
   public static DialogMenuFullScreenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach, so the layout root, not parent, is returned and bound.
     // A true attachToParent with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.dialog_menu_full_screen, parent, false);
@@ -99,43 +99,43 @@ public final class DialogMenuFullScreenBinding implements ViewBinding {
     // is named.
     missingId: {
       id = R.id.dialog_menu_catalog_navigate_iv;
-      BaseImageView dialogMenuCatalogNavigateIv = ViewFinder.find(rootView, id);
+      BaseImageView dialogMenuCatalogNavigateIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuCatalogNavigateIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_fullscreen_checkout_btn;
-      AppCompatButton dialogMenuFullscreenCheckoutBtn = ViewFinder.find(rootView, id);
+      AppCompatButton dialogMenuFullscreenCheckoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuFullscreenCheckoutBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_fullscreen_close_iv;
-      BaseImageView dialogMenuFullscreenCloseIv = ViewFinder.find(rootView, id);
+      BaseImageView dialogMenuFullscreenCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuFullscreenCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_fullscreen_estimate_tv;
-      CustomTextView dialogMenuFullscreenEstimateTv = ViewFinder.find(rootView, id);
+      CustomTextView dialogMenuFullscreenEstimateTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuFullscreenEstimateTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_fullscreen_lang_spinner;
-      CustomSpinner dialogMenuFullscreenLangSpinner = ViewFinder.find(rootView, id);
+      CustomSpinner dialogMenuFullscreenLangSpinner = ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuFullscreenLangSpinner == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_fullscreen_lang_tv;
-      CustomTextView dialogMenuFullscreenLangTv = ViewFinder.find(rootView, id);
+      CustomTextView dialogMenuFullscreenLangTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuFullscreenLangTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_fullscreen_rv;
-      RecyclerView dialogMenuFullscreenRv = ViewFinder.find(rootView, id);
+      RecyclerView dialogMenuFullscreenRv = ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuFullscreenRv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.dialog_menu_receipt. Each field is set once in the constructor, and
@@ -76,7 +76,7 @@ public final class DialogMenuReceiptBinding implements ViewBinding {
 
   @NonNull
   public static DialogMenuReceiptBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false so the inflater uses parent only for layout params. The single addView
     // below does the attaching.
     View root = inflater.inflate(R.layout.dialog_menu_receipt, parent, false);
@@ -94,43 +94,43 @@ public final class DialogMenuReceiptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_menu_receipt_bottom_tips_tv;
-      CustomTextView dialogMenuReceiptBottomTipsTv = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView dialogMenuReceiptBottomTipsTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuReceiptBottomTipsTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_receipt_close_iv;
-      BaseImageView dialogMenuReceiptCloseIv = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView dialogMenuReceiptCloseIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuReceiptCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_receipt_divider;
-      BaseImageView dialogMenuReceiptDivider = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView dialogMenuReceiptDivider = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuReceiptDivider == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_receipt_rv;
-      RecyclerView dialogMenuReceiptRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView dialogMenuReceiptRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuReceiptRv == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_receipt_title_tv;
-      CustomTextView dialogMenuReceiptTitleTv = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView dialogMenuReceiptTitleTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuReceiptTitleTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_receipt_total_amount_title_tv;
-      CustomTextView dialogMenuReceiptTotalAmountTitleTv = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView dialogMenuReceiptTotalAmountTitleTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuReceiptTotalAmountTitleTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_receipt_total_amount_tv;
-      CustomTextView dialogMenuReceiptTotalAmountTv = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView dialogMenuReceiptTotalAmountTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuReceiptTotalAmountTv == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_merchan_region_block. Its root must be a LinearLayout containing a Button
@@ -43,7 +43,7 @@ public final class DialogMerchanRegionBlockBinding implements ViewBinding {
 
   @NonNull
   public static DialogMerchanRegionBlockBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_merchan_region_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +58,7 @@ public final class DialogMerchanRegionBlockBinding implements ViewBinding {
       id = R.id.bt_done;
       // If the lookup returns null, bind throws the missing-view NullPointerException. If the view
       // is not a Button, the cast throws ClassCastException.
-      Button btDone = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btDone == null) {
         break missingId;
       }

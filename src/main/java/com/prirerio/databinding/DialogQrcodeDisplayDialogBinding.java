@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_qrcode_display_dialog. The root must be a CardView, and all four child
@@ -60,7 +60,7 @@ public final class DialogQrcodeDisplayDialogBinding implements ViewBinding {
 
   @NonNull
   public static DialogQrcodeDisplayDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens separately, so the root is added
     // exactly once.
     View root = inflater.inflate(R.layout.dialog_qrcode_display_dialog, parent, false);
@@ -77,13 +77,13 @@ public final class DialogQrcodeDisplayDialogBinding implements ViewBinding {
     // dismiss, image, title.
     missingId: {
       id = R.id.dialog_qrcode_display_content_tv;
-      TextView dialogQrcodeDisplayContentTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogQrcodeDisplayContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogQrcodeDisplayContentTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_qrcode_display_dismiss_btn;
-      Button dialogQrcodeDisplayDismissBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button dialogQrcodeDisplayDismissBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogQrcodeDisplayDismissBtn == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class DialogQrcodeDisplayDialogBinding implements ViewBinding {
       // The view under this id must be a BaseImageView or a subclass. A plain ImageView fails the
       // cast.
       id = R.id.dialog_qrcode_display_image_iv;
-      BaseImageView dialogQrcodeDisplayImageIv = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView dialogQrcodeDisplayImageIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogQrcodeDisplayImageIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_qrcode_display_title_tv;
-      TextView dialogQrcodeDisplayTitleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogQrcodeDisplayTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogQrcodeDisplayTitleTv == null) {
         break missingId;
       }

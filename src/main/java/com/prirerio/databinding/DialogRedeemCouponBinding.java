@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_redeem_coupon, which has a RelativeLayout root and nine required child
@@ -85,7 +85,7 @@ public final class DialogRedeemCouponBinding implements ViewBinding {
 
   @NonNull
   public static DialogRedeemCouponBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false even when attachToParent is true. The addView below is
     // therefore the only attach, and the view is never added twice.
     View root = inflater.inflate(R.layout.dialog_redeem_coupon, parent, false);
@@ -104,13 +104,13 @@ public final class DialogRedeemCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_redeem_coupon_bottom_cost_text_tv;
-      TextView dialogRedeemCouponBottomCostTextTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogRedeemCouponBottomCostTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRedeemCouponBottomCostTextTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_redeem_coupon_bottom_cost_tv;
-      TextView dialogRedeemCouponBottomCostTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogRedeemCouponBottomCostTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRedeemCouponBottomCostTv == null) {
         break missingId;
       }
@@ -118,43 +118,43 @@ public final class DialogRedeemCouponBinding implements ViewBinding {
       // Both LinearLayout ids, bottom layout and icon layout, must stay LinearLayout in the XML.
       // Changing either to another ViewGroup makes its cast throw.
       id = R.id.dialog_redeem_coupon_bottom_layout;
-      LinearLayout dialogRedeemCouponBottomLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout dialogRedeemCouponBottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogRedeemCouponBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_redeem_coupon_bottom_redeem_tv;
-      TextView dialogRedeemCouponBottomRedeemTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogRedeemCouponBottomRedeemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRedeemCouponBottomRedeemTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_redeem_coupon_bottom_title_tv;
-      TextView dialogRedeemCouponBottomTitleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogRedeemCouponBottomTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRedeemCouponBottomTitleTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_redeem_coupon_bottom_tnc_title_tv;
-      TextView dialogRedeemCouponBottomTncTitleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogRedeemCouponBottomTncTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRedeemCouponBottomTncTitleTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_redeem_coupon_bottom_tnc_tv;
-      TextView dialogRedeemCouponBottomTncTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogRedeemCouponBottomTncTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRedeemCouponBottomTncTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_redeem_coupon_icon_iv;
-      BaseImageView dialogRedeemCouponIconIv = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView dialogRedeemCouponIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRedeemCouponIconIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_redeem_coupon_icon_layout;
-      LinearLayout dialogRedeemCouponIconLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout dialogRedeemCouponIconLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogRedeemCouponIconLayout == null) {
         break missingId;
       }

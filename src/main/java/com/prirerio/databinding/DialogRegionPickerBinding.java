@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_region_picker. The root CardView is exposed through getRoot and also as
@@ -70,7 +70,7 @@ public final class DialogRegionPickerBinding implements ViewBinding {
 
   @NonNull
   public static DialogRegionPickerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_region_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -90,19 +90,19 @@ public final class DialogRegionPickerBinding implements ViewBinding {
       // This is the first assignment of id, made before any break, so the exception path always
       // has an id to name.
       id = R.id.dialog_region_picker_region_rg;
-      RadioGroup dialogRegionPickerRegionRg = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup dialogRegionPickerRegionRg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegionPickerRegionRg == null) {
         break missingId;
       }
 
       id = R.id.dialog_region_picker_tnc_agree_tv;
-      TextView dialogRegionPickerTncAgreeTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogRegionPickerTncAgreeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegionPickerTncAgreeTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_region_picker_tnc_disagree_tv;
-      TextView dialogRegionPickerTncDisagreeTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogRegionPickerTncDisagreeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegionPickerTncDisagreeTv == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class DialogRegionPickerBinding implements ViewBinding {
       id = R.id.dialog_region_picker_tnc_layout;
       // The terms layout must be a LinearLayout in the XML, or this cast throws
       // ClassCastException.
-      LinearLayout dialogRegionPickerTncLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout dialogRegionPickerTncLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegionPickerTncLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_region_picker_tnc_tv;
-      TextView dialogRegionPickerTncTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogRegionPickerTncTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegionPickerTncTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_register_onboard. Its ConstraintLayout root must contain the background,
@@ -61,7 +61,7 @@ public final class DialogRegisterOnboardBinding implements ViewBinding {
 
   @NonNull
   public static DialogRegisterOnboardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching. When attachToParent is true, the single
     // addView below does it.
     View root = inflater.inflate(R.layout.dialog_register_onboard, parent, false);
@@ -78,25 +78,25 @@ public final class DialogRegisterOnboardBinding implements ViewBinding {
       id = R.id.dialog_register_onboard_bg;
       // These casts require AppCompatImageView or AppCompatTextView or a subclass. A view of
       // another type under the id throws ClassCastException, not the missing-view error.
-      AppCompatImageView dialogRegisterOnboardBg = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView dialogRegisterOnboardBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegisterOnboardBg == null) {
         break missingId;
       }
 
       id = R.id.dialog_register_onboard_card_view;
-      CardView dialogRegisterOnboardCardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView dialogRegisterOnboardCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegisterOnboardCardView == null) {
         break missingId;
       }
 
       id = R.id.dialog_register_onboard_logo_iv;
-      AppCompatImageView dialogRegisterOnboardLogoIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView dialogRegisterOnboardLogoIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegisterOnboardLogoIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_register_onboard_logo_slogan_tv;
-      AppCompatTextView dialogRegisterOnboardLogoSloganTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dialogRegisterOnboardLogoSloganTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegisterOnboardLogoSloganTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the four child views of R.layout.dialog_register_reminder, whose root must be a CardView.
@@ -61,7 +61,7 @@ public final class DialogRegisterReminderBinding implements ViewBinding {
 
   @NonNull
   public static DialogRegisterReminderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // left to the next step, so the root is never added twice.
     View root = inflater.inflate(R.layout.dialog_register_reminder, parent, false);
@@ -78,25 +78,25 @@ public final class DialogRegisterReminderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_register_reminder_bottom_btn;
-      AppCompatButton dialogRegisterReminderBottomBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton dialogRegisterReminderBottomBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegisterReminderBottomBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_register_reminder_close_iv;
-      AppCompatImageView dialogRegisterReminderCloseIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView dialogRegisterReminderCloseIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegisterReminderCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_register_reminder_content_tv;
-      AppCompatTextView dialogRegisterReminderContentTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dialogRegisterReminderContentTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegisterReminderContentTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_register_reminder_img_iv;
-      AppCompatImageView dialogRegisterReminderImgIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView dialogRegisterReminderImgIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRegisterReminderImgIv == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the three TextView children of R.layout.dialog_registration under a FrameLayout root. All
@@ -55,7 +55,7 @@ public final class DialogRegistrationBinding implements ViewBinding {
 
   @NonNull
   public static DialogRegistrationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_registration, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class DialogRegistrationBinding implements ViewBinding {
       id = R.id.dialogregistration_cancel_btn;
       // Each child is cast to TextView. A different view class under this id throws
       // ClassCastException instead of the missing-view error.
-      TextView dialogregistrationCancelBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogregistrationCancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogregistrationCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.dialogregistration_login_btn;
-      TextView dialogregistrationLoginBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogregistrationLoginBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogregistrationLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.dialogregistration_registration_btn;
-      TextView dialogregistrationRegistrationBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogregistrationRegistrationBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogregistrationRegistrationBtn == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prirerio.R;
 import com.prirerio.v4.navigationbar.MainNavibarItem;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the six children of R.layout.dialog_scanner_container under a ConstraintLayout root. They
@@ -74,7 +74,7 @@ public final class DialogScannerContainerBinding implements ViewBinding {
 
   @NonNull
   public static DialogScannerContainerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so callers that add the
     // root themselves must pass attachToParent as false.
     View root = inflater.inflate(R.layout.dialog_scanner_container, parent, false);
@@ -94,7 +94,7 @@ public final class DialogScannerContainerBinding implements ViewBinding {
     // exception names only the earliest one.
     missingId: {
       id = R.id.dialog_scanner_container_back_iv;
-      AppCompatImageView dialogScannerContainerBackIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView dialogScannerContainerBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogScannerContainerBackIv == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class DialogScannerContainerBinding implements ViewBinding {
       id = R.id.dialog_scanner_container_member_id;
       // MainNavibarItem is an app view class. The layout must declare that class, or a subclass of
       // it, for this id, or the cast throws ClassCastException.
-      MainNavibarItem dialogScannerContainerMemberId = (MainNavibarItem) ViewFinder.findChildViewById(rootView, id);
+      MainNavibarItem dialogScannerContainerMemberId = (MainNavibarItem) ViewBindings.findChildViewById(rootView, id);
       if (dialogScannerContainerMemberId == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanner_container_scan_qr;
-      MainNavibarItem dialogScannerContainerScanQr = (MainNavibarItem) ViewFinder.findChildViewById(rootView, id);
+      MainNavibarItem dialogScannerContainerScanQr = (MainNavibarItem) ViewBindings.findChildViewById(rootView, id);
       if (dialogScannerContainerScanQr == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanner_container_tab_host_ll;
-      LinearLayout dialogScannerContainerTabHostLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout dialogScannerContainerTabHostLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogScannerContainerTabHostLl == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanner_container_title_tv;
-      AppCompatTextView dialogScannerContainerTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dialogScannerContainerTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogScannerContainerTitleTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanner_container_vp;
-      ViewPager2 dialogScannerContainerVp = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 dialogScannerContainerVp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (dialogScannerContainerVp == null) {
         break missingId;
       }

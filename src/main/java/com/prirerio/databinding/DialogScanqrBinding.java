@@ -14,9 +14,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.ScanTutorAnimationView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the eight children of R.layout.dialog_scanqr under a RelativeLayout root. They are the
@@ -83,7 +83,7 @@ public final class DialogScanqrBinding implements ViewBinding {
 
   @NonNull
   public static DialogScanqrBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root. The inflater never attaches it, so the
     // view is added at most once.
     View root = inflater.inflate(R.layout.dialog_scanqr, parent, false);
@@ -102,49 +102,49 @@ public final class DialogScanqrBinding implements ViewBinding {
       // CompoundBarcodeView comes from the journeyapps barcode scanner library. The layout must
       // declare that class for this id, or the cast throws ClassCastException.
       id = R.id.dialog_scanqr_barcode_view;
-      CompoundBarcodeView dialogScanqrBarcodeView = (CompoundBarcodeView) ViewFinder.findChildViewById(rootView, id);
+      CompoundBarcodeView dialogScanqrBarcodeView = (CompoundBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrBarcodeView == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanqr_close_iv;
-      BaseImageView dialogScanqrCloseIv = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView dialogScanqrCloseIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanqr_cs_iv;
-      BaseImageView dialogScanqrCsIv = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView dialogScanqrCsIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrCsIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanqr_cs_layout;
-      RelativeLayout dialogScanqrCsLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dialogScanqrCsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrCsLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanqr_flash_toggle_btn;
-      ToggleButton dialogScanqrFlashToggleBtn = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+      ToggleButton dialogScanqrFlashToggleBtn = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrFlashToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanqr_tutor_animation_layout;
-      RelativeLayout dialogScanqrTutorAnimationLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dialogScanqrTutorAnimationLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrTutorAnimationLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanqr_tutor_animation_view;
-      ScanTutorAnimationView dialogScanqrTutorAnimationView = (ScanTutorAnimationView) ViewFinder.findChildViewById(rootView, id);
+      ScanTutorAnimationView dialogScanqrTutorAnimationView = (ScanTutorAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrTutorAnimationView == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanqr_tutor_dismiss_tv;
-      TextView dialogScanqrTutorDismissTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogScanqrTutorDismissTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrTutorDismissTv == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.journeyapps.barcodescanner.CompoundBarcodeView;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the five children of R.layout.dialog_scanqr_general under a RelativeLayout root. It shares
@@ -67,7 +67,7 @@ public final class DialogScanqrGeneralBinding implements ViewBinding {
 
   @NonNull
   public static DialogScanqrGeneralBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below and needs a non-null parent
     // whenever attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_scanqr_general, parent, false);
@@ -83,7 +83,7 @@ public final class DialogScanqrGeneralBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_scanqr_barcode_view;
-      CompoundBarcodeView dialogScanqrBarcodeView = (CompoundBarcodeView) ViewFinder.findChildViewById(rootView, id);
+      CompoundBarcodeView dialogScanqrBarcodeView = (CompoundBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrBarcodeView == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class DialogScanqrGeneralBinding implements ViewBinding {
       // Here CardView is a child view, not the root. The layout must declare a CardView under this
       // id, or the cast throws ClassCastException.
       id = R.id.dialog_scanqr_cardview;
-      CardView dialogScanqrCardview = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView dialogScanqrCardview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrCardview == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanqr_close_iv;
-      BaseImageView dialogScanqrCloseIv = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView dialogScanqrCloseIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanqr_extra_title_tv;
-      TextView dialogScanqrExtraTitleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogScanqrExtraTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrExtraTitleTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_scanqr_flash_toggle_btn;
-      ToggleButton dialogScanqrFlashToggleBtn = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+      ToggleButton dialogScanqrFlashToggleBtn = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogScanqrFlashToggleBtn == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the lower and upper FrameLayout children of R.layout.dialog_split_screen under a
@@ -49,7 +49,7 @@ public final class DialogSplitScreenBinding implements ViewBinding {
 
   @NonNull
   public static DialogSplitScreenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens next and needs a non-null parent
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_split_screen, parent, false);
@@ -67,13 +67,13 @@ public final class DialogSplitScreenBinding implements ViewBinding {
       // The lower frame is looked up first. If both frames are missing, only the lower frame's id
       // is reported.
       id = R.id.dialog_split_screen_lower_frame;
-      FrameLayout dialogSplitScreenLowerFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout dialogSplitScreenLowerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogSplitScreenLowerFrame == null) {
         break missingId;
       }
 
       id = R.id.dialog_split_screen_upper_frame;
-      FrameLayout dialogSplitScreenUpperFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout dialogSplitScreenUpperFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogSplitScreenUpperFrame == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import com.joooonho.SelectableRoundedImageView;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.dialog_survey. bind throws rather than build an instance with a view
@@ -149,103 +149,103 @@ public final class DialogSurveyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_layout;
-      LinearLayout bottomLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) ViewFinder.findView(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.content_description;
-      TextView contentDescription = (TextView) ViewFinder.findView(rootView, id);
+      TextView contentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentDescription == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.content_outside_layout;
-      LinearLayout contentOutsideLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout contentOutsideLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentOutsideLayout == null) {
         break missingId;
       }
 
       id = R.id.content_title;
-      TextView contentTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView contentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
       id = R.id.custom_imageview;
-      BaseImageView customImageview = (BaseImageView) ViewFinder.findView(rootView, id);
+      BaseImageView customImageview = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (customImageview == null) {
         break missingId;
       }
 
       id = R.id.dialog_imageView;
-      BaseImageView dialogImageView = (BaseImageView) ViewFinder.findView(rootView, id);
+      BaseImageView dialogImageView = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogImageView == null) {
         break missingId;
       }
 
       id = R.id.footer_container;
-      LinearLayout footerContainer = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = R.id.jump_bottom_btn;
-      Button jumpBottomBtn = (Button) ViewFinder.findView(rootView, id);
+      Button jumpBottomBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (jumpBottomBtn == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listview = (ListView) ViewFinder.findView(rootView, id);
+      ListView listview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.non_scroll_content_view;
-      LinearLayout nonScrollContentView = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout nonScrollContentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nonScrollContentView == null) {
         break missingId;
       }
 
       id = R.id.non_scroll_listview;
-      ListView nonScrollListview = (ListView) ViewFinder.findView(rootView, id);
+      ListView nonScrollListview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (nonScrollListview == null) {
         break missingId;
       }
 
       id = R.id.non_scroll_top_bar_text;
-      TextView nonScrollTopBarText = (TextView) ViewFinder.findView(rootView, id);
+      TextView nonScrollTopBarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nonScrollTopBarText == null) {
         break missingId;
       }
 
       id = R.id.round;
-      SelectableRoundedImageView round = (SelectableRoundedImageView) ViewFinder.findView(rootView, id);
+      SelectableRoundedImageView round = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (round == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewFinder.findView(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.top_bar_text;
-      TextView topBarText = (TextView) ViewFinder.findView(rootView, id);
+      TextView topBarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topBarText == null) {
         break missingId;
       }

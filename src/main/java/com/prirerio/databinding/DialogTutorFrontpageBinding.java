@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_tutor_frontpage: a RelativeLayout root and one image view.
@@ -65,7 +65,7 @@ public final class DialogTutorFrontpageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_tutor_frontpage_iv;
-      BaseImageView dialogTutorFrontpageIv = (BaseImageView) ViewFinder.findView(rootView, id);
+      BaseImageView dialogTutorFrontpageIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTutorFrontpageIv == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_tutor_merchant_wallet. It uses the same id image1 as the redeem layout,
@@ -66,7 +66,7 @@ public final class DialogTutorMerchantWalletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image1;
-      BaseImageView image1 = (BaseImageView) ViewFinder.findView(rootView, id);
+      BaseImageView image1 = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.frag_forget_pw_container: a ConstraintLayout root holding a back image, a step
@@ -78,19 +78,19 @@ public final class FragForgetPwContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frag_forget_pw_container_back_iv;
-      AppCompatImageView fragForgetPwContainerBackIv = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView fragForgetPwContainerBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragForgetPwContainerBackIv == null) {
         break missingId;
       }
 
       id = R.id.frag_forget_pw_container_step_iv;
-      AppCompatImageView fragForgetPwContainerStepIv = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView fragForgetPwContainerStepIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragForgetPwContainerStepIv == null) {
         break missingId;
       }
 
       id = R.id.frag_forget_pw_container_viewpager2;
-      ViewPager2 fragForgetPwContainerViewpager2 = (ViewPager2) ViewFinder.findView(rootView, id);
+      ViewPager2 fragForgetPwContainerViewpager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (fragForgetPwContainerViewpager2 == null) {
         break missingId;
       }

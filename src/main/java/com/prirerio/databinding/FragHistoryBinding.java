@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.frag_history: a FrameLayout root with the history list, a no-history hint and a
@@ -88,31 +88,31 @@ public final class FragHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.history_hint_no_history;
-      LinearLayout historyHintNoHistory = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout historyHintNoHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyHintNoHistory == null) {
         break missingId;
       }
 
       id = R.id.history_listview;
-      ListView historyListview = (ListView) ViewFinder.findView(rootView, id);
+      ListView historyListview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (historyListview == null) {
         break missingId;
       }
 
       id = R.id.loadinghint;
-      TextView loadinghint = (TextView) ViewFinder.findView(rootView, id);
+      TextView loadinghint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadinghint == null) {
         break missingId;
       }
 
       id = R.id.loadinglayout;
-      FrameLayout loadinglayout = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout loadinglayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadinglayout == null) {
         break missingId;
       }
 
       id = R.id.loadingprogress;
-      ProgressBar loadingprogress = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar loadingprogress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingprogress == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.frag_interaction_approval. aboutPrirerioBtn is typed LinearLayout, not Button,
@@ -81,25 +81,25 @@ public final class FragInteractionApprovalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.about_prirerio_btn;
-      LinearLayout aboutPrirerioBtn = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout aboutPrirerioBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutPrirerioBtn == null) {
         break missingId;
       }
 
       id = R.id.allow_btn;
-      Button allowBtn = (Button) ViewFinder.findView(rootView, id);
+      Button allowBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (allowBtn == null) {
         break missingId;
       }
 
       id = R.id.cancel_btn;
-      Button cancelBtn = (Button) ViewFinder.findView(rootView, id);
+      Button cancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewFinder.findView(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

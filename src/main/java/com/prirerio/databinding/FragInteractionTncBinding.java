@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four views of frag_interaction_tnc. Only bind builds it, so every field is non-null
@@ -59,7 +59,7 @@ public final class FragInteractionTncBinding implements ViewBinding {
 
   @NonNull
   public static FragInteractionTncBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root take its layout params from it without attaching it. Attaching
     // is decided just below.
     View root = inflater.inflate(R.layout.frag_interaction_tnc, parent, false);
@@ -76,25 +76,25 @@ public final class FragInteractionTncBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.about_prirerio_btn;
-      LinearLayout aboutPrirerioBtn = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout aboutPrirerioBtn = ViewBindings.findChildViewById(rootView, id);
       if (aboutPrirerioBtn == null) {
         break missingId;
       }
 
       id = R.id.agree_btn;
-      Button agreeBtn = ViewFinder.findChildViewById(rootView, id);
+      Button agreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (agreeBtn == null) {
         break missingId;
       }
 
       id = R.id.disagree_btn;
-      Button disagreeBtn = ViewFinder.findChildViewById(rootView, id);
+      Button disagreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (disagreeBtn == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = ViewFinder.findChildViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

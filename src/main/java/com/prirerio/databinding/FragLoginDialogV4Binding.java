@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fifteen views of frag_login_dialog_v4 under a ScrollView root. Only bind builds it, so
@@ -123,7 +123,7 @@ public final class FragLoginDialogV4Binding implements ViewBinding {
 
   @NonNull
   public static FragLoginDialogV4Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root take its layout params from it without attaching it. Attaching
     // is decided just below.
     View root = inflater.inflate(R.layout.frag_login_dialog_v4, parent, false);
@@ -147,91 +147,91 @@ public final class FragLoginDialogV4Binding implements ViewBinding {
       id = R.id.frag_login_dialog_v4_back_iv;
       // The result is cast to the local's type. A view of another class under this id throws
       // ClassCastException rather than reaching the null check.
-      AppCompatImageView fragLoginDialogV4BackIv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView fragLoginDialogV4BackIv = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4BackIv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_confirm_btn;
-      AppCompatButton fragLoginDialogV4ConfirmBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton fragLoginDialogV4ConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4ConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_country_btn;
-      AppCompatButton fragLoginDialogV4CountryBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton fragLoginDialogV4CountryBtn = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4CountryBtn == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_desc_tv;
-      AppCompatTextView fragLoginDialogV4DescTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fragLoginDialogV4DescTv = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4DescTv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_divider_left;
-      View fragLoginDialogV4DividerLeft = ViewFinder.findChildViewById(rootView, id);
+      View fragLoginDialogV4DividerLeft = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4DividerLeft == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_divider_right;
-      View fragLoginDialogV4DividerRight = ViewFinder.findChildViewById(rootView, id);
+      View fragLoginDialogV4DividerRight = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4DividerRight == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_divider_tv;
-      AppCompatTextView fragLoginDialogV4DividerTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fragLoginDialogV4DividerTv = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4DividerTv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_forget_pw_tv;
-      AppCompatTextView fragLoginDialogV4ForgetPwTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fragLoginDialogV4ForgetPwTv = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4ForgetPwTv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_header_iv;
-      AppCompatImageView fragLoginDialogV4HeaderIv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView fragLoginDialogV4HeaderIv = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4HeaderIv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_mobile_et;
-      AppCompatEditText fragLoginDialogV4MobileEt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText fragLoginDialogV4MobileEt = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4MobileEt == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_password_et;
-      AppCompatEditText fragLoginDialogV4PasswordEt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText fragLoginDialogV4PasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4PasswordEt == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_reg_btn_tv;
-      AppCompatTextView fragLoginDialogV4RegBtnTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fragLoginDialogV4RegBtnTv = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4RegBtnTv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_reg_tips_tv;
-      AppCompatTextView fragLoginDialogV4RegTipsTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fragLoginDialogV4RegTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4RegTipsTv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_setting_iv;
-      AppCompatImageView fragLoginDialogV4SettingIv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView fragLoginDialogV4SettingIv = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4SettingIv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_v4_title_tv;
-      AppCompatTextView fragLoginDialogV4TitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fragLoginDialogV4TitleTv = ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogV4TitleTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the 21 views of frag_me_about under a RelativeLayout root. Only bind builds it, so every
@@ -141,7 +141,7 @@ public final class FragMeAboutBinding implements ViewBinding {
 
   @NonNull
   public static FragMeAboutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root take its layout params from it without attaching it. Attaching
     // is decided just below.
     View root = inflater.inflate(R.layout.frag_me_about, parent, false);
@@ -163,37 +163,37 @@ public final class FragMeAboutBinding implements ViewBinding {
     // setting_ ones. The alphabetically first missing id is the one reported.
     missingId: {
       id = R.id.about_row_fb;
-      LinearLayout aboutRowFb = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout aboutRowFb = ViewBindings.findChildViewById(rootView, id);
       if (aboutRowFb == null) {
         break missingId;
       }
 
       id = R.id.about_row_prirerio_website;
-      LinearLayout aboutRowPrirerioWebsite = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout aboutRowPrirerioWebsite = ViewBindings.findChildViewById(rootView, id);
       if (aboutRowPrirerioWebsite == null) {
         break missingId;
       }
 
       id = R.id.about_row_what_is_prirerio;
-      LinearLayout aboutRowWhatIsPrirerio = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout aboutRowWhatIsPrirerio = ViewBindings.findChildViewById(rootView, id);
       if (aboutRowWhatIsPrirerio == null) {
         break missingId;
       }
 
       id = R.id.setting_contact_us_btn;
-      TextView settingContactUsBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView settingContactUsBtn = ViewBindings.findChildViewById(rootView, id);
       if (settingContactUsBtn == null) {
         break missingId;
       }
 
       id = R.id.setting_contact_us_email_textview;
-      TextView settingContactUsEmailTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView settingContactUsEmailTextview = ViewBindings.findChildViewById(rootView, id);
       if (settingContactUsEmailTextview == null) {
         break missingId;
       }
 
       id = R.id.setting_how_to_use_btn;
-      TextView settingHowToUseBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView settingHowToUseBtn = ViewBindings.findChildViewById(rootView, id);
       if (settingHowToUseBtn == null) {
         break missingId;
       }
@@ -201,91 +201,91 @@ public final class FragMeAboutBinding implements ViewBinding {
       id = R.id.setting_ic_version;
       // The result is cast to BaseImageView. A view of another class under this id throws
       // ClassCastException rather than reaching the null check.
-      BaseImageView settingIcVersion = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView settingIcVersion = ViewBindings.findChildViewById(rootView, id);
       if (settingIcVersion == null) {
         break missingId;
       }
 
       id = R.id.setting_privacy_btn;
-      TextView settingPrivacyBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView settingPrivacyBtn = ViewBindings.findChildViewById(rootView, id);
       if (settingPrivacyBtn == null) {
         break missingId;
       }
 
       id = R.id.setting_rate_btn;
-      TextView settingRateBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView settingRateBtn = ViewBindings.findChildViewById(rootView, id);
       if (settingRateBtn == null) {
         break missingId;
       }
 
       id = R.id.setting_row_ic_fb;
-      BaseImageView settingRowIcFb = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView settingRowIcFb = ViewBindings.findChildViewById(rootView, id);
       if (settingRowIcFb == null) {
         break missingId;
       }
 
       id = R.id.setting_row_ic_lighting;
-      BaseImageView settingRowIcLighting = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView settingRowIcLighting = ViewBindings.findChildViewById(rootView, id);
       if (settingRowIcLighting == null) {
         break missingId;
       }
 
       id = R.id.setting_row_ic_mail01;
-      BaseImageView settingRowIcMail01 = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView settingRowIcMail01 = ViewBindings.findChildViewById(rootView, id);
       if (settingRowIcMail01 == null) {
         break missingId;
       }
 
       id = R.id.setting_row_ic_rate;
-      BaseImageView settingRowIcRate = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView settingRowIcRate = ViewBindings.findChildViewById(rootView, id);
       if (settingRowIcRate == null) {
         break missingId;
       }
 
       id = R.id.setting_row_ic_safari;
-      BaseImageView settingRowIcSafari = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView settingRowIcSafari = ViewBindings.findChildViewById(rootView, id);
       if (settingRowIcSafari == null) {
         break missingId;
       }
 
       id = R.id.setting_row_ic_secure;
-      BaseImageView settingRowIcSecure = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView settingRowIcSecure = ViewBindings.findChildViewById(rootView, id);
       if (settingRowIcSecure == null) {
         break missingId;
       }
 
       id = R.id.setting_row_ic_terms;
-      BaseImageView settingRowIcTerms = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView settingRowIcTerms = ViewBindings.findChildViewById(rootView, id);
       if (settingRowIcTerms == null) {
         break missingId;
       }
 
       id = R.id.setting_row_ic_third_party_library;
-      BaseImageView settingRowIcThirdPartyLibrary = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView settingRowIcThirdPartyLibrary = ViewBindings.findChildViewById(rootView, id);
       if (settingRowIcThirdPartyLibrary == null) {
         break missingId;
       }
 
       id = R.id.setting_row_ic_video;
-      BaseImageView settingRowIcVideo = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView settingRowIcVideo = ViewBindings.findChildViewById(rootView, id);
       if (settingRowIcVideo == null) {
         break missingId;
       }
 
       id = R.id.setting_row_third_party_library;
-      LinearLayout settingRowThirdPartyLibrary = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout settingRowThirdPartyLibrary = ViewBindings.findChildViewById(rootView, id);
       if (settingRowThirdPartyLibrary == null) {
         break missingId;
       }
 
       id = R.id.setting_terms_btn;
-      TextView settingTermsBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView settingTermsBtn = ViewBindings.findChildViewById(rootView, id);
       if (settingTermsBtn == null) {
         break missingId;
       }
 
       id = R.id.setting_version_text;
-      TextView settingVersionText = ViewFinder.findChildViewById(rootView, id);
+      TextView settingVersionText = ViewBindings.findChildViewById(rootView, id);
       if (settingVersionText == null) {
         break missingId;
       }

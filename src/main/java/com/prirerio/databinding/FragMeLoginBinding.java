@@ -15,87 +15,87 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.view.CustomEditTextBackEvent;
 
-import unnamed.NeverNull;
-import unnamed.ViewFinder;
-import unnamed.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the frag_me_login layout. The root is a RelativeLayout, and every child field
  * is non-null once bind returns, because bind throws rather than build a partial binding.
  */
 public final class FragMeLoginBinding implements ViewBinding {
-  @NeverNull
+  @NonNull
   private final RelativeLayout rootView;
 
   /**
    * Public final fields hold the views found at bind time and never change for the life of this
    * binding.
    */
-  @NeverNull
+  @NonNull
   public final LinearLayout aboutPrirerioBtn;
 
-  @NeverNull
+  @NonNull
   public final Button backConnectPrirerio;
 
-  @NeverNull
+  @NonNull
   public final RelativeLayout connectPrirerioLayout;
 
-  @NeverNull
+  @NonNull
   public final TextView forgotPasswordIntro;
 
-  @NeverNull
+  @NonNull
   public final TextView forgotpasswordHelp;
 
-  @NeverNull
+  @NonNull
   public final CustomEditTextBackEvent loginEmailField;
 
-  @NeverNull
+  @NonNull
   public final TextView loginEmailTips;
 
-  @NeverNull
+  @NonNull
   public final Button loginFacebookLoginBtn;
 
-  @NeverNull
+  @NonNull
   public final Button loginForgotPasswordText;
 
-  @NeverNull
+  @NonNull
   public final Button loginLoginBtn;
 
-  @NeverNull
+  @NonNull
   public final EditText loginPasswordField;
 
-  @NeverNull
+  @NonNull
   public final RelativeLayout meLoginLayout;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout orRow;
 
-  @NeverNull
+  @NonNull
   public final BaseImageView passwordImage;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout passwordLayout;
 
-  @NeverNull
+  @NonNull
   public final BaseImageView profileImage;
 
-  @NeverNull
+  @NonNull
   public final Button submitRequestBtn;
 
   /**
    * The constructor is private, so bind is the only way in; that keeps every field's non-null
    * guarantee.
    */
-  private FragMeLoginBinding(@NeverNull RelativeLayout rootView,
-      @NeverNull LinearLayout aboutPrirerioBtn, @NeverNull Button backConnectPrirerio,
-      @NeverNull RelativeLayout connectPrirerioLayout, @NeverNull TextView forgotPasswordIntro,
-      @NeverNull TextView forgotpasswordHelp, @NeverNull CustomEditTextBackEvent loginEmailField,
-      @NeverNull TextView loginEmailTips, @NeverNull Button loginFacebookLoginBtn,
-      @NeverNull Button loginForgotPasswordText, @NeverNull Button loginLoginBtn,
-      @NeverNull EditText loginPasswordField, @NeverNull RelativeLayout meLoginLayout,
-      @NeverNull LinearLayout orRow, @NeverNull BaseImageView passwordImage,
-      @NeverNull LinearLayout passwordLayout, @NeverNull BaseImageView profileImage,
-      @NeverNull Button submitRequestBtn) {
+  private FragMeLoginBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout aboutPrirerioBtn, @NonNull Button backConnectPrirerio,
+      @NonNull RelativeLayout connectPrirerioLayout, @NonNull TextView forgotPasswordIntro,
+      @NonNull TextView forgotpasswordHelp, @NonNull CustomEditTextBackEvent loginEmailField,
+      @NonNull TextView loginEmailTips, @NonNull Button loginFacebookLoginBtn,
+      @NonNull Button loginForgotPasswordText, @NonNull Button loginLoginBtn,
+      @NonNull EditText loginPasswordField, @NonNull RelativeLayout meLoginLayout,
+      @NonNull LinearLayout orRow, @NonNull BaseImageView passwordImage,
+      @NonNull LinearLayout passwordLayout, @NonNull BaseImageView profileImage,
+      @NonNull Button submitRequestBtn) {
     this.rootView = rootView;
     this.aboutPrirerioBtn = aboutPrirerioBtn;
     this.backConnectPrirerio = backConnectPrirerio;
@@ -120,7 +120,7 @@ public final class FragMeLoginBinding implements ViewBinding {
    * Returns the RelativeLayout given to bind, which is also stored in meLoginLayout.
    */
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -129,14 +129,14 @@ public final class FragMeLoginBinding implements ViewBinding {
    * With no parent, the root's layout params from the XML are not resolved against any container,
    * and nothing is attached.
    */
-  @NeverNull
-  public static FragMeLoginBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragMeLoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragMeLoginBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragMeLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This always passes false, because with true LayoutInflater returns the parent instead of the
     // layout's own root, and bind would cast the wrong view. A given parent still supplies the
     // root's layout params.
@@ -153,8 +153,8 @@ public final class FragMeLoginBinding implements ViewBinding {
    * throws ClassCastException. A child found under an id but of another type also throws
    * ClassCastException, not the missing-view error.
    */
-  @NeverNull
-  public static FragMeLoginBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragMeLoginBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the id of the first missing one is reported.
     int id;
     // Each failed lookup leaves this labelled block with id still set to the id it was seeking, so
@@ -163,57 +163,57 @@ public final class FragMeLoginBinding implements ViewBinding {
       // Set id before each lookup; if an assignment moved after its lookup, the error would name
       // the previously checked view.
       id = R.id.about_prirerio_btn;
-      LinearLayout aboutPrirerioBtn = (LinearLayout) ViewFinder.findViewById(rootView, R.id.about_prirerio_btn);
+      LinearLayout aboutPrirerioBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.about_prirerio_btn);
       if (aboutPrirerioBtn == null) {
         break missingId;
       }
       id = R.id.back_connect_prirerio;
-      Button backConnectPrirerio = (Button) ViewFinder.findViewById(rootView, R.id.back_connect_prirerio);
+      Button backConnectPrirerio = (Button) ViewBindings.findChildViewById(rootView, R.id.back_connect_prirerio);
       if (backConnectPrirerio == null) {
         break missingId;
       }
       id = R.id.connect_prirerio_layout;
-      RelativeLayout connectPrirerioLayout = (RelativeLayout) ViewFinder.findViewById(rootView, R.id.connect_prirerio_layout);
+      RelativeLayout connectPrirerioLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.connect_prirerio_layout);
       if (connectPrirerioLayout == null) {
         break missingId;
       }
       id = R.id.forgot_password_intro;
-      TextView forgotPasswordIntro = (TextView) ViewFinder.findViewById(rootView, R.id.forgot_password_intro);
+      TextView forgotPasswordIntro = (TextView) ViewBindings.findChildViewById(rootView, R.id.forgot_password_intro);
       if (forgotPasswordIntro == null) {
         break missingId;
       }
       id = R.id.forgotpassword_help;
-      TextView forgotpasswordHelp = (TextView) ViewFinder.findViewById(rootView, R.id.forgotpassword_help);
+      TextView forgotpasswordHelp = (TextView) ViewBindings.findChildViewById(rootView, R.id.forgotpassword_help);
       if (forgotpasswordHelp == null) {
         break missingId;
       }
       id = R.id.login_email_field;
-      CustomEditTextBackEvent loginEmailField = (CustomEditTextBackEvent) ViewFinder.findViewById(rootView, R.id.login_email_field);
+      CustomEditTextBackEvent loginEmailField = (CustomEditTextBackEvent) ViewBindings.findChildViewById(rootView, R.id.login_email_field);
       if (loginEmailField == null) {
         break missingId;
       }
       id = R.id.login_email_tips;
-      TextView loginEmailTips = (TextView) ViewFinder.findViewById(rootView, R.id.login_email_tips);
+      TextView loginEmailTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.login_email_tips);
       if (loginEmailTips == null) {
         break missingId;
       }
       id = R.id.login_facebook_Login_btn;
-      Button loginFacebookLoginBtn = (Button) ViewFinder.findViewById(rootView, R.id.login_facebook_Login_btn);
+      Button loginFacebookLoginBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.login_facebook_Login_btn);
       if (loginFacebookLoginBtn == null) {
         break missingId;
       }
       id = R.id.login_forgot_password_text;
-      Button loginForgotPasswordText = (Button) ViewFinder.findViewById(rootView, R.id.login_forgot_password_text);
+      Button loginForgotPasswordText = (Button) ViewBindings.findChildViewById(rootView, R.id.login_forgot_password_text);
       if (loginForgotPasswordText == null) {
         break missingId;
       }
       id = R.id.login_login_btn;
-      Button loginLoginBtn = (Button) ViewFinder.findViewById(rootView, R.id.login_login_btn);
+      Button loginLoginBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.login_login_btn);
       if (loginLoginBtn == null) {
         break missingId;
       }
       id = R.id.login_password_field;
-      EditText loginPasswordField = (EditText) ViewFinder.findViewById(rootView, R.id.login_password_field);
+      EditText loginPasswordField = (EditText) ViewBindings.findChildViewById(rootView, R.id.login_password_field);
       if (loginPasswordField == null) {
         break missingId;
       }
@@ -221,27 +221,27 @@ public final class FragMeLoginBinding implements ViewBinding {
       // cannot fail.
       RelativeLayout meLoginLayout = (RelativeLayout) rootView;
       id = R.id.or_row;
-      LinearLayout orRow = (LinearLayout) ViewFinder.findViewById(rootView, R.id.or_row);
+      LinearLayout orRow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.or_row);
       if (orRow == null) {
         break missingId;
       }
       id = R.id.password_image;
-      BaseImageView passwordImage = (BaseImageView) ViewFinder.findViewById(rootView, R.id.password_image);
+      BaseImageView passwordImage = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.password_image);
       if (passwordImage == null) {
         break missingId;
       }
       id = R.id.password_Layout;
-      LinearLayout passwordLayout = (LinearLayout) ViewFinder.findViewById(rootView, R.id.password_Layout);
+      LinearLayout passwordLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.password_Layout);
       if (passwordLayout == null) {
         break missingId;
       }
       id = R.id.profile_image;
-      BaseImageView profileImage = (BaseImageView) ViewFinder.findViewById(rootView, R.id.profile_image);
+      BaseImageView profileImage = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.profile_image);
       if (profileImage == null) {
         break missingId;
       }
       id = R.id.submit_request_btn;
-      Button submitRequestBtn = (Button) ViewFinder.findViewById(rootView, R.id.submit_request_btn);
+      Button submitRequestBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.submit_request_btn);
       if (submitRequestBtn == null) {
         break missingId;
       }

@@ -11,86 +11,86 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NeverNull;
-import unnamed.ViewFinder;
-import unnamed.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the frag_me_setting layout. Unlike the other two, its root is a LinearLayout,
  * so getRoot and the root cast in bind use that type.
  */
 public final class FragMeSettingBinding implements ViewBinding {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
   /**
    * Public final references are fixed at bind time and are non-null for as long as the binding
    * lives.
    */
-  @NeverNull
+  @NonNull
   public final AutoResizeTextView currentLanguageTextview;
 
-  @NeverNull
+  @NonNull
   public final AutoResizeTextView currentRegionTextview;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout fragmentMeSettingRegionLayout;
 
   /**
    * login and logout are both required views, so bind fails if either one is absent from the
    * layout.
    */
-  @NeverNull
+  @NonNull
   public final AutoResizeTextView login;
 
-  @NeverNull
+  @NonNull
   public final AutoResizeTextView logout;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout myaccountAboutPrirerioButton;
 
-  @NeverNull
+  @NonNull
   public final BaseImageView myaccountAboutPrirerioImageView;
 
-  @NeverNull
+  @NonNull
   public final BaseImageView myaccountLanguageImageView;
 
-  @NeverNull
+  @NonNull
   public final BaseImageView myaccountNewsImageView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout myaccountNewsfeedButton;
 
-  @NeverNull
+  @NonNull
   public final AutoResizeTextView myaccountNewsfeedCheckboxText;
 
-  @NeverNull
+  @NonNull
   public final AutoResizeTextView myaccountNewsfeedHeader;
 
-  @NeverNull
+  @NonNull
   public final BaseImageView myaccountRegionImageView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout myaccountResetTutorBtn;
 
-  @NeverNull
+  @NonNull
   public final BaseImageView settingResetIv;
 
   /**
    * The constructor is private, so an instance exists only after bind has found every view.
    */
-  private FragMeSettingBinding(@NeverNull LinearLayout rootView,
-      @NeverNull AutoResizeTextView currentLanguageTextview,
-      @NeverNull AutoResizeTextView currentRegionTextview,
-      @NeverNull LinearLayout fragmentMeSettingRegionLayout, @NeverNull AutoResizeTextView login,
-      @NeverNull AutoResizeTextView logout, @NeverNull LinearLayout myaccountAboutPrirerioButton,
-      @NeverNull BaseImageView myaccountAboutPrirerioImageView,
-      @NeverNull BaseImageView myaccountLanguageImageView, @NeverNull BaseImageView myaccountNewsImageView,
-      @NeverNull LinearLayout myaccountNewsfeedButton,
-      @NeverNull AutoResizeTextView myaccountNewsfeedCheckboxText,
-      @NeverNull AutoResizeTextView myaccountNewsfeedHeader,
-      @NeverNull BaseImageView myaccountRegionImageView, @NeverNull LinearLayout myaccountResetTutorBtn,
-      @NeverNull BaseImageView settingResetIv) {
+  private FragMeSettingBinding(@NonNull LinearLayout rootView,
+      @NonNull AutoResizeTextView currentLanguageTextview,
+      @NonNull AutoResizeTextView currentRegionTextview,
+      @NonNull LinearLayout fragmentMeSettingRegionLayout, @NonNull AutoResizeTextView login,
+      @NonNull AutoResizeTextView logout, @NonNull LinearLayout myaccountAboutPrirerioButton,
+      @NonNull BaseImageView myaccountAboutPrirerioImageView,
+      @NonNull BaseImageView myaccountLanguageImageView, @NonNull BaseImageView myaccountNewsImageView,
+      @NonNull LinearLayout myaccountNewsfeedButton,
+      @NonNull AutoResizeTextView myaccountNewsfeedCheckboxText,
+      @NonNull AutoResizeTextView myaccountNewsfeedHeader,
+      @NonNull BaseImageView myaccountRegionImageView, @NonNull LinearLayout myaccountResetTutorBtn,
+      @NonNull BaseImageView settingResetIv) {
     this.rootView = rootView;
     this.currentLanguageTextview = currentLanguageTextview;
     this.currentRegionTextview = currentRegionTextview;
@@ -113,7 +113,7 @@ public final class FragMeSettingBinding implements ViewBinding {
    * Returns the LinearLayout given to bind.
    */
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -122,14 +122,14 @@ public final class FragMeSettingBinding implements ViewBinding {
    * Inflates without a parent; the root gets no layout params from a container and is not
    * attached.
    */
-  @NeverNull
-  public static FragMeSettingBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragMeSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static FragMeSettingBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragMeSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps root as the inflated LinearLayout. With true, LayoutInflater would
     // return the parent, and the cast in bind would apply to the wrong view.
     View root = inflater.inflate(R.layout.frag_me_setting, parent, false);
@@ -145,8 +145,8 @@ public final class FragMeSettingBinding implements ViewBinding {
    * matches but whose type differs, for example a plain TextView where AutoResizeTextView is
    * expected, also throws ClassCastException instead of the missing-view error.
    */
-  @NeverNull
-  public static FragMeSettingBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static FragMeSettingBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the id of the first missing one is reported.
     int id;
     // Each lookup stores its id first and breaks out on null, so id always names the view that
@@ -154,77 +154,77 @@ public final class FragMeSettingBinding implements ViewBinding {
     // earlier ones were found.
     missingId: {
       id = R.id.current_language_textview;
-      AutoResizeTextView currentLanguageTextview = (AutoResizeTextView) ViewFinder.findViewById(rootView, R.id.current_language_textview);
+      AutoResizeTextView currentLanguageTextview = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, R.id.current_language_textview);
       if (currentLanguageTextview == null) {
         break missingId;
       }
       id = R.id.current_region_textview;
-      AutoResizeTextView currentRegionTextview = (AutoResizeTextView) ViewFinder.findViewById(rootView, R.id.current_region_textview);
+      AutoResizeTextView currentRegionTextview = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, R.id.current_region_textview);
       if (currentRegionTextview == null) {
         break missingId;
       }
       id = R.id.fragment_me_setting_region_layout;
-      LinearLayout fragmentMeSettingRegionLayout = (LinearLayout) ViewFinder.findViewById(rootView, R.id.fragment_me_setting_region_layout);
+      LinearLayout fragmentMeSettingRegionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_me_setting_region_layout);
       if (fragmentMeSettingRegionLayout == null) {
         break missingId;
       }
       id = R.id.login;
-      AutoResizeTextView login = (AutoResizeTextView) ViewFinder.findViewById(rootView, R.id.login);
+      AutoResizeTextView login = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, R.id.login);
       if (login == null) {
         break missingId;
       }
       id = R.id.logout;
-      AutoResizeTextView logout = (AutoResizeTextView) ViewFinder.findViewById(rootView, R.id.logout);
+      AutoResizeTextView logout = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, R.id.logout);
       if (logout == null) {
         break missingId;
       }
       id = R.id.myaccount_about_prirerio_button;
-      LinearLayout myaccountAboutPrirerioButton = (LinearLayout) ViewFinder.findViewById(rootView, R.id.myaccount_about_prirerio_button);
+      LinearLayout myaccountAboutPrirerioButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.myaccount_about_prirerio_button);
       if (myaccountAboutPrirerioButton == null) {
         break missingId;
       }
       id = R.id.myaccount_about_prirerio_image_view;
-      BaseImageView myaccountAboutPrirerioImageView = (BaseImageView) ViewFinder.findViewById(rootView, R.id.myaccount_about_prirerio_image_view);
+      BaseImageView myaccountAboutPrirerioImageView = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.myaccount_about_prirerio_image_view);
       if (myaccountAboutPrirerioImageView == null) {
         break missingId;
       }
       id = R.id.myaccount_language_image_view;
-      BaseImageView myaccountLanguageImageView = (BaseImageView) ViewFinder.findViewById(rootView, R.id.myaccount_language_image_view);
+      BaseImageView myaccountLanguageImageView = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.myaccount_language_image_view);
       if (myaccountLanguageImageView == null) {
         break missingId;
       }
       id = R.id.myaccount_news_image_view;
-      BaseImageView myaccountNewsImageView = (BaseImageView) ViewFinder.findViewById(rootView, R.id.myaccount_news_image_view);
+      BaseImageView myaccountNewsImageView = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.myaccount_news_image_view);
       if (myaccountNewsImageView == null) {
         break missingId;
       }
       id = R.id.myaccount_newsfeed_button;
-      LinearLayout myaccountNewsfeedButton = (LinearLayout) ViewFinder.findViewById(rootView, R.id.myaccount_newsfeed_button);
+      LinearLayout myaccountNewsfeedButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.myaccount_newsfeed_button);
       if (myaccountNewsfeedButton == null) {
         break missingId;
       }
       id = R.id.myaccount_newsfeed_checkbox_text;
-      AutoResizeTextView myaccountNewsfeedCheckboxText = (AutoResizeTextView) ViewFinder.findViewById(rootView, R.id.myaccount_newsfeed_checkbox_text);
+      AutoResizeTextView myaccountNewsfeedCheckboxText = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, R.id.myaccount_newsfeed_checkbox_text);
       if (myaccountNewsfeedCheckboxText == null) {
         break missingId;
       }
       id = R.id.myaccount_newsfeed_header;
-      AutoResizeTextView myaccountNewsfeedHeader = (AutoResizeTextView) ViewFinder.findViewById(rootView, R.id.myaccount_newsfeed_header);
+      AutoResizeTextView myaccountNewsfeedHeader = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, R.id.myaccount_newsfeed_header);
       if (myaccountNewsfeedHeader == null) {
         break missingId;
       }
       id = R.id.myaccount_region_image_view;
-      BaseImageView myaccountRegionImageView = (BaseImageView) ViewFinder.findViewById(rootView, R.id.myaccount_region_image_view);
+      BaseImageView myaccountRegionImageView = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.myaccount_region_image_view);
       if (myaccountRegionImageView == null) {
         break missingId;
       }
       id = R.id.myaccount_reset_tutor_btn;
-      LinearLayout myaccountResetTutorBtn = (LinearLayout) ViewFinder.findViewById(rootView, R.id.myaccount_reset_tutor_btn);
+      LinearLayout myaccountResetTutorBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.myaccount_reset_tutor_btn);
       if (myaccountResetTutorBtn == null) {
         break missingId;
       }
       id = R.id.setting_reset_iv;
-      BaseImageView settingResetIv = (BaseImageView) ViewFinder.findViewById(rootView, R.id.setting_reset_iv);
+      BaseImageView settingResetIv = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.setting_reset_iv);
       if (settingResetIv == null) {
         break missingId;
       }

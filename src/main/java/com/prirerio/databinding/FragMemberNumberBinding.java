@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.frag_member_number. The constructor is private and only bind
@@ -68,7 +68,7 @@ public final class FragMemberNumberBinding implements ViewBinding {
 
   @NonNull
   public static FragMemberNumberBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view afterwards, so the parent only supplies
     // LayoutParams here. Passing attachToParent true with a null parent throws
     // NullPointerException at addView.
@@ -88,31 +88,31 @@ public final class FragMemberNumberBinding implements ViewBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.myaccount_acct_number_text;
-      TextView myaccountAcctNumberText = (TextView) ViewFinder.find(rootView, R.id.myaccount_acct_number_text);
+      TextView myaccountAcctNumberText = (TextView) ViewBindings.findChildViewById(rootView, R.id.myaccount_acct_number_text);
       if (myaccountAcctNumberText == null) {
         break missingId;
       }
 
       id = R.id.myaccount_qrcode_background;
-      RelativeLayout myaccountQrcodeBackground = (RelativeLayout) ViewFinder.find(rootView, R.id.myaccount_qrcode_background);
+      RelativeLayout myaccountQrcodeBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.myaccount_qrcode_background);
       if (myaccountQrcodeBackground == null) {
         break missingId;
       }
 
       id = R.id.myaccount_qrcode_des_text;
-      TextView myaccountQrcodeDesText = (TextView) ViewFinder.find(rootView, R.id.myaccount_qrcode_des_text);
+      TextView myaccountQrcodeDesText = (TextView) ViewBindings.findChildViewById(rootView, R.id.myaccount_qrcode_des_text);
       if (myaccountQrcodeDesText == null) {
         break missingId;
       }
 
       id = R.id.myaccount_qrcode_view;
-      BaseImageView myaccountQrcodeView = (BaseImageView) ViewFinder.find(rootView, R.id.myaccount_qrcode_view);
+      BaseImageView myaccountQrcodeView = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.myaccount_qrcode_view);
       if (myaccountQrcodeView == null) {
         break missingId;
       }
 
       id = R.id.myaccount_qrcode_wrapper;
-      LinearLayout myaccountQrcodeWrapper = (LinearLayout) ViewFinder.find(rootView, R.id.myaccount_qrcode_wrapper);
+      LinearLayout myaccountQrcodeWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.myaccount_qrcode_wrapper);
       if (myaccountQrcodeWrapper == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.frag_merchant_coupon_detail, created only through bind. No
@@ -175,7 +175,7 @@ public final class FragMerchantCouponDetailBinding implements ViewBinding {
 
   @NonNull
   public static FragMerchantCouponDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually; the parent is used only to build LayoutParams.
     // attachToParent true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.frag_merchant_coupon_detail, parent, false);
@@ -193,91 +193,91 @@ public final class FragMerchantCouponDetailBinding implements ViewBinding {
     // in id-name order; that order only decides which view is reported when several are missing.
     missingId: {
       id = R.id.coupon_detail_dotted_line;
-      TextView couponDetailDottedLine = (TextView) ViewFinder.find(rootView, R.id.coupon_detail_dotted_line);
+      TextView couponDetailDottedLine = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_detail_dotted_line);
       if (couponDetailDottedLine == null) {
         break missingId;
       }
 
       id = R.id.coupon_detail_dotted_line2;
-      TextView couponDetailDottedLine2 = (TextView) ViewFinder.find(rootView, R.id.coupon_detail_dotted_line2);
+      TextView couponDetailDottedLine2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_detail_dotted_line2);
       if (couponDetailDottedLine2 == null) {
         break missingId;
       }
 
       id = R.id.coupon_detail_tnc_title;
-      TextView couponDetailTncTitle = (TextView) ViewFinder.find(rootView, R.id.coupon_detail_tnc_title);
+      TextView couponDetailTncTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_detail_tnc_title);
       if (couponDetailTncTitle == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_coupon;
-      BaseImageView coupondetailCoupon = (BaseImageView) ViewFinder.find(rootView, R.id.coupondetail_coupon);
+      BaseImageView coupondetailCoupon = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_coupon);
       if (coupondetailCoupon == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_coupon_bg;
-      LinearLayout coupondetailCouponBg = (LinearLayout) ViewFinder.find(rootView, R.id.coupondetail_coupon_bg);
+      LinearLayout coupondetailCouponBg = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.coupondetail_coupon_bg);
       if (coupondetailCouponBg == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_coupon_detail;
-      TextView coupondetailCouponDetail = (TextView) ViewFinder.find(rootView, R.id.coupondetail_coupon_detail);
+      TextView coupondetailCouponDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_coupon_detail);
       if (coupondetailCouponDetail == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_coupon_name;
-      TextView coupondetailCouponName = (TextView) ViewFinder.find(rootView, R.id.coupondetail_coupon_name);
+      TextView coupondetailCouponName = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_coupon_name);
       if (coupondetailCouponName == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_coupon_placeholder;
-      BaseImageView coupondetailCouponPlaceholder = (BaseImageView) ViewFinder.find(rootView, R.id.coupondetail_coupon_placeholder);
+      BaseImageView coupondetailCouponPlaceholder = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_coupon_placeholder);
       if (coupondetailCouponPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_coupon_tnc;
-      TextView coupondetailCouponTnc = (TextView) ViewFinder.find(rootView, R.id.coupondetail_coupon_tnc);
+      TextView coupondetailCouponTnc = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_coupon_tnc);
       if (coupondetailCouponTnc == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_expiry_date;
-      TextView coupondetailExpiryDate = (TextView) ViewFinder.find(rootView, R.id.coupondetail_expiry_date);
+      TextView coupondetailExpiryDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_expiry_date);
       if (coupondetailExpiryDate == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_header_redeemable_bg;
-      LinearLayout coupondetailHeaderRedeemableBg = (LinearLayout) ViewFinder.find(rootView, R.id.coupondetail_header_redeemable_bg);
+      LinearLayout coupondetailHeaderRedeemableBg = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.coupondetail_header_redeemable_bg);
       if (coupondetailHeaderRedeemableBg == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_header_redeemable_icon;
-      BaseImageView coupondetailHeaderRedeemableIcon = (BaseImageView) ViewFinder.find(rootView, R.id.coupondetail_header_redeemable_icon);
+      BaseImageView coupondetailHeaderRedeemableIcon = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_header_redeemable_icon);
       if (coupondetailHeaderRedeemableIcon == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_header_redeemable_text;
-      TextView coupondetailHeaderRedeemableText = (TextView) ViewFinder.find(rootView, R.id.coupondetail_header_redeemable_text);
+      TextView coupondetailHeaderRedeemableText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_header_redeemable_text);
       if (coupondetailHeaderRedeemableText == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_qrcode_acct_number_text;
-      TextView coupondetailQrcodeAcctNumberText = (TextView) ViewFinder.find(rootView, R.id.coupondetail_qrcode_acct_number_text);
+      TextView coupondetailQrcodeAcctNumberText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_qrcode_acct_number_text);
       if (coupondetailQrcodeAcctNumberText == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_qrcode_qrcode_des_text;
-      TextView coupondetailQrcodeQrcodeDesText = (TextView) ViewFinder.find(rootView, R.id.coupondetail_qrcode_qrcode_des_text);
+      TextView coupondetailQrcodeQrcodeDesText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_qrcode_qrcode_des_text);
       if (coupondetailQrcodeQrcodeDesText == null) {
         break missingId;
       }
@@ -287,55 +287,55 @@ public final class FragMerchantCouponDetailBinding implements ViewBinding {
       RelativeLayout coupondetailRoot = (RelativeLayout) rootView;
 
       id = R.id.coupondetail_staff_bg_image;
-      BaseImageView coupondetailStaffBgImage = (BaseImageView) ViewFinder.find(rootView, R.id.coupondetail_staff_bg_image);
+      BaseImageView coupondetailStaffBgImage = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_staff_bg_image);
       if (coupondetailStaffBgImage == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_staff_btn;
-      TextView coupondetailStaffBtn = (TextView) ViewFinder.find(rootView, R.id.coupondetail_staff_btn);
+      TextView coupondetailStaffBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupondetail_staff_btn);
       if (coupondetailStaffBtn == null) {
         break missingId;
       }
 
       id = R.id.coupondetail_staff_layout;
-      RelativeLayout coupondetailStaffLayout = (RelativeLayout) ViewFinder.find(rootView, R.id.coupondetail_staff_layout);
+      RelativeLayout coupondetailStaffLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.coupondetail_staff_layout);
       if (coupondetailStaffLayout == null) {
         break missingId;
       }
 
       id = R.id.merchant_view_profile_bg;
-      BaseImageView merchantViewProfileBg = (BaseImageView) ViewFinder.find(rootView, R.id.merchant_view_profile_bg);
+      BaseImageView merchantViewProfileBg = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.merchant_view_profile_bg);
       if (merchantViewProfileBg == null) {
         break missingId;
       }
 
       id = R.id.merchant_view_profile_btn;
-      TextView merchantViewProfileBtn = (TextView) ViewFinder.find(rootView, R.id.merchant_view_profile_btn);
+      TextView merchantViewProfileBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.merchant_view_profile_btn);
       if (merchantViewProfileBtn == null) {
         break missingId;
       }
 
       id = R.id.merchant_view_profile_image;
-      BaseImageView merchantViewProfileImage = (BaseImageView) ViewFinder.find(rootView, R.id.merchant_view_profile_image);
+      BaseImageView merchantViewProfileImage = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.merchant_view_profile_image);
       if (merchantViewProfileImage == null) {
         break missingId;
       }
 
       id = R.id.merchant_view_profile_layout;
-      RelativeLayout merchantViewProfileLayout = (RelativeLayout) ViewFinder.find(rootView, R.id.merchant_view_profile_layout);
+      RelativeLayout merchantViewProfileLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.merchant_view_profile_layout);
       if (merchantViewProfileLayout == null) {
         break missingId;
       }
 
       id = R.id.qrcode_layout;
-      LinearLayout qrcodeLayout = (LinearLayout) ViewFinder.find(rootView, R.id.qrcode_layout);
+      LinearLayout qrcodeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.qrcode_layout);
       if (qrcodeLayout == null) {
         break missingId;
       }
 
       id = R.id.qrcodecheckout_qrcode_view;
-      BaseImageView qrcodecheckoutQrcodeView = (BaseImageView) ViewFinder.find(rootView, R.id.qrcodecheckout_qrcode_view);
+      BaseImageView qrcodecheckoutQrcodeView = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.qrcodecheckout_qrcode_view);
       if (qrcodecheckoutQrcodeView == null) {
         break missingId;
       }
@@ -343,7 +343,7 @@ public final class FragMerchantCouponDetailBinding implements ViewBinding {
       id = R.id.toolbar_layout;
       // Looked up as a plain View because it is handed to ToolBarViewBinding.bind. Only its
       // presence is checked here; checking its contents is left to that call.
-      View toolbarLayout = ViewFinder.find(rootView, R.id.toolbar_layout);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.frag_merchant_info. The private constructor is reached only
@@ -100,7 +100,7 @@ public final class FragMerchantInfoBinding implements ViewBinding {
 
   @NonNull
   public static FragMerchantInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation is always detached, and attachment is done by addView, so the parent contributes
     // only LayoutParams. attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.frag_merchant_info, parent, false);
@@ -121,55 +121,55 @@ public final class FragMerchantInfoBinding implements ViewBinding {
       RelativeLayout infoLayout = (RelativeLayout) rootView;
 
       id = R.id.info_merchant_contact_btn;
-      TextView infoMerchantContactBtn = (TextView) ViewFinder.find(rootView, R.id.info_merchant_contact_btn);
+      TextView infoMerchantContactBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.info_merchant_contact_btn);
       if (infoMerchantContactBtn == null) {
         break missingId;
       }
 
       id = R.id.info_merchant_membership_btn;
-      TextView infoMerchantMembershipBtn = (TextView) ViewFinder.find(rootView, R.id.info_merchant_membership_btn);
+      TextView infoMerchantMembershipBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.info_merchant_membership_btn);
       if (infoMerchantMembershipBtn == null) {
         break missingId;
       }
 
       id = R.id.info_merchant_shop_list_btn;
-      TextView infoMerchantShopListBtn = (TextView) ViewFinder.find(rootView, R.id.info_merchant_shop_list_btn);
+      TextView infoMerchantShopListBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.info_merchant_shop_list_btn);
       if (infoMerchantShopListBtn == null) {
         break missingId;
       }
 
       id = R.id.info_merchant_terms_btn;
-      TextView infoMerchantTermsBtn = (TextView) ViewFinder.find(rootView, R.id.info_merchant_terms_btn);
+      TextView infoMerchantTermsBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.info_merchant_terms_btn);
       if (infoMerchantTermsBtn == null) {
         break missingId;
       }
 
       id = R.id.info_merchant_web_btn;
-      TextView infoMerchantWebBtn = (TextView) ViewFinder.find(rootView, R.id.info_merchant_web_btn);
+      TextView infoMerchantWebBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.info_merchant_web_btn);
       if (infoMerchantWebBtn == null) {
         break missingId;
       }
 
       id = R.id.info_newsfeed_checkbox;
-      ImageButton infoNewsfeedCheckbox = (ImageButton) ViewFinder.find(rootView, R.id.info_newsfeed_checkbox);
+      ImageButton infoNewsfeedCheckbox = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.info_newsfeed_checkbox);
       if (infoNewsfeedCheckbox == null) {
         break missingId;
       }
 
       id = R.id.info_newsfeed_setting_layout;
-      LinearLayout infoNewsfeedSettingLayout = (LinearLayout) ViewFinder.find(rootView, R.id.info_newsfeed_setting_layout);
+      LinearLayout infoNewsfeedSettingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.info_newsfeed_setting_layout);
       if (infoNewsfeedSettingLayout == null) {
         break missingId;
       }
 
       id = R.id.info_receive_newsfeed_header_text;
-      TextView infoReceiveNewsfeedHeaderText = (TextView) ViewFinder.find(rootView, R.id.info_receive_newsfeed_header_text);
+      TextView infoReceiveNewsfeedHeaderText = (TextView) ViewBindings.findChildViewById(rootView, R.id.info_receive_newsfeed_header_text);
       if (infoReceiveNewsfeedHeaderText == null) {
         break missingId;
       }
 
       id = R.id.info_receive_newsfeed_text;
-      TextView infoReceiveNewsfeedText = (TextView) ViewFinder.find(rootView, R.id.info_receive_newsfeed_text);
+      TextView infoReceiveNewsfeedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.info_receive_newsfeed_text);
       if (infoReceiveNewsfeedText == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class FragMerchantInfoBinding implements ViewBinding {
       id = R.id.toolbar_layout;
       // Fetched as a plain View so ToolBarViewBinding.bind can bind the included toolbar. Only its
       // presence is checked in this method.
-      View toolbarLayout = ViewFinder.find(rootView, R.id.toolbar_layout);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }

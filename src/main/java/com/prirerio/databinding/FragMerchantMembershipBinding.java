@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of frag_merchant_membership. Every field is final and was checked non-null by
@@ -74,7 +74,7 @@ public final class FragMerchantMembershipBinding implements ViewBinding {
 
   @NonNull
   public static FragMerchantMembershipBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to supply layout params. Attaching is done below so that bind
     // always receives the inflated root; attaching here would return the parent instead.
     View root = inflater.inflate(R.layout.frag_merchant_membership, parent, false);
@@ -92,19 +92,19 @@ public final class FragMerchantMembershipBinding implements ViewBinding {
     // Only the first missing view in this order is reported.
     missingId: {
       id = R.id.merchantmembership_cancel_btn;
-      TextView merchantmembershipCancelBtn = (TextView) ViewFinder.findView(rootView, id);
+      TextView merchantmembershipCancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantmembershipCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.merchantmembership_confirm_btn;
-      TextView merchantmembershipConfirmBtn = (TextView) ViewFinder.findView(rootView, id);
+      TextView merchantmembershipConfirmBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantmembershipConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.merchantmembership_introduction;
-      TextView merchantmembershipIntroduction = (TextView) ViewFinder.findView(rootView, id);
+      TextView merchantmembershipIntroduction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantmembershipIntroduction == null) {
         break missingId;
       }
@@ -112,20 +112,20 @@ public final class FragMerchantMembershipBinding implements ViewBinding {
       id = R.id.merchantmembership_membership_field;
       // A view with this id but of another type fails here with ClassCastException, not with the
       // missing-view error.
-      EditText merchantmembershipMembershipField = (EditText) ViewFinder.findView(rootView, id);
+      EditText merchantmembershipMembershipField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (merchantmembershipMembershipField == null) {
         break missingId;
       }
 
       id = R.id.merchantmembership_migrate_fields_container;
       LinearLayout merchantmembershipMigrateFieldsContainer =
-          (LinearLayout) ViewFinder.findView(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantmembershipMigrateFieldsContainer == null) {
         break missingId;
       }
 
       id = R.id.merchantmembership_non_member_btn;
-      TextView merchantmembershipNonMemberBtn = (TextView) ViewFinder.findView(rootView, id);
+      TextView merchantmembershipNonMemberBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantmembershipNonMemberBtn == null) {
         break missingId;
       }

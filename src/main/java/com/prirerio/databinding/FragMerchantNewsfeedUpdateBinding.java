@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.ui.view.CollectionView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for frag_merchant_newsfeed_update. The toolbar is held as its own nested binding rather
@@ -54,7 +54,7 @@ public final class FragMerchantNewsfeedUpdateBinding implements ViewBinding {
 
   @NonNull
   public static FragMerchantNewsfeedUpdateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params, so root stays the inflated layout. attachToParent with a
     // null parent throws NullPointerException below.
     View root = inflater.inflate(R.layout.frag_merchant_newsfeed_update, parent, false);
@@ -70,13 +70,13 @@ public final class FragMerchantNewsfeedUpdateBinding implements ViewBinding {
     // id is set before each lookup so the thrown message names the first view that was missing.
     missingId: {
       id = R.id.newsfeed_update_listview;
-      CollectionView newsfeedUpdateListview = (CollectionView) ViewFinder.findView(rootView, id);
+      CollectionView newsfeedUpdateListview = (CollectionView) ViewBindings.findChildViewById(rootView, id);
       if (newsfeedUpdateListview == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragMerchantNewsfeedUpdateBinding implements ViewBinding {
       id = R.id.toolbar_layout;
       // Kept uncast, and only its presence is checked here. Its children are looked up by
       // ToolBarViewBinding.bind.
-      View toolbarLayout = ViewFinder.findView(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

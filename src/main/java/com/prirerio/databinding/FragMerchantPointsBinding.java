@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for frag_merchant_points with fourteen views. Fields are final and set only after bind
@@ -111,7 +111,7 @@ public final class FragMerchantPointsBinding implements ViewBinding {
 
   @NonNull
   public static FragMerchantPointsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false gives the root layout params from the parent while bind still
     // receives the inflated root. Attaching happens below.
     View root = inflater.inflate(R.layout.frag_merchant_points, parent, false);
@@ -130,37 +130,37 @@ public final class FragMerchantPointsBinding implements ViewBinding {
     // missing id. A layout missing several views shows only one per run.
     missingId: {
       id = R.id.loadingerrorlayout;
-      LinearLayout loadingerrorlayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout loadingerrorlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingerrorlayout == null) {
         break missingId;
       }
 
       id = R.id.loadinghint;
-      TextView loadinghint = (TextView) ViewFinder.findView(rootView, id);
+      TextView loadinghint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadinghint == null) {
         break missingId;
       }
 
       id = R.id.loadinglayout;
-      FrameLayout loadinglayout = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout loadinglayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadinglayout == null) {
         break missingId;
       }
 
       id = R.id.loadingprogress;
-      ProgressBar loadingprogress = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar loadingprogress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingprogress == null) {
         break missingId;
       }
 
       id = R.id.loadingreload;
-      TextView loadingreload = (TextView) ViewFinder.findView(rootView, id);
+      TextView loadingreload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingreload == null) {
         break missingId;
       }
 
       id = R.id.message_1_text;
-      TextView message1Text = (TextView) ViewFinder.findView(rootView, id);
+      TextView message1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message1Text == null) {
         break missingId;
       }
@@ -168,50 +168,50 @@ public final class FragMerchantPointsBinding implements ViewBinding {
       id = R.id.newsfeed_image;
       // The view must be a BaseImageView. Another type with this id throws ClassCastException
       // instead of the missing-view message.
-      BaseImageView newsfeedImage = (BaseImageView) ViewFinder.findView(rootView, id);
+      BaseImageView newsfeedImage = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsfeedImage == null) {
         break missingId;
       }
 
       id = R.id.newsfeed_listview;
-      ListView newsfeedListview = (ListView) ViewFinder.findView(rootView, id);
+      ListView newsfeedListview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (newsfeedListview == null) {
         break missingId;
       }
 
       id = R.id.newsfeed_text;
-      TextView newsfeedText = (TextView) ViewFinder.findView(rootView, id);
+      TextView newsfeedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsfeedText == null) {
         break missingId;
       }
 
       id = R.id.points_expiry_text;
-      TextView pointsExpiryText = (TextView) ViewFinder.findView(rootView, id);
+      TextView pointsExpiryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsExpiryText == null) {
         break missingId;
       }
 
       id = R.id.points_points_count_text;
-      TextView pointsPointsCountText = (TextView) ViewFinder.findView(rootView, id);
+      TextView pointsPointsCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsPointsCountText == null) {
         break missingId;
       }
 
       id = R.id.points_points_divider;
       // Left as a plain View, so a view of any type with this id passes.
-      View pointsPointsDivider = ViewFinder.findView(rootView, id);
+      View pointsPointsDivider = ViewBindings.findChildViewById(rootView, id);
       if (pointsPointsDivider == null) {
         break missingId;
       }
 
       id = R.id.points_points_exchange_text;
-      TextView pointsPointsExchangeText = (TextView) ViewFinder.findView(rootView, id);
+      TextView pointsPointsExchangeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsPointsExchangeText == null) {
         break missingId;
       }
 
       id = R.id.points_points_text;
-      TextView pointsPointsText = (TextView) ViewFinder.findView(rootView, id);
+      TextView pointsPointsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsPointsText == null) {
         break missingId;
       }

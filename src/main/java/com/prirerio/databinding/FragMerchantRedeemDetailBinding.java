@@ -16,9 +16,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.view.scrollable.ObservableScrollView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to every view with an id in frag_merchant_redeem_detail. Instances come only from
@@ -229,31 +229,31 @@ public final class FragMerchantRedeemDetailBinding implements ViewBinding {
     // order is named in the exception.
     missingId: {
       id = R.id.loadingerrorlayout;
-      LinearLayout loadingerrorlayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout loadingerrorlayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingerrorlayout == null) {
         break missingId;
       }
 
       id = R.id.loadinghint;
-      TextView loadinghint = ViewFinder.findChildViewById(rootView, id);
+      TextView loadinghint = ViewBindings.findChildViewById(rootView, id);
       if (loadinghint == null) {
         break missingId;
       }
 
       id = R.id.loadinglayout;
-      FrameLayout loadinglayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout loadinglayout = ViewBindings.findChildViewById(rootView, id);
       if (loadinglayout == null) {
         break missingId;
       }
 
       id = R.id.loadingprogress;
-      ProgressBar loadingprogress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingprogress = ViewBindings.findChildViewById(rootView, id);
       if (loadingprogress == null) {
         break missingId;
       }
 
       id = R.id.loadingreload;
-      TextView loadingreload = ViewFinder.findChildViewById(rootView, id);
+      TextView loadingreload = ViewBindings.findChildViewById(rootView, id);
       if (loadingreload == null) {
         break missingId;
       }
@@ -261,151 +261,151 @@ public final class FragMerchantRedeemDetailBinding implements ViewBinding {
       // Field names are camelCase forms of the XML ids, so main_layout becomes mainLayout and
       // redeemdetail_dotted_line2 becomes redeemdetailDottedLine2.
       id = R.id.main_layout;
-      LinearLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon;
-      BaseImageView redeemdetailCoupon = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemdetailCoupon = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCoupon == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon_desc;
-      TextView redeemdetailCouponDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailCouponDesc = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCouponDesc == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon_points;
-      TextView redeemdetailCouponPoints = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailCouponPoints = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCouponPoints == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon_status;
-      TextView redeemdetailCouponStatus = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailCouponStatus = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCouponStatus == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon_title;
-      TextView redeemdetailCouponTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCouponTitle == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_desc_area_bg;
-      LinearLayout redeemdetailDescAreaBg = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout redeemdetailDescAreaBg = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailDescAreaBg == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_desc_area_bottom_edge;
-      BaseImageView redeemdetailDescAreaBottomEdge = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemdetailDescAreaBottomEdge = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailDescAreaBottomEdge == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_desc_area_top_edge;
-      BaseImageView redeemdetailDescAreaTopEdge = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemdetailDescAreaTopEdge = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailDescAreaTopEdge == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_dotted_line;
-      TextView redeemdetailDottedLine = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailDottedLine = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailDottedLine == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_dotted_line2;
-      TextView redeemdetailDottedLine2 = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailDottedLine2 = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailDottedLine2 == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_full_bg;
-      RelativeLayout redeemdetailFullBg = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout redeemdetailFullBg = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailFullBg == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_header;
-      RelativeLayout redeemdetailMerchantHeader = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout redeemdetailMerchantHeader = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantHeader == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points;
-      TextView redeemdetailMerchantPoints = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailMerchantPoints = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPoints == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points_bg;
-      BaseImageView redeemdetailMerchantPointsBg = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemdetailMerchantPointsBg = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPointsBg == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points_bg_mask;
-      View redeemdetailMerchantPointsBgMask = ViewFinder.findChildViewById(rootView, id);
+      View redeemdetailMerchantPointsBgMask = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPointsBgMask == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points_expirydate;
-      TextView redeemdetailMerchantPointsExpirydate = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailMerchantPointsExpirydate = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPointsExpirydate == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points_line;
-      View redeemdetailMerchantPointsLine = ViewFinder.findChildViewById(rootView, id);
+      View redeemdetailMerchantPointsLine = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPointsLine == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points_unit;
-      TextView redeemdetailMerchantPointsUnit = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailMerchantPointsUnit = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPointsUnit == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_scrollview;
-      ObservableScrollView redeemdetailMerchantScrollview = ViewFinder.findChildViewById(rootView, id);
+      ObservableScrollView redeemdetailMerchantScrollview = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantScrollview == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_placeholder;
-      RelativeLayout redeemdetailPlaceholder = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout redeemdetailPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_redeem_btn;
-      Button redeemdetailRedeemBtn = ViewFinder.findChildViewById(rootView, id);
+      Button redeemdetailRedeemBtn = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailRedeemBtn == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_tnc_content;
-      TextView redeemdetailTncContent = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailTncContent = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailTncContent == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_tnc_title;
-      TextView redeemdetailTncTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailTncTitle = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailTncTitle == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_unit_textview;
-      TextView redeemdetailUnitTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailUnitTextview = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailUnitTextview == null) {
         break missingId;
       }
@@ -413,7 +413,7 @@ public final class FragMerchantRedeemDetailBinding implements ViewBinding {
       // toolbar_layout is first checked as a plain View, so its absence is reported like any other
       // id. Only after that is the inner binding built.
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewFinder.findChildViewById(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

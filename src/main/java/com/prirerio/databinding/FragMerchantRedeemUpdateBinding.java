@@ -14,9 +14,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.view.scrollable.ObservableRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles for frag_merchant_redeem_update. It reuses the loading and redeemdetail_merchant_*
@@ -134,80 +134,80 @@ public final class FragMerchantRedeemUpdateBinding implements ViewBinding {
     // The first missing id in this order is the one reported, even if later ones are also missing.
     missingId: {
       id = R.id.bg_view;
-      RelativeLayout bgView = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.loadinghint;
-      TextView loadinghint = ViewFinder.findChildViewById(rootView, id);
+      TextView loadinghint = ViewBindings.findChildViewById(rootView, id);
       if (loadinghint == null) {
         break missingId;
       }
 
       id = R.id.loadinglayout;
-      FrameLayout loadinglayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout loadinglayout = ViewBindings.findChildViewById(rootView, id);
       if (loadinglayout == null) {
         break missingId;
       }
 
       id = R.id.loadingprogress;
-      ProgressBar loadingprogress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingprogress = ViewBindings.findChildViewById(rootView, id);
       if (loadingprogress == null) {
         break missingId;
       }
 
       id = R.id.redeem_coupon_list;
-      ObservableRecyclerView redeemCouponList = ViewFinder.findChildViewById(rootView, id);
+      ObservableRecyclerView redeemCouponList = ViewBindings.findChildViewById(rootView, id);
       if (redeemCouponList == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_header;
-      RelativeLayout redeemdetailMerchantHeader = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout redeemdetailMerchantHeader = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantHeader == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points;
-      TextView redeemdetailMerchantPoints = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailMerchantPoints = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPoints == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points_bg;
-      BaseImageView redeemdetailMerchantPointsBg = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemdetailMerchantPointsBg = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPointsBg == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points_bg_mask;
-      View redeemdetailMerchantPointsBgMask = ViewFinder.findChildViewById(rootView, id);
+      View redeemdetailMerchantPointsBgMask = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPointsBgMask == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points_expirydate;
-      TextView redeemdetailMerchantPointsExpirydate = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailMerchantPointsExpirydate = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPointsExpirydate == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points_line;
-      View redeemdetailMerchantPointsLine = ViewFinder.findChildViewById(rootView, id);
+      View redeemdetailMerchantPointsLine = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPointsLine == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_merchant_points_unit;
-      TextView redeemdetailMerchantPointsUnit = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailMerchantPointsUnit = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailMerchantPointsUnit == null) {
         break missingId;
       }
 
       // Checked as a plain View, so a missing include is reported by id like the others.
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewFinder.findChildViewById(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds frag_merchant_redeemable_package_detail. Every field is required and is set once, through
@@ -54,7 +54,7 @@ public final class FragMerchantRedeemablePackageDetailBinding implements ViewBin
 
   @NonNull
   public static FragMerchantRedeemablePackageDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the inflated root itself; the parent only supplies
     // layout params. When attachToParent is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.frag_merchant_redeemable_package_detail, parent, false);
@@ -71,7 +71,7 @@ public final class FragMerchantRedeemablePackageDetailBinding implements ViewBin
     // name.
     missingId: {
       id = R.id.redeemablepackagedetail_redeemable_container;
-      LinearLayout redeemablepackagedetailRedeemableContainer = (LinearLayout) ViewFinder.find(view, R.id.redeemablepackagedetail_redeemable_container);
+      LinearLayout redeemablepackagedetailRedeemableContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.redeemablepackagedetail_redeemable_container);
       if (redeemablepackagedetailRedeemableContainer == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class FragMerchantRedeemablePackageDetailBinding implements ViewBin
       // RelativeLayout.
       final RelativeLayout rootLayout = (RelativeLayout) view;
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewFinder.find(view, R.id.toolbar_layout);
+      View toolbarLayout = ViewBindings.findChildViewById(view, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.view.scrollable.ObservableScrollView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root and eleven required child views of frag_merchant_registration. The private
@@ -110,7 +110,7 @@ public final class FragMerchantRegistrationBinding implements ViewBinding {
 
   @NonNull
   public static FragMerchantRegistrationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. With true, inflate would return the parent instead of the
     // layout root, and bind would search the wrong view. The manual addView needs a non-null
     // parent whenever attachToParent is true.
@@ -130,67 +130,67 @@ public final class FragMerchantRegistrationBinding implements ViewBinding {
       id = R.id.merchantregistration_banner_imageview;
       // The cast assumes the view's class. A view with this id but a different type fails with
       // ClassCastException rather than the missing-view error.
-      BaseImageView merchantregistrationBannerImageview = (BaseImageView) ViewFinder.find(view, R.id.merchantregistration_banner_imageview);
+      BaseImageView merchantregistrationBannerImageview = (BaseImageView) ViewBindings.findChildViewById(view, R.id.merchantregistration_banner_imageview);
       if (merchantregistrationBannerImageview == null) {
         break missingId;
       }
 
       id = R.id.merchantregistration_bg_filter_layer;
-      View merchantregistrationBgFilterLayer = ViewFinder.find(view, R.id.merchantregistration_bg_filter_layer);
+      View merchantregistrationBgFilterLayer = ViewBindings.findChildViewById(view, R.id.merchantregistration_bg_filter_layer);
       if (merchantregistrationBgFilterLayer == null) {
         break missingId;
       }
 
       id = R.id.merchantregistration_bg_imageview;
-      BaseImageView merchantregistrationBgImageview = (BaseImageView) ViewFinder.find(view, R.id.merchantregistration_bg_imageview);
+      BaseImageView merchantregistrationBgImageview = (BaseImageView) ViewBindings.findChildViewById(view, R.id.merchantregistration_bg_imageview);
       if (merchantregistrationBgImageview == null) {
         break missingId;
       }
 
       id = R.id.merchantregistration_hover_join_button_container;
-      RelativeLayout merchantregistrationHoverJoinButtonContainer = (RelativeLayout) ViewFinder.find(view, R.id.merchantregistration_hover_join_button_container);
+      RelativeLayout merchantregistrationHoverJoinButtonContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.merchantregistration_hover_join_button_container);
       if (merchantregistrationHoverJoinButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.merchantregistration_scrollview;
-      ObservableScrollView merchantregistrationScrollview = (ObservableScrollView) ViewFinder.find(view, R.id.merchantregistration_scrollview);
+      ObservableScrollView merchantregistrationScrollview = (ObservableScrollView) ViewBindings.findChildViewById(view, R.id.merchantregistration_scrollview);
       if (merchantregistrationScrollview == null) {
         break missingId;
       }
 
       id = R.id.merchantregistration_scrollview_root;
-      LinearLayout merchantregistrationScrollviewRoot = (LinearLayout) ViewFinder.find(view, R.id.merchantregistration_scrollview_root);
+      LinearLayout merchantregistrationScrollviewRoot = (LinearLayout) ViewBindings.findChildViewById(view, R.id.merchantregistration_scrollview_root);
       if (merchantregistrationScrollviewRoot == null) {
         break missingId;
       }
 
       id = R.id.merchantregistration_welcome_gift_icon;
-      BaseImageView merchantregistrationWelcomeGiftIcon = (BaseImageView) ViewFinder.find(view, R.id.merchantregistration_welcome_gift_icon);
+      BaseImageView merchantregistrationWelcomeGiftIcon = (BaseImageView) ViewBindings.findChildViewById(view, R.id.merchantregistration_welcome_gift_icon);
       if (merchantregistrationWelcomeGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.merchantregistration_welcome_gift_textview;
-      TextView merchantregistrationWelcomeGiftTextview = (TextView) ViewFinder.find(view, R.id.merchantregistration_welcome_gift_textview);
+      TextView merchantregistrationWelcomeGiftTextview = (TextView) ViewBindings.findChildViewById(view, R.id.merchantregistration_welcome_gift_textview);
       if (merchantregistrationWelcomeGiftTextview == null) {
         break missingId;
       }
 
       id = R.id.merchantregistration_welcome_gift_title_container;
-      RelativeLayout merchantregistrationWelcomeGiftTitleContainer = (RelativeLayout) ViewFinder.find(view, R.id.merchantregistration_welcome_gift_title_container);
+      RelativeLayout merchantregistrationWelcomeGiftTitleContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.merchantregistration_welcome_gift_title_container);
       if (merchantregistrationWelcomeGiftTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.merchantregistration_welcome_text;
-      TextView merchantregistrationWelcomeText = (TextView) ViewFinder.find(view, R.id.merchantregistration_welcome_text);
+      TextView merchantregistrationWelcomeText = (TextView) ViewBindings.findChildViewById(view, R.id.merchantregistration_welcome_text);
       if (merchantregistrationWelcomeText == null) {
         break missingId;
       }
 
       id = R.id.merchantregistration_welcomepack_container;
-      LinearLayout merchantregistrationWelcomepackContainer = (LinearLayout) ViewFinder.find(view, R.id.merchantregistration_welcomepack_container);
+      LinearLayout merchantregistrationWelcomepackContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.merchantregistration_welcomepack_container);
       if (merchantregistrationWelcomepackContainer == null) {
         break missingId;
       }
@@ -198,7 +198,7 @@ public final class FragMerchantRegistrationBinding implements ViewBinding {
       id = R.id.toolbar;
       // This is the AppCompat Toolbar. A platform android.widget.Toolbar with this id would fail
       // the cast.
-      Toolbar toolbar = (Toolbar) ViewFinder.find(view, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

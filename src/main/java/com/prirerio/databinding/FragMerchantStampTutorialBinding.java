@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds frag_merchant_stamp_tutorial: the loading hint, container and progress views, the stamp
@@ -68,7 +68,7 @@ public final class FragMerchantStampTutorialBinding implements ViewBinding {
 
   @NonNull
   public static FragMerchantStampTutorialBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind gets the inflated FrameLayout itself. parent must be
     // non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.frag_merchant_stamp_tutorial, parent, false);
@@ -84,19 +84,19 @@ public final class FragMerchantStampTutorialBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup so the exception names the view that was not found.
       id = R.id.loadinghint;
-      TextView loadinghint = (TextView) ViewFinder.find(view, R.id.loadinghint);
+      TextView loadinghint = (TextView) ViewBindings.findChildViewById(view, R.id.loadinghint);
       if (loadinghint == null) {
         break missingId;
       }
 
       id = R.id.loadinglayout;
-      FrameLayout loadinglayout = (FrameLayout) ViewFinder.find(view, R.id.loadinglayout);
+      FrameLayout loadinglayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.loadinglayout);
       if (loadinglayout == null) {
         break missingId;
       }
 
       id = R.id.loadingprogress;
-      ProgressBar loadingprogress = (ProgressBar) ViewFinder.find(view, R.id.loadingprogress);
+      ProgressBar loadingprogress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loadingprogress);
       if (loadingprogress == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class FragMerchantStampTutorialBinding implements ViewBinding {
       // throws ClassCastException even if the list or toolbar is also missing.
       final FrameLayout rootLayout = (FrameLayout) view;
       id = R.id.stamptutorial_stamp_list;
-      ListView stamptutorialStampList = (ListView) ViewFinder.find(view, R.id.stamptutorial_stamp_list);
+      ListView stamptutorialStampList = (ListView) ViewBindings.findChildViewById(view, R.id.stamptutorial_stamp_list);
       if (stamptutorialStampList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewFinder.find(view, R.id.toolbar_layout);
+      View toolbarLayout = ViewBindings.findChildViewById(view, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds frag_qrcode_checkout: the root and four required child views, each looked up by id.
@@ -58,7 +58,7 @@ public final class FragQrcodeCheckoutBinding implements ViewBinding {
 
   @NonNull
   public static FragQrcodeCheckoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind receives the layout root, not the parent. Passing
     // attachToParent true with a null parent throws from addView.
     View root = inflater.inflate(R.layout.frag_qrcode_checkout, parent, false);
@@ -77,25 +77,25 @@ public final class FragQrcodeCheckoutBinding implements ViewBinding {
       id = R.id.myaccount_qrcode_background;
       // The lookup goes by the myaccount_qrcode_background id, so renaming that id in the layout
       // also renames the R.id constant used here.
-      RelativeLayout myaccountQrcodeBackground = (RelativeLayout) ViewFinder.find(view, R.id.myaccount_qrcode_background);
+      RelativeLayout myaccountQrcodeBackground = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.myaccount_qrcode_background);
       if (myaccountQrcodeBackground == null) {
         break missingId;
       }
 
       id = R.id.qrcodecheckout_acct_number_text;
-      TextView qrcodecheckoutAcctNumberText = (TextView) ViewFinder.find(view, R.id.qrcodecheckout_acct_number_text);
+      TextView qrcodecheckoutAcctNumberText = (TextView) ViewBindings.findChildViewById(view, R.id.qrcodecheckout_acct_number_text);
       if (qrcodecheckoutAcctNumberText == null) {
         break missingId;
       }
 
       id = R.id.qrcodecheckout_qrcode_des_text;
-      TextView qrcodecheckoutQrcodeDesText = (TextView) ViewFinder.find(view, R.id.qrcodecheckout_qrcode_des_text);
+      TextView qrcodecheckoutQrcodeDesText = (TextView) ViewBindings.findChildViewById(view, R.id.qrcodecheckout_qrcode_des_text);
       if (qrcodecheckoutQrcodeDesText == null) {
         break missingId;
       }
 
       id = R.id.qrcodecheckout_qrcode_view;
-      BaseImageView qrcodecheckoutQrcodeView = (BaseImageView) ViewFinder.find(view, R.id.qrcodecheckout_qrcode_view);
+      BaseImageView qrcodecheckoutQrcodeView = (BaseImageView) ViewBindings.findChildViewById(view, R.id.qrcodecheckout_qrcode_view);
       if (qrcodecheckoutQrcodeView == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds frag_redemption_center, whose root is a ScrollView. All six children are AppCompat widgets
@@ -72,7 +72,7 @@ public final class FragRedemptionCenterBinding implements ViewBinding {
 
   @NonNull
   public static FragRedemptionCenterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the ScrollView root itself. When attachToParent is
     // true, parent must be non-null for the manual addView.
     View root = inflater.inflate(R.layout.frag_redemption_center, parent, false);
@@ -91,31 +91,31 @@ public final class FragRedemptionCenterBinding implements ViewBinding {
       id = R.id.frag_redemption_center_back_iv;
       // Each cast names an AppCompat class. A view found under the id with an unrelated class
       // throws ClassCastException here instead of reaching the missing-view message.
-      AppCompatImageView fragRedemptionCenterBackIv = (AppCompatImageView) ViewFinder.find(view, R.id.frag_redemption_center_back_iv);
+      AppCompatImageView fragRedemptionCenterBackIv = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.frag_redemption_center_back_iv);
       if (fragRedemptionCenterBackIv == null) {
         break missingId;
       }
 
       id = R.id.frag_redemption_center_confirm_btn;
-      AppCompatButton fragRedemptionCenterConfirmBtn = (AppCompatButton) ViewFinder.find(view, R.id.frag_redemption_center_confirm_btn);
+      AppCompatButton fragRedemptionCenterConfirmBtn = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.frag_redemption_center_confirm_btn);
       if (fragRedemptionCenterConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.frag_redemption_center_instruction_tv;
-      AppCompatTextView fragRedemptionCenterInstructionTv = (AppCompatTextView) ViewFinder.find(view, R.id.frag_redemption_center_instruction_tv);
+      AppCompatTextView fragRedemptionCenterInstructionTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.frag_redemption_center_instruction_tv);
       if (fragRedemptionCenterInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.frag_redemption_center_sub_title_tv;
-      AppCompatTextView fragRedemptionCenterSubTitleTv = (AppCompatTextView) ViewFinder.find(view, R.id.frag_redemption_center_sub_title_tv);
+      AppCompatTextView fragRedemptionCenterSubTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.frag_redemption_center_sub_title_tv);
       if (fragRedemptionCenterSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.frag_redemption_center_title_tv;
-      AppCompatTextView fragRedemptionCenterTitleTv = (AppCompatTextView) ViewFinder.find(view, R.id.frag_redemption_center_title_tv);
+      AppCompatTextView fragRedemptionCenterTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.frag_redemption_center_title_tv);
       if (fragRedemptionCenterTitleTv == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class FragRedemptionCenterBinding implements ViewBinding {
       id = R.id.frag_redemption_code_et;
       // The edit text is checked last, so if several views are missing, an earlier id in this
       // sequence is the one reported.
-      AppCompatEditText fragRedemptionCodeEt = (AppCompatEditText) ViewFinder.find(view, R.id.frag_redemption_code_et);
+      AppCompatEditText fragRedemptionCodeEt = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.frag_redemption_code_et);
       if (fragRedemptionCodeEt == null) {
         break missingId;
       }

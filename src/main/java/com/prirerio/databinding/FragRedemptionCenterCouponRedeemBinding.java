@@ -15,51 +15,51 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to the views of frag_redemption_center_coupon_redeem. Every field is
  * final and is assigned once, by bind, after that view was found.
  */
 public final class FragRedemptionCenterCouponRedeemBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ScrollView rootView;
 
-  @HE4
+  @NonNull
   public final AppCompatImageView fragRedemptionCenterBackIv;
 
-  @HE4
+  @NonNull
   public final AppCompatButton fragRedemptionCenterCouponConfirmBtn;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView fragRedemptionCenterInstructionTv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView fragRedemptionCenterTitleTv;
 
-  @HE4
+  @NonNull
   public final TextView itemRedemptionCenterCouponExpiryTv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemRedemptionCenterCouponIconIv;
 
-  @HE4
+  @NonNull
   public final TextView itemRedemptionCenterCouponTitleTv;
 
-  @HE4
+  @NonNull
   public final LinearLayout redemptionCenterCouponRedeemContainer;
 
-  private FragRedemptionCenterCouponRedeemBinding(@HE4 ScrollView rootView,
-      @HE4 AppCompatImageView fragRedemptionCenterBackIv,
-      @HE4 AppCompatButton fragRedemptionCenterCouponConfirmBtn,
-      @HE4 AppCompatTextView fragRedemptionCenterInstructionTv,
-      @HE4 AppCompatTextView fragRedemptionCenterTitleTv,
-      @HE4 TextView itemRedemptionCenterCouponExpiryTv,
-      @HE4 BaseImageView itemRedemptionCenterCouponIconIv,
-      @HE4 TextView itemRedemptionCenterCouponTitleTv,
-      @HE4 LinearLayout redemptionCenterCouponRedeemContainer) {
+  private FragRedemptionCenterCouponRedeemBinding(@NonNull ScrollView rootView,
+      @NonNull AppCompatImageView fragRedemptionCenterBackIv,
+      @NonNull AppCompatButton fragRedemptionCenterCouponConfirmBtn,
+      @NonNull AppCompatTextView fragRedemptionCenterInstructionTv,
+      @NonNull AppCompatTextView fragRedemptionCenterTitleTv,
+      @NonNull TextView itemRedemptionCenterCouponExpiryTv,
+      @NonNull BaseImageView itemRedemptionCenterCouponIconIv,
+      @NonNull TextView itemRedemptionCenterCouponTitleTv,
+      @NonNull LinearLayout redemptionCenterCouponRedeemContainer) {
     this.rootView = rootView;
     this.fragRedemptionCenterBackIv = fragRedemptionCenterBackIv;
     this.fragRedemptionCenterCouponConfirmBtn = fragRedemptionCenterCouponConfirmBtn;
@@ -72,22 +72,22 @@ public final class FragRedemptionCenterCouponRedeemBinding implements ViewBindin
   }
 
   @Override
-  @HE4
+  @NonNull
   public ScrollView getRoot() {
     return rootView;
   }
 
-  @HE4
+  @NonNull
   public static FragRedemptionCenterCouponRedeemBinding inflate(
-      @HE4 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // A null parent means the root gets no layout params from a container and is not attached to
     // anything.
     return inflate(inflater, null, false);
   }
 
-  @HE4
+  @NonNull
   public static FragRedemptionCenterCouponRedeemBinding inflate(
-      @HE4 LayoutInflater inflater, @sI4 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the parent only supplies layout params. Because of
     // that the call returns the inflated root rather than the parent, and the addView below
     // attaches the root exactly once.
@@ -100,8 +100,8 @@ public final class FragRedemptionCenterCouponRedeemBinding implements ViewBindin
     return bind(root);
   }
 
-  @HE4
-  public static FragRedemptionCenterCouponRedeemBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static FragRedemptionCenterCouponRedeemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Views are checked in field order. The first null result breaks out with id still holding
@@ -110,49 +110,49 @@ public final class FragRedemptionCenterCouponRedeemBinding implements ViewBindin
       id = R.id.frag_redemption_center_back_iv;
       // Each cast assumes the view under that id has the declared type. A different widget type
       // throws ClassCastException here instead of reaching the missing-view message.
-      AppCompatImageView fragRedemptionCenterBackIv = (AppCompatImageView) N48.a(rootView, id);
+      AppCompatImageView fragRedemptionCenterBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragRedemptionCenterBackIv == null) {
         break missingId;
       }
 
       id = R.id.frag_redemption_center_coupon_confirm_btn;
-      AppCompatButton fragRedemptionCenterCouponConfirmBtn = (AppCompatButton) N48.a(rootView, id);
+      AppCompatButton fragRedemptionCenterCouponConfirmBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (fragRedemptionCenterCouponConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.frag_redemption_center_instruction_tv;
-      AppCompatTextView fragRedemptionCenterInstructionTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView fragRedemptionCenterInstructionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragRedemptionCenterInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.frag_redemption_center_title_tv;
-      AppCompatTextView fragRedemptionCenterTitleTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView fragRedemptionCenterTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragRedemptionCenterTitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_redemption_center_coupon_expiry_tv;
-      TextView itemRedemptionCenterCouponExpiryTv = (TextView) N48.a(rootView, id);
+      TextView itemRedemptionCenterCouponExpiryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRedemptionCenterCouponExpiryTv == null) {
         break missingId;
       }
 
       id = R.id.item_redemption_center_coupon_icon_iv;
-      BaseImageView itemRedemptionCenterCouponIconIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemRedemptionCenterCouponIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRedemptionCenterCouponIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_redemption_center_coupon_title_tv;
-      TextView itemRedemptionCenterCouponTitleTv = (TextView) N48.a(rootView, id);
+      TextView itemRedemptionCenterCouponTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRedemptionCenterCouponTitleTv == null) {
         break missingId;
       }
 
       id = R.id.redemption_center_coupon_redeem_container;
-      LinearLayout redemptionCenterCouponRedeemContainer = (LinearLayout) N48.a(rootView, id);
+      LinearLayout redemptionCenterCouponRedeemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (redemptionCenterCouponRedeemContainer == null) {
         break missingId;
       }

@@ -11,31 +11,31 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for frag_register_container. Its root is a ConstraintLayout, and it holds the back
  * image, the step image and the ViewPager2.
  */
 public final class FragRegisterContainerBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final AppCompatImageView fragRegisterContainerBackIv;
 
-  @HE4
+  @NonNull
   public final AppCompatImageView fragRegisterContainerStepIv;
 
-  @HE4
+  @NonNull
   public final ViewPager2 fragRegisterContainerViewpager2;
 
-  private FragRegisterContainerBinding(@HE4 ConstraintLayout rootView,
-      @HE4 AppCompatImageView fragRegisterContainerBackIv,
-      @HE4 AppCompatImageView fragRegisterContainerStepIv,
-      @HE4 ViewPager2 fragRegisterContainerViewpager2) {
+  private FragRegisterContainerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView fragRegisterContainerBackIv,
+      @NonNull AppCompatImageView fragRegisterContainerStepIv,
+      @NonNull ViewPager2 fragRegisterContainerViewpager2) {
     this.rootView = rootView;
     this.fragRegisterContainerBackIv = fragRegisterContainerBackIv;
     this.fragRegisterContainerStepIv = fragRegisterContainerStepIv;
@@ -43,19 +43,19 @@ public final class FragRegisterContainerBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static FragRegisterContainerBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static FragRegisterContainerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static FragRegisterContainerBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragRegisterContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the return value is the inflated root. The parent only lends
     // layout params, and the addView below does the single attach.
     View root = inflater.inflate(R.layout.frag_register_container, parent, false);
@@ -66,27 +66,27 @@ public final class FragRegisterContainerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static FragRegisterContainerBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static FragRegisterContainerBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Checks stop at the first child that comes back null, and only that id goes into the
     // exception message.
     missingId: {
       id = R.id.frag_register_container_back_iv;
-      AppCompatImageView fragRegisterContainerBackIv = (AppCompatImageView) N48.a(rootView, id);
+      AppCompatImageView fragRegisterContainerBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragRegisterContainerBackIv == null) {
         break missingId;
       }
 
       id = R.id.frag_register_container_step_iv;
-      AppCompatImageView fragRegisterContainerStepIv = (AppCompatImageView) N48.a(rootView, id);
+      AppCompatImageView fragRegisterContainerStepIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragRegisterContainerStepIv == null) {
         break missingId;
       }
 
       id = R.id.frag_register_container_viewpager2;
-      ViewPager2 fragRegisterContainerViewpager2 = (ViewPager2) N48.a(rootView, id);
+      ViewPager2 fragRegisterContainerViewpager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (fragRegisterContainerViewpager2 == null) {
         break missingId;
       }

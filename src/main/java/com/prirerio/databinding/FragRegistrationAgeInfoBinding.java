@@ -11,11 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.prirerio.R;
 import com.prirerio.ui.view.animationView.SmileToGiftProgressView;
-import com.prirerio.v3.basement.view.TickAnimationView;
+import com.prirerio.storelletcommonlib.view.TickAnimationView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for frag_registration_age_info. It holds three parallel groups (age, date and month),
@@ -23,60 +23,60 @@ import unnamed.sI4;
  * next. All fifteen references are final and non-null once bind returns.
  */
 public final class FragRegistrationAgeInfoBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final RelativeLayout rootView;
 
-  @HE4
+  @NonNull
   public final RelativeLayout ageLeftIndicator;
 
-  @HE4
+  @NonNull
   public final RelativeLayout ageRightIndicator;
 
-  @HE4
+  @NonNull
   public final TickAnimationView ageTick;
 
-  @HE4
+  @NonNull
   public final ViewPager ageViewPager;
 
-  @HE4
+  @NonNull
   public final RelativeLayout dateLeftIndicator;
 
-  @HE4
+  @NonNull
   public final RelativeLayout dateRightIndicator;
 
-  @HE4
+  @NonNull
   public final TickAnimationView dateTick;
 
-  @HE4
+  @NonNull
   public final ViewPager dateViewPager;
 
-  @HE4
+  @NonNull
   public final SmileToGiftProgressView fragRegistrationInfoRegSmileProgressView;
 
-  @HE4
+  @NonNull
   public final RelativeLayout monthLeftIndicator;
 
-  @HE4
+  @NonNull
   public final RelativeLayout monthRightIndicator;
 
-  @HE4
+  @NonNull
   public final TickAnimationView monthTick;
 
-  @HE4
+  @NonNull
   public final ViewPager monthViewPager;
 
-  @HE4
+  @NonNull
   public final TextView next;
 
-  private FragRegistrationAgeInfoBinding(@HE4 RelativeLayout rootView,
-      @HE4 RelativeLayout ageLeftIndicator, @HE4 RelativeLayout ageRightIndicator,
-      @HE4 TickAnimationView ageTick, @HE4 ViewPager ageViewPager,
-      @HE4 RelativeLayout dateLeftIndicator, @HE4 RelativeLayout dateRightIndicator,
-      @HE4 TickAnimationView dateTick, @HE4 ViewPager dateViewPager,
-      @HE4 SmileToGiftProgressView fragRegistrationInfoRegSmileProgressView,
-      @HE4 RelativeLayout monthLeftIndicator, @HE4 RelativeLayout monthRightIndicator,
-      @HE4 TickAnimationView monthTick, @HE4 ViewPager monthViewPager,
-      @HE4 TextView next) {
+  private FragRegistrationAgeInfoBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout ageLeftIndicator, @NonNull RelativeLayout ageRightIndicator,
+      @NonNull TickAnimationView ageTick, @NonNull ViewPager ageViewPager,
+      @NonNull RelativeLayout dateLeftIndicator, @NonNull RelativeLayout dateRightIndicator,
+      @NonNull TickAnimationView dateTick, @NonNull ViewPager dateViewPager,
+      @NonNull SmileToGiftProgressView fragRegistrationInfoRegSmileProgressView,
+      @NonNull RelativeLayout monthLeftIndicator, @NonNull RelativeLayout monthRightIndicator,
+      @NonNull TickAnimationView monthTick, @NonNull ViewPager monthViewPager,
+      @NonNull TextView next) {
     this.rootView = rootView;
     this.ageLeftIndicator = ageLeftIndicator;
     this.ageRightIndicator = ageRightIndicator;
@@ -95,19 +95,19 @@ public final class FragRegistrationAgeInfoBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static FragRegistrationAgeInfoBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static FragRegistrationAgeInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static FragRegistrationAgeInfoBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragRegistrationAgeInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attaching, so the result is the inflated root and not the
     // parent. The parent only contributes layout params.
     View root = inflater.inflate(R.layout.frag_registration_age_info, parent, false);
@@ -119,8 +119,8 @@ public final class FragRegistrationAgeInfoBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static FragRegistrationAgeInfoBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static FragRegistrationAgeInfoBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Fourteen required children are checked in field order, and the first missing one ends the
@@ -128,13 +128,13 @@ public final class FragRegistrationAgeInfoBinding implements ViewBinding {
     // next is never looked up.
     missingId: {
       id = R.id.age_left_indicator;
-      RelativeLayout ageLeftIndicator = (RelativeLayout) N48.a(rootView, id);
+      RelativeLayout ageLeftIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ageLeftIndicator == null) {
         break missingId;
       }
 
       id = R.id.age_right_indicator;
-      RelativeLayout ageRightIndicator = (RelativeLayout) N48.a(rootView, id);
+      RelativeLayout ageRightIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ageRightIndicator == null) {
         break missingId;
       }
@@ -142,67 +142,67 @@ public final class FragRegistrationAgeInfoBinding implements ViewBinding {
       // The result is cast to TickAnimationView. If that id holds a view of another type, this
       // throws ClassCastException rather than breaking out with a missing-view message.
       id = R.id.age_tick;
-      TickAnimationView ageTick = (TickAnimationView) N48.a(rootView, id);
+      TickAnimationView ageTick = (TickAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ageTick == null) {
         break missingId;
       }
 
       id = R.id.age_view_pager;
-      ViewPager ageViewPager = (ViewPager) N48.a(rootView, id);
+      ViewPager ageViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (ageViewPager == null) {
         break missingId;
       }
 
       id = R.id.date_left_indicator;
-      RelativeLayout dateLeftIndicator = (RelativeLayout) N48.a(rootView, id);
+      RelativeLayout dateLeftIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateLeftIndicator == null) {
         break missingId;
       }
 
       id = R.id.date_right_indicator;
-      RelativeLayout dateRightIndicator = (RelativeLayout) N48.a(rootView, id);
+      RelativeLayout dateRightIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateRightIndicator == null) {
         break missingId;
       }
 
       id = R.id.date_tick;
-      TickAnimationView dateTick = (TickAnimationView) N48.a(rootView, id);
+      TickAnimationView dateTick = (TickAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (dateTick == null) {
         break missingId;
       }
 
       id = R.id.date_view_pager;
-      ViewPager dateViewPager = (ViewPager) N48.a(rootView, id);
+      ViewPager dateViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (dateViewPager == null) {
         break missingId;
       }
 
       id = R.id.frag_registration_info_reg_smile_progress_view;
-      SmileToGiftProgressView fragRegistrationInfoRegSmileProgressView = (SmileToGiftProgressView) N48.a(rootView, id);
+      SmileToGiftProgressView fragRegistrationInfoRegSmileProgressView = (SmileToGiftProgressView) ViewBindings.findChildViewById(rootView, id);
       if (fragRegistrationInfoRegSmileProgressView == null) {
         break missingId;
       }
 
       id = R.id.month_left_indicator;
-      RelativeLayout monthLeftIndicator = (RelativeLayout) N48.a(rootView, id);
+      RelativeLayout monthLeftIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthLeftIndicator == null) {
         break missingId;
       }
 
       id = R.id.month_right_indicator;
-      RelativeLayout monthRightIndicator = (RelativeLayout) N48.a(rootView, id);
+      RelativeLayout monthRightIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthRightIndicator == null) {
         break missingId;
       }
 
       id = R.id.month_tick;
-      TickAnimationView monthTick = (TickAnimationView) N48.a(rootView, id);
+      TickAnimationView monthTick = (TickAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (monthTick == null) {
         break missingId;
       }
 
       id = R.id.month_view_pager;
-      ViewPager monthViewPager = (ViewPager) N48.a(rootView, id);
+      ViewPager monthViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (monthViewPager == null) {
         break missingId;
       }
@@ -210,7 +210,7 @@ public final class FragRegistrationAgeInfoBinding implements ViewBinding {
       id = R.id.next;
       // next is declared as TextView, so any TextView subclass placed under this id, such as a
       // Button, passes the cast.
-      TextView next = (TextView) N48.a(rootView, id);
+      TextView next = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }

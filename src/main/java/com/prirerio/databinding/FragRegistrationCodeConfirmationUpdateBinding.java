@@ -15,28 +15,28 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.survey.view.CustomRadio;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for frag_registration_code_confirmation_update with a RelativeLayout root. All eight
  * child fields are required and are non-null after bind.
  */
 public final class FragRegistrationCodeConfirmationUpdateBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final RelativeLayout rootView;
 
-  @HE4
+  @NonNull
   public final BaseImageView codeImageView;
 
-  @HE4
+  @NonNull
   public final FrameLayout countDownLayout;
 
-  @HE4
+  @NonNull
   public final EditText registrationcodeconfirmationCodeField;
 
-  @HE4
+  @NonNull
   public final TextView registrationcodeconfirmationCountdownText;
 
   /**
@@ -44,26 +44,26 @@ public final class FragRegistrationCodeConfirmationUpdateBinding implements View
    * widget in the layout requires matching the type here, in the constructor and in the cast in
    * bind.
    */
-  @HE4
+  @NonNull
   public final TextView registrationcodeconfirmationNextBtn;
 
-  @HE4
+  @NonNull
   public final TextView registrationcodeconfirmationPhoneText;
 
-  @HE4
+  @NonNull
   public final CustomRadio registrationcodeconfirmationRadio;
 
-  @HE4
+  @NonNull
   public final Button registrationcodeconfirmationResendBtn;
 
-  private FragRegistrationCodeConfirmationUpdateBinding(@HE4 RelativeLayout rootView,
-      @HE4 BaseImageView codeImageView, @HE4 FrameLayout countDownLayout,
-      @HE4 EditText registrationcodeconfirmationCodeField,
-      @HE4 TextView registrationcodeconfirmationCountdownText,
-      @HE4 TextView registrationcodeconfirmationNextBtn,
-      @HE4 TextView registrationcodeconfirmationPhoneText,
-      @HE4 CustomRadio registrationcodeconfirmationRadio,
-      @HE4 Button registrationcodeconfirmationResendBtn) {
+  private FragRegistrationCodeConfirmationUpdateBinding(@NonNull RelativeLayout rootView,
+      @NonNull BaseImageView codeImageView, @NonNull FrameLayout countDownLayout,
+      @NonNull EditText registrationcodeconfirmationCodeField,
+      @NonNull TextView registrationcodeconfirmationCountdownText,
+      @NonNull TextView registrationcodeconfirmationNextBtn,
+      @NonNull TextView registrationcodeconfirmationPhoneText,
+      @NonNull CustomRadio registrationcodeconfirmationRadio,
+      @NonNull Button registrationcodeconfirmationResendBtn) {
     this.rootView = rootView;
     this.codeImageView = codeImageView;
     this.countDownLayout = countDownLayout;
@@ -76,20 +76,20 @@ public final class FragRegistrationCodeConfirmationUpdateBinding implements View
   }
 
   @Override
-  @HE4
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @HE4
+  @NonNull
   public static FragRegistrationCodeConfirmationUpdateBinding inflate(
-      @HE4 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
+  @NonNull
   public static FragRegistrationCodeConfirmationUpdateBinding inflate(
-      @HE4 LayoutInflater inflater, @sI4 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root, not the parent, is returned. The parent only
     // supplies layout params for it.
     View root = inflater.inflate(R.layout.frag_registration_code_confirmation_update, parent, false);
@@ -100,57 +100,57 @@ public final class FragRegistrationCodeConfirmationUpdateBinding implements View
     return bind(root);
   }
 
-  @HE4
-  public static FragRegistrationCodeConfirmationUpdateBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static FragRegistrationCodeConfirmationUpdateBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Lookups run in field order, and the first null breaks out with id set to that view's id.
     // Views after it are never checked.
     missingId: {
       id = R.id.code_image_view;
-      BaseImageView codeImageView = (BaseImageView) N48.a(rootView, id);
+      BaseImageView codeImageView = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (codeImageView == null) {
         break missingId;
       }
 
       id = R.id.count_down_layout;
-      FrameLayout countDownLayout = (FrameLayout) N48.a(rootView, id);
+      FrameLayout countDownLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (countDownLayout == null) {
         break missingId;
       }
 
       id = R.id.registrationcodeconfirmation_code_field;
-      EditText registrationcodeconfirmationCodeField = (EditText) N48.a(rootView, id);
+      EditText registrationcodeconfirmationCodeField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (registrationcodeconfirmationCodeField == null) {
         break missingId;
       }
 
       id = R.id.registrationcodeconfirmation_countdown_text;
-      TextView registrationcodeconfirmationCountdownText = (TextView) N48.a(rootView, id);
+      TextView registrationcodeconfirmationCountdownText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationcodeconfirmationCountdownText == null) {
         break missingId;
       }
 
       id = R.id.registrationcodeconfirmation_next_btn;
-      TextView registrationcodeconfirmationNextBtn = (TextView) N48.a(rootView, id);
+      TextView registrationcodeconfirmationNextBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationcodeconfirmationNextBtn == null) {
         break missingId;
       }
 
       id = R.id.registrationcodeconfirmation_phone_text;
-      TextView registrationcodeconfirmationPhoneText = (TextView) N48.a(rootView, id);
+      TextView registrationcodeconfirmationPhoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationcodeconfirmationPhoneText == null) {
         break missingId;
       }
 
       id = R.id.registrationcodeconfirmation_radio;
-      CustomRadio registrationcodeconfirmationRadio = (CustomRadio) N48.a(rootView, id);
+      CustomRadio registrationcodeconfirmationRadio = (CustomRadio) ViewBindings.findChildViewById(rootView, id);
       if (registrationcodeconfirmationRadio == null) {
         break missingId;
       }
 
       id = R.id.registrationcodeconfirmation_resend_btn;
-      Button registrationcodeconfirmationResendBtn = (Button) N48.a(rootView, id);
+      Button registrationcodeconfirmationResendBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (registrationcodeconfirmationResendBtn == null) {
         break missingId;
       }

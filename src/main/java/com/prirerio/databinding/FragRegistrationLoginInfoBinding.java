@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'frag_registration_login_info.xml'.
@@ -83,7 +83,7 @@ public final class FragRegistrationLoginInfoBinding implements ViewBinding {
 
   @NonNull
   public static FragRegistrationLoginInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching LayoutParams. Attaching is
     // always false here and done by hand below, so the returned root is the layout root, not the
     // parent.
@@ -102,43 +102,43 @@ public final class FragRegistrationLoginInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.confirm_password_image_view;
-      BaseImageView confirmPasswordImageView = ViewFinder.find(rootView, id);
+      BaseImageView confirmPasswordImageView = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordImageView == null) {
         break missingId;
       }
 
       id = R.id.email_image_view;
-      BaseImageView emailImageView = ViewFinder.find(rootView, id);
+      BaseImageView emailImageView = ViewBindings.findChildViewById(rootView, id);
       if (emailImageView == null) {
         break missingId;
       }
 
       id = R.id.next;
-      TextView next = ViewFinder.find(rootView, id);
+      TextView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.password_image_view;
-      BaseImageView passwordImageView = ViewFinder.find(rootView, id);
+      BaseImageView passwordImageView = ViewBindings.findChildViewById(rootView, id);
       if (passwordImageView == null) {
         break missingId;
       }
 
       id = R.id.registrationprofile_confirm_password_field;
-      EditText registrationprofileConfirmPasswordField = ViewFinder.find(rootView, id);
+      EditText registrationprofileConfirmPasswordField = ViewBindings.findChildViewById(rootView, id);
       if (registrationprofileConfirmPasswordField == null) {
         break missingId;
       }
 
       id = R.id.registrationprofile_email_field;
-      EditText registrationprofileEmailField = ViewFinder.find(rootView, id);
+      EditText registrationprofileEmailField = ViewBindings.findChildViewById(rootView, id);
       if (registrationprofileEmailField == null) {
         break missingId;
       }
 
       id = R.id.registrationprofile_password_field;
-      EditText registrationprofilePasswordField = ViewFinder.find(rootView, id);
+      EditText registrationprofilePasswordField = ViewBindings.findChildViewById(rootView, id);
       if (registrationprofilePasswordField == null) {
         break missingId;
       }

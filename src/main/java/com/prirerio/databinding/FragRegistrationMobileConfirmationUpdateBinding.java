@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'frag_registration_mobile_confirmation_update.xml'.
@@ -80,7 +80,7 @@ public final class FragRegistrationMobileConfirmationUpdateBinding implements Vi
 
   @NonNull
   public static FragRegistrationMobileConfirmationUpdateBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams only. Inflating with attach false keeps the return value as
     // the inflated root, and the optional addView below does the attaching.
     View root = inflater.inflate(R.layout.frag_registration_mobile_confirmation_update, parent, false);
@@ -97,37 +97,37 @@ public final class FragRegistrationMobileConfirmationUpdateBinding implements Vi
     int id;
     missingId: {
       id = R.id.country_code_row;
-      LinearLayout countryCodeRow = ViewFinder.find(rootView, id);
+      LinearLayout countryCodeRow = ViewBindings.findChildViewById(rootView, id);
       if (countryCodeRow == null) {
         break missingId;
       }
 
       id = R.id.reg_mobile_country_field;
-      TextView regMobileCountryField = ViewFinder.find(rootView, id);
+      TextView regMobileCountryField = ViewBindings.findChildViewById(rootView, id);
       if (regMobileCountryField == null) {
         break missingId;
       }
 
       id = R.id.reg_mobile_country_imageview;
-      BaseImageView regMobileCountryImageview = ViewFinder.find(rootView, id);
+      BaseImageView regMobileCountryImageview = ViewBindings.findChildViewById(rootView, id);
       if (regMobileCountryImageview == null) {
         break missingId;
       }
 
       id = R.id.reg_mobile_phone_imageview;
-      BaseImageView regMobilePhoneImageview = ViewFinder.find(rootView, id);
+      BaseImageView regMobilePhoneImageview = ViewBindings.findChildViewById(rootView, id);
       if (regMobilePhoneImageview == null) {
         break missingId;
       }
 
       id = R.id.registrationmobileconfirmation_next_btn;
-      TextView registrationmobileconfirmationNextBtn = ViewFinder.find(rootView, id);
+      TextView registrationmobileconfirmationNextBtn = ViewBindings.findChildViewById(rootView, id);
       if (registrationmobileconfirmationNextBtn == null) {
         break missingId;
       }
 
       id = R.id.registrationmobileconfirmation_phone_field;
-      EditText registrationmobileconfirmationPhoneField = ViewFinder.find(rootView, id);
+      EditText registrationmobileconfirmationPhoneField = ViewBindings.findChildViewById(rootView, id);
       if (registrationmobileconfirmationPhoneField == null) {
         break missingId;
       }

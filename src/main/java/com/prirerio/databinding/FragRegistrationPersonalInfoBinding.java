@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'frag_registration_personal_info.xml'.
@@ -71,7 +71,7 @@ public final class FragRegistrationPersonalInfoBinding implements ViewBinding {
 
   @NonNull
   public static FragRegistrationPersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false here, so a non-null parent only shapes LayoutParams. attachToParent
     // true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.frag_registration_personal_info, parent, false);
@@ -88,31 +88,31 @@ public final class FragRegistrationPersonalInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gender_image_view;
-      BaseImageView genderImageView = ViewFinder.find(rootView, id);
+      BaseImageView genderImageView = ViewBindings.findChildViewById(rootView, id);
       if (genderImageView == null) {
         break missingId;
       }
 
       id = R.id.next;
-      TextView next = ViewFinder.find(rootView, id);
+      TextView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.profile_image_view;
-      BaseImageView profileImageView = ViewFinder.find(rootView, id);
+      BaseImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
       if (profileImageView == null) {
         break missingId;
       }
 
       id = R.id.registrationprofile_gender_field;
-      TextView registrationprofileGenderField = ViewFinder.find(rootView, id);
+      TextView registrationprofileGenderField = ViewBindings.findChildViewById(rootView, id);
       if (registrationprofileGenderField == null) {
         break missingId;
       }
 
       id = R.id.registrationprofile_name_field;
-      EditText registrationprofileNameField = ViewFinder.find(rootView, id);
+      EditText registrationprofileNameField = ViewBindings.findChildViewById(rootView, id);
       if (registrationprofileNameField == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'frag_registration_term_info.xml'.
@@ -85,7 +85,7 @@ public final class FragRegistrationTermInfoBinding implements ViewBinding {
 
   @NonNull
   public static FragRegistrationTermInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, and the parent is used only for LayoutParams. A true
     // attachToParent with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.frag_registration_term_info, parent, false);
@@ -102,43 +102,43 @@ public final class FragRegistrationTermInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.next;
-      TextView next = ViewFinder.find(rootView, id);
+      TextView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.registrationprofile_newsfeed_button;
-      LinearLayout registrationprofileNewsfeedButton = ViewFinder.find(rootView, id);
+      LinearLayout registrationprofileNewsfeedButton = ViewBindings.findChildViewById(rootView, id);
       if (registrationprofileNewsfeedButton == null) {
         break missingId;
       }
 
       id = R.id.registrationprofile_newsfeed_checkbox;
-      BaseImageView registrationprofileNewsfeedCheckbox = ViewFinder.find(rootView, id);
+      BaseImageView registrationprofileNewsfeedCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (registrationprofileNewsfeedCheckbox == null) {
         break missingId;
       }
 
       id = R.id.registrationprofile_newsfeed_checkbox_text;
-      TextView registrationprofileNewsfeedCheckboxText = ViewFinder.find(rootView, id);
+      TextView registrationprofileNewsfeedCheckboxText = ViewBindings.findChildViewById(rootView, id);
       if (registrationprofileNewsfeedCheckboxText == null) {
         break missingId;
       }
 
       id = R.id.registrationprofile_terms_button;
-      LinearLayout registrationprofileTermsButton = ViewFinder.find(rootView, id);
+      LinearLayout registrationprofileTermsButton = ViewBindings.findChildViewById(rootView, id);
       if (registrationprofileTermsButton == null) {
         break missingId;
       }
 
       id = R.id.registrationprofile_terms_checkbox;
-      BaseImageView registrationprofileTermsCheckbox = ViewFinder.find(rootView, id);
+      BaseImageView registrationprofileTermsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (registrationprofileTermsCheckbox == null) {
         break missingId;
       }
 
       id = R.id.registrationprofile_terms_checkbox_text;
-      TextView registrationprofileTermsCheckboxText = ViewFinder.find(rootView, id);
+      TextView registrationprofileTermsCheckboxText = ViewBindings.findChildViewById(rootView, id);
       if (registrationprofileTermsCheckboxText == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'frag_scaner_help.xml'.
@@ -52,7 +52,7 @@ public final class FragScanerHelpBinding implements ViewBinding {
 
   @NonNull
   public static FragScanerHelpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false. The parent only shapes LayoutParams, and attachToParent true needs a
     // non-null parent or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.frag_scaner_help, parent, false);
@@ -69,13 +69,13 @@ public final class FragScanerHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.photo_grid_view;
-      GridView photoGridView = ViewFinder.find(rootView, id);
+      GridView photoGridView = ViewBindings.findChildViewById(rootView, id);
       if (photoGridView == null) {
         break missingId;
       }
 
       id = R.id.submit_btn;
-      TextView submitBtn = ViewFinder.find(rootView, id);
+      TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }

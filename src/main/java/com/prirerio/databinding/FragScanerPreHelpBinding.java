@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'frag_scaner_pre_help.xml'.
@@ -81,7 +81,7 @@ public final class FragScanerPreHelpBinding implements ViewBinding {
 
   @NonNull
   public static FragScanerPreHelpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams, since attach is always false. attachToParent true
     // with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.frag_scaner_pre_help, parent, false);
@@ -98,43 +98,43 @@ public final class FragScanerPreHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.comment_edittext;
-      EditText commentEdittext = ViewFinder.find(rootView, id);
+      EditText commentEdittext = ViewBindings.findChildViewById(rootView, id);
       if (commentEdittext == null) {
         break missingId;
       }
 
       id = R.id.comment_layout;
-      LinearLayout commentLayout = ViewFinder.find(rootView, id);
+      LinearLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = R.id.comment_textview;
-      TextView commentTextview = ViewFinder.find(rootView, id);
+      TextView commentTextview = ViewBindings.findChildViewById(rootView, id);
       if (commentTextview == null) {
         break missingId;
       }
 
       id = R.id.next_btn;
-      TextView nextBtn = ViewFinder.find(rootView, id);
+      TextView nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.radio_one;
-      RadioButton radioOne = ViewFinder.find(rootView, id);
+      RadioButton radioOne = ViewBindings.findChildViewById(rootView, id);
       if (radioOne == null) {
         break missingId;
       }
 
       id = R.id.radio_three;
-      RadioButton radioThree = ViewFinder.find(rootView, id);
+      RadioButton radioThree = ViewBindings.findChildViewById(rootView, id);
       if (radioThree == null) {
         break missingId;
       }
 
       id = R.id.radio_two;
-      RadioButton radioTwo = ViewFinder.find(rootView, id);
+      RadioButton radioTwo = ViewBindings.findChildViewById(rootView, id);
       if (radioTwo == null) {
         break missingId;
       }

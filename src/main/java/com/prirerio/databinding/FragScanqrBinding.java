@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file 'frag_scanqr.xml'.
@@ -46,7 +46,7 @@ public final class FragScanqrBinding implements ViewBinding {
 
   @NonNull
   public static FragScanqrBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false, so a parent only supplies LayoutParams. attachToParent true with a
     // null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.frag_scanqr, parent, false);
@@ -62,7 +62,7 @@ public final class FragScanqrBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frag_scanqr_barcode_view;
-      CompoundBarcodeView fragScanqrBarcodeView = ViewFinder.find(rootView, id);
+      CompoundBarcodeView fragScanqrBarcodeView = ViewBindings.findChildViewById(rootView, id);
       if (fragScanqrBarcodeView == null) {
         break missingId;
       }

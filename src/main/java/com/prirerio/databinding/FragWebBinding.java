@@ -9,9 +9,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.frag_web; bind sets every field once and none may be null.
@@ -67,7 +67,7 @@ public final class FragWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewFinder.findChildViewById(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class FragWebBinding implements ViewBinding {
       ToolBarViewBinding binding_toolbarLayout = ToolBarViewBinding.bind(toolbarLayout);
 
       id = R.id.web_container;
-      FrameLayout webContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout webContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (webContainer == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      View webview = ViewFinder.findChildViewById(rootView, id);
+      View webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.frag_welcomepack; bind sets every field once, and a missing view
@@ -78,25 +78,25 @@ public final class FragWelcomepackBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first is reported.
       id = R.id.loadinghint;
-      TextView loadinghint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView loadinghint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadinghint == null) {
         break missingId;
       }
 
       id = R.id.loadinglayout;
-      FrameLayout loadinglayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout loadinglayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadinglayout == null) {
         break missingId;
       }
 
       id = R.id.loadingprogress;
-      ProgressBar loadingprogress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingprogress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingprogress == null) {
         break missingId;
       }
 
       id = R.id.welcomepack_listview;
-      ListView welcomepackListview = (ListView) ViewFinder.findChildViewById(rootView, id);
+      ListView welcomepackListview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (welcomepackListview == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_article_detail; bind sets every field once, and one field
@@ -82,21 +82,21 @@ public final class FragmentArticleDetailBinding implements ViewBinding {
       // exception.
       id = R.id.fragment_article_detail_close_btn;
       BaseImageView fragmentArticleDetailCloseBtn =
-          (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentArticleDetailCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.fragment_article_detail_footer_container;
       FrameLayout fragmentArticleDetailFooterContainer =
-          (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentArticleDetailFooterContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_article_detail_retry_rv;
       RetryRecyclerView fragmentArticleDetailRetryRv =
-          (RetryRecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RetryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentArticleDetailRetryRv == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.prirerio.R;
 import com.prirerio.v4.base.view.ZeplinFilledButton;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_change_password: a button, a text link, three container,
@@ -130,14 +130,14 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
       // Throws ClassCastException, not the missing-view exception, if this ID names a view of
       // another type.
       ZeplinFilledButton fragmentChangePasswordBtn =
-          (ZeplinFilledButton) ViewFinder.findChildViewById(rootView, id);
+          (ZeplinFilledButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordBtn == null) {
         break missingId;
       }
 
       id = R.id.fragment_change_password_forget_btn;
       AppCompatTextView fragmentChangePasswordForgetBtn =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordForgetBtn == null) {
         break missingId;
       }
@@ -146,70 +146,70 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
       // renaming one in the layout breaks only that lookup.
       id = R.id.fragment_change_password_new_pw_confirm_container;
       RelativeLayout fragmentChangePasswordNewPwConfirmContainer =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordNewPwConfirmContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_change_password_new_pw_confirm_et;
       TextInputEditText fragmentChangePasswordNewPwConfirmEt =
-          (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordNewPwConfirmEt == null) {
         break missingId;
       }
 
       id = R.id.fragment_change_password_new_pw_confirm_til;
       TextInputLayout fragmentChangePasswordNewPwConfirmTil =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordNewPwConfirmTil == null) {
         break missingId;
       }
 
       id = R.id.fragment_change_password_new_pw_container;
       RelativeLayout fragmentChangePasswordNewPwContainer =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordNewPwContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_change_password_new_pw_et;
       TextInputEditText fragmentChangePasswordNewPwEt =
-          (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordNewPwEt == null) {
         break missingId;
       }
 
       id = R.id.fragment_change_password_new_pw_til;
       TextInputLayout fragmentChangePasswordNewPwTil =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordNewPwTil == null) {
         break missingId;
       }
 
       id = R.id.fragment_change_password_old_pw_container;
       RelativeLayout fragmentChangePasswordOldPwContainer =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordOldPwContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_change_password_old_pw_et;
       TextInputEditText fragmentChangePasswordOldPwEt =
-          (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordOldPwEt == null) {
         break missingId;
       }
 
       id = R.id.fragment_change_password_old_pw_til;
       TextInputLayout fragmentChangePasswordOldPwTil =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordOldPwTil == null) {
         break missingId;
       }
 
       id = R.id.fragment_change_password_toolbar;
       MaterialToolbar fragmentChangePasswordToolbar =
-          (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+          (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChangePasswordToolbar == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_child_discover_feature: a compose view, a retry list, a
@@ -99,21 +99,21 @@ public final class FragmentChildDiscoverFeatureBinding implements ViewBinding {
       // Lookups run in field order; with several views missing, only the first ID is named.
       id = R.id.app_abnner_view;
       // Throws ClassCastException if this ID names a view that is not a ComposeView.
-      ComposeView appAbnnerView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView appAbnnerView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (appAbnnerView == null) {
         break missingId;
       }
 
       id = R.id.fragment_child_discover_feature_rv;
       RetryRecyclerView fragmentChildDiscoverFeatureRv =
-          (RetryRecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RetryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChildDiscoverFeatureRv == null) {
         break missingId;
       }
 
       id = R.id.fragment_child_discover_feature_toolbar;
       Toolbar fragmentChildDiscoverFeatureToolbar =
-          (Toolbar) ViewFinder.findChildViewById(rootView, id);
+          (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChildDiscoverFeatureToolbar == null) {
         break missingId;
       }
@@ -122,27 +122,27 @@ public final class FragmentChildDiscoverFeatureBinding implements ViewBinding {
       // toolbar field.
       id = R.id.fragment_child_discover_feature_toolbar_logo_iv;
       BaseImageView fragmentChildDiscoverFeatureToolbarLogoIv =
-          (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChildDiscoverFeatureToolbarLogoIv == null) {
         break missingId;
       }
 
       id = R.id.fragment_child_discover_feature_toolbar_notice_iv;
       BaseImageView fragmentChildDiscoverFeatureToolbarNoticeIv =
-          (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChildDiscoverFeatureToolbarNoticeIv == null) {
         break missingId;
       }
 
       id = R.id.fragment_child_discover_feature_toolbar_search_iv;
       BaseImageView fragmentChildDiscoverFeatureToolbarSearchIv =
-          (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChildDiscoverFeatureToolbarSearchIv == null) {
         break missingId;
       }
 
       id = R.id.redemption_center_btn;
-      TextView redemptionCenterBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView redemptionCenterBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (redemptionCenterBtn == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 import com.prirerio.v3.shoplist.view.SearchView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_child_searchshop: a retry list and a search view, both set
@@ -70,14 +70,14 @@ public final class FragmentChildSearchshopBinding implements ViewBinding {
       // reported.
       id = R.id.fragment_child_searchshop_rv;
       RetryRecyclerView fragmentChildSearchshopRv =
-          (RetryRecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RetryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChildSearchshopRv == null) {
         break missingId;
       }
 
       id = R.id.fragment_child_searchshop_sv;
       SearchView fragmentChildSearchshopSv =
-          (SearchView) ViewFinder.findChildViewById(rootView, id);
+          (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentChildSearchshopSv == null) {
         break missingId;
       }

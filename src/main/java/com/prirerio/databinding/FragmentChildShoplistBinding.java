@@ -12,9 +12,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_child_shoplist. All four child fields are set once in the constructor and
@@ -63,7 +63,7 @@ public final class FragmentChildShoplistBinding implements ViewBinding {
 
   @NonNull
   public static FragmentChildShoplistBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach. With attach true, LayoutInflater.inflate returns the
     // parent rather than the layout root, and bind needs the root. Attaching is done by addView
     // below instead.
@@ -83,25 +83,25 @@ public final class FragmentChildShoplistBinding implements ViewBinding {
     // missing view is reported.
     missingId: {
       id = R.id.fragment_child_shoplist_main_recycler;
-      RetryRecyclerView fragmentChildShoplistMainRecycler = ViewFinder.findChildViewById(rootView, id);
+      RetryRecyclerView fragmentChildShoplistMainRecycler = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChildShoplistMainRecycler == null) {
         break missingId;
       }
 
       id = R.id.fragment_child_shoplist_toolbar;
-      Toolbar fragmentChildShoplistToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar fragmentChildShoplistToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChildShoplistToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_child_shoplist_toolbar_logo_iv;
-      BaseImageView fragmentChildShoplistToolbarLogoIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView fragmentChildShoplistToolbarLogoIv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChildShoplistToolbarLogoIv == null) {
         break missingId;
       }
 
       id = R.id.fragment_child_shoplist_toolbar_search_iv;
-      BaseImageView fragmentChildShoplistToolbarSearchIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView fragmentChildShoplistToolbarSearchIv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentChildShoplistToolbarSearchIv == null) {
         break missingId;
       }

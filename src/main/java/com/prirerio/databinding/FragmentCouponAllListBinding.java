@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_coupon_all_list. The empty layout, the login button and the list are all
@@ -56,7 +56,7 @@ public final class FragmentCouponAllListBinding implements ViewBinding {
 
   @NonNull
   public static FragmentCouponAllListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the returned view is the layout root that bind expects.
     View root = inflater.inflate(R.layout.fragment_coupon_all_list, parent, false);
     if (attachToParent) {
@@ -72,19 +72,19 @@ public final class FragmentCouponAllListBinding implements ViewBinding {
     // A break leaves id set to the lookup that failed, and the exception message is built from it.
     missingId: {
       id = R.id.fragment_coupon_all_list_empty_layout;
-      LinearLayout fragmentCouponAllListEmptyLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fragmentCouponAllListEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentCouponAllListEmptyLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_coupon_all_list_login_btn;
-      Button fragmentCouponAllListLoginBtn = ViewFinder.findChildViewById(rootView, id);
+      Button fragmentCouponAllListLoginBtn = ViewBindings.findChildViewById(rootView, id);
       if (fragmentCouponAllListLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.fragment_coupon_all_list_rv;
-      RetryRecyclerView fragmentCouponAllListRv = ViewFinder.findChildViewById(rootView, id);
+      RetryRecyclerView fragmentCouponAllListRv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentCouponAllListRv == null) {
         break missingId;
       }

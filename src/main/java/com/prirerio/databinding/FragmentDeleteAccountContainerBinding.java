@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_delete_account_container, which holds a single required ViewPager2.
@@ -43,7 +43,7 @@ public final class FragmentDeleteAccountContainerBinding implements ViewBinding 
 
   @NonNull
   public static FragmentDeleteAccountContainerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so root is the layout's own root view and not parent.
     View root = inflater.inflate(R.layout.fragment_delete_account_container, parent, false);
     if (attachToParent) {
@@ -60,7 +60,7 @@ public final class FragmentDeleteAccountContainerBinding implements ViewBinding 
     // missing.
     missingId: {
       id = R.id.fragment_delete_account_container_viewpager;
-      ViewPager2 fragmentDeleteAccountContainerViewpager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 fragmentDeleteAccountContainerViewpager = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDeleteAccountContainerViewpager == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_discount_detail. fragmentDiscountDetaiLBgContainer and rootView hold the
@@ -73,7 +73,7 @@ public final class FragmentDiscountDetailBinding implements ViewBinding {
 
   @NonNull
   public static FragmentDiscountDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout root comes back; bind casts that root directly.
     View root = inflater.inflate(R.layout.fragment_discount_detail, parent, false);
     if (attachToParent) {
@@ -95,37 +95,37 @@ public final class FragmentDiscountDetailBinding implements ViewBinding {
       // From here on, each failed lookup breaks out with id naming that view. Both dividers are
       // typed only as View, so any view class with these ids is accepted.
       id = R.id.fragment_discount_detaiL_diviver_1;
-      View fragmentDiscountDetaiLDiviver1 = ViewFinder.findChildViewById(rootView, id);
+      View fragmentDiscountDetaiLDiviver1 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDiscountDetaiLDiviver1 == null) {
         break missingId;
       }
 
       id = R.id.fragment_discount_detaiL_diviver_2;
-      View fragmentDiscountDetaiLDiviver2 = ViewFinder.findChildViewById(rootView, id);
+      View fragmentDiscountDetaiLDiviver2 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDiscountDetaiLDiviver2 == null) {
         break missingId;
       }
 
       id = R.id.fragment_discount_detaiL_howtouse_tv;
-      TextView fragmentDiscountDetaiLHowtouseTv = ViewFinder.findChildViewById(rootView, id);
+      TextView fragmentDiscountDetaiLHowtouseTv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDiscountDetaiLHowtouseTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_discount_detaiL_tnc_title_tv;
-      TextView fragmentDiscountDetaiLTncTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView fragmentDiscountDetaiLTncTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDiscountDetaiLTncTitleTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_discount_detaiL_tnc_tv;
-      TextView fragmentDiscountDetaiLTncTv = ViewFinder.findChildViewById(rootView, id);
+      TextView fragmentDiscountDetaiLTncTv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDiscountDetaiLTncTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_discount_detail_toolbar;
-      Toolbar fragmentDiscountDetailToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar fragmentDiscountDetailToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDiscountDetailToolbar == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_inbox_chatroom_record. The back button, header text, header icon and list
@@ -61,7 +61,7 @@ public final class FragmentInboxChatroomRecordBinding implements ViewBinding {
 
   @NonNull
   public static FragmentInboxChatroomRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout root is returned. Attaching, if asked, follows through
     // addView, which needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_inbox_chatroom_record, parent, false);
@@ -78,25 +78,25 @@ public final class FragmentInboxChatroomRecordBinding implements ViewBinding {
     // reports its id.
     missingId: {
       id = R.id.fragment_inbox_chatroom_record_back_btn;
-      BaseImageView fragmentInboxChatroomRecordBackBtn = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView fragmentInboxChatroomRecordBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxChatroomRecordBackBtn == null) {
         break missingId;
       }
 
       id = R.id.fragment_inbox_chatroom_record_header;
-      PrirerioTextView fragmentInboxChatroomRecordHeader = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView fragmentInboxChatroomRecordHeader = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxChatroomRecordHeader == null) {
         break missingId;
       }
 
       id = R.id.fragment_inbox_chatroom_record_header_ico;
-      BaseImageView fragmentInboxChatroomRecordHeaderIco = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView fragmentInboxChatroomRecordHeaderIco = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxChatroomRecordHeaderIco == null) {
         break missingId;
       }
 
       id = R.id.fragment_inbox_chatroom_record_rv;
-      RetryRecyclerView fragmentInboxChatroomRecordRv = ViewFinder.findChildViewById(rootView, id);
+      RetryRecyclerView fragmentInboxChatroomRecordRv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxChatroomRecordRv == null) {
         break missingId;
       }

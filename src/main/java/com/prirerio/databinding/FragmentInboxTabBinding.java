@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_inbox_tab, whose only required child is the list.
@@ -43,7 +43,7 @@ public final class FragmentInboxTabBinding implements ViewBinding {
 
   @NonNull
   public static FragmentInboxTabBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so root is the layout root rather than parent. A null parent
     // with attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.fragment_inbox_tab, parent, false);
@@ -60,7 +60,7 @@ public final class FragmentInboxTabBinding implements ViewBinding {
       // This is the only lookup, so a missing fragment_inbox_tab_rv is the only way to reach the
       // throw.
       id = R.id.fragment_inbox_tab_rv;
-      RetryRecyclerView fragmentInboxTabRv = ViewFinder.findChildViewById(rootView, id);
+      RetryRecyclerView fragmentInboxTabRv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxTabRv == null) {
         break missingId;
       }

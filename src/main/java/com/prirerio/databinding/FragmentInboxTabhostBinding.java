@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_inbox_tabhost. The root is held twice: in the private rootView_, which
@@ -84,7 +84,7 @@ public final class FragmentInboxTabhostBinding implements ViewBinding {
 
   @NonNull
   public static FragmentInboxTabhostBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root. Attaching happens below and needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.fragment_inbox_tabhost, parent, false);
@@ -104,37 +104,37 @@ public final class FragmentInboxTabhostBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.fragment_inbox_tabhost_ll;
-      LinearLayout fragmentInboxTabhostLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fragmentInboxTabhostLl = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxTabhostLl == null) {
         break missingId;
       }
 
       id = R.id.fragment_inbox_tabhost_login_tv;
-      AppCompatTextView fragmentInboxTabhostLoginTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fragmentInboxTabhostLoginTv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxTabhostLoginTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_inbox_tabhost_record_notice;
-      BaseImageView fragmentInboxTabhostRecordNotice = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView fragmentInboxTabhostRecordNotice = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxTabhostRecordNotice == null) {
         break missingId;
       }
 
       id = R.id.fragment_inbox_tabhost_tab;
-      TabLayout fragmentInboxTabhostTab = ViewFinder.findChildViewById(rootView, id);
+      TabLayout fragmentInboxTabhostTab = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxTabhostTab == null) {
         break missingId;
       }
 
       id = R.id.fragment_inbox_tabhost_toolbar;
-      MaterialToolbar fragmentInboxTabhostToolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar fragmentInboxTabhostToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxTabhostToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_inbox_tabhost_vp;
-      ViewPager2 fragmentInboxTabhostVp = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 fragmentInboxTabhostVp = ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxTabhostVp == null) {
         break missingId;
       }

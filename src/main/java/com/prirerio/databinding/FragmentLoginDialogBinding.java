@@ -12,9 +12,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.NavigationIconView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the views of the fragment_login_dialog layout. Every field is set once by bind
@@ -73,19 +73,19 @@ public final class FragmentLoginDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frag_login_dialog_back_iv;
-      BaseImageView fragLoginDialogBackIv = (BaseImageView) ViewFinder.findChildView(rootView, id);
+      BaseImageView fragLoginDialogBackIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_dialog_next_btn;
-      NavigationIconView fragLoginDialogNextBtn = (NavigationIconView) ViewFinder.findChildView(rootView, id);
+      NavigationIconView fragLoginDialogNextBtn = (NavigationIconView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginDialogNextBtn == null) {
         break missingId;
       }
 
       id = R.id.fragment_login_dialog_input_container;
-      FrameLayout fragmentLoginDialogInputContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fragmentLoginDialogInputContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLoginDialogInputContainer == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the fragment_login_dialog_container layout, whose ConstraintLayout root holds
@@ -59,7 +59,7 @@ public final class FragmentLoginDialogContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_login_dialog_container_viewpager;
-      ViewPager2 fragmentLoginDialogContainerViewpager = (ViewPager2) ViewFinder.findChildView(rootView, id);
+      ViewPager2 fragmentLoginDialogContainerViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLoginDialogContainerViewpager == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the fragment_login_forget_password layout. bind throws rather than return a
@@ -73,19 +73,19 @@ public final class FragmentLoginForgetPasswordBinding implements ViewBinding {
     // appears in the exception message.
     missingId: {
       id = R.id.frag_forget_pw_et;
-      TextInputEditText fragForgetPwEt = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText fragForgetPwEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragForgetPwEt == null) {
         break missingId;
       }
 
       id = R.id.frag_forget_pw_send_btn;
-      AppCompatTextView fragForgetPwSendBtn = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView fragForgetPwSendBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragForgetPwSendBtn == null) {
         break missingId;
       }
 
       id = R.id.frag_forget_pw_til;
-      TextInputLayout fragForgetPwTil = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout fragForgetPwTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragForgetPwTil == null) {
         break missingId;
       }

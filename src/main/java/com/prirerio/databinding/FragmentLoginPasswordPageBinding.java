@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.prirerio.R;
-import com.prirerio.v3.basement.view.TickAnimationView;
+import com.prirerio.storelletcommonlib.view.TickAnimationView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the nine required views of fragment_login_password_page. The RelativeLayout
@@ -109,55 +109,55 @@ public final class FragmentLoginPasswordPageBinding implements ViewBinding {
     // repeating the throw.
     missingId: {
       id = R.id.frag_login_password_container;
-      LinearLayout fragLoginPasswordContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout fragLoginPasswordContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginPasswordContainer == null) {
         break missingId;
       }
 
       id = R.id.frag_login_password_forget_tv;
-      AppCompatTextView fragLoginPasswordForgetTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView fragLoginPasswordForgetTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginPasswordForgetTv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_password_pw_et;
-      TextInputEditText fragLoginPasswordPwEt = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText fragLoginPasswordPwEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginPasswordPwEt == null) {
         break missingId;
       }
 
       id = R.id.frag_login_password_til;
-      TextInputLayout fragLoginPasswordTil = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout fragLoginPasswordTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginPasswordTil == null) {
         break missingId;
       }
 
       id = R.id.frag_login_password_title_tv;
-      TextView fragLoginPasswordTitleTv = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView fragLoginPasswordTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginPasswordTitleTv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_password_tnc_layout;
-      RelativeLayout fragLoginPasswordTncLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout fragLoginPasswordTncLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginPasswordTncLayout == null) {
         break missingId;
       }
 
       id = R.id.frag_login_password_tnc_tick_view;
-      TickAnimationView fragLoginPasswordTncTickView = (TickAnimationView) ViewFinder.findChildView(rootView, id);
+      TickAnimationView fragLoginPasswordTncTickView = (TickAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginPasswordTncTickView == null) {
         break missingId;
       }
 
       id = R.id.frag_login_password_tnc_tips_tv;
-      TextView fragLoginPasswordTncTipsTv = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView fragLoginPasswordTncTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginPasswordTncTipsTv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_password_tnc_tv;
-      TextView fragLoginPasswordTncTv = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView fragLoginPasswordTncTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginPasswordTncTv == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the twelve required views of fragment_login_welcome_page. A binding exists only
@@ -126,73 +126,73 @@ public final class FragmentLoginWelcomePageBinding implements ViewBinding {
       // Each cast throws ClassCastException if the layout declares a different view type under
       // that id. Only an absent view is reported through the null check.
       id = R.id.frag_login_email_tips_tv;
-      TextView fragLoginEmailTipsTv = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView fragLoginEmailTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginEmailTipsTv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_email_title_iv;
-      TextView fragLoginEmailTitleIv = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView fragLoginEmailTitleIv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginEmailTitleIv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_keyword_et;
-      TextInputEditText fragLoginKeywordEt = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText fragLoginKeywordEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginKeywordEt == null) {
         break missingId;
       }
 
       id = R.id.frag_login_keyword_til;
-      TextInputLayout fragLoginKeywordTil = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout fragLoginKeywordTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginKeywordTil == null) {
         break missingId;
       }
 
       id = R.id.frag_login_region_code_et;
-      TextInputEditText fragLoginRegionCodeEt = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText fragLoginRegionCodeEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginRegionCodeEt == null) {
         break missingId;
       }
 
       id = R.id.frag_login_region_code_til;
-      TextInputLayout fragLoginRegionCodeTil = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout fragLoginRegionCodeTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginRegionCodeTil == null) {
         break missingId;
       }
 
       id = R.id.frag_login_welcome_banner_iv;
-      BaseImageView fragLoginWelcomeBannerIv = (BaseImageView) ViewFinder.findChildView(rootView, id);
+      BaseImageView fragLoginWelcomeBannerIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginWelcomeBannerIv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_welcome_container;
-      LinearLayout fragLoginWelcomeContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout fragLoginWelcomeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginWelcomeContainer == null) {
         break missingId;
       }
 
       id = R.id.frag_login_welcome_fb_tv;
-      TextView fragLoginWelcomeFbTv = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView fragLoginWelcomeFbTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginWelcomeFbTv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_welcome_logo_iv;
-      BaseImageView fragLoginWelcomeLogoIv = (BaseImageView) ViewFinder.findChildView(rootView, id);
+      BaseImageView fragLoginWelcomeLogoIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginWelcomeLogoIv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_welcome_title_tv;
-      AutoResizeTextView fragLoginWelcomeTitleTv = (AutoResizeTextView) ViewFinder.findChildView(rootView, id);
+      AutoResizeTextView fragLoginWelcomeTitleTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginWelcomeTitleTv == null) {
         break missingId;
       }
 
       id = R.id.frag_login_welcome_top_container;
-      LinearLayout fragLoginWelcomeTopContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout fragLoginWelcomeTopContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragLoginWelcomeTopContainer == null) {
         break missingId;
       }

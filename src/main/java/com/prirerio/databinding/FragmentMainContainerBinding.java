@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.MessageAttachView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for fragment_main_container: a FrameLayout, a ProgressBar and a MessageAttachView
@@ -72,19 +72,19 @@ public final class FragmentMainContainerBinding implements ViewBinding {
     // is reported: container, then loading_spinner, then message_attach_view.
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      ProgressBar loadingSpinner = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar loadingSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.message_attach_view;
-      MessageAttachView messageAttachView = (MessageAttachView) ViewFinder.findChildView(rootView, id);
+      MessageAttachView messageAttachView = (MessageAttachView) ViewBindings.findChildViewById(rootView, id);
       if (messageAttachView == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to the views of R.layout.fragment_member_card, so callers do not look
@@ -125,7 +125,7 @@ public final class FragmentMemberCardBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentMemberCardBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is passed only so the inflater can build LayoutParams for the root. attachToRoot
         // stays false so inflate returns the layout root rather than parent, and attaching is done
         // separately below.
@@ -152,85 +152,85 @@ public final class FragmentMemberCardBinding implements ViewBinding {
             // Lookups run in field order. When several views are missing, only the first in this
             // order is named in the error.
             id = R.id.fragment_member_card_container;
-            CardView fragmentMemberCardContainer = ViewFinder.findChildViewById(rootView, id);
+            CardView fragmentMemberCardContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardContainer == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_copy_hints;
-            ConstraintLayout fragmentMemberCardCopyHints = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout fragmentMemberCardCopyHints = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardCopyHints == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_copy_hints_iv;
-            AppCompatImageView fragmentMemberCardCopyHintsIv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView fragmentMemberCardCopyHintsIv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardCopyHintsIv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_copy_hints_tv;
-            AppCompatTextView fragmentMemberCardCopyHintsTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fragmentMemberCardCopyHintsTv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardCopyHintsTv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_member_id_container;
-            ConstraintLayout fragmentMemberCardMemberIdContainer = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout fragmentMemberCardMemberIdContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardMemberIdContainer == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_member_id_tap_tv;
-            AppCompatTextView fragmentMemberCardMemberIdTapTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fragmentMemberCardMemberIdTapTv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardMemberIdTapTv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_member_id_tv;
-            AppCompatTextView fragmentMemberCardMemberIdTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fragmentMemberCardMemberIdTv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardMemberIdTv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_name_tv;
-            AppCompatTextView fragmentMemberCardNameTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fragmentMemberCardNameTv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardNameTv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_qrcode_iv;
-            BaseImageView fragmentMemberCardQrcodeIv = ViewFinder.findChildViewById(rootView, id);
+            BaseImageView fragmentMemberCardQrcodeIv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardQrcodeIv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_secucode_iv;
-            BaseImageView fragmentMemberCardSecucodeIv = ViewFinder.findChildViewById(rootView, id);
+            BaseImageView fragmentMemberCardSecucodeIv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardSecucodeIv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_secucode_title;
-            AppCompatTextView fragmentMemberCardSecucodeTitle = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fragmentMemberCardSecucodeTitle = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardSecucodeTitle == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_secucode_tv;
-            AppCompatTextView fragmentMemberCardSecucodeTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fragmentMemberCardSecucodeTv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardSecucodeTv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_setting_iv;
-            AppCompatImageView fragmentMemberCardSettingIv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView fragmentMemberCardSettingIv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardSettingIv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_member_card_title_tv;
-            AppCompatTextView fragmentMemberCardTitleTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fragmentMemberCardTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMemberCardTitleTv == null) {
                 break missingId;
             }

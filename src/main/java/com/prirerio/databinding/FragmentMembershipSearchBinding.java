@@ -14,9 +14,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds references to the five child views of R.layout.fragment_membership_search and its
@@ -72,7 +72,7 @@ public final class FragmentMembershipSearchBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMembershipSearchBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false so the layout root is returned, not parent. parent only
         // supplies LayoutParams. If attachToParent is true, parent must be non-null or addView
         // throws.
@@ -90,31 +90,31 @@ public final class FragmentMembershipSearchBinding implements ViewBinding {
         // the first missing view in this order is reported.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.fragment_membership_search_retry_rv;
-            RetryRecyclerView fragmentMembershipSearchRetryRv = ViewFinder.findChildViewById(rootView, id);
+            RetryRecyclerView fragmentMembershipSearchRetryRv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMembershipSearchRetryRv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_membership_search_search_cancel_btn;
-            AppCompatTextView fragmentMembershipSearchSearchCancelBtn = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fragmentMembershipSearchSearchCancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMembershipSearchSearchCancelBtn == null) {
                 break missingId;
             }
 
             id = R.id.fragment_membership_search_search_view;
-            SearchView fragmentMembershipSearchSearchView = ViewFinder.findChildViewById(rootView, id);
+            SearchView fragmentMembershipSearchSearchView = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMembershipSearchSearchView == null) {
                 break missingId;
             }
 
             id = R.id.fragment_membership_search_toolbar;
-            Toolbar fragmentMembershipSearchToolbar = ViewFinder.findChildViewById(rootView, id);
+            Toolbar fragmentMembershipSearchToolbar = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMembershipSearchToolbar == null) {
                 break missingId;
             }

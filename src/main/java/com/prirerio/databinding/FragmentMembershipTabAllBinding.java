@@ -14,9 +14,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds references to the five child views of R.layout.fragment_membership_tab_all under a
@@ -72,7 +72,7 @@ public final class FragmentMembershipTabAllBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMembershipTabAllBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the layout root rather than parent, which
         // only supplies LayoutParams. If attachToParent is true, parent must be non-null because
         // addView is called on it.
@@ -90,31 +90,31 @@ public final class FragmentMembershipTabAllBinding implements ViewBinding {
         // missing, the first in this order is the one reported.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.fragment_membership_tab_all_retry_rv;
-            RetryRecyclerView fragmentMembershipTabAllRetryRv = ViewFinder.findChildViewById(rootView, id);
+            RetryRecyclerView fragmentMembershipTabAllRetryRv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMembershipTabAllRetryRv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_membership_tab_all_search_view;
-            SearchView fragmentMembershipTabAllSearchView = ViewFinder.findChildViewById(rootView, id);
+            SearchView fragmentMembershipTabAllSearchView = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMembershipTabAllSearchView == null) {
                 break missingId;
             }
 
             id = R.id.fragment_membership_tab_all_title_tv;
-            AppCompatTextView fragmentMembershipTabAllTitleTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fragmentMembershipTabAllTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMembershipTabAllTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_membership_tab_all_toolbar;
-            Toolbar fragmentMembershipTabAllToolbar = ViewFinder.findChildViewById(rootView, id);
+            Toolbar fragmentMembershipTabAllToolbar = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMembershipTabAllToolbar == null) {
                 break missingId;
             }

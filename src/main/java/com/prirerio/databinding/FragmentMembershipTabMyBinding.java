@@ -14,9 +14,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds references to the five child views of R.layout.fragment_membership_tab_my under a
@@ -72,7 +72,7 @@ public final class FragmentMembershipTabMyBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMembershipTabMyBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false so the returned view is the layout root, not parent, which
         // only supplies LayoutParams. If attachToParent is true, parent must be non-null for
         // addView.
@@ -90,31 +90,31 @@ public final class FragmentMembershipTabMyBinding implements ViewBinding {
         // Only the first missing one in this order is reported.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.fragment_membership_tab_my_retry_rv;
-            RetryRecyclerView fragmentMembershipTabMyRetryRv = ViewFinder.findChildViewById(rootView, id);
+            RetryRecyclerView fragmentMembershipTabMyRetryRv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMembershipTabMyRetryRv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_membership_tab_my_title_tv;
-            AppCompatTextView fragmentMembershipTabMyTitleTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView fragmentMembershipTabMyTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMembershipTabMyTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.fragment_membership_tab_my_toolbar;
-            Toolbar fragmentMembershipTabMyToolbar = ViewFinder.findChildViewById(rootView, id);
+            Toolbar fragmentMembershipTabMyToolbar = ViewBindings.findChildViewById(rootView, id);
             if (fragmentMembershipTabMyToolbar == null) {
                 break missingId;
             }
 
             id = R.id.my_membership_redemption_center_btn;
-            AppCompatButton myMembershipRedemptionCenterBtn = ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton myMembershipRedemptionCenterBtn = ViewBindings.findChildViewById(rootView, id);
             if (myMembershipRedemptionCenterBtn == null) {
                 break missingId;
             }

@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_membership_tabhost. All are found once in bind, and bind
@@ -90,39 +90,39 @@ public final class FragmentMembershipTabhostBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_member_tabhost_search_filter_iv;
       BaseImageView fragmentMemberTabhostSearchFilterIv =
-          (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMemberTabhostSearchFilterIv == null) {
         break missingId;
       }
 
       id = R.id.fragment_member_tabhost_search_view;
       SearchView fragmentMemberTabhostSearchView =
-          (SearchView) ViewFinder.findChildViewById(rootView, id);
+          (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMemberTabhostSearchView == null) {
         break missingId;
       }
 
       id = R.id.fragment_member_tabhost_tab;
-      TabLayout fragmentMemberTabhostTab = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout fragmentMemberTabhostTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMemberTabhostTab == null) {
         break missingId;
       }
 
       id = R.id.fragment_member_tabhost_toolbar;
-      Toolbar fragmentMemberTabhostToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar fragmentMemberTabhostToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMemberTabhostToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_member_tabhost_vp;
-      ViewPager fragmentMemberTabhostVp = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager fragmentMemberTabhostVp = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMemberTabhostVp == null) {
         break missingId;
       }

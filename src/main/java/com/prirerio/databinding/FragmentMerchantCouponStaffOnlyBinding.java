@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_merchant_coupon_staff_only. This covers the digit buttons 0
@@ -158,25 +158,25 @@ public final class FragmentMerchantCouponStaffOnlyBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.couponstaff_content_bg;
-      LinearLayout couponstaffContentBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout couponstaffContentBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffContentBg == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_del_btn;
-      Button couponstaffDelBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffDelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffDelBtn == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_header_bg;
-      LinearLayout couponstaffHeaderBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout couponstaffHeaderBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_header_text;
-      TextView couponstaffHeaderText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView couponstaffHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffHeaderText == null) {
         break missingId;
       }
@@ -184,80 +184,80 @@ public final class FragmentMerchantCouponStaffOnlyBinding implements ViewBinding
       // Each digit button is required: removing any of the ten from the layout makes bind throw
       // for that ID.
       id = R.id.couponstaff_pin_btn0;
-      Button couponstaffPinBtn0 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffPinBtn0 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinBtn0 == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_btn1;
-      Button couponstaffPinBtn1 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffPinBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinBtn1 == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_btn2;
-      Button couponstaffPinBtn2 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffPinBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinBtn2 == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_btn3;
-      Button couponstaffPinBtn3 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffPinBtn3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinBtn3 == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_btn4;
-      Button couponstaffPinBtn4 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffPinBtn4 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinBtn4 == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_btn5;
-      Button couponstaffPinBtn5 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffPinBtn5 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinBtn5 == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_btn6;
-      Button couponstaffPinBtn6 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffPinBtn6 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinBtn6 == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_btn7;
-      Button couponstaffPinBtn7 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffPinBtn7 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinBtn7 == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_btn8;
-      Button couponstaffPinBtn8 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffPinBtn8 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinBtn8 == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_btn9;
-      Button couponstaffPinBtn9 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffPinBtn9 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinBtn9 == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_btn_space0;
-      Button couponstaffPinBtnSpace0 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button couponstaffPinBtnSpace0 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinBtnSpace0 == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_scanner_iv;
       BaseImageView couponstaffPinScannerIv =
-          (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinScannerIv == null) {
         break missingId;
       }
 
       id = R.id.couponstaff_pin_textview;
-      TextView couponstaffPinTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView couponstaffPinTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponstaffPinTextview == null) {
         break missingId;
       }
@@ -269,7 +269,7 @@ public final class FragmentMerchantCouponStaffOnlyBinding implements ViewBinding
 
       id = R.id.fragment_merchant_coupon_staff_only_close_iv;
       BaseImageView fragmentMerchantCouponStaffOnlyCloseIv =
-          (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantCouponStaffOnlyCloseIv == null) {
         break missingId;
       }
@@ -277,7 +277,7 @@ public final class FragmentMerchantCouponStaffOnlyBinding implements ViewBinding
       id = R.id.toolbar_layout;
       // Fetched as a plain View, not cast, because the included layout is handed to
       // ToolBarViewBinding.bind below.
-      View toolbarLayout = ViewFinder.findChildViewById(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

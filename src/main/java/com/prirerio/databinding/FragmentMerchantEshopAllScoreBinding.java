@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.ui.view.CustomActionBar;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_merchant_eshop_all_score. bind throws unless the list, the
@@ -72,21 +72,21 @@ public final class FragmentMerchantEshopAllScoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.merchant_eshop_all_score_rv;
-      RecyclerView merchantEshopAllScoreRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView merchantEshopAllScoreRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopAllScoreRv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_all_score_actionbar;
       CustomActionBar viewMerchantEshopDetailAllScoreActionbar =
-          (CustomActionBar) ViewFinder.findChildViewById(rootView, id);
+          (CustomActionBar) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailAllScoreActionbar == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_all_score_title_tv;
       TextView viewMerchantEshopDetailAllScoreTitleTv =
-          (TextView) ViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailAllScoreTitleTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_merchant_eshop_banner. bind throws unless the back icon,
@@ -71,19 +71,19 @@ public final class FragmentMerchantEshopBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.merchant_eshop_banner_back_iv;
-      ImageView merchantEshopBannerBackIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView merchantEshopBannerBackIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopBannerBackIv == null) {
         break missingId;
       }
 
       id = R.id.merchant_eshop_banner_title_tv;
-      TextView merchantEshopBannerTitleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView merchantEshopBannerTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopBannerTitleTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_eshop_banner_vp;
-      ViewPager2 merchantEshopBannerVp = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 merchantEshopBannerVp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopBannerVp == null) {
         break missingId;
       }

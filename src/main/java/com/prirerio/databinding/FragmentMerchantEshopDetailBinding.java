@@ -17,9 +17,9 @@ import com.prirerio.v5.merchant.view.eshop.MerchantEShopDetailDescriptionView;
 import com.prirerio.v5.merchant.view.eshop.MerchantEShopDetailIntroduceView;
 import com.prirerio.v5.merchant.view.eshop.MerchantEshopDetailBannerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root and eight required child views of fragment_merchant_eshop_detail. An instance
@@ -106,49 +106,49 @@ public final class FragmentMerchantEshopDetailBinding implements ViewBinding {
     // are missing, only the earliest id is reported.
     missingId: {
       id = R.id.merchant_eshop_brand_view;
-      MerchantEShopDetailBrandView merchantEshopBrandView = ViewFinder.findViewById(rootView, id);
+      MerchantEShopDetailBrandView merchantEshopBrandView = ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopBrandView == null) {
         break missingId;
       }
 
       id = R.id.merchant_eshop_detail_actionbar;
-      CustomActionBar merchantEshopDetailActionbar = ViewFinder.findViewById(rootView, id);
+      CustomActionBar merchantEshopDetailActionbar = ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopDetailActionbar == null) {
         break missingId;
       }
 
       id = R.id.merchant_eshop_detail_bannerview;
-      MerchantEshopDetailBannerView merchantEshopDetailBannerview = ViewFinder.findViewById(rootView, id);
+      MerchantEshopDetailBannerView merchantEshopDetailBannerview = ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopDetailBannerview == null) {
         break missingId;
       }
 
       id = R.id.merchant_eshop_detail_buy_btn;
-      Button merchantEshopDetailBuyBtn = ViewFinder.findViewById(rootView, id);
+      Button merchantEshopDetailBuyBtn = ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopDetailBuyBtn == null) {
         break missingId;
       }
 
       id = R.id.merchant_eshop_detail_desc_view;
-      MerchantEShopDetailDescriptionView merchantEshopDetailDescView = ViewFinder.findViewById(rootView, id);
+      MerchantEShopDetailDescriptionView merchantEshopDetailDescView = ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopDetailDescView == null) {
         break missingId;
       }
 
       id = R.id.merchant_eshop_detail_tnc_cv;
-      CardView merchantEshopDetailTncCv = ViewFinder.findViewById(rootView, id);
+      CardView merchantEshopDetailTncCv = ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopDetailTncCv == null) {
         break missingId;
       }
 
       id = R.id.merchant_eshop_detail_tnc_tv;
-      TextView merchantEshopDetailTncTv = ViewFinder.findViewById(rootView, id);
+      TextView merchantEshopDetailTncTv = ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopDetailTncTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_eshop_introduce_view;
-      MerchantEShopDetailIntroduceView merchantEshopIntroduceView = ViewFinder.findViewById(rootView, id);
+      MerchantEShopDetailIntroduceView merchantEshopIntroduceView = ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopIntroduceView == null) {
         break missingId;
       }

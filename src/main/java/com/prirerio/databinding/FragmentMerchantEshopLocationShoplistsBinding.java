@@ -13,9 +13,9 @@ import com.prirerio.R;
 import com.prirerio.ui.view.CustomActionBar;
 import com.prirerio.v3.basement.view.GoogleMapControllerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root and four required children of fragment_merchant_eshop_location_shoplists: action
@@ -80,25 +80,25 @@ public final class FragmentMerchantEshopLocationShoplistsBinding implements View
     // The first view not found ends the block, and later ids are not checked.
     missingId: {
       id = R.id.action_bar;
-      CustomActionBar actionBar = ViewFinder.findViewById(rootView, id);
+      CustomActionBar actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = ViewFinder.findViewById(rootView, id);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.shoplocationlist_mapcontroller;
-      GoogleMapControllerView shoplocationlistMapcontroller = ViewFinder.findViewById(rootView, id);
+      GoogleMapControllerView shoplocationlistMapcontroller = ViewBindings.findChildViewById(rootView, id);
       if (shoplocationlistMapcontroller == null) {
         break missingId;
       }
 
       id = R.id.sliding_tabs;
-      TabLayout slidingTabs = ViewFinder.findViewById(rootView, id);
+      TabLayout slidingTabs = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabs == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.ui.view.CustomActionBar;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_merchant_eshop_tnc with two required views: the terms text and its action
@@ -69,13 +69,13 @@ public final class FragmentMerchantEshopTncBinding implements ViewBinding {
     // merchant_eshop_tnc_tv.
     missingId: {
       id = R.id.merchant_eshop_tnc_tv;
-      TextView merchantEshopTncTv = ViewFinder.findViewById(rootView, id);
+      TextView merchantEshopTncTv = ViewBindings.findChildViewById(rootView, id);
       if (merchantEshopTncTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_tnc_actionbar;
-      CustomActionBar viewMerchantEshopTncActionbar = ViewFinder.findViewById(rootView, id);
+      CustomActionBar viewMerchantEshopTncActionbar = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopTncActionbar == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_merchant_group: three text views (expire, points, spend rate) and a
@@ -78,25 +78,25 @@ public final class FragmentMerchantGroupBinding implements ViewBinding {
     // past the constructor to the error below.
     missingId: {
       id = R.id.fragment_merchant_group_expire_tv;
-      TextView fragmentMerchantGroupExpireTv = ViewFinder.findViewById(rootView, id);
+      TextView fragmentMerchantGroupExpireTv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantGroupExpireTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_group_points_tv;
-      TextView fragmentMerchantGroupPointsTv = ViewFinder.findViewById(rootView, id);
+      TextView fragmentMerchantGroupPointsTv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantGroupPointsTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_group_rv;
-      RetryRecyclerView fragmentMerchantGroupRv = ViewFinder.findViewById(rootView, id);
+      RetryRecyclerView fragmentMerchantGroupRv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantGroupRv == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_group_spendrate_tv;
-      TextView fragmentMerchantGroupSpendrateTv = ViewFinder.findViewById(rootView, id);
+      TextView fragmentMerchantGroupSpendrateTv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantGroupSpendrateTv == null) {
         break missingId;
       }

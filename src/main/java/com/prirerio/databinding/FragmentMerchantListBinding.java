@@ -13,9 +13,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_merchant_list. Its root is a CoordinatorLayout, and the app bar,
@@ -79,25 +79,25 @@ public final class FragmentMerchantListBinding implements ViewBinding {
     // are missing too.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_list_retry_rv;
-      RetryRecyclerView fragmentMerchantListRetryRv = ViewFinder.findViewById(rootView, id);
+      RetryRecyclerView fragmentMerchantListRetryRv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantListRetryRv == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_list_title_tv;
-      AppCompatTextView fragmentMerchantListTitleTv = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView fragmentMerchantListTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantListTitleTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_list_toolbar;
-      Toolbar fragmentMerchantListToolbar = ViewFinder.findViewById(rootView, id);
+      Toolbar fragmentMerchantListToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantListToolbar == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_merchant_main. Besides direct views, it exposes a nested
@@ -89,7 +89,7 @@ public final class FragmentMerchantMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_merchant_main_appbar;
-      AppBarLayout fragmentMerchantMainAppbar = ViewFinder.findViewById(rootView, id);
+      AppBarLayout fragmentMerchantMainAppbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantMainAppbar == null) {
         break missingId;
       }
@@ -99,20 +99,20 @@ public final class FragmentMerchantMainBinding implements ViewBinding {
       CoordinatorLayout fragmentMerchantMainMaterialViewPager = (CoordinatorLayout) rootView;
 
       id = R.id.fragment_merchant_main_tab;
-      TabLayout fragmentMerchantMainTab = ViewFinder.findViewById(rootView, id);
+      TabLayout fragmentMerchantMainTab = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantMainTab == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_main_toolbar;
-      CollapsingToolbarLayout fragmentMerchantMainToolbar = ViewFinder.findViewById(rootView, id);
+      CollapsingToolbarLayout fragmentMerchantMainToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantMainToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_main_view_merchant_header_for_reference;
       // The header is fetched as a plain View so it can be handed to the nested binding's bind.
-      View viewMerchantHeaderForReference = ViewFinder.findViewById(rootView, id);
+      View viewMerchantHeaderForReference = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantHeaderForReference == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class FragmentMerchantMainBinding implements ViewBinding {
       ViewMerchantHeaderForReferenceBinding fragmentMerchantMainViewMerchantHeaderForReference = ViewMerchantHeaderForReferenceBinding.bind(viewMerchantHeaderForReference);
 
       id = R.id.fragment_merchant_main_vp2;
-      ViewPager2 fragmentMerchantMainVp2 = ViewFinder.findViewById(rootView, id);
+      ViewPager2 fragmentMerchantMainVp2 = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantMainVp2 == null) {
         break missingId;
       }

@@ -14,42 +14,42 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.prirerio.R;
 import com.prirerio.v3.merchant.view.MerchantHeaderView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_merchant_page. Instances come only from bind, so every
  * field is set and the root is always a CoordinatorLayout.
  */
 public final class FragmentMerchantPageBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final CoordinatorLayout rootView;
 
-  @HE4
+  @NonNull
   public final AppBarLayout fragmentMerchantPageAppbar;
 
-  @HE4
+  @NonNull
   public final CollapsingToolbarLayout fragmentMerchantPageCollaps;
 
-  @HE4
+  @NonNull
   public final CoordinatorLayout fragmentMerchantPageContainer;
 
-  @HE4
+  @NonNull
   public final MerchantHeaderView fragmentMerchantPageHeader;
 
-  @HE4
+  @NonNull
   public final RecyclerView fragmentMerchantPageRv;
 
-  @HE4
+  @NonNull
   public final Toolbar fragmentMerchantPageToolbar;
 
-  private FragmentMerchantPageBinding(@HE4 CoordinatorLayout rootView,
-      @HE4 AppBarLayout fragmentMerchantPageAppbar,
-      @HE4 CollapsingToolbarLayout fragmentMerchantPageCollaps,
-      @HE4 CoordinatorLayout fragmentMerchantPageContainer,
-      @HE4 MerchantHeaderView fragmentMerchantPageHeader,
-      @HE4 RecyclerView fragmentMerchantPageRv, @HE4 Toolbar fragmentMerchantPageToolbar) {
+  private FragmentMerchantPageBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout fragmentMerchantPageAppbar,
+      @NonNull CollapsingToolbarLayout fragmentMerchantPageCollaps,
+      @NonNull CoordinatorLayout fragmentMerchantPageContainer,
+      @NonNull MerchantHeaderView fragmentMerchantPageHeader,
+      @NonNull RecyclerView fragmentMerchantPageRv, @NonNull Toolbar fragmentMerchantPageToolbar) {
     this.rootView = rootView;
     this.fragmentMerchantPageAppbar = fragmentMerchantPageAppbar;
     this.fragmentMerchantPageCollaps = fragmentMerchantPageCollaps;
@@ -60,7 +60,7 @@ public final class FragmentMerchantPageBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
@@ -69,14 +69,14 @@ public final class FragmentMerchantPageBinding implements ViewBinding {
    * Inflates with no parent, so the layout root's own layout parameters have nothing to resolve
    * against and the view is left unattached.
    */
-  @HE4
-  public static FragmentMerchantPageBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMerchantPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static FragmentMerchantPageBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMerchantPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the returned view is the layout root, not the parent. The
     // parent only supplies layout parameters. When attachToParent is true, parent must be non-null
     // or addView throws.
@@ -87,20 +87,20 @@ public final class FragmentMerchantPageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static FragmentMerchantPageBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static FragmentMerchantPageBinding bind(@NonNull View rootView) {
     // Holds the id of the latest lookup, so after a break it names the first missing view in the
     // order checked below.
     int id;
     missingId: {
       id = R.id.fragment_merchant_page_appbar;
-      AppBarLayout fragmentMerchantPageAppbar = (AppBarLayout) N48.a(rootView, id);
+      AppBarLayout fragmentMerchantPageAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantPageAppbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_page_collaps;
-      CollapsingToolbarLayout fragmentMerchantPageCollaps = (CollapsingToolbarLayout) N48.a(rootView, id);
+      CollapsingToolbarLayout fragmentMerchantPageCollaps = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantPageCollaps == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class FragmentMerchantPageBinding implements ViewBinding {
       CoordinatorLayout fragmentMerchantPageContainer = (CoordinatorLayout) rootView;
 
       id = R.id.fragment_merchant_page_header;
-      MerchantHeaderView fragmentMerchantPageHeader = (MerchantHeaderView) N48.a(rootView, id);
+      MerchantHeaderView fragmentMerchantPageHeader = (MerchantHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantPageHeader == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_page_rv;
-      RecyclerView fragmentMerchantPageRv = (RecyclerView) N48.a(rootView, id);
+      RecyclerView fragmentMerchantPageRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantPageRv == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_page_toolbar;
-      Toolbar fragmentMerchantPageToolbar = (Toolbar) N48.a(rootView, id);
+      Toolbar fragmentMerchantPageToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantPageToolbar == null) {
         break missingId;
       }

@@ -12,63 +12,63 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_merchant_question. rootView and surveyQuestionBackground
  * always refer to the same RelativeLayout.
  */
 public final class FragmentMerchantQuestionBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final RelativeLayout rootView;
 
-  @HE4
+  @NonNull
   public final RelativeLayout surveyQuestionBackground;
 
-  @HE4
+  @NonNull
   public final RelativeLayout surveyQuestionContentContainer;
 
-  @HE4
+  @NonNull
   public final TextView surveyQuestionContentProgress;
 
-  @HE4
+  @NonNull
   public final LinearLayout surveyQuestionHeaderBg;
 
-  @HE4
+  @NonNull
   public final TextView surveyQuestionHeaderInstruction;
 
-  @HE4
+  @NonNull
   public final TextView surveyQuestionHeaderTextview;
 
-  @HE4
+  @NonNull
   public final RelativeLayout surveyQuestionWarningContainer;
 
-  @HE4
+  @NonNull
   public final BaseImageView surveyQuestionWarningDrawable;
 
-  @HE4
+  @NonNull
   public final BaseImageView surveyQuestionWarningPassImageview;
 
-  @HE4
+  @NonNull
   public final TextView surveyQuestionWarningPassTextview;
 
-  @HE4
+  @NonNull
   public final TextView surveyQuestionWarningTextview;
 
-  private FragmentMerchantQuestionBinding(@HE4 RelativeLayout rootView,
-      @HE4 RelativeLayout surveyQuestionBackground,
-      @HE4 RelativeLayout surveyQuestionContentContainer,
-      @HE4 TextView surveyQuestionContentProgress,
-      @HE4 LinearLayout surveyQuestionHeaderBg,
-      @HE4 TextView surveyQuestionHeaderInstruction,
-      @HE4 TextView surveyQuestionHeaderTextview,
-      @HE4 RelativeLayout surveyQuestionWarningContainer,
-      @HE4 BaseImageView surveyQuestionWarningDrawable,
-      @HE4 BaseImageView surveyQuestionWarningPassImageview,
-      @HE4 TextView surveyQuestionWarningPassTextview,
-      @HE4 TextView surveyQuestionWarningTextview) {
+  private FragmentMerchantQuestionBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout surveyQuestionBackground,
+      @NonNull RelativeLayout surveyQuestionContentContainer,
+      @NonNull TextView surveyQuestionContentProgress,
+      @NonNull LinearLayout surveyQuestionHeaderBg,
+      @NonNull TextView surveyQuestionHeaderInstruction,
+      @NonNull TextView surveyQuestionHeaderTextview,
+      @NonNull RelativeLayout surveyQuestionWarningContainer,
+      @NonNull BaseImageView surveyQuestionWarningDrawable,
+      @NonNull BaseImageView surveyQuestionWarningPassImageview,
+      @NonNull TextView surveyQuestionWarningPassTextview,
+      @NonNull TextView surveyQuestionWarningTextview) {
     this.rootView = rootView;
     this.surveyQuestionBackground = surveyQuestionBackground;
     this.surveyQuestionContentContainer = surveyQuestionContentContainer;
@@ -84,7 +84,7 @@ public final class FragmentMerchantQuestionBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -93,14 +93,14 @@ public final class FragmentMerchantQuestionBinding implements ViewBinding {
    * No parent is given, so the inflated root is never attached and its layout parameters are not
    * resolved against a container.
    */
-  @HE4
-  public static FragmentMerchantQuestionBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMerchantQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static FragmentMerchantQuestionBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMerchantQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is returned unattached and added by hand, so bind always receives the layout root.
     // attachToParent with a null parent throws in addView.
     View root = inflater.inflate(R.layout.fragment_merchant_question, parent, false);
@@ -110,8 +110,8 @@ public final class FragmentMerchantQuestionBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static FragmentMerchantQuestionBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static FragmentMerchantQuestionBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up, so the exception below names exactly the view that was not
     // found.
     int id;
@@ -123,37 +123,37 @@ public final class FragmentMerchantQuestionBinding implements ViewBinding {
       // Ten children are required. Lookups run in this order and the first null ends the block, so
       // each call reports at most one missing id and does not check later ones.
       id = R.id.survey_question_content_container;
-      RelativeLayout surveyQuestionContentContainer = (RelativeLayout) N48.a(rootView, id);
+      RelativeLayout surveyQuestionContentContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionContentContainer == null) {
         break missingId;
       }
 
       id = R.id.survey_question_content_progress;
-      TextView surveyQuestionContentProgress = (TextView) N48.a(rootView, id);
+      TextView surveyQuestionContentProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionContentProgress == null) {
         break missingId;
       }
 
       id = R.id.survey_question_header_bg;
-      LinearLayout surveyQuestionHeaderBg = (LinearLayout) N48.a(rootView, id);
+      LinearLayout surveyQuestionHeaderBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.survey_question_header_instruction;
-      TextView surveyQuestionHeaderInstruction = (TextView) N48.a(rootView, id);
+      TextView surveyQuestionHeaderInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionHeaderInstruction == null) {
         break missingId;
       }
 
       id = R.id.survey_question_header_textview;
-      TextView surveyQuestionHeaderTextview = (TextView) N48.a(rootView, id);
+      TextView surveyQuestionHeaderTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionHeaderTextview == null) {
         break missingId;
       }
 
       id = R.id.survey_question_warning_container;
-      RelativeLayout surveyQuestionWarningContainer = (RelativeLayout) N48.a(rootView, id);
+      RelativeLayout surveyQuestionWarningContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionWarningContainer == null) {
         break missingId;
       }
@@ -161,25 +161,25 @@ public final class FragmentMerchantQuestionBinding implements ViewBinding {
       // Both warning images must be BaseImageView. A view with this id but another type fails the
       // cast, not the null check.
       id = R.id.survey_question_warning_drawable;
-      BaseImageView surveyQuestionWarningDrawable = (BaseImageView) N48.a(rootView, id);
+      BaseImageView surveyQuestionWarningDrawable = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionWarningDrawable == null) {
         break missingId;
       }
 
       id = R.id.survey_question_warning_pass_imageview;
-      BaseImageView surveyQuestionWarningPassImageview = (BaseImageView) N48.a(rootView, id);
+      BaseImageView surveyQuestionWarningPassImageview = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionWarningPassImageview == null) {
         break missingId;
       }
 
       id = R.id.survey_question_warning_pass_textview;
-      TextView surveyQuestionWarningPassTextview = (TextView) N48.a(rootView, id);
+      TextView surveyQuestionWarningPassTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionWarningPassTextview == null) {
         break missingId;
       }
 
       id = R.id.survey_question_warning_textview;
-      TextView surveyQuestionWarningTextview = (TextView) N48.a(rootView, id);
+      TextView surveyQuestionWarningTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionWarningTextview == null) {
         break missingId;
       }

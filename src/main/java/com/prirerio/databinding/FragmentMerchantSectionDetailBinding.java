@@ -15,47 +15,47 @@ import com.prirerio.v3.merchant.view.MerchantDetailLastestNewsView;
 import com.prirerio.v3.merchant.view.MerchantDetailMainDishView;
 import com.prirerio.v3.merchant.view.MerchantDetailShopLocMapView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_merchant_section_detail. rootView and
  * fragmentMerchantSectionDetailSv are always the same NestedScrollView.
  */
 public final class FragmentMerchantSectionDetailBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final NestedScrollView rootView;
 
-  @HE4
+  @NonNull
   public final MerchantDetailAdditionalInfoView fragmentMerchantSectionDetailAdditionalView;
 
-  @HE4
+  @NonNull
   public final LinearLayout fragmentMerchantSectionDetailContainerLayout;
 
-  @HE4
+  @NonNull
   public final MerchantDetailDescriptionView fragmentMerchantSectionDetailDescriptionView;
 
-  @HE4
+  @NonNull
   public final MerchantDetailMainDishView fragmentMerchantSectionDetailMaindishView;
 
-  @HE4
+  @NonNull
   public final MerchantDetailShopLocMapView fragmentMerchantSectionDetailMapView;
 
-  @HE4
+  @NonNull
   public final MerchantDetailLastestNewsView fragmentMerchantSectionDetailNewsView;
 
-  @HE4
+  @NonNull
   public final NestedScrollView fragmentMerchantSectionDetailSv;
 
-  private FragmentMerchantSectionDetailBinding(@HE4 NestedScrollView rootView,
-      @HE4 MerchantDetailAdditionalInfoView fragmentMerchantSectionDetailAdditionalView,
-      @HE4 LinearLayout fragmentMerchantSectionDetailContainerLayout,
-      @HE4 MerchantDetailDescriptionView fragmentMerchantSectionDetailDescriptionView,
-      @HE4 MerchantDetailMainDishView fragmentMerchantSectionDetailMaindishView,
-      @HE4 MerchantDetailShopLocMapView fragmentMerchantSectionDetailMapView,
-      @HE4 MerchantDetailLastestNewsView fragmentMerchantSectionDetailNewsView,
-      @HE4 NestedScrollView fragmentMerchantSectionDetailSv) {
+  private FragmentMerchantSectionDetailBinding(@NonNull NestedScrollView rootView,
+      @NonNull MerchantDetailAdditionalInfoView fragmentMerchantSectionDetailAdditionalView,
+      @NonNull LinearLayout fragmentMerchantSectionDetailContainerLayout,
+      @NonNull MerchantDetailDescriptionView fragmentMerchantSectionDetailDescriptionView,
+      @NonNull MerchantDetailMainDishView fragmentMerchantSectionDetailMaindishView,
+      @NonNull MerchantDetailShopLocMapView fragmentMerchantSectionDetailMapView,
+      @NonNull MerchantDetailLastestNewsView fragmentMerchantSectionDetailNewsView,
+      @NonNull NestedScrollView fragmentMerchantSectionDetailSv) {
     this.rootView = rootView;
     this.fragmentMerchantSectionDetailAdditionalView = fragmentMerchantSectionDetailAdditionalView;
     this.fragmentMerchantSectionDetailContainerLayout = fragmentMerchantSectionDetailContainerLayout;
@@ -67,21 +67,21 @@ public final class FragmentMerchantSectionDetailBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static FragmentMerchantSectionDetailBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMerchantSectionDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Passing no parent means the root is inflated detached and its layout parameters are not
     // applied against a container.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static FragmentMerchantSectionDetailBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMerchantSectionDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so that bind gets the layout root and not the parent. A true
     // attachToParent requires a non-null parent.
     View root = inflater.inflate(R.layout.fragment_merchant_section_detail, parent, false);
@@ -91,8 +91,8 @@ public final class FragmentMerchantSectionDetailBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static FragmentMerchantSectionDetailBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static FragmentMerchantSectionDetailBinding bind(@NonNull View rootView) {
     // Keeps the latest looked-up id so the failure below reports the first missing child.
     int id;
     missingId: {
@@ -100,37 +100,37 @@ public final class FragmentMerchantSectionDetailBinding implements ViewBinding {
       // Handing this method the V2 layout's root fails at this cast unless that view is also of
       // this type.
       id = R.id.fragment_merchant_section_detail_additional_view;
-      MerchantDetailAdditionalInfoView fragmentMerchantSectionDetailAdditionalView = (MerchantDetailAdditionalInfoView) N48.a(rootView, id);
+      MerchantDetailAdditionalInfoView fragmentMerchantSectionDetailAdditionalView = (MerchantDetailAdditionalInfoView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailAdditionalView == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_detail_container_layout;
-      LinearLayout fragmentMerchantSectionDetailContainerLayout = (LinearLayout) N48.a(rootView, id);
+      LinearLayout fragmentMerchantSectionDetailContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_detail_description_view;
-      MerchantDetailDescriptionView fragmentMerchantSectionDetailDescriptionView = (MerchantDetailDescriptionView) N48.a(rootView, id);
+      MerchantDetailDescriptionView fragmentMerchantSectionDetailDescriptionView = (MerchantDetailDescriptionView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailDescriptionView == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_detail_maindish_view;
-      MerchantDetailMainDishView fragmentMerchantSectionDetailMaindishView = (MerchantDetailMainDishView) N48.a(rootView, id);
+      MerchantDetailMainDishView fragmentMerchantSectionDetailMaindishView = (MerchantDetailMainDishView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailMaindishView == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_detail_map_view;
-      MerchantDetailShopLocMapView fragmentMerchantSectionDetailMapView = (MerchantDetailShopLocMapView) N48.a(rootView, id);
+      MerchantDetailShopLocMapView fragmentMerchantSectionDetailMapView = (MerchantDetailShopLocMapView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailMapView == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_detail_news_view;
-      MerchantDetailLastestNewsView fragmentMerchantSectionDetailNewsView = (MerchantDetailLastestNewsView) N48.a(rootView, id);
+      MerchantDetailLastestNewsView fragmentMerchantSectionDetailNewsView = (MerchantDetailLastestNewsView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailNewsView == null) {
         break missingId;
       }

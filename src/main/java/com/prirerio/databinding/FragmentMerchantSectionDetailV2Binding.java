@@ -16,51 +16,51 @@ import com.prirerio.v5.merchant.view.MerchantRecommendationView;
 import com.prirerio.v5.merchant.view.MerchantShopPreviewView;
 import com.prirerio.v5.merchant.view.MerchantToolsView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_merchant_section_detail_v2. rootView and
  * fragmentMerchantSectionDetailV2Sv are always the same NestedScrollView.
  */
 public final class FragmentMerchantSectionDetailV2Binding implements ViewBinding {
-  @HE4
+  @NonNull
   private final NestedScrollView rootView;
 
-  @HE4
+  @NonNull
   public final MerchantAdditionalInfoView fragmentMerchantSectionDetailAdditionalView;
 
-  @HE4
+  @NonNull
   public final MerchantToolsView fragmentMerchantSectionDetailBookingPreviewView;
 
-  @HE4
+  @NonNull
   public final MerchantCarouselView fragmentMerchantSectionDetailCarouselView;
 
-  @HE4
+  @NonNull
   public final MerchantDescriptionPreviewView fragmentMerchantSectionDetailDescriptionPreviewView;
 
-  @HE4
+  @NonNull
   public final MerchantRecommendationView fragmentMerchantSectionDetailRecommendationView;
 
-  @HE4
+  @NonNull
   public final MerchantShopPreviewView fragmentMerchantSectionDetailShopPreviewView;
 
-  @HE4
+  @NonNull
   public final LinearLayout fragmentMerchantSectionDetailV2ContainerLayout;
 
-  @HE4
+  @NonNull
   public final NestedScrollView fragmentMerchantSectionDetailV2Sv;
 
-  private FragmentMerchantSectionDetailV2Binding(@HE4 NestedScrollView rootView,
-      @HE4 MerchantAdditionalInfoView fragmentMerchantSectionDetailAdditionalView,
-      @HE4 MerchantToolsView fragmentMerchantSectionDetailBookingPreviewView,
-      @HE4 MerchantCarouselView fragmentMerchantSectionDetailCarouselView,
-      @HE4 MerchantDescriptionPreviewView fragmentMerchantSectionDetailDescriptionPreviewView,
-      @HE4 MerchantRecommendationView fragmentMerchantSectionDetailRecommendationView,
-      @HE4 MerchantShopPreviewView fragmentMerchantSectionDetailShopPreviewView,
-      @HE4 LinearLayout fragmentMerchantSectionDetailV2ContainerLayout,
-      @HE4 NestedScrollView fragmentMerchantSectionDetailV2Sv) {
+  private FragmentMerchantSectionDetailV2Binding(@NonNull NestedScrollView rootView,
+      @NonNull MerchantAdditionalInfoView fragmentMerchantSectionDetailAdditionalView,
+      @NonNull MerchantToolsView fragmentMerchantSectionDetailBookingPreviewView,
+      @NonNull MerchantCarouselView fragmentMerchantSectionDetailCarouselView,
+      @NonNull MerchantDescriptionPreviewView fragmentMerchantSectionDetailDescriptionPreviewView,
+      @NonNull MerchantRecommendationView fragmentMerchantSectionDetailRecommendationView,
+      @NonNull MerchantShopPreviewView fragmentMerchantSectionDetailShopPreviewView,
+      @NonNull LinearLayout fragmentMerchantSectionDetailV2ContainerLayout,
+      @NonNull NestedScrollView fragmentMerchantSectionDetailV2Sv) {
     this.rootView = rootView;
     this.fragmentMerchantSectionDetailAdditionalView = fragmentMerchantSectionDetailAdditionalView;
     this.fragmentMerchantSectionDetailBookingPreviewView = fragmentMerchantSectionDetailBookingPreviewView;
@@ -73,21 +73,21 @@ public final class FragmentMerchantSectionDetailV2Binding implements ViewBinding
   }
 
   @Override
-  @HE4
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static FragmentMerchantSectionDetailV2Binding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMerchantSectionDetailV2Binding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root stays detached and its root layout parameters are not
     // resolved against a container.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static FragmentMerchantSectionDetailV2Binding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMerchantSectionDetailV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and then added manually, so the returned binding always
     // wraps the layout root. attachToParent requires a non-null parent.
     View root = inflater.inflate(R.layout.fragment_merchant_section_detail_v2, parent, false);
@@ -97,8 +97,8 @@ public final class FragmentMerchantSectionDetailV2Binding implements ViewBinding
     return bind(root);
   }
 
-  @HE4
-  public static FragmentMerchantSectionDetailV2Binding bind(@HE4 View rootView) {
+  @NonNull
+  public static FragmentMerchantSectionDetailV2Binding bind(@NonNull View rootView) {
     // Remembers the id of the current lookup, so the error names the first child that was not
     // found.
     int id;
@@ -107,7 +107,7 @@ public final class FragmentMerchantSectionDetailV2Binding implements ViewBinding
       // MerchantAdditionalInfoView. Binding the other layout with this class fails at this cast
       // unless its view is also of this type.
       id = R.id.fragment_merchant_section_detail_additional_view;
-      MerchantAdditionalInfoView fragmentMerchantSectionDetailAdditionalView = (MerchantAdditionalInfoView) N48.a(rootView, id);
+      MerchantAdditionalInfoView fragmentMerchantSectionDetailAdditionalView = (MerchantAdditionalInfoView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailAdditionalView == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class FragmentMerchantSectionDetailV2Binding implements ViewBinding
       // The view under the booking preview id is bound as a MerchantToolsView. The cast follows
       // the field type, so changing the view in the layout means changing this type too.
       id = R.id.fragment_merchant_section_detail_booking_preview_view;
-      MerchantToolsView fragmentMerchantSectionDetailBookingPreviewView = (MerchantToolsView) N48.a(rootView, id);
+      MerchantToolsView fragmentMerchantSectionDetailBookingPreviewView = (MerchantToolsView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailBookingPreviewView == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_detail_carousel_view;
-      MerchantCarouselView fragmentMerchantSectionDetailCarouselView = (MerchantCarouselView) N48.a(rootView, id);
+      MerchantCarouselView fragmentMerchantSectionDetailCarouselView = (MerchantCarouselView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailCarouselView == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_detail_description_preview_view;
-      MerchantDescriptionPreviewView fragmentMerchantSectionDetailDescriptionPreviewView = (MerchantDescriptionPreviewView) N48.a(rootView, id);
+      MerchantDescriptionPreviewView fragmentMerchantSectionDetailDescriptionPreviewView = (MerchantDescriptionPreviewView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailDescriptionPreviewView == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_detail_recommendation_view;
-      MerchantRecommendationView fragmentMerchantSectionDetailRecommendationView = (MerchantRecommendationView) N48.a(rootView, id);
+      MerchantRecommendationView fragmentMerchantSectionDetailRecommendationView = (MerchantRecommendationView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailRecommendationView == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_detail_shop_preview_view;
-      MerchantShopPreviewView fragmentMerchantSectionDetailShopPreviewView = (MerchantShopPreviewView) N48.a(rootView, id);
+      MerchantShopPreviewView fragmentMerchantSectionDetailShopPreviewView = (MerchantShopPreviewView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailShopPreviewView == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class FragmentMerchantSectionDetailV2Binding implements ViewBinding
       // The container id carries the v2 suffix, separate from the other layout's container id, so
       // only this id is accepted here.
       id = R.id.fragment_merchant_section_detail_v2_container_layout;
-      LinearLayout fragmentMerchantSectionDetailV2ContainerLayout = (LinearLayout) N48.a(rootView, id);
+      LinearLayout fragmentMerchantSectionDetailV2ContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionDetailV2ContainerLayout == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.merchant.view.MerchantWalletCatalogView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_merchant_section_redeemable; every field is non-null once bind
@@ -54,7 +54,7 @@ public final class FragmentMerchantSectionRedeemableBinding implements ViewBindi
    */
   @NonNull
   public static FragmentMerchantSectionRedeemableBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_merchant_section_redeemable, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,7 +73,7 @@ public final class FragmentMerchantSectionRedeemableBinding implements ViewBindi
     missingId: {
       id = R.id.fragment_merchant_section_redeemable_redeem_catalog_view;
       MerchantWalletCatalogView fragmentMerchantSectionRedeemableRedeemCatalogView =
-          (MerchantWalletCatalogView) ViewFinder.findChildViewById(rootView, id);
+          (MerchantWalletCatalogView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionRedeemableRedeemCatalogView == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.merchant.view.MerchantWalletCatalogView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_merchant_section_wallet, with coupon and stamp catalogs as separate
@@ -64,7 +64,7 @@ public final class FragmentMerchantSectionWalletBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentMerchantSectionWalletBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_merchant_section_wallet, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -85,21 +85,21 @@ public final class FragmentMerchantSectionWalletBinding implements ViewBinding {
     missingId: {
       id = R.id.fragment_merchant_section_wallet_coupon_catalog_view;
       MerchantWalletCatalogView fragmentMerchantSectionWalletCouponCatalogView =
-          (MerchantWalletCatalogView) ViewFinder.findChildViewById(rootView, id);
+          (MerchantWalletCatalogView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionWalletCouponCatalogView == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_wallet_layout;
       LinearLayout fragmentMerchantSectionWalletLayout =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionWalletLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_wallet_stamp_catalog_view;
       MerchantWalletCatalogView fragmentMerchantSectionWalletStampCatalogView =
-          (MerchantWalletCatalogView) ViewFinder.findChildViewById(rootView, id);
+          (MerchantWalletCatalogView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionWalletStampCatalogView == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.merchant.view.MerchantLargeImageListView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_merchant_section_welcomegift; fields are set once in the constructor
@@ -69,7 +69,7 @@ public final class FragmentMerchantSectionWelcomegiftBinding implements ViewBind
    */
   @NonNull
   public static FragmentMerchantSectionWelcomegiftBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_merchant_section_welcomegift, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -88,14 +88,14 @@ public final class FragmentMerchantSectionWelcomegiftBinding implements ViewBind
     missingId: {
       id = R.id.fragment_merchant_section_welcomegift_layout;
       LinearLayout fragmentMerchantSectionWelcomegiftLayout =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionWelcomegiftLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_welcomegift_rv;
       MerchantLargeImageListView fragmentMerchantSectionWelcomegiftRv =
-          (MerchantLargeImageListView) ViewFinder.findChildViewById(rootView, id);
+          (MerchantLargeImageListView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionWelcomegiftRv == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class FragmentMerchantSectionWelcomegiftBinding implements ViewBind
 
       id = R.id.fragment_merchant_section_welcomegift_title_tv;
       TextView fragmentMerchantSectionWelcomegiftTitleTv =
-          (TextView) ViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionWelcomegiftTitleTv == null) {
         break missingId;
       }

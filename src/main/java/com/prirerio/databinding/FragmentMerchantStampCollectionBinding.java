@@ -14,9 +14,9 @@ import com.prirerio.R;
 import com.prirerio.ui.merchant.common.HowToLayout;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_merchant_stamp_collection; unlike the section bindings, the root
@@ -89,7 +89,7 @@ public final class FragmentMerchantStampCollectionBinding implements ViewBinding
    */
   @NonNull
   public static FragmentMerchantStampCollectionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_merchant_stamp_collection, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -108,49 +108,49 @@ public final class FragmentMerchantStampCollectionBinding implements ViewBinding
     // Each lookup sets id first, so after a break it names the view that was not found.
     missingId: {
       id = R.id.fragment_merchant_stamp_bg;
-      LinearLayout fragmentMerchantStampBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fragmentMerchantStampBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantStampBg == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_stamp_howto;
-      HowToLayout fragmentMerchantStampHowto = (HowToLayout) ViewFinder.findChildViewById(rootView, id);
+      HowToLayout fragmentMerchantStampHowto = (HowToLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantStampHowto == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_stamp_promo_bg;
-      LinearLayout fragmentMerchantStampPromoBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fragmentMerchantStampPromoBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantStampPromoBg == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_stamp_promo_tv;
-      TextView fragmentMerchantStampPromoTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fragmentMerchantStampPromoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantStampPromoTv == null) {
         break missingId;
       }
 
       id = R.id.stamp_container_rv;
-      RetryRecyclerView stampContainerRv = (RetryRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RetryRecyclerView stampContainerRv = (RetryRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (stampContainerRv == null) {
         break missingId;
       }
 
       id = R.id.titile_container_rv;
-      RelativeLayout titileContainerRv = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout titileContainerRv = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titileContainerRv == null) {
         break missingId;
       }
 
       id = R.id.view_back_iv;
-      AppCompatImageView viewBackIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView viewBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_title_tv;
-      TextView viewTitleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView viewTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewTitleTv == null) {
         break missingId;
       }

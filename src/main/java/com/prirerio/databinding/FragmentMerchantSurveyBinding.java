@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.ui.view.scrollable.ObservableListView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_merchant_survey: a list plus loading, hint, progress and reload
@@ -76,7 +76,7 @@ public final class FragmentMerchantSurveyBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentMerchantSurveyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_merchant_survey, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -95,37 +95,37 @@ public final class FragmentMerchantSurveyBinding implements ViewBinding {
     // A break from any check lands after the block, where id still holds the failing ID.
     missingId: {
       id = R.id.loadingerrorlayout;
-      LinearLayout loadingerrorlayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout loadingerrorlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingerrorlayout == null) {
         break missingId;
       }
 
       id = R.id.loadinghint;
-      TextView loadinghint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView loadinghint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadinghint == null) {
         break missingId;
       }
 
       id = R.id.loadinglayout;
-      FrameLayout loadinglayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout loadinglayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadinglayout == null) {
         break missingId;
       }
 
       id = R.id.loadingprogress;
-      ProgressBar loadingprogress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingprogress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingprogress == null) {
         break missingId;
       }
 
       id = R.id.loadingreload;
-      TextView loadingreload = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView loadingreload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingreload == null) {
         break missingId;
       }
 
       id = R.id.survey_list;
-      ObservableListView surveyList = (ObservableListView) ViewFinder.findChildViewById(rootView, id);
+      ObservableListView surveyList = (ObservableListView) ViewBindings.findChildViewById(rootView, id);
       if (surveyList == null) {
         break missingId;
       }

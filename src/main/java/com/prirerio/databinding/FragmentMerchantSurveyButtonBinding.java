@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_merchant_survey_button under a RelativeLayout root: backward and
@@ -78,7 +78,7 @@ public final class FragmentMerchantSurveyButtonBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentMerchantSurveyButtonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_merchant_survey_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -97,37 +97,37 @@ public final class FragmentMerchantSurveyButtonBinding implements ViewBinding {
     // id is set before each lookup so the code after the block can report which one failed.
     missingId: {
       id = R.id.survey_question_backward_btn;
-      RelativeLayout surveyQuestionBackwardBtn = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout surveyQuestionBackwardBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionBackwardBtn == null) {
         break missingId;
       }
 
       id = R.id.survey_question_backward_icon;
-      BaseImageView surveyQuestionBackwardIcon = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView surveyQuestionBackwardIcon = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionBackwardIcon == null) {
         break missingId;
       }
 
       id = R.id.survey_question_bottom_bg;
-      FrameLayout surveyQuestionBottomBg = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout surveyQuestionBottomBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionBottomBg == null) {
         break missingId;
       }
 
       id = R.id.survey_question_forward_btn;
-      RelativeLayout surveyQuestionForwardBtn = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout surveyQuestionForwardBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionForwardBtn == null) {
         break missingId;
       }
 
       id = R.id.survey_question_forward_icon;
-      BaseImageView surveyQuestionForwardIcon = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView surveyQuestionForwardIcon = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionForwardIcon == null) {
         break missingId;
       }
 
       id = R.id.survey_question_number_indicator;
-      TextView surveyQuestionNumberIndicator = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView surveyQuestionNumberIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionNumberIndicator == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_merchant_survey_single_page. bind either sets every field or throws,
@@ -103,37 +103,37 @@ public final class FragmentMerchantSurveySinglePageBinding implements ViewBindin
     // first one's id is reported.
     missingId: {
       id = R.id.loadingerrorlayout;
-      LinearLayout loadingerrorlayout = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout loadingerrorlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingerrorlayout == null) {
         break missingId;
       }
 
       id = R.id.loadinghint;
-      TextView loadinghint = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView loadinghint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadinghint == null) {
         break missingId;
       }
 
       id = R.id.loadinglayout;
-      FrameLayout loadinglayout = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout loadinglayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadinglayout == null) {
         break missingId;
       }
 
       id = R.id.loadingprogress;
-      ProgressBar loadingprogress = (ProgressBar) ViewFinder.findViewById(rootView, id);
+      ProgressBar loadingprogress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingprogress == null) {
         break missingId;
       }
 
       id = R.id.loadingreload;
-      TextView loadingreload = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView loadingreload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingreload == null) {
         break missingId;
       }
 
       id = R.id.survey_footer;
-      View surveyFooter = ViewFinder.findViewById(rootView, id);
+      View surveyFooter = ViewBindings.findChildViewById(rootView, id);
       if (surveyFooter == null) {
         break missingId;
       }
@@ -142,14 +142,14 @@ public final class FragmentMerchantSurveySinglePageBinding implements ViewBindin
       ListItemFooterSurveySinglePageBinding binding_surveyFooter = ListItemFooterSurveySinglePageBinding.bind(surveyFooter);
 
       id = R.id.survey_header;
-      View surveyHeader = ViewFinder.findViewById(rootView, id);
+      View surveyHeader = ViewBindings.findChildViewById(rootView, id);
       if (surveyHeader == null) {
         break missingId;
       }
       ListItemHeaderSurveyBinding binding_surveyHeader = ListItemHeaderSurveyBinding.bind(surveyHeader);
 
       id = R.id.survey_question_container;
-      LinearLayout surveyQuestionContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout surveyQuestionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionContainer == null) {
         break missingId;
       }

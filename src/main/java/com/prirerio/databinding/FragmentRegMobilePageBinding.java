@@ -11,9 +11,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextInputEditText;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the input views of fragment_reg_mobile_page. bind fills all three or throws, so callers
@@ -76,19 +76,19 @@ public final class FragmentRegMobilePageBinding implements ViewBinding {
       id = R.id.frag_reg_mobile_phone_et;
       // A view with this id but another class fails the cast with ClassCastException, not with the
       // missing-view error.
-      CustomTextInputEditText fragRegMobilePhoneEt = (CustomTextInputEditText) ViewFinder.findViewById(rootView, id);
+      CustomTextInputEditText fragRegMobilePhoneEt = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragRegMobilePhoneEt == null) {
         break missingId;
       }
 
       id = R.id.frag_reg_mobile_phone_til;
-      TextInputLayout fragRegMobilePhoneTil = (TextInputLayout) ViewFinder.findViewById(rootView, id);
+      TextInputLayout fragRegMobilePhoneTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragRegMobilePhoneTil == null) {
         break missingId;
       }
 
       id = R.id.frag_reg_mobile_region_code_et;
-      CustomTextInputEditText fragRegMobileRegionCodeEt = (CustomTextInputEditText) ViewFinder.findViewById(rootView, id);
+      CustomTextInputEditText fragRegMobileRegionCodeEt = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragRegMobileRegionCodeEt == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.PinEntryEditText;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_reg_sms_page: one PinEntryEditText and four TextViews. All are
@@ -85,31 +85,31 @@ public final class FragmentRegSmsPageBinding implements ViewBinding {
       id = R.id.frag_reg_sms_confirm_et;
       // The cast to PinEntryEditText fails with ClassCastException if the layout holds a plain
       // EditText under this id.
-      PinEntryEditText fragRegSmsConfirmEt = (PinEntryEditText) ViewFinder.findViewById(rootView, id);
+      PinEntryEditText fragRegSmsConfirmEt = (PinEntryEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragRegSmsConfirmEt == null) {
         break missingId;
       }
 
       id = R.id.frag_reg_sms_error_tv;
-      TextView fragRegSmsErrorTv = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView fragRegSmsErrorTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragRegSmsErrorTv == null) {
         break missingId;
       }
 
       id = R.id.frag_reg_sms_mobile_tv;
-      TextView fragRegSmsMobileTv = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView fragRegSmsMobileTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragRegSmsMobileTv == null) {
         break missingId;
       }
 
       id = R.id.frag_reg_sms_resend_tv;
-      TextView fragRegSmsResendTv = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView fragRegSmsResendTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragRegSmsResendTv == null) {
         break missingId;
       }
 
       id = R.id.frag_reg_sms_title_tv;
-      TextView fragRegSmsTitleTv = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView fragRegSmsTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragRegSmsTitleTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of fragment_reg_success_page. Both are required, and bind throws rather than
@@ -66,13 +66,13 @@ public final class FragmentRegSuccessPageBinding implements ViewBinding {
     // The leave text is checked before the button, so it is the id reported when both are absent.
     missingId: {
       id = R.id.frag_reg_success_leave_tv;
-      TextView fragRegSuccessLeaveTv = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView fragRegSuccessLeaveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragRegSuccessLeaveTv == null) {
         break missingId;
       }
 
       id = R.id.frag_reg_success_update_info_btn;
-      Button fragRegSuccessUpdateInfoBtn = (Button) ViewFinder.findViewById(rootView, id);
+      Button fragRegSuccessUpdateInfoBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragRegSuccessUpdateInfoBtn == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_reg_username_page. bind sets all three or throws, so none is ever
@@ -77,7 +77,7 @@ public final class FragmentRegUsernamePageBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.frag_reg_username_confirm_tv;
-      Button fragRegUsernameConfirmTv = (Button) ViewFinder.findViewById(rootView, id);
+      Button fragRegUsernameConfirmTv = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fragRegUsernameConfirmTv == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class FragmentRegUsernamePageBinding implements ViewBinding {
       id = R.id.frag_reg_username_display_name_et;
       // The edit text and its TextInputLayout are looked up by separate ids, so moving the field
       // out of the layout breaks only the second lookup.
-      TextInputEditText fragRegUsernameDisplayNameEt = (TextInputEditText) ViewFinder.findViewById(rootView, id);
+      TextInputEditText fragRegUsernameDisplayNameEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fragRegUsernameDisplayNameEt == null) {
         break missingId;
       }
 
       id = R.id.frag_reg_username_display_name_til;
-      TextInputLayout fragRegUsernameDisplayNameTil = (TextInputLayout) ViewFinder.findViewById(rootView, id);
+      TextInputLayout fragRegUsernameDisplayNameTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragRegUsernameDisplayNameTil == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 import com.prirerio.v3.shoplist.view.SearchView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 搜索框界面，顶部有搜索、tab栏
@@ -77,13 +77,13 @@ public final class FragmentSearchlistBinding implements ViewBinding {
     // the id reported.
     missingId: {
       id = R.id.fragment_searchlist_searchview;
-      SearchView fragmentSearchlistSearchview = (SearchView) ViewFinder.findViewById(rootView, id);
+      SearchView fragmentSearchlistSearchview = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSearchlistSearchview == null) {
         break missingId;
       }
 
       id = R.id.fragment_searchlist_tabhost_tab;
-      TabLayout fragmentSearchlistTabhostTab = (TabLayout) ViewFinder.findViewById(rootView, id);
+      TabLayout fragmentSearchlistTabhostTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSearchlistTabhostTab == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentSearchlistBinding implements ViewBinding {
       id = R.id.fragment_searchlist_tabhost_vp;
       // The tab bar and pager are looked up separately. bind does not link them, so any pairing
       // has to be done by the caller.
-      ViewPager fragmentSearchlistTabhostVp = (ViewPager) ViewFinder.findViewById(rootView, id);
+      ViewPager fragmentSearchlistTabhostVp = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (fragmentSearchlistTabhostVp == null) {
         break missingId;
       }

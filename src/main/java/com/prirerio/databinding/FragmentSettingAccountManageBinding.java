@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the account-manage settings layout. Only bind creates instances, and it
@@ -93,31 +93,31 @@ public final class FragmentSettingAccountManageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_account_mange_back_iv;
-      AppCompatImageView fragmentAccountMangeBackIv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView fragmentAccountMangeBackIv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentAccountMangeBackIv == null) {
         break missingId;
       }
 
       id = R.id.fragment_account_mange_toolbar;
-      RelativeLayout fragmentAccountMangeToolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout fragmentAccountMangeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentAccountMangeToolbar == null) {
         break missingId;
       }
 
       id = R.id.fragment_delete_account_btn;
-      AppCompatTextView fragmentDeleteAccountBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fragmentDeleteAccountBtn = ViewBindings.findChildViewById(rootView, id);
       if (fragmentDeleteAccountBtn == null) {
         break missingId;
       }
 
       id = R.id.item_account_mange_toolbar_baseline;
-      AppCompatTextView itemAccountMangeToolbarBaseline = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemAccountMangeToolbarBaseline = ViewBindings.findChildViewById(rootView, id);
       if (itemAccountMangeToolbarBaseline == null) {
         break missingId;
       }
 
       id = R.id.item_delete_account_baseline;
-      AppCompatTextView itemDeleteAccountBaseline = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemDeleteAccountBaseline = ViewBindings.findChildViewById(rootView, id);
       if (itemDeleteAccountBaseline == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.storelletcommonlib.view.SettingItemView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the fifteen child views of the main settings layout. All fields are final and set once in
@@ -145,7 +145,7 @@ public final class FragmentSettingMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_setting_contact_us;
-      LinearLayout fragmentSettingContactUs = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fragmentSettingContactUs = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingContactUs == null) {
         break missingId;
       }
@@ -153,79 +153,79 @@ public final class FragmentSettingMainBinding implements ViewBinding {
       id = R.id.fragment_setting_main_about_prirerio;
       // The result is typed by the variable, so a view with this id that is not a SettingItemView
       // fails at this assignment, not at the null check.
-      SettingItemView fragmentSettingMainAboutPrirerio = ViewFinder.findChildViewById(rootView, id);
+      SettingItemView fragmentSettingMainAboutPrirerio = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingMainAboutPrirerio == null) {
         break missingId;
       }
 
       id = R.id.fragment_setting_main_account_manage;
-      SettingItemView fragmentSettingMainAccountManage = ViewFinder.findChildViewById(rootView, id);
+      SettingItemView fragmentSettingMainAccountManage = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingMainAccountManage == null) {
         break missingId;
       }
 
       id = R.id.fragment_setting_main_add_credit_card;
-      SettingItemView fragmentSettingMainAddCreditCard = ViewFinder.findChildViewById(rootView, id);
+      SettingItemView fragmentSettingMainAddCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingMainAddCreditCard == null) {
         break missingId;
       }
 
       id = R.id.fragment_setting_main_back_iv;
-      ImageView fragmentSettingMainBackIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView fragmentSettingMainBackIv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingMainBackIv == null) {
         break missingId;
       }
 
       id = R.id.fragment_setting_main_change_password;
-      SettingItemView fragmentSettingMainChangePassword = ViewFinder.findChildViewById(rootView, id);
+      SettingItemView fragmentSettingMainChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingMainChangePassword == null) {
         break missingId;
       }
 
       id = R.id.fragment_setting_main_lang;
-      SettingItemView fragmentSettingMainLang = ViewFinder.findChildViewById(rootView, id);
+      SettingItemView fragmentSettingMainLang = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingMainLang == null) {
         break missingId;
       }
 
       id = R.id.fragment_setting_main_logout_tv;
-      TextView fragmentSettingMainLogoutTv = ViewFinder.findChildViewById(rootView, id);
+      TextView fragmentSettingMainLogoutTv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingMainLogoutTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_setting_main_notice;
-      SettingItemView fragmentSettingMainNotice = ViewFinder.findChildViewById(rootView, id);
+      SettingItemView fragmentSettingMainNotice = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingMainNotice == null) {
         break missingId;
       }
 
       id = R.id.fragment_setting_main_region;
-      SettingItemView fragmentSettingMainRegion = ViewFinder.findChildViewById(rootView, id);
+      SettingItemView fragmentSettingMainRegion = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingMainRegion == null) {
         break missingId;
       }
 
       id = R.id.fragment_setting_main_reset_tutor;
-      SettingItemView fragmentSettingMainResetTutor = ViewFinder.findChildViewById(rootView, id);
+      SettingItemView fragmentSettingMainResetTutor = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingMainResetTutor == null) {
         break missingId;
       }
 
       id = R.id.fragment_setting_main_update_info;
-      SettingItemView fragmentSettingMainUpdateInfo = ViewFinder.findChildViewById(rootView, id);
+      SettingItemView fragmentSettingMainUpdateInfo = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSettingMainUpdateInfo == null) {
         break missingId;
       }
 
       id = R.id.setting_contact_us_btn;
-      TextView settingContactUsBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView settingContactUsBtn = ViewBindings.findChildViewById(rootView, id);
       if (settingContactUsBtn == null) {
         break missingId;
       }
 
       id = R.id.setting_contact_us_email_textview;
-      TextView settingContactUsEmailTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView settingContactUsEmailTextview = ViewBindings.findChildViewById(rootView, id);
       if (settingContactUsEmailTextview == null) {
         break missingId;
       }
@@ -233,7 +233,7 @@ public final class FragmentSettingMainBinding implements ViewBinding {
       id = R.id.setting_row_ic_mail01;
       // BaseImageView comes from the common library; the layout must declare this exact class or a
       // subclass for the assignment to hold.
-      BaseImageView settingRowIcMail01 = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView settingRowIcMail01 = ViewBindings.findChildViewById(rootView, id);
       if (settingRowIcMail01 == null) {
         break missingId;
       }

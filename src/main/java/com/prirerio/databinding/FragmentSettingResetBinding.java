@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the single auto-resizing text view of the tutorial reset layout. The root must be a
@@ -65,7 +65,7 @@ public final class FragmentSettingResetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.reset_tutorial;
-      AutoResizeTextView resetTutorial = ViewFinder.findChildViewById(rootView, id);
+      AutoResizeTextView resetTutorial = ViewBindings.findChildViewById(rootView, id);
       if (resetTutorial == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the shop-list dialog layout: app bar, collapsing toolbar, background image and filter,
@@ -121,25 +121,25 @@ public final class FragmentShoplistDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_shoplist_appbar;
-      AppBarLayout dialogShoplistAppbar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout dialogShoplistAppbar = ViewBindings.findChildViewById(rootView, id);
       if (dialogShoplistAppbar == null) {
         break missingId;
       }
 
       id = R.id.dialog_shoplist_bg_filter;
-      View dialogShoplistBgFilter = ViewFinder.findChildViewById(rootView, id);
+      View dialogShoplistBgFilter = ViewBindings.findChildViewById(rootView, id);
       if (dialogShoplistBgFilter == null) {
         break missingId;
       }
 
       id = R.id.dialog_shoplist_bg_iv;
-      BaseImageView dialogShoplistBgIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView dialogShoplistBgIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogShoplistBgIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_shoplist_collaps;
-      CollapsingToolbarLayout dialogShoplistCollaps = ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout dialogShoplistCollaps = ViewBindings.findChildViewById(rootView, id);
       if (dialogShoplistCollaps == null) {
         break missingId;
       }
@@ -150,37 +150,37 @@ public final class FragmentShoplistDialogBinding implements ViewBinding {
       // The coordinator step leaves id unchanged. A non-coordinator root throws ClassCastException
       // at that cast, before this and later lookups run, and no missing-view message is produced.
       id = R.id.dialog_shoplist_extra_tv;
-      TextView dialogShoplistExtraTv = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogShoplistExtraTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogShoplistExtraTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_shoplist_rv;
-      RecyclerView dialogShoplistRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView dialogShoplistRv = ViewBindings.findChildViewById(rootView, id);
       if (dialogShoplistRv == null) {
         break missingId;
       }
 
       id = R.id.dialog_shoplist_sepa_view;
-      View dialogShoplistSepaView = ViewFinder.findChildViewById(rootView, id);
+      View dialogShoplistSepaView = ViewBindings.findChildViewById(rootView, id);
       if (dialogShoplistSepaView == null) {
         break missingId;
       }
 
       id = R.id.dialog_shoplist_title_tv;
-      TextView dialogShoplistTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogShoplistTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogShoplistTitleTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_shoplist_title_view;
-      LinearLayout dialogShoplistTitleView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout dialogShoplistTitleView = ViewBindings.findChildViewById(rootView, id);
       if (dialogShoplistTitleView == null) {
         break missingId;
       }
 
       id = R.id.dialog_shoplist_toolbar;
-      Toolbar dialogShoplistToolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar dialogShoplistToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dialogShoplistToolbar == null) {
         break missingId;
       }

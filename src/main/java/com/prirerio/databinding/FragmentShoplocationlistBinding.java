@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.GoogleMapControllerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the shop location list layout: pager, tabs, map controller, title and back button. Only
@@ -95,13 +95,13 @@ public final class FragmentShoplocationlistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pager;
-      ViewPager pager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.shoplocationlist_container_rl;
-      RelativeLayout shoplocationlistContainerRl = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout shoplocationlistContainerRl = ViewBindings.findChildViewById(rootView, id);
       if (shoplocationlistContainerRl == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class FragmentShoplocationlistBinding implements ViewBinding {
       id = R.id.shoplocationlist_mapcontroller;
       // The variable type fixes the expected class. A different view under this id fails at this
       // assignment rather than reporting a missing id.
-      GoogleMapControllerView shoplocationlistMapcontroller = ViewFinder.findChildViewById(rootView, id);
+      GoogleMapControllerView shoplocationlistMapcontroller = ViewBindings.findChildViewById(rootView, id);
       if (shoplocationlistMapcontroller == null) {
         break missingId;
       }
 
       id = R.id.shoplocationlist_title_tv;
-      TextView shoplocationlistTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView shoplocationlistTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (shoplocationlistTitleTv == null) {
         break missingId;
       }
 
       id = R.id.sliding_tabs;
-      TabLayout slidingTabs = ViewFinder.findChildViewById(rootView, id);
+      TabLayout slidingTabs = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabs == null) {
         break missingId;
       }
 
       id = R.id.view_back_iv;
-      AppCompatImageView viewBackIv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView viewBackIv = ViewBindings.findChildViewById(rootView, id);
       if (viewBackIv == null) {
         break missingId;
       }

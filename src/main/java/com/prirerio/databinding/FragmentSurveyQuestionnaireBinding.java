@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the two frame containers in fragment_survey_questionnaire. The layout's root
@@ -48,7 +48,7 @@ public final class FragmentSurveyQuestionnaireBinding implements ViewBinding {
 
   @NonNull
   public static FragmentSurveyQuestionnaireBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so that the inflater returns the layout root rather than the
     // parent. The parent still supplies the root's layout params.
     View root = inflater.inflate(R.layout.fragment_survey_questionnaire, parent, false);
@@ -66,13 +66,13 @@ public final class FragmentSurveyQuestionnaireBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only that id appears in the message.
     missingId: {
       id = R.id.bottom_fragment_container;
-      FrameLayout bottomFragmentContainer = ViewFinder.findViewById(rootView, id);
+      FrameLayout bottomFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.top_fragment_container;
-      FrameLayout topFragmentContainer = ViewFinder.findViewById(rootView, id);
+      FrameLayout topFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (topFragmentContainer == null) {
         break missingId;
       }

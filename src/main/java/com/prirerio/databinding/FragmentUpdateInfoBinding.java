@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to fragment_update_info. It holds age, gender and month pagers, each with left and
@@ -112,7 +112,7 @@ public final class FragmentUpdateInfoBinding implements ViewBinding {
 
   @NonNull
   public static FragmentUpdateInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so that bind receives the layout root. Attaching through the inflater
     // would return the parent instead.
     View root = inflater.inflate(R.layout.fragment_update_info, parent, false);
@@ -131,85 +131,85 @@ public final class FragmentUpdateInfoBinding implements ViewBinding {
     // only the first is named; with none present that is age_left_indicator.
     missingId: {
       id = R.id.age_left_indicator;
-      BaseImageView ageLeftIndicator = ViewFinder.findViewById(rootView, id);
+      BaseImageView ageLeftIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ageLeftIndicator == null) {
         break missingId;
       }
 
       id = R.id.age_right_indicator;
-      BaseImageView ageRightIndicator = ViewFinder.findViewById(rootView, id);
+      BaseImageView ageRightIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ageRightIndicator == null) {
         break missingId;
       }
 
       id = R.id.age_view_pager;
-      ViewPager ageViewPager = ViewFinder.findViewById(rootView, id);
+      ViewPager ageViewPager = ViewBindings.findChildViewById(rootView, id);
       if (ageViewPager == null) {
         break missingId;
       }
 
       id = R.id.fragment_update_info_back_tv;
-      TextView fragmentUpdateInfoBackTv = ViewFinder.findViewById(rootView, id);
+      TextView fragmentUpdateInfoBackTv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentUpdateInfoBackTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_update_info_btn;
-      Button fragmentUpdateInfoBtn = ViewFinder.findViewById(rootView, id);
+      Button fragmentUpdateInfoBtn = ViewBindings.findChildViewById(rootView, id);
       if (fragmentUpdateInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.fragment_update_info_displayname_et;
-      AppCompatEditText fragmentUpdateInfoDisplaynameEt = ViewFinder.findViewById(rootView, id);
+      AppCompatEditText fragmentUpdateInfoDisplaynameEt = ViewBindings.findChildViewById(rootView, id);
       if (fragmentUpdateInfoDisplaynameEt == null) {
         break missingId;
       }
 
       id = R.id.fragment_update_info_email_et;
-      AppCompatEditText fragmentUpdateInfoEmailEt = ViewFinder.findViewById(rootView, id);
+      AppCompatEditText fragmentUpdateInfoEmailEt = ViewBindings.findChildViewById(rootView, id);
       if (fragmentUpdateInfoEmailEt == null) {
         break missingId;
       }
 
       id = R.id.fragment_update_info_email_til;
-      TextInputLayout fragmentUpdateInfoEmailTil = ViewFinder.findViewById(rootView, id);
+      TextInputLayout fragmentUpdateInfoEmailTil = ViewBindings.findChildViewById(rootView, id);
       if (fragmentUpdateInfoEmailTil == null) {
         break missingId;
       }
 
       id = R.id.gender_left_indicator;
-      BaseImageView genderLeftIndicator = ViewFinder.findViewById(rootView, id);
+      BaseImageView genderLeftIndicator = ViewBindings.findChildViewById(rootView, id);
       if (genderLeftIndicator == null) {
         break missingId;
       }
 
       id = R.id.gender_right_indicator;
-      BaseImageView genderRightIndicator = ViewFinder.findViewById(rootView, id);
+      BaseImageView genderRightIndicator = ViewBindings.findChildViewById(rootView, id);
       if (genderRightIndicator == null) {
         break missingId;
       }
 
       id = R.id.gender_view_pager;
-      ViewPager genderViewPager = ViewFinder.findViewById(rootView, id);
+      ViewPager genderViewPager = ViewBindings.findChildViewById(rootView, id);
       if (genderViewPager == null) {
         break missingId;
       }
 
       id = R.id.month_left_indicator;
-      BaseImageView monthLeftIndicator = ViewFinder.findViewById(rootView, id);
+      BaseImageView monthLeftIndicator = ViewBindings.findChildViewById(rootView, id);
       if (monthLeftIndicator == null) {
         break missingId;
       }
 
       id = R.id.month_right_indicator;
-      BaseImageView monthRightIndicator = ViewFinder.findViewById(rootView, id);
+      BaseImageView monthRightIndicator = ViewBindings.findChildViewById(rootView, id);
       if (monthRightIndicator == null) {
         break missingId;
       }
 
       id = R.id.month_view_pager;
-      ViewPager monthViewPager = ViewFinder.findViewById(rootView, id);
+      ViewPager monthViewPager = ViewBindings.findChildViewById(rootView, id);
       if (monthViewPager == null) {
         break missingId;
       }

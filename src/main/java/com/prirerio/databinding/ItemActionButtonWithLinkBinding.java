@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The whole layout is a single ComposeView, so the root and the only public field are the same
@@ -42,7 +42,7 @@ public final class ItemActionButtonWithLinkBinding implements ViewBinding {
 
   @NonNull
   public static ItemActionButtonWithLinkBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_action_button_with_link, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -15,9 +15,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to item_action_image_with_intro_card, whose root must be a CardView. It holds an
@@ -80,7 +80,7 @@ public final class ItemActionImageWithIntroCardBinding implements ViewBinding {
 
   @NonNull
   public static ItemActionImageWithIntroCardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so that the inflater returns the CardView root rather than the
     // parent. The parent only supplies layout params.
     View root = inflater.inflate(R.layout.item_action_image_with_intro_card, parent, false);
@@ -99,43 +99,43 @@ public final class ItemActionImageWithIntroCardBinding implements ViewBinding {
     // reports only the earliest id.
     missingId: {
       id = R.id.item_action_coupon_card_action_btn;
-      AppCompatButton itemActionCouponCardActionBtn = ViewFinder.findViewById(rootView, id);
+      AppCompatButton itemActionCouponCardActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemActionCouponCardActionBtn == null) {
         break missingId;
       }
 
       id = R.id.item_action_coupon_card_action_btn_note;
-      TextView itemActionCouponCardActionBtnNote = ViewFinder.findViewById(rootView, id);
+      TextView itemActionCouponCardActionBtnNote = ViewBindings.findChildViewById(rootView, id);
       if (itemActionCouponCardActionBtnNote == null) {
         break missingId;
       }
 
       id = R.id.item_action_coupon_card_action_header_tv;
-      PrirerioTextView itemActionCouponCardActionHeaderTv = ViewFinder.findViewById(rootView, id);
+      PrirerioTextView itemActionCouponCardActionHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (itemActionCouponCardActionHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_action_coupon_card_action_icon_iv;
-      CircularImageView itemActionCouponCardActionIconIv = ViewFinder.findViewById(rootView, id);
+      CircularImageView itemActionCouponCardActionIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemActionCouponCardActionIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_action_coupon_card_action_subheader_tv;
-      PrirerioTextView itemActionCouponCardActionSubheaderTv = ViewFinder.findViewById(rootView, id);
+      PrirerioTextView itemActionCouponCardActionSubheaderTv = ViewBindings.findChildViewById(rootView, id);
       if (itemActionCouponCardActionSubheaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_action_coupon_card_iv;
-      BaseImageView itemActionCouponCardIv = ViewFinder.findViewById(rootView, id);
+      BaseImageView itemActionCouponCardIv = ViewBindings.findChildViewById(rootView, id);
       if (itemActionCouponCardIv == null) {
         break missingId;
       }
 
       id = R.id.item_action_coupon_card_txt_container;
-      ConstraintLayout itemActionCouponCardTxtContainer = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout itemActionCouponCardTxtContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemActionCouponCardTxtContainer == null) {
         break missingId;
       }

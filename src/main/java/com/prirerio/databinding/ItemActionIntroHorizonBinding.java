@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to item_action_intro_horizon: a circular icon, header and subheader texts, and a
@@ -61,7 +61,7 @@ public final class ItemActionIntroHorizonBinding implements ViewBinding {
 
   @NonNull
   public static ItemActionIntroHorizonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so bind always receives the layout root. Attaching happens
     // below only on request.
     View root = inflater.inflate(R.layout.item_action_intro_horizon, parent, false);
@@ -79,25 +79,25 @@ public final class ItemActionIntroHorizonBinding implements ViewBinding {
     // The first missing view ends the lookups, and only its id is reported.
     missingId: {
       id = R.id.item_action_horizon_icon_header_tv;
-      TextView itemActionHorizonIconHeaderTv = ViewFinder.findViewById(rootView, id);
+      TextView itemActionHorizonIconHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (itemActionHorizonIconHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_action_horizon_icon_subheader_tv;
-      TextView itemActionHorizonIconSubheaderTv = ViewFinder.findViewById(rootView, id);
+      TextView itemActionHorizonIconSubheaderTv = ViewBindings.findChildViewById(rootView, id);
       if (itemActionHorizonIconSubheaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_action_horizon_icon_text_btn;
-      Button itemActionHorizonIconTextBtn = ViewFinder.findViewById(rootView, id);
+      Button itemActionHorizonIconTextBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemActionHorizonIconTextBtn == null) {
         break missingId;
       }
 
       id = R.id.item_action_horizon_icon_text_iv;
-      CircularImageView itemActionHorizonIconTextIv = ViewFinder.findViewById(rootView, id);
+      CircularImageView itemActionHorizonIconTextIv = ViewBindings.findChildViewById(rootView, id);
       if (itemActionHorizonIconTextIv == null) {
         break missingId;
       }

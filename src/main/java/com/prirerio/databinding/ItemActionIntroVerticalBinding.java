@@ -12,9 +12,9 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to item_action_intro_vertical: a circular image, header and subheader
@@ -61,7 +61,7 @@ public final class ItemActionIntroVerticalBinding implements ViewBinding {
 
   @NonNull
   public static ItemActionIntroVerticalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so bind always receives the layout root, whose layout params
     // come from parent when one is given.
     View root = inflater.inflate(R.layout.item_action_intro_vertical, parent, false);
@@ -80,25 +80,25 @@ public final class ItemActionIntroVerticalBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.item_action_intro_vertical_action_btn;
-      Button itemActionIntroVerticalActionBtn = ViewFinder.findViewById(rootView, id);
+      Button itemActionIntroVerticalActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemActionIntroVerticalActionBtn == null) {
         break missingId;
       }
 
       id = R.id.item_action_intro_vertical_header_tv;
-      CustomTextView itemActionIntroVerticalHeaderTv = ViewFinder.findViewById(rootView, id);
+      CustomTextView itemActionIntroVerticalHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (itemActionIntroVerticalHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_action_intro_vertical_iv;
-      CircularImageView itemActionIntroVerticalIv = ViewFinder.findViewById(rootView, id);
+      CircularImageView itemActionIntroVerticalIv = ViewBindings.findChildViewById(rootView, id);
       if (itemActionIntroVerticalIv == null) {
         break missingId;
       }
 
       id = R.id.item_action_intro_vertical_subheader_tv;
-      CustomTextView itemActionIntroVerticalSubheaderTv = ViewFinder.findViewById(rootView, id);
+      CustomTextView itemActionIntroVerticalSubheaderTv = ViewBindings.findChildViewById(rootView, id);
       if (itemActionIntroVerticalSubheaderTv == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven child views of item_brand_coupon_rv, all required, under a ConstraintLayout
@@ -101,49 +101,49 @@ public final class ItemBrandCouponRvBinding implements ViewBinding {
     missingId: {
       id = R.id.item_brand_coupon_rv_scroll_all_iv;
       BaseImageView itemBrandCouponRvScrollAllIv =
-          (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBrandCouponRvScrollAllIv == null) {
         break missingId;
       }
 
       id = R.id.item_brand_coupon_rv_scroll_all_tv;
       PrirerioTextView itemBrandCouponRvScrollAllTv =
-          (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+          (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBrandCouponRvScrollAllTv == null) {
         break missingId;
       }
 
       id = R.id.item_brand_coupon_rv_scroll_hints_tv;
       PrirerioTextView itemBrandCouponRvScrollHintsTv =
-          (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+          (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBrandCouponRvScrollHintsTv == null) {
         break missingId;
       }
 
       id = R.id.item_brand_coupon_rv_scroll_rv;
       RecyclerView itemBrandCouponRvScrollRv =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemBrandCouponRvScrollRv == null) {
         break missingId;
       }
 
       id = R.id.item_brand_coupon_rv_scroll_subtitle_tv;
       PrirerioTextView itemBrandCouponRvScrollSubtitleTv =
-          (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+          (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBrandCouponRvScrollSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_brand_coupon_rv_scroll_title_iv;
       CircularImageView itemBrandCouponRvScrollTitleIv =
-          (CircularImageView) ViewFinder.findChildViewById(rootView, id);
+          (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBrandCouponRvScrollTitleIv == null) {
         break missingId;
       }
 
       id = R.id.item_brand_coupon_rv_scroll_title_tv;
       PrirerioTextView itemBrandCouponRvScrollTitleTv =
-          (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+          (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBrandCouponRvScrollTitleTv == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a divider and a text view, both required, under a ConstraintLayout root.
@@ -66,7 +66,7 @@ public final class ItemContentOutlinedTextBinding implements ViewBinding {
     missingId: {
       id = R.id.item_content_outlined_text_divider;
       // No cast is made, so the divider may be any View subclass in the layout.
-      View itemContentOutlinedTextDivider = ViewFinder.findChildViewById(rootView, id);
+      View itemContentOutlinedTextDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemContentOutlinedTextDivider == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ItemContentOutlinedTextBinding implements ViewBinding {
       id = R.id.item_content_outlined_text_tv;
       // A view with this ID that is not a TextView throws ClassCastException, not the missing-view
       // error.
-      TextView itemContentOutlinedTextTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemContentOutlinedTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemContentOutlinedTextTv == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout's root is the CustomTextView itself, so getRoot() and itemContentSubtitleTv are the

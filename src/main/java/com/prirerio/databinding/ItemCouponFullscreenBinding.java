@@ -18,9 +18,9 @@ import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 import com.prirerio.v3.payment.view.PaymentCouponAttachView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding class for the layout
@@ -245,181 +245,181 @@ public final class ItemCouponFullscreenBinding implements ViewBinding {
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
       id = R.id.item_coupon_fullscreen_coupon_expire_container;
-      ConstraintLayout itemCouponFullscreenCouponExpireContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout itemCouponFullscreenCouponExpireContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenCouponExpireContainer == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_coupon_expire_title;
-      PrirerioTextView itemCouponFullscreenCouponExpireTitle = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenCouponExpireTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenCouponExpireTitle == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_coupon_expire_tv;
-      PrirerioTextView itemCouponFullscreenCouponExpireTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenCouponExpireTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenCouponExpireTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_coupon_layout;
-      LinearLayout itemCouponFullscreenCouponLayout = ViewFinder.findView(rootView, id);
+      LinearLayout itemCouponFullscreenCouponLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenCouponLayout == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_coupon_present_code_tv;
-      PrirerioTextView itemCouponFullscreenCouponPresentCodeTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenCouponPresentCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenCouponPresentCodeTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_coupon_reminder_btn;
-      AppCompatButton itemCouponFullscreenCouponReminderBtn = ViewFinder.findView(rootView, id);
+      AppCompatButton itemCouponFullscreenCouponReminderBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenCouponReminderBtn == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_couponpaymentview;
-      PaymentCouponAttachView itemCouponFullscreenCouponpaymentview = ViewFinder.findView(rootView, id);
+      PaymentCouponAttachView itemCouponFullscreenCouponpaymentview = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenCouponpaymentview == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_description_lower_divider;
-      View itemCouponFullscreenDescriptionLowerDivider = ViewFinder.findView(rootView, id);
+      View itemCouponFullscreenDescriptionLowerDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenDescriptionLowerDivider == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_description_tv;
-      PrirerioTextView itemCouponFullscreenDescriptionTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_description_upper_divider;
-      View itemCouponFullscreenDescriptionUpperDivider = ViewFinder.findView(rootView, id);
+      View itemCouponFullscreenDescriptionUpperDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenDescriptionUpperDivider == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_icon2_iv;
-      BaseImageView itemCouponFullscreenIcon2Iv = ViewFinder.findView(rootView, id);
+      BaseImageView itemCouponFullscreenIcon2Iv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenIcon2Iv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_icon3_iv;
-      BaseImageView itemCouponFullscreenIcon3Iv = ViewFinder.findView(rootView, id);
+      BaseImageView itemCouponFullscreenIcon3Iv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenIcon3Iv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_icon_iv;
-      BaseImageView itemCouponFullscreenIconIv = ViewFinder.findView(rootView, id);
+      BaseImageView itemCouponFullscreenIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_intent_btn;
-      Button itemCouponFullscreenIntentBtn = ViewFinder.findView(rootView, id);
+      Button itemCouponFullscreenIntentBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenIntentBtn == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_memberid_tv;
-      AutoResizeTextView itemCouponFullscreenMemberidTv = ViewFinder.findView(rootView, id);
+      AutoResizeTextView itemCouponFullscreenMemberidTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenMemberidTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_qr_iv;
-      BaseImageView itemCouponFullscreenQrIv = ViewFinder.findView(rootView, id);
+      BaseImageView itemCouponFullscreenQrIv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenQrIv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_redeem_cv;
-      CardView itemCouponFullscreenRedeemCv = ViewFinder.findView(rootView, id);
+      CardView itemCouponFullscreenRedeemCv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenRedeemCv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_redeem_layout;
-      RelativeLayout itemCouponFullscreenRedeemLayout = ViewFinder.findView(rootView, id);
+      RelativeLayout itemCouponFullscreenRedeemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenRedeemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_redeem_point_tv;
-      PrirerioTextView itemCouponFullscreenRedeemPointTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenRedeemPointTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenRedeemPointTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_redeem_tv;
-      PrirerioTextView itemCouponFullscreenRedeemTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenRedeemTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenRedeemTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_redeem_unit_tv;
-      PrirerioTextView itemCouponFullscreenRedeemUnitTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenRedeemUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenRedeemUnitTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_scan_layout;
-      LinearLayout itemCouponFullscreenScanLayout = ViewFinder.findView(rootView, id);
+      LinearLayout itemCouponFullscreenScanLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenScanLayout == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_securitycode_tv;
-      PrirerioTextView itemCouponFullscreenSecuritycodeTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenSecuritycodeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenSecuritycodeTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_sharing_btn;
-      Button itemCouponFullscreenSharingBtn = ViewFinder.findView(rootView, id);
+      Button itemCouponFullscreenSharingBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenSharingBtn == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_staffredeem_btn;
-      Button itemCouponFullscreenStaffredeemBtn = ViewFinder.findView(rootView, id);
+      Button itemCouponFullscreenStaffredeemBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenStaffredeemBtn == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_status_tv;
-      PrirerioTextView itemCouponFullscreenStatusTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenStatusTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_title_tv;
-      PrirerioTextView itemCouponFullscreenTitleTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenTitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_tnc_title_tv;
-      PrirerioTextView itemCouponFullscreenTncTitleTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenTncTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenTncTitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_fullscreen_tnc_tv;
-      PrirerioTextView itemCouponFullscreenTncTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView itemCouponFullscreenTncTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponFullscreenTncTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_leaflet_button_container;
-      RelativeLayout itemCouponLeafletButtonContainer = ViewFinder.findView(rootView, id);
+      RelativeLayout itemCouponLeafletButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponLeafletButtonContainer == null) {
         break missingId;
       }

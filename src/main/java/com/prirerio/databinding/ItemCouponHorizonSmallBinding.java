@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding class for the layout
@@ -60,7 +60,7 @@ public final class ItemCouponHorizonSmallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_iv;
-      BaseImageView iconIv = ViewFinder.findView(rootView, id);
+      BaseImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }

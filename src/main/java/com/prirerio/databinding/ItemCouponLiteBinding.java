@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout
@@ -70,19 +70,19 @@ public final class ItemCouponLiteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_coupon_lite_description_tv;
-      AppCompatTextView itemCouponLiteDescriptionTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView itemCouponLiteDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponLiteDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_lite_icon_iv;
-      BaseImageView itemCouponLiteIconIv = ViewFinder.findView(rootView, id);
+      BaseImageView itemCouponLiteIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponLiteIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_lite_title_tv;
-      AppCompatTextView itemCouponLiteTitleTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView itemCouponLiteTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponLiteTitleTv == null) {
         break missingId;
       }

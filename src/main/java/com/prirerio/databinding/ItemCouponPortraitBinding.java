@@ -12,46 +12,46 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the item_coupon_portrait layout, whose root is a LinearLayout, and holds its seven child
  * views. Every field is set once in the constructor and never reassigned.
  */
 public final class ItemCouponPortraitBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final LinearLayout rootView;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemCouponPortraitBody2Tv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemCouponPortraitBodyTv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemCouponPortraitBottomTv;
 
-  @HE4
+  @NonNull
   public final CardView itemCouponPortraitCardView;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemCouponPortraitIv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemCouponPortraitViewAllIv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemCouponPortraitViewAllTv;
 
-  private ItemCouponPortraitBinding(@HE4 LinearLayout rootView,
-      @HE4 PrirerioTextView itemCouponPortraitBody2Tv,
-      @HE4 PrirerioTextView itemCouponPortraitBodyTv,
-      @HE4 PrirerioTextView itemCouponPortraitBottomTv, @HE4 CardView itemCouponPortraitCardView,
-      @HE4 BaseImageView itemCouponPortraitIv,
-      @HE4 BaseImageView itemCouponPortraitViewAllIv,
-      @HE4 PrirerioTextView itemCouponPortraitViewAllTv) {
+  private ItemCouponPortraitBinding(@NonNull LinearLayout rootView,
+      @NonNull PrirerioTextView itemCouponPortraitBody2Tv,
+      @NonNull PrirerioTextView itemCouponPortraitBodyTv,
+      @NonNull PrirerioTextView itemCouponPortraitBottomTv, @NonNull CardView itemCouponPortraitCardView,
+      @NonNull BaseImageView itemCouponPortraitIv,
+      @NonNull BaseImageView itemCouponPortraitViewAllIv,
+      @NonNull PrirerioTextView itemCouponPortraitViewAllTv) {
     this.rootView = rootView;
     this.itemCouponPortraitBody2Tv = itemCouponPortraitBody2Tv;
     this.itemCouponPortraitBodyTv = itemCouponPortraitBodyTv;
@@ -63,21 +63,21 @@ public final class ItemCouponPortraitBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemCouponPortraitBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCouponPortraitBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the inflater has no container to build the root's layout params from, so
     // the root's layout_ attributes are dropped.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemCouponPortraitBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCouponPortraitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the inflater can build layout params for it, and attaching is left
     // to addView below. Passing attachToParent as true with a null parent throws
     // NullPointerException at addView.
@@ -88,50 +88,50 @@ public final class ItemCouponPortraitBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemCouponPortraitBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemCouponPortraitBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup writes its ID to id before the null check. A break therefore leaves id naming
     // the first missing view, and later views are not checked.
     missingId: {
       id = R.id.item_coupon_portrait_body2_tv;
-      PrirerioTextView itemCouponPortraitBody2Tv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemCouponPortraitBody2Tv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponPortraitBody2Tv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_portrait_body_tv;
-      PrirerioTextView itemCouponPortraitBodyTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemCouponPortraitBodyTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponPortraitBodyTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_portrait_bottom_tv;
-      PrirerioTextView itemCouponPortraitBottomTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemCouponPortraitBottomTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponPortraitBottomTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_portrait_card_view;
-      CardView itemCouponPortraitCardView = (CardView) N48.a(rootView, id);
+      CardView itemCouponPortraitCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponPortraitCardView == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_portrait_iv;
-      BaseImageView itemCouponPortraitIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemCouponPortraitIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponPortraitIv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_portrait_view_all_iv;
-      BaseImageView itemCouponPortraitViewAllIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemCouponPortraitViewAllIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponPortraitViewAllIv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_portrait_view_all_tv;
-      PrirerioTextView itemCouponPortraitViewAllTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemCouponPortraitViewAllTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponPortraitViewAllTv == null) {
         break missingId;
       }

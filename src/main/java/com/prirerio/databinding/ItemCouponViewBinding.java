@@ -13,48 +13,48 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the item_coupon_view layout, whose root is a CardView. itemCouponViewCardview and rootView
  * always hold the same object.
  */
 public final class ItemCouponViewBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final CardView rootView;
 
-  @HE4
+  @NonNull
   public final CardView itemCouponViewCardview;
 
-  @HE4
+  @NonNull
   public final AutoResizeTextView itemCouponViewDescriptionTv;
 
-  @HE4
+  @NonNull
   public final RelativeLayout itemCouponViewIconBg;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemCouponViewIconIv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemCouponViewPurchaseBorder;
 
-  @HE4
+  @NonNull
   public final TextView itemCouponViewSpecialTv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemCouponViewTipsIv;
 
-  @HE4
+  @NonNull
   public final AutoResizeTextView itemCouponViewTipsTv;
 
-  private ItemCouponViewBinding(@HE4 CardView rootView, @HE4 CardView itemCouponViewCardview,
-      @HE4 AutoResizeTextView itemCouponViewDescriptionTv,
-      @HE4 RelativeLayout itemCouponViewIconBg, @HE4 BaseImageView itemCouponViewIconIv,
-      @HE4 BaseImageView itemCouponViewPurchaseBorder,
-      @HE4 TextView itemCouponViewSpecialTv, @HE4 BaseImageView itemCouponViewTipsIv,
-      @HE4 AutoResizeTextView itemCouponViewTipsTv) {
+  private ItemCouponViewBinding(@NonNull CardView rootView, @NonNull CardView itemCouponViewCardview,
+      @NonNull AutoResizeTextView itemCouponViewDescriptionTv,
+      @NonNull RelativeLayout itemCouponViewIconBg, @NonNull BaseImageView itemCouponViewIconIv,
+      @NonNull BaseImageView itemCouponViewPurchaseBorder,
+      @NonNull TextView itemCouponViewSpecialTv, @NonNull BaseImageView itemCouponViewTipsIv,
+      @NonNull AutoResizeTextView itemCouponViewTipsTv) {
     this.rootView = rootView;
     this.itemCouponViewCardview = itemCouponViewCardview;
     this.itemCouponViewDescriptionTv = itemCouponViewDescriptionTv;
@@ -67,20 +67,20 @@ public final class ItemCouponViewBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemCouponViewBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCouponViewBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemCouponViewBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCouponViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here, and attaching happens through addView.
     // attachToParent set to true with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.item_coupon_view, parent, false);
@@ -90,8 +90,8 @@ public final class ItemCouponViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemCouponViewBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemCouponViewBinding bind(@NonNull View rootView) {
     int id;
     // id tracks the lookup in progress, so the exception after this block names the first child
     // that could not be found. When several are missing, the lookup order decides which one is
@@ -102,43 +102,43 @@ public final class ItemCouponViewBinding implements ViewBinding {
       CardView itemCouponViewCardview = (CardView) rootView;
 
       id = R.id.item_coupon_view_description_tv;
-      AutoResizeTextView itemCouponViewDescriptionTv = (AutoResizeTextView) N48.a(rootView, id);
+      AutoResizeTextView itemCouponViewDescriptionTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponViewDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_view_icon_bg;
-      RelativeLayout itemCouponViewIconBg = (RelativeLayout) N48.a(rootView, id);
+      RelativeLayout itemCouponViewIconBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponViewIconBg == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_view_icon_iv;
-      BaseImageView itemCouponViewIconIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemCouponViewIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponViewIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_view_purchase_border;
-      BaseImageView itemCouponViewPurchaseBorder = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemCouponViewPurchaseBorder = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponViewPurchaseBorder == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_view_special_tv;
-      TextView itemCouponViewSpecialTv = (TextView) N48.a(rootView, id);
+      TextView itemCouponViewSpecialTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponViewSpecialTv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_view_tips_iv;
-      BaseImageView itemCouponViewTipsIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemCouponViewTipsIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponViewTipsIv == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_view_tips_tv;
-      AutoResizeTextView itemCouponViewTipsTv = (AutoResizeTextView) N48.a(rootView, id);
+      AutoResizeTextView itemCouponViewTipsTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCouponViewTipsTv == null) {
         break missingId;
       }

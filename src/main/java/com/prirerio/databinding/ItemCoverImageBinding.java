@@ -12,39 +12,39 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the item_cover_image layout. itemCoverImageContainer and rootView both refer to the root
  * ConstraintLayout.
  */
 public final class ItemCoverImageBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final ConstraintLayout itemCoverImageContainer;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemCoverLargeHeaderTv;
 
-  @HE4
+  @NonNull
   public final CircularImageView itemCoverLargeImageIconIv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemCoverLargeImageIv;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemCoverLargeSubheaderTv;
 
-  private ItemCoverImageBinding(@HE4 ConstraintLayout rootView,
-      @HE4 ConstraintLayout itemCoverImageContainer,
-      @HE4 CustomTextView itemCoverLargeHeaderTv,
-      @HE4 CircularImageView itemCoverLargeImageIconIv,
-      @HE4 BaseImageView itemCoverLargeImageIv,
-      @HE4 CustomTextView itemCoverLargeSubheaderTv) {
+  private ItemCoverImageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout itemCoverImageContainer,
+      @NonNull CustomTextView itemCoverLargeHeaderTv,
+      @NonNull CircularImageView itemCoverLargeImageIconIv,
+      @NonNull BaseImageView itemCoverLargeImageIv,
+      @NonNull CustomTextView itemCoverLargeSubheaderTv) {
     this.rootView = rootView;
     this.itemCoverImageContainer = itemCoverImageContainer;
     this.itemCoverLargeHeaderTv = itemCoverLargeHeaderTv;
@@ -54,20 +54,20 @@ public final class ItemCoverImageBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemCoverImageBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCoverImageBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemCoverImageBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCoverImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params, and attaching is done by addView. attachToParent set to
     // true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_cover_image, parent, false);
@@ -77,8 +77,8 @@ public final class ItemCoverImageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemCoverImageBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemCoverImageBinding bind(@NonNull View rootView) {
     int id;
     // id holds the ID being looked up, so a break reports the first missing child and skips the
     // rest.
@@ -88,25 +88,25 @@ public final class ItemCoverImageBinding implements ViewBinding {
       ConstraintLayout itemCoverImageContainer = (ConstraintLayout) rootView;
 
       id = R.id.item_cover_large_header_tv;
-      CustomTextView itemCoverLargeHeaderTv = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemCoverLargeHeaderTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCoverLargeHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_cover_large_image_icon_iv;
-      CircularImageView itemCoverLargeImageIconIv = (CircularImageView) N48.a(rootView, id);
+      CircularImageView itemCoverLargeImageIconIv = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCoverLargeImageIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_cover_large_image_iv;
-      BaseImageView itemCoverLargeImageIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemCoverLargeImageIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCoverLargeImageIv == null) {
         break missingId;
       }
 
       id = R.id.item_cover_large_subheader_tv;
-      CustomTextView itemCoverLargeSubheaderTv = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemCoverLargeSubheaderTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCoverLargeSubheaderTv == null) {
         break missingId;
       }

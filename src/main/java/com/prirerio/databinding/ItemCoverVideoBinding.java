@@ -11,46 +11,46 @@ import androidx.viewbinding.ViewBinding;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the item_cover_video layout: a FrameLayout container and a YouTubePlayerView under a
  * ConstraintLayout root.
  */
 public final class ItemCoverVideoBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final FrameLayout itemCoverVideoYoutubeViewContainer;
 
-  @HE4
+  @NonNull
   public final YouTubePlayerView youtubePlayerView;
 
-  private ItemCoverVideoBinding(@HE4 ConstraintLayout rootView,
-      @HE4 FrameLayout itemCoverVideoYoutubeViewContainer,
-      @HE4 YouTubePlayerView youtubePlayerView) {
+  private ItemCoverVideoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout itemCoverVideoYoutubeViewContainer,
+      @NonNull YouTubePlayerView youtubePlayerView) {
     this.rootView = rootView;
     this.itemCoverVideoYoutubeViewContainer = itemCoverVideoYoutubeViewContainer;
     this.youtubePlayerView = youtubePlayerView;
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemCoverVideoBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCoverVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemCoverVideoBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCoverVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. attachToParent set to true with a null parent throws at
     // addView.
     View root = inflater.inflate(R.layout.item_cover_video, parent, false);
@@ -60,20 +60,20 @@ public final class ItemCoverVideoBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemCoverVideoBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemCoverVideoBinding bind(@NonNull View rootView) {
     int id;
     // A break leaves id naming the first view not found, and the player view is not checked if the
     // container is missing.
     missingId: {
       id = R.id.item_cover_video_youtube_view_container;
-      FrameLayout itemCoverVideoYoutubeViewContainer = (FrameLayout) N48.a(rootView, id);
+      FrameLayout itemCoverVideoYoutubeViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemCoverVideoYoutubeViewContainer == null) {
         break missingId;
       }
 
       id = R.id.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) N48.a(rootView, id);
+      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
       }

@@ -11,46 +11,46 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the item_discover_ads layout: a RelativeLayout root holding a hint text view and a
  * FrameLayout container.
  */
 public final class ItemDiscoverAdsBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final RelativeLayout rootView;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemDiscoverAdsAdviewHintsTxt;
 
-  @HE4
+  @NonNull
   public final FrameLayout itemDiscoverAdsContainer;
 
-  private ItemDiscoverAdsBinding(@HE4 RelativeLayout rootView,
-      @HE4 PrirerioTextView itemDiscoverAdsAdviewHintsTxt,
-      @HE4 FrameLayout itemDiscoverAdsContainer) {
+  private ItemDiscoverAdsBinding(@NonNull RelativeLayout rootView,
+      @NonNull PrirerioTextView itemDiscoverAdsAdviewHintsTxt,
+      @NonNull FrameLayout itemDiscoverAdsContainer) {
     this.rootView = rootView;
     this.itemDiscoverAdsAdviewHintsTxt = itemDiscoverAdsAdviewHintsTxt;
     this.itemDiscoverAdsContainer = itemDiscoverAdsContainer;
   }
 
   @Override
-  @HE4
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemDiscoverAdsBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDiscoverAdsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemDiscoverAdsBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDiscoverAdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params, and addView does the attaching. attachToParent set to
     // true requires a non-null parent.
     View root = inflater.inflate(R.layout.item_discover_ads, parent, false);
@@ -60,20 +60,20 @@ public final class ItemDiscoverAdsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemDiscoverAdsBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemDiscoverAdsBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so the exception names the first missing view. The container
     // is not checked if the hint text is missing.
     missingId: {
       id = R.id.item_discover_ads_adview_hints_txt;
-      PrirerioTextView itemDiscoverAdsAdviewHintsTxt = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemDiscoverAdsAdviewHintsTxt = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverAdsAdviewHintsTxt == null) {
         break missingId;
       }
 
       id = R.id.item_discover_ads_container;
-      FrameLayout itemDiscoverAdsContainer = (FrameLayout) N48.a(rootView, id);
+      FrameLayout itemDiscoverAdsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverAdsContainer == null) {
         break missingId;
       }

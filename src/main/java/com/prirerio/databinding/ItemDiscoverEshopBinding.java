@@ -12,31 +12,31 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the item_discover_eshop layout: a ConstraintLayout root holding a RecyclerView, a title
  * background image and a title text view.
  */
 public final class ItemDiscoverEshopBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final RecyclerView itemDiscoverHorizonEshopRv;
 
-  @HE4
+  @NonNull
   public final ImageView itemDiscoverHorizonEshopTitleBgIv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemDiscoverHorizonEshopTitleTv;
 
-  private ItemDiscoverEshopBinding(@HE4 ConstraintLayout rootView,
-      @HE4 RecyclerView itemDiscoverHorizonEshopRv,
-      @HE4 ImageView itemDiscoverHorizonEshopTitleBgIv,
-      @HE4 PrirerioTextView itemDiscoverHorizonEshopTitleTv) {
+  private ItemDiscoverEshopBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView itemDiscoverHorizonEshopRv,
+      @NonNull ImageView itemDiscoverHorizonEshopTitleBgIv,
+      @NonNull PrirerioTextView itemDiscoverHorizonEshopTitleTv) {
     this.rootView = rootView;
     this.itemDiscoverHorizonEshopRv = itemDiscoverHorizonEshopRv;
     this.itemDiscoverHorizonEshopTitleBgIv = itemDiscoverHorizonEshopTitleBgIv;
@@ -44,20 +44,20 @@ public final class ItemDiscoverEshopBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemDiscoverEshopBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDiscoverEshopBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemDiscoverEshopBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDiscoverEshopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params, and attaching is done by addView. attachToParent set to
     // true with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.item_discover_eshop, parent, false);
@@ -67,26 +67,26 @@ public final class ItemDiscoverEshopBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemDiscoverEshopBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemDiscoverEshopBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first null, leaving that view's ID in id for the
     // message.
     missingId: {
       id = R.id.item_discover_horizon_eshop_rv;
-      RecyclerView itemDiscoverHorizonEshopRv = (RecyclerView) N48.a(rootView, id);
+      RecyclerView itemDiscoverHorizonEshopRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverHorizonEshopRv == null) {
         break missingId;
       }
 
       id = R.id.item_discover_horizon_eshop_title_bg_iv;
-      ImageView itemDiscoverHorizonEshopTitleBgIv = (ImageView) N48.a(rootView, id);
+      ImageView itemDiscoverHorizonEshopTitleBgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverHorizonEshopTitleBgIv == null) {
         break missingId;
       }
 
       id = R.id.item_discover_horizon_eshop_title_tv;
-      PrirerioTextView itemDiscoverHorizonEshopTitleTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemDiscoverHorizonEshopTitleTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverHorizonEshopTitleTv == null) {
         break missingId;
       }

@@ -10,41 +10,41 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the item_discover_horizon_image layout, a RelativeLayout root holding one RecyclerView,
  * which is its only required child.
  */
 public final class ItemDiscoverHorizonImageBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final RelativeLayout rootView;
 
-  @HE4
+  @NonNull
   public final RecyclerView itemDiscoverHorizonImageRv;
 
-  private ItemDiscoverHorizonImageBinding(@HE4 RelativeLayout rootView,
-      @HE4 RecyclerView itemDiscoverHorizonImageRv) {
+  private ItemDiscoverHorizonImageBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView itemDiscoverHorizonImageRv) {
     this.rootView = rootView;
     this.itemDiscoverHorizonImageRv = itemDiscoverHorizonImageRv;
   }
 
   @Override
-  @HE4
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemDiscoverHorizonImageBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDiscoverHorizonImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemDiscoverHorizonImageBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDiscoverHorizonImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. attachToParent set to true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_discover_horizon_image, parent, false);
     if (attachToParent) {
@@ -53,13 +53,13 @@ public final class ItemDiscoverHorizonImageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemDiscoverHorizonImageBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemDiscoverHorizonImageBinding bind(@NonNull View rootView) {
     int id;
     // With a single lookup, id can only ever name the RecyclerView when the exception is thrown.
     missingId: {
       id = R.id.item_discover_horizon_image_rv;
-      RecyclerView itemDiscoverHorizonImageRv = (RecyclerView) N48.a(rootView, id);
+      RecyclerView itemDiscoverHorizonImageRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverHorizonImageRv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_discover_image_card. Every field is final and set once in bind, and none
@@ -67,7 +67,7 @@ public final class ItemDiscoverImageCardBinding implements ViewBinding {
 
   @NonNull
   public static ItemDiscoverImageCardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater build layout params that match
     // parent without adding the view. Attaching happens below, so parent must be non-null whenever
     // attachToParent is true.
@@ -90,25 +90,25 @@ public final class ItemDiscoverImageCardBinding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it holds the view that was not
       // found.
       id = R.id.item_discover_image_card_header_tv;
-      PrirerioTextView itemDiscoverImageCardHeaderTv = (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemDiscoverImageCardHeaderTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverImageCardHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_discover_image_card_icon_iv;
-      CircularImageView itemDiscoverImageCardIconIv = (CircularImageView) ViewFinder.findChildViewById(rootView, id);
+      CircularImageView itemDiscoverImageCardIconIv = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverImageCardIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_discover_image_card_iv;
-      BaseImageView itemDiscoverImageCardIv = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemDiscoverImageCardIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverImageCardIv == null) {
         break missingId;
       }
 
       id = R.id.item_discover_image_card_subheader_tv;
-      PrirerioTextView itemDiscoverImageCardSubheaderTv = (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemDiscoverImageCardSubheaderTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverImageCardSubheaderTv == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v4.discover.adapter.PayloadActionRowView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the four child views of item_discover_image_with_intro_card. The root CardView is kept
@@ -62,7 +62,7 @@ public final class ItemDiscoverImageWithIntroCardBinding implements ViewBinding 
 
   @NonNull
   public static ItemDiscoverImageWithIntroCardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. When attachToParent is true, parent must not be
     // null, because addView is called on it.
     View root = inflater.inflate(R.layout.item_discover_image_with_intro_card, parent, false);
@@ -81,25 +81,25 @@ public final class ItemDiscoverImageWithIntroCardBinding implements ViewBinding 
       // Lookups run in this order, and the first null result skips the rest. Reordering them
       // changes which id an error reports.
       id = R.id.item_discover_image_with_intro_card_constraint_layout;
-      ConstraintLayout itemDiscoverImageWithIntroCardConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout itemDiscoverImageWithIntroCardConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverImageWithIntroCardConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.item_discover_image_with_intro_card_icon_iv;
-      CircularImageView itemDiscoverImageWithIntroCardIconIv = (CircularImageView) ViewFinder.findChildViewById(rootView, id);
+      CircularImageView itemDiscoverImageWithIntroCardIconIv = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverImageWithIntroCardIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_discover_image_with_intro_card_iv1;
-      BaseImageView itemDiscoverImageWithIntroCardIv1 = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemDiscoverImageWithIntroCardIv1 = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverImageWithIntroCardIv1 == null) {
         break missingId;
       }
 
       id = R.id.item_discover_image_with_intro_card_payload_action_view;
-      PayloadActionRowView itemDiscoverImageWithIntroCardPayloadActionView = (PayloadActionRowView) ViewFinder.findChildViewById(rootView, id);
+      PayloadActionRowView itemDiscoverImageWithIntroCardPayloadActionView = (PayloadActionRowView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverImageWithIntroCardPayloadActionView == null) {
         break missingId;
       }

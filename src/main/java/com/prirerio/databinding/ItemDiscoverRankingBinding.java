@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the header, list and subheader views of item_discover_ranking, with a CardView root.
@@ -54,7 +54,7 @@ public final class ItemDiscoverRankingBinding implements ViewBinding {
 
   @NonNull
   public static ItemDiscoverRankingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, and addView below attaches it only on request. A null
     // parent is allowed only when attachToParent is false.
     View root = inflater.inflate(R.layout.item_discover_ranking, parent, false);
@@ -71,7 +71,7 @@ public final class ItemDiscoverRankingBinding implements ViewBinding {
       // Each id is stored before its lookup, so the error path below can report the exact child
       // that returned null.
       id = R.id.item_discover_ranking_list_view_header_tv;
-      PrirerioTextView itemDiscoverRankingListViewHeaderTv = (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemDiscoverRankingListViewHeaderTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverRankingListViewHeaderTv == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ItemDiscoverRankingBinding implements ViewBinding {
       id = R.id.item_discover_ranking_list_view_rv;
       // The cast requires this child to be a RecyclerView or a subclass; any other type throws
       // ClassCastException instead of the missing-view error.
-      RecyclerView itemDiscoverRankingListViewRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemDiscoverRankingListViewRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverRankingListViewRv == null) {
         break missingId;
       }
 
       id = R.id.item_discover_ranking_list_view_subheader_tv;
-      PrirerioTextView itemDiscoverRankingListViewSubheaderTv = (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemDiscoverRankingListViewSubheaderTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverRankingListViewSubheaderTv == null) {
         break missingId;
       }

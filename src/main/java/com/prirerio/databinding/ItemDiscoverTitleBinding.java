@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_discover_title. Unlike the card bindings, its root is a ConstraintLayout, and
@@ -49,7 +49,7 @@ public final class ItemDiscoverTitleBinding implements ViewBinding {
 
   @NonNull
   public static ItemDiscoverTitleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent cannot be null, since addView is called on it directly.
     View root = inflater.inflate(R.layout.item_discover_title, parent, false);
     if (attachToParent) {
@@ -64,13 +64,13 @@ public final class ItemDiscoverTitleBinding implements ViewBinding {
     missingId: {
       // If this header is missing, the title lookup never runs and the error names the header id.
       id = R.id.item_discover_title_header_tv;
-      PrirerioTextView itemDiscoverTitleHeaderTv = (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemDiscoverTitleHeaderTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverTitleHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_discover_title_tv;
-      PrirerioTextView itemDiscoverTitleTv = (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemDiscoverTitleTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverTitleTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.prirerio.R;
 import com.prirerio.v4.discover.adapter.PayloadActionRowView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the container, the action row and the YouTubePlayerView of item_discover_video.
@@ -55,7 +55,7 @@ public final class ItemDiscoverVideoBinding implements ViewBinding {
 
   @NonNull
   public static ItemDiscoverVideoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. Attaching, if requested, happens in the next step and
     // requires a non-null parent.
     View root = inflater.inflate(R.layout.item_discover_video, parent, false);
@@ -72,13 +72,13 @@ public final class ItemDiscoverVideoBinding implements ViewBinding {
       // Lookups stop at the first missing child, and id then still holds that child's resource id
       // for the message.
       id = R.id.item_discover_video_container;
-      ConstraintLayout itemDiscoverVideoContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout itemDiscoverVideoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverVideoContainer == null) {
         break missingId;
       }
 
       id = R.id.item_discover_video_payload_action_view;
-      PayloadActionRowView itemDiscoverVideoPayloadActionView = (PayloadActionRowView) ViewFinder.findChildViewById(rootView, id);
+      PayloadActionRowView itemDiscoverVideoPayloadActionView = (PayloadActionRowView) ViewBindings.findChildViewById(rootView, id);
       if (itemDiscoverVideoPayloadActionView == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemDiscoverVideoBinding implements ViewBinding {
       // This id lacks the item_discover_video prefix that the other ids share, but the rule is the
       // same. If the view is not found, binding throws.
       id = R.id.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewFinder.findChildViewById(rootView, id);
+      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
       }

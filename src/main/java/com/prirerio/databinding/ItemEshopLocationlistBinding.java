@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the six child views of item_eshop_locationlist inside a RelativeLayout root. Every field
@@ -70,7 +70,7 @@ public final class ItemEshopLocationlistBinding implements ViewBinding {
 
   @NonNull
   public static ItemEshopLocationlistBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params to the inflated root. A null parent is allowed only when
     // attachToParent is false.
     View root = inflater.inflate(R.layout.item_eshop_locationlist, parent, false);
@@ -87,39 +87,39 @@ public final class ItemEshopLocationlistBinding implements ViewBinding {
       // Views are looked up in this order, and the first one not found ends binding. The thrown
       // error names that id, and later ids are never checked.
       id = R.id.view_merchant_shoploc_map_address_tv;
-      PrirerioTextView viewMerchantShoplocMapAddressTv = (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantShoplocMapAddressTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapAddressTv == null) {
         break missingId;
       }
 
       // Cast to plain TextView, so any TextView or subclass placed under this id is accepted.
       id = R.id.view_merchant_shoploc_map_copyinfo_tv;
-      TextView viewMerchantShoplocMapCopyinfoTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantShoplocMapCopyinfoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapCopyinfoTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_shoploc_map_divider;
       // No cast: the divider may be a view of any type, and only its presence is checked.
-      View viewMerchantShoplocMapDivider = ViewFinder.findChildViewById(rootView, id);
+      View viewMerchantShoplocMapDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapDivider == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_shoploc_map_openhour_tv;
-      PrirerioTextView viewMerchantShoplocMapOpenhourTv = (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantShoplocMapOpenhourTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapOpenhourTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_shoploc_map_tel_tv;
-      PrirerioTextView viewMerchantShoplocMapTelTv = (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantShoplocMapTelTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapTelTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_shoploc_map_title_tv;
-      PrirerioTextView viewMerchantShoplocMapTitleTv = (PrirerioTextView) ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantShoplocMapTitleTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapTitleTv == null) {
         break missingId;
       }

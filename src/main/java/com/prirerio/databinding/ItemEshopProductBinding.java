@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_eshop_product. Every field is resolved once in bind, so a missing view fails at bind
@@ -111,31 +111,31 @@ public final class ItemEshopProductBinding implements ViewBinding {
       // id is reassigned before each lookup so that, on break, the message names the first missing
       // view. Lookups after it are never attempted.
       id = R.id.cv;
-      CardView cv = (CardView) ViewFinder.find(rootView, id);
+      CardView cv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cv == null) {
         break missingId;
       }
 
       id = R.id.discount_tv;
-      TextView discountTv = (TextView) ViewFinder.find(rootView, id);
+      TextView discountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountTv == null) {
         break missingId;
       }
 
       id = R.id.discounted_price_tv;
-      TextView discountedPriceTv = (TextView) ViewFinder.find(rootView, id);
+      TextView discountedPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceTv == null) {
         break missingId;
       }
 
       id = R.id.display_price_tv;
-      TextView displayPriceTv = (TextView) ViewFinder.find(rootView, id);
+      TextView displayPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayPriceTv == null) {
         break missingId;
       }
 
       id = R.id.exclusive_tv;
-      TextView exclusiveTv = (TextView) ViewFinder.find(rootView, id);
+      TextView exclusiveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exclusiveTv == null) {
         break missingId;
       }
@@ -145,31 +145,31 @@ public final class ItemEshopProductBinding implements ViewBinding {
       ConstraintLayout itemPayloadActionRowContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewFinder.find(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) ViewFinder.find(rootView, id);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.rating_tv;
-      TextView ratingTv = (TextView) ViewFinder.find(rootView, id);
+      TextView ratingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTv == null) {
         break missingId;
       }
 
       id = R.id.ratingbar;
-      RatingBar ratingbar = (RatingBar) ViewFinder.find(rootView, id);
+      RatingBar ratingbar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingbar == null) {
         break missingId;
       }
 
       id = R.id.sold_tv;
-      TextView soldTv = (TextView) ViewFinder.find(rootView, id);
+      TextView soldTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (soldTv == null) {
         break missingId;
       }

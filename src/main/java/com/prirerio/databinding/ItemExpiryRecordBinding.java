@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Both text views are required; bind throws if either is absent from item_expiry_record.
@@ -66,13 +66,13 @@ public final class ItemExpiryRecordBinding implements ViewBinding {
       // The body view is checked first, so when both are missing only the body id is named in the
       // error.
       id = R.id.item_expiry_record_body_tv;
-      PrirerioTextView itemExpiryRecordBodyTv = (PrirerioTextView) ViewFinder.find(rootView, id);
+      PrirerioTextView itemExpiryRecordBodyTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemExpiryRecordBodyTv == null) {
         break missingId;
       }
 
       id = R.id.item_expiry_record_header_tv;
-      PrirerioTextView itemExpiryRecordHeaderTv = (PrirerioTextView) ViewFinder.find(rootView, id);
+      PrirerioTextView itemExpiryRecordHeaderTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemExpiryRecordHeaderTv == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.view.RoundedImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_frontpage_bundle: a RelativeLayout root and five required children.
@@ -84,7 +84,7 @@ public final class ItemFrontpageBundleBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first null; the error names that id and the rest go unchecked.
       id = R.id.item_frontpage_bundle_genres_icon_iv;
-      BaseImageView itemFrontpageBundleGenresIconIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView itemFrontpageBundleGenresIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageBundleGenresIconIv == null) {
         break missingId;
       }
@@ -93,26 +93,26 @@ public final class ItemFrontpageBundleBinding implements ViewBinding {
       // The cast works only for an AutoResizeTextView or subclass. Another view type under this id
       // throws ClassCastException instead of the missing-view error.
       AutoResizeTextView itemFrontpageBundleGenresIconTv =
-          (AutoResizeTextView) ViewFinder.find(rootView, id);
+          (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageBundleGenresIconTv == null) {
         break missingId;
       }
 
       id = R.id.item_frontpage_bundle_genres_layout;
-      LinearLayout itemFrontpageBundleGenresLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout itemFrontpageBundleGenresLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageBundleGenresLayout == null) {
         break missingId;
       }
 
       id = R.id.item_frontpage_bundle_genres_layout_bg;
       RoundedImageView itemFrontpageBundleGenresLayoutBg =
-          (RoundedImageView) ViewFinder.find(rootView, id);
+          (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageBundleGenresLayoutBg == null) {
         break missingId;
       }
 
       id = R.id.item_frontpage_bundle_iv;
-      RoundedImageView itemFrontpageBundleIv = (RoundedImageView) ViewFinder.find(rootView, id);
+      RoundedImageView itemFrontpageBundleIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageBundleIv == null) {
         break missingId;
       }

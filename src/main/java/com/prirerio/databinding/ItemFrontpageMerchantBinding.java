@@ -13,9 +13,9 @@ import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.view.RoundedImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_frontpage_merchant. Nine children are required, plus relativeLayout2, which is the
@@ -112,26 +112,26 @@ public final class ItemFrontpageMerchantBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null, so at most one missing id is
       // reported per call.
       id = R.id.item_frontpage_merchant_bg_iv;
-      RoundedImageView itemFrontpageMerchantBgIv = (RoundedImageView) ViewFinder.find(rootView, id);
+      RoundedImageView itemFrontpageMerchantBgIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageMerchantBgIv == null) {
         break missingId;
       }
 
       id = R.id.item_frontpage_merchant_bg_iv_filter;
       RoundedImageView itemFrontpageMerchantBgIvFilter =
-          (RoundedImageView) ViewFinder.find(rootView, id);
+          (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageMerchantBgIvFilter == null) {
         break missingId;
       }
 
       id = R.id.item_frontpage_merchant_group_iv;
-      BaseImageView itemFrontpageMerchantGroupIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView itemFrontpageMerchantGroupIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageMerchantGroupIv == null) {
         break missingId;
       }
 
       id = R.id.item_frontpage_merchant_icon_iv;
-      BaseImageView itemFrontpageMerchantIconIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView itemFrontpageMerchantIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageMerchantIconIv == null) {
         break missingId;
       }
@@ -139,33 +139,33 @@ public final class ItemFrontpageMerchantBinding implements ViewBinding {
       id = R.id.item_frontpage_merchant_join_cardview;
       // A view of another type under this id throws ClassCastException rather than the
       // missing-view error.
-      CardView itemFrontpageMerchantJoinCardview = (CardView) ViewFinder.find(rootView, id);
+      CardView itemFrontpageMerchantJoinCardview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageMerchantJoinCardview == null) {
         break missingId;
       }
 
       id = R.id.item_frontpage_merchant_news_iv;
-      BaseImageView itemFrontpageMerchantNewsIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView itemFrontpageMerchantNewsIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageMerchantNewsIv == null) {
         break missingId;
       }
 
       id = R.id.item_frontpage_merchant_reg_arrow_iv;
-      BaseImageView itemFrontpageMerchantRegArrowIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView itemFrontpageMerchantRegArrowIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageMerchantRegArrowIv == null) {
         break missingId;
       }
 
       id = R.id.item_frontpage_merchant_reg_join_tv;
       AutoResizeTextView itemFrontpageMerchantRegJoinTv =
-          (AutoResizeTextView) ViewFinder.find(rootView, id);
+          (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageMerchantRegJoinTv == null) {
         break missingId;
       }
 
       id = R.id.item_frontpage_merchant_title_tv;
       AutoResizeTextView itemFrontpageMerchantTitleTv =
-          (AutoResizeTextView) ViewFinder.find(rootView, id);
+          (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFrontpageMerchantTitleTv == null) {
         break missingId;
       }

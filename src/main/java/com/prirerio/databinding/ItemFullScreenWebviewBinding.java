@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 public final class ItemFullScreenWebviewBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class ItemFullScreenWebviewBinding implements ViewBinding {
     // There is a single required view, so the failure is handled inline instead of with a labeled
     // block.
     int id = R.id.item_full_screen_webview_wv;
-    WebView itemFullScreenWebviewWv = (WebView) ViewFinder.find(rootView, id);
+    WebView itemFullScreenWebviewWv = (WebView) ViewBindings.findChildViewById(rootView, id);
     // A null result means the layout lacks this id; the message carries its resource name.
     if (itemFullScreenWebviewWv == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -14,9 +14,9 @@ import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.item_inbox_view. The root must be a CardView. Every field is set
@@ -81,7 +81,7 @@ public final class ItemInboxViewBinding implements ViewBinding {
 
   @NonNull
   public static ItemInboxViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false. The parent only supplies layout params, and the addView
     // below does any attaching. With attachToParent true, parent must not be null.
     View root = inflater.inflate(R.layout.item_inbox_view, parent, false);
@@ -99,49 +99,49 @@ public final class ItemInboxViewBinding implements ViewBinding {
     // checks changes the message, not whether bind fails.
     missingId: {
       id = R.id.expand_collapse;
-      ImageButton expandCollapse = ViewFinder.findChildViewById(rootView, id);
+      ImageButton expandCollapse = ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
       id = R.id.expandable_text;
-      TextView expandableText = ViewFinder.findChildViewById(rootView, id);
+      TextView expandableText = ViewBindings.findChildViewById(rootView, id);
       if (expandableText == null) {
         break missingId;
       }
 
       id = R.id.item_inbox_view_date_tv;
-      TextView itemInboxViewDateTv = ViewFinder.findChildViewById(rootView, id);
+      TextView itemInboxViewDateTv = ViewBindings.findChildViewById(rootView, id);
       if (itemInboxViewDateTv == null) {
         break missingId;
       }
 
       id = R.id.item_inbox_view_expandable_tv;
-      ExpandableTextView itemInboxViewExpandableTv = ViewFinder.findChildViewById(rootView, id);
+      ExpandableTextView itemInboxViewExpandableTv = ViewBindings.findChildViewById(rootView, id);
       if (itemInboxViewExpandableTv == null) {
         break missingId;
       }
 
       id = R.id.item_inbox_view_header_tv;
-      TextView itemInboxViewHeaderTv = ViewFinder.findChildViewById(rootView, id);
+      TextView itemInboxViewHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (itemInboxViewHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_inbox_view_header_view;
-      LinearLayout itemInboxViewHeaderView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemInboxViewHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (itemInboxViewHeaderView == null) {
         break missingId;
       }
 
       id = R.id.item_inbox_view_image_iv;
-      BaseImageView itemInboxViewImageIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemInboxViewImageIv = ViewBindings.findChildViewById(rootView, id);
       if (itemInboxViewImageIv == null) {
         break missingId;
       }
 
       id = R.id.item_inbox_view_title_tv;
-      TextView itemInboxViewTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView itemInboxViewTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemInboxViewTitleTv == null) {
         break missingId;
       }

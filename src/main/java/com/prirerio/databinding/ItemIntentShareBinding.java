@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds R.layout.item_intent_share: a ConstraintLayout root with one required CardView child.
@@ -43,7 +43,7 @@ public final class ItemIntentShareBinding implements ViewBinding {
 
   @NonNull
   public static ItemIntentShareBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here. The parent only supplies layout params, and addView
     // attaches. With attachToParent true, parent must not be null.
     View root = inflater.inflate(R.layout.item_intent_share, parent, false);
@@ -59,7 +59,7 @@ public final class ItemIntentShareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_intent_share_btn;
-      CardView itemIntentShareBtn = ViewFinder.findChildViewById(rootView, id);
+      CardView itemIntentShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemIntentShareBtn == null) {
         break missingId;
       }

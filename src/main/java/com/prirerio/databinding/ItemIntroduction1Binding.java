@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds R.layout.item_introduction_1 with a RelativeLayout root. The left_cicle id is also used by
@@ -49,7 +49,7 @@ public final class ItemIntroduction1Binding implements ViewBinding {
 
   @NonNull
   public static ItemIntroduction1Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and addView attaches. With attachToParent true,
     // parent must not be null.
     View root = inflater.inflate(R.layout.item_introduction_1, parent, false);
@@ -65,13 +65,13 @@ public final class ItemIntroduction1Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.intro_1_iv;
-      BaseImageView intro1Iv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView intro1Iv = ViewBindings.findChildViewById(rootView, id);
       if (intro1Iv == null) {
         break missingId;
       }
 
       id = R.id.left_cicle;
-      BaseImageView leftCicle = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView leftCicle = ViewBindings.findChildViewById(rootView, id);
       if (leftCicle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds R.layout.item_introduction_2 with a RelativeLayout root. The left_cicle and right_cicle
@@ -55,7 +55,7 @@ public final class ItemIntroduction2Binding implements ViewBinding {
 
   @NonNull
   public static ItemIntroduction2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params, and addView does the attaching. attachToParent
     // true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_introduction_2, parent, false);
@@ -71,19 +71,19 @@ public final class ItemIntroduction2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.intro_2_iv;
-      BaseImageView intro2Iv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView intro2Iv = ViewBindings.findChildViewById(rootView, id);
       if (intro2Iv == null) {
         break missingId;
       }
 
       id = R.id.left_cicle;
-      BaseImageView leftCicle = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView leftCicle = ViewBindings.findChildViewById(rootView, id);
       if (leftCicle == null) {
         break missingId;
       }
 
       id = R.id.right_cicle;
-      BaseImageView rightCicle = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView rightCicle = ViewBindings.findChildViewById(rootView, id);
       if (rightCicle == null) {
         break missingId;
       }

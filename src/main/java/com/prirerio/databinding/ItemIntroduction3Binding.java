@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds R.layout.item_introduction_3 with a RelativeLayout root. It uses the same left_cicle and
@@ -55,7 +55,7 @@ public final class ItemIntroduction3Binding implements ViewBinding {
 
   @NonNull
   public static ItemIntroduction3Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and addView attaches. With attachToParent true,
     // parent must not be null.
     View root = inflater.inflate(R.layout.item_introduction_3, parent, false);
@@ -71,19 +71,19 @@ public final class ItemIntroduction3Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.intro_3_iv;
-      BaseImageView intro3Iv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView intro3Iv = ViewBindings.findChildViewById(rootView, id);
       if (intro3Iv == null) {
         break missingId;
       }
 
       id = R.id.left_cicle;
-      BaseImageView leftCicle = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView leftCicle = ViewBindings.findChildViewById(rootView, id);
       if (leftCicle == null) {
         break missingId;
       }
 
       id = R.id.right_cicle;
-      BaseImageView rightCicle = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView rightCicle = ViewBindings.findChildViewById(rootView, id);
       if (rightCicle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds R.layout.item_introduction_4: a RelativeLayout root with an image, a Button, a TextView
@@ -65,7 +65,7 @@ public final class ItemIntroduction4Binding implements ViewBinding {
 
   @NonNull
   public static ItemIntroduction4Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false. The parent only supplies layout params, and addView below
     // attaches. With attachToParent true, parent must not be null.
     View root = inflater.inflate(R.layout.item_introduction_4, parent, false);
@@ -82,31 +82,31 @@ public final class ItemIntroduction4Binding implements ViewBinding {
     // If more than one view is missing, the message names only the first in this order.
     missingId: {
       id = R.id.intro_4_iv;
-      BaseImageView intro4Iv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView intro4Iv = ViewBindings.findChildViewById(rootView, id);
       if (intro4Iv == null) {
         break missingId;
       }
 
       id = R.id.item_introduction_4_accept_notice_btn;
-      Button itemIntroduction4AcceptNoticeBtn = ViewFinder.findChildViewById(rootView, id);
+      Button itemIntroduction4AcceptNoticeBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemIntroduction4AcceptNoticeBtn == null) {
         break missingId;
       }
 
       id = R.id.item_introduction_4_nothanks_tv;
-      TextView itemIntroduction4NothanksTv = ViewFinder.findChildViewById(rootView, id);
+      TextView itemIntroduction4NothanksTv = ViewBindings.findChildViewById(rootView, id);
       if (itemIntroduction4NothanksTv == null) {
         break missingId;
       }
 
       id = R.id.left_cicle;
-      BaseImageView leftCicle = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView leftCicle = ViewBindings.findChildViewById(rootView, id);
       if (leftCicle == null) {
         break missingId;
       }
 
       id = R.id.right_cicle;
-      BaseImageView rightCicle = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView rightCicle = ViewBindings.findChildViewById(rootView, id);
       if (rightCicle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds R.layout.item_introduction_5 with a RelativeLayout root. Unlike item_introduction_2 to 4,
@@ -65,7 +65,7 @@ public final class ItemIntroduction5Binding implements ViewBinding {
 
   @NonNull
   public static ItemIntroduction5Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only, and addView does the attaching. attachToParent
     // true requires a non-null parent.
     View root = inflater.inflate(R.layout.item_introduction_5, parent, false);
@@ -83,31 +83,31 @@ public final class ItemIntroduction5Binding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.id.intro_5_iv;
-      BaseImageView intro5Iv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView intro5Iv = ViewBindings.findChildViewById(rootView, id);
       if (intro5Iv == null) {
         break missingId;
       }
 
       id = R.id.item_introduction_5_accept_location_btn;
-      Button itemIntroduction5AcceptLocationBtn = ViewFinder.findChildViewById(rootView, id);
+      Button itemIntroduction5AcceptLocationBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemIntroduction5AcceptLocationBtn == null) {
         break missingId;
       }
 
       id = R.id.item_introduction_5_close;
-      BaseImageView itemIntroduction5Close = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemIntroduction5Close = ViewBindings.findChildViewById(rootView, id);
       if (itemIntroduction5Close == null) {
         break missingId;
       }
 
       id = R.id.item_introduction_5_nothanks_tv;
-      TextView itemIntroduction5NothanksTv = ViewFinder.findChildViewById(rootView, id);
+      TextView itemIntroduction5NothanksTv = ViewBindings.findChildViewById(rootView, id);
       if (itemIntroduction5NothanksTv == null) {
         break missingId;
       }
 
       id = R.id.left_cicle;
-      BaseImageView leftCicle = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView leftCicle = ViewBindings.findChildViewById(rootView, id);
       if (leftCicle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.ui.view.RoundedImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds R.layout.item_large_image_landscape. itemLargeImageLandscapeContainer is the root itself,
@@ -69,7 +69,7 @@ public final class ItemLargeImageLandscapeBinding implements ViewBinding {
 
   @NonNull
   public static ItemLargeImageLandscapeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and addView attaches. With attachToParent true,
     // parent must not be null.
     View root = inflater.inflate(R.layout.item_large_image_landscape, parent, false);
@@ -85,7 +85,7 @@ public final class ItemLargeImageLandscapeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_large_image_landscape_body;
-      CustomTextView itemLargeImageLandscapeBody = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView itemLargeImageLandscapeBody = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImageLandscapeBody == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class ItemLargeImageLandscapeBinding implements ViewBinding {
       ConstraintLayout itemLargeImageLandscapeContainer = (ConstraintLayout) rootView;
 
       id = R.id.item_large_image_landscape_header;
-      CustomTextView itemLargeImageLandscapeHeader = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView itemLargeImageLandscapeHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImageLandscapeHeader == null) {
         break missingId;
       }
 
       id = R.id.item_large_image_landscape_icon_iv;
-      RoundedImageView itemLargeImageLandscapeIconIv = ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView itemLargeImageLandscapeIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImageLandscapeIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_large_image_landscape_iv;
-      RoundedImageView itemLargeImageLandscapeIv = ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView itemLargeImageLandscapeIv = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImageLandscapeIv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of R.layout.item_large_image_portrait, whose root is a CardView. Every field is
@@ -78,25 +78,25 @@ public final class ItemLargeImagePortraitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_large_image_portrait_bg_iv;
-      BaseImageView itemLargeImagePortraitBgIv = (BaseImageView) ViewFinder.findView(rootView, id);
+      BaseImageView itemLargeImagePortraitBgIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImagePortraitBgIv == null) {
         break missingId;
       }
 
       id = R.id.item_large_image_portrait_bg_iv_filter;
-      View itemLargeImagePortraitBgIvFilter = ViewFinder.findView(rootView, id);
+      View itemLargeImagePortraitBgIvFilter = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImagePortraitBgIvFilter == null) {
         break missingId;
       }
 
       id = R.id.item_large_image_portrait_icon_iv;
-      BaseImageView itemLargeImagePortraitIconIv = (BaseImageView) ViewFinder.findView(rootView, id);
+      BaseImageView itemLargeImagePortraitIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImagePortraitIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_large_image_portrait_tv;
-      PrirerioTextView itemLargeImagePortraitTv = (PrirerioTextView) ViewFinder.findView(rootView, id);
+      PrirerioTextView itemLargeImagePortraitTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImagePortraitTv == null) {
         break missingId;
       }

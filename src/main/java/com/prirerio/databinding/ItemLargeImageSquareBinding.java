@@ -11,9 +11,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.ui.view.RoundedImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of R.layout.item_large_image_square, whose root is a ConstraintLayout. Both
@@ -78,25 +78,25 @@ public final class ItemLargeImageSquareBinding implements ViewBinding {
     // first in that order is reported.
     missingId: {
       id = R.id.item_large_image_square_bg_iv;
-      RoundedImageView itemLargeImageSquareBgIv = (RoundedImageView) ViewFinder.findView(rootView, id);
+      RoundedImageView itemLargeImageSquareBgIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImageSquareBgIv == null) {
         break missingId;
       }
 
       id = R.id.item_large_image_square_body;
-      CustomTextView itemLargeImageSquareBody = (CustomTextView) ViewFinder.findView(rootView, id);
+      CustomTextView itemLargeImageSquareBody = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImageSquareBody == null) {
         break missingId;
       }
 
       id = R.id.item_large_image_square_header;
-      CustomTextView itemLargeImageSquareHeader = (CustomTextView) ViewFinder.findView(rootView, id);
+      CustomTextView itemLargeImageSquareHeader = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImageSquareHeader == null) {
         break missingId;
       }
 
       id = R.id.item_large_image_square_iv;
-      RoundedImageView itemLargeImageSquareIv = (RoundedImageView) ViewFinder.findView(rootView, id);
+      RoundedImageView itemLargeImageSquareIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemLargeImageSquareIv == null) {
         break missingId;
       }

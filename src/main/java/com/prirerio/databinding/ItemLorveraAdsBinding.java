@@ -11,9 +11,9 @@ import com.lorvera.sdk.ad.LorveraBanner;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_lorvera_ads: a LorveraBanner and a hint text view under a RelativeLayout root, both
@@ -68,14 +68,14 @@ public final class ItemLorveraAdsBinding implements ViewBinding {
       id = R.id.item_lorvera_ads_adview;
       // The cast requires a LorveraBanner or subclass under this id. Other types throw
       // ClassCastException rather than the missing-view error.
-      LorveraBanner itemLorveraAdsAdview = (LorveraBanner) ViewFinder.find(rootView, id);
+      LorveraBanner itemLorveraAdsAdview = (LorveraBanner) ViewBindings.findChildViewById(rootView, id);
       if (itemLorveraAdsAdview == null) {
         break missingId;
       }
 
       id = R.id.item_lorvera_ads_adview_hints_txt;
       PrirerioTextView itemLorveraAdsAdviewHintsTxt =
-          (PrirerioTextView) ViewFinder.find(rootView, id);
+          (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLorveraAdsAdviewHintsTxt == null) {
         break missingId;
       }

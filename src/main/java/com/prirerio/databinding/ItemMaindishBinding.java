@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_maindish: a RelativeLayout root holding one BaseImageView and one
@@ -66,13 +66,13 @@ public final class ItemMaindishBinding implements ViewBinding {
     // still set to it.
     missingId: {
       id = R.id.item_maindish_iv;
-      BaseImageView itemMaindishIv = (BaseImageView) ViewFinder.findView(rootView, id);
+      BaseImageView itemMaindishIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMaindishIv == null) {
         break missingId;
       }
 
       id = R.id.item_maindish_tv;
-      AppCompatTextView itemMaindishTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView itemMaindishTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMaindishTv == null) {
         break missingId;
       }

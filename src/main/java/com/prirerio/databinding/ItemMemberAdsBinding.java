@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_member_ads: a RelativeLayout root with a hint text view and a FrameLayout
@@ -67,13 +67,13 @@ public final class ItemMemberAdsBinding implements ViewBinding {
     // item_member_ads_adview_hints_txt.
     missingId: {
       id = R.id.item_member_ads_adview_hints_txt;
-      PrirerioTextView itemMemberAdsAdviewHintsTxt = (PrirerioTextView) ViewFinder.findView(rootView, id);
+      PrirerioTextView itemMemberAdsAdviewHintsTxt = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMemberAdsAdviewHintsTxt == null) {
         break missingId;
       }
 
       id = R.id.item_member_ads_container;
-      FrameLayout itemMemberAdsContainer = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout itemMemberAdsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMemberAdsContainer == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_menu_catelog_container. Its view IDs carry a view_menu_catelog_container
@@ -68,13 +68,13 @@ public final class ItemMenuCatelogContainerBinding implements ViewBinding {
     // id naming that view for the message.
     missingId: {
       id = R.id.view_menu_catelog_container_menu_rv;
-      RecyclerView viewMenuCatelogContainerMenuRv = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView viewMenuCatelogContainerMenuRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (viewMenuCatelogContainerMenuRv == null) {
         break missingId;
       }
 
       id = R.id.view_menu_catelog_container_title_tv;
-      CustomTextView viewMenuCatelogContainerTitleTv = (CustomTextView) ViewFinder.findView(rootView, id);
+      CustomTextView viewMenuCatelogContainerTitleTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMenuCatelogContainerTitleTv == null) {
         break missingId;
       }

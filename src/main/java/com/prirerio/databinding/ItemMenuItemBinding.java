@@ -12,9 +12,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.NumberPickerAddRemove;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_menu_item: a ConstraintLayout root with description, title and price text
@@ -83,31 +83,31 @@ public final class ItemMenuItemBinding implements ViewBinding {
     // required view with ID: " followed by the package:id/item_menu_item_price_tv name.
     missingId: {
       id = R.id.item_menu_item_description_tv;
-      CustomTextView itemMenuItemDescriptionTv = (CustomTextView) ViewFinder.findView(rootView, id);
+      CustomTextView itemMenuItemDescriptionTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMenuItemDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.item_menu_item_preview_iv;
-      AppCompatImageView itemMenuItemPreviewIv = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView itemMenuItemPreviewIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMenuItemPreviewIv == null) {
         break missingId;
       }
 
       id = R.id.item_menu_item_price_tv;
-      CustomTextView itemMenuItemPriceTv = (CustomTextView) ViewFinder.findView(rootView, id);
+      CustomTextView itemMenuItemPriceTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMenuItemPriceTv == null) {
         break missingId;
       }
 
       id = R.id.item_menu_item_title_tv;
-      CustomTextView itemMenuItemTitleTv = (CustomTextView) ViewFinder.findView(rootView, id);
+      CustomTextView itemMenuItemTitleTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMenuItemTitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_menu_number_picker;
-      NumberPickerAddRemove itemMenuNumberPicker = (NumberPickerAddRemove) ViewFinder.findView(rootView, id);
+      NumberPickerAddRemove itemMenuNumberPicker = (NumberPickerAddRemove) ViewBindings.findChildViewById(rootView, id);
       if (itemMenuNumberPicker == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.NumberPickerAddRemove;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_menu_receipt_item. Its IDs use a dialog_menu_receipt_item prefix rather than
@@ -77,25 +77,25 @@ public final class ItemMenuReceiptItemBinding implements ViewBinding {
     // both absent, only lang2 is reported, because the block is left at the first null.
     missingId: {
       id = R.id.dialog_menu_receipt_item_lang1_tv;
-      CustomTextView dialogMenuReceiptItemLang1Tv = (CustomTextView) ViewFinder.findView(rootView, id);
+      CustomTextView dialogMenuReceiptItemLang1Tv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuReceiptItemLang1Tv == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_receipt_item_lang2_tv;
-      CustomTextView dialogMenuReceiptItemLang2Tv = (CustomTextView) ViewFinder.findView(rootView, id);
+      CustomTextView dialogMenuReceiptItemLang2Tv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuReceiptItemLang2Tv == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_receipt_item_num_picker;
-      NumberPickerAddRemove dialogMenuReceiptItemNumPicker = (NumberPickerAddRemove) ViewFinder.findView(rootView, id);
+      NumberPickerAddRemove dialogMenuReceiptItemNumPicker = (NumberPickerAddRemove) ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuReceiptItemNumPicker == null) {
         break missingId;
       }
 
       id = R.id.dialog_menu_receipt_item_total_price_tv;
-      CustomTextView dialogMenuReceiptItemTotalPriceTv = (CustomTextView) ViewFinder.findView(rootView, id);
+      CustomTextView dialogMenuReceiptItemTotalPriceTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMenuReceiptItemTotalPriceTv == null) {
         break missingId;
       }

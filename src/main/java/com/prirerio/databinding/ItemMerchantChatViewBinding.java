@@ -11,51 +11,51 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.item_merchant_chat_view. Every field is set once in the constructor
  * and is non-null, because bind throws before construction if any lookup fails.
  */
 public final class ItemMerchantChatViewBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemMerchantChatViewArrowIv;
 
-  @HE4
+  @NonNull
   public final ConstraintLayout itemMerchantChatViewContainer;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemMerchantChatViewDateTv;
 
-  @HE4
+  @NonNull
   public final View itemMerchantChatViewDivider;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemMerchantChatViewHeaderIvBg;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemMerchantChatViewHeaderTv;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemMerchantChatViewPreviewTv;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemMerchantChatViewUnreadTv;
 
-  private ItemMerchantChatViewBinding(@HE4 ConstraintLayout rootView,
-      @HE4 BaseImageView itemMerchantChatViewArrowIv,
-      @HE4 ConstraintLayout itemMerchantChatViewContainer,
-      @HE4 CustomTextView itemMerchantChatViewDateTv,
-      @HE4 View itemMerchantChatViewDivider,
-      @HE4 BaseImageView itemMerchantChatViewHeaderIvBg,
-      @HE4 CustomTextView itemMerchantChatViewHeaderTv,
-      @HE4 CustomTextView itemMerchantChatViewPreviewTv,
-      @HE4 CustomTextView itemMerchantChatViewUnreadTv) {
+  private ItemMerchantChatViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BaseImageView itemMerchantChatViewArrowIv,
+      @NonNull ConstraintLayout itemMerchantChatViewContainer,
+      @NonNull CustomTextView itemMerchantChatViewDateTv,
+      @NonNull View itemMerchantChatViewDivider,
+      @NonNull BaseImageView itemMerchantChatViewHeaderIvBg,
+      @NonNull CustomTextView itemMerchantChatViewHeaderTv,
+      @NonNull CustomTextView itemMerchantChatViewPreviewTv,
+      @NonNull CustomTextView itemMerchantChatViewUnreadTv) {
     this.rootView = rootView;
     this.itemMerchantChatViewArrowIv = itemMerchantChatViewArrowIv;
     this.itemMerchantChatViewContainer = itemMerchantChatViewContainer;
@@ -68,21 +68,21 @@ public final class ItemMerchantChatViewBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemMerchantChatViewBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMerchantChatViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a parent until a caller adds
     // it somewhere.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemMerchantChatViewBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMerchantChatViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false here and done by hand below. The parent only supplies layout
     // params, and it must be non-null whenever attachToParent is true, or addView throws.
     View root = inflater.inflate(R.layout.item_merchant_chat_view, parent, false);
@@ -92,14 +92,14 @@ public final class ItemMerchantChatViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemMerchantChatViewBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemMerchantChatViewBinding bind(@NonNull View rootView) {
     // Holds the id of the lookup in progress. After a break it still names the first view that was
     // not found, in the order below.
     int id;
     missingId: {
       id = R.id.item_merchant_chat_view_arrow_iv;
-      BaseImageView itemMerchantChatViewArrowIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemMerchantChatViewArrowIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatViewArrowIv == null) {
         break missingId;
       }
@@ -110,37 +110,37 @@ public final class ItemMerchantChatViewBinding implements ViewBinding {
       ConstraintLayout itemMerchantChatViewContainer = (ConstraintLayout) rootView;
 
       id = R.id.item_merchant_chat_view_date_tv;
-      CustomTextView itemMerchantChatViewDateTv = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemMerchantChatViewDateTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatViewDateTv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chat_view_divider;
-      View itemMerchantChatViewDivider = N48.a(rootView, id);
+      View itemMerchantChatViewDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatViewDivider == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chat_view_header_iv_bg;
-      BaseImageView itemMerchantChatViewHeaderIvBg = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemMerchantChatViewHeaderIvBg = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatViewHeaderIvBg == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chat_view_header_tv;
-      CustomTextView itemMerchantChatViewHeaderTv = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemMerchantChatViewHeaderTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatViewHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chat_view_preview_tv;
-      CustomTextView itemMerchantChatViewPreviewTv = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemMerchantChatViewPreviewTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatViewPreviewTv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chat_view_unread_tv;
-      CustomTextView itemMerchantChatViewUnreadTv = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemMerchantChatViewUnreadTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatViewUnreadTv == null) {
         break missingId;
       }

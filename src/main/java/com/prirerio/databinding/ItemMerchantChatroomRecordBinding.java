@@ -15,9 +15,9 @@ import com.prirerio.storelletcommonlib.view.BaseButton;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the fourteen child views of R.layout.item_merchant_chatroom_record plus its LinearLayout
@@ -25,66 +25,66 @@ import unnamed.sI4;
  * comes from a lookup.
  */
 public final class ItemMerchantChatroomRecordBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final LinearLayout rootView;
 
-  @HE4
+  @NonNull
   public final CardView itemMerchantChatroomRecordContainerCv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemMerchantChatroomRecordContent;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemMerchantChatroomRecordDate;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemMerchantChatroomRecordIv;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemMerchantChatroomRecordNewMessage;
 
-  @HE4
+  @NonNull
   public final BaseButton itemMerchantChatroomRecordPayloadActionBtn;
 
-  @HE4
+  @NonNull
   public final ConstraintLayout itemMerchantChatroomRecordPayloadContainer;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemMerchantChatroomRecordPayloadDescription;
 
-  @HE4
+  @NonNull
   public final View itemMerchantChatroomRecordPayloadDivider;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemMerchantChatroomRecordPayloadHeader;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemMerchantChatroomRecordPayloadIntroIv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemMerchantChatroomRecordPayloadIv;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemMerchantChatroomRecordPayloadSubheader;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemMerchantChatroomRecordTitle;
 
-  private ItemMerchantChatroomRecordBinding(@HE4 LinearLayout rootView,
-      @HE4 CardView itemMerchantChatroomRecordContainerCv,
-      @HE4 PrirerioTextView itemMerchantChatroomRecordContent,
-      @HE4 PrirerioTextView itemMerchantChatroomRecordDate,
-      @HE4 BaseImageView itemMerchantChatroomRecordIv,
-      @HE4 CustomTextView itemMerchantChatroomRecordNewMessage,
-      @HE4 BaseButton itemMerchantChatroomRecordPayloadActionBtn,
-      @HE4 ConstraintLayout itemMerchantChatroomRecordPayloadContainer,
-      @HE4 CustomTextView itemMerchantChatroomRecordPayloadDescription,
-      @HE4 View itemMerchantChatroomRecordPayloadDivider,
-      @HE4 CustomTextView itemMerchantChatroomRecordPayloadHeader,
-      @HE4 BaseImageView itemMerchantChatroomRecordPayloadIntroIv,
-      @HE4 BaseImageView itemMerchantChatroomRecordPayloadIv,
-      @HE4 CustomTextView itemMerchantChatroomRecordPayloadSubheader,
-      @HE4 PrirerioTextView itemMerchantChatroomRecordTitle) {
+  private ItemMerchantChatroomRecordBinding(@NonNull LinearLayout rootView,
+      @NonNull CardView itemMerchantChatroomRecordContainerCv,
+      @NonNull PrirerioTextView itemMerchantChatroomRecordContent,
+      @NonNull PrirerioTextView itemMerchantChatroomRecordDate,
+      @NonNull BaseImageView itemMerchantChatroomRecordIv,
+      @NonNull CustomTextView itemMerchantChatroomRecordNewMessage,
+      @NonNull BaseButton itemMerchantChatroomRecordPayloadActionBtn,
+      @NonNull ConstraintLayout itemMerchantChatroomRecordPayloadContainer,
+      @NonNull CustomTextView itemMerchantChatroomRecordPayloadDescription,
+      @NonNull View itemMerchantChatroomRecordPayloadDivider,
+      @NonNull CustomTextView itemMerchantChatroomRecordPayloadHeader,
+      @NonNull BaseImageView itemMerchantChatroomRecordPayloadIntroIv,
+      @NonNull BaseImageView itemMerchantChatroomRecordPayloadIv,
+      @NonNull CustomTextView itemMerchantChatroomRecordPayloadSubheader,
+      @NonNull PrirerioTextView itemMerchantChatroomRecordTitle) {
     this.rootView = rootView;
     this.itemMerchantChatroomRecordContainerCv = itemMerchantChatroomRecordContainerCv;
     this.itemMerchantChatroomRecordContent = itemMerchantChatroomRecordContent;
@@ -103,21 +103,21 @@ public final class ItemMerchantChatroomRecordBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemMerchantChatroomRecordBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMerchantChatroomRecordBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a parent until a caller adds
     // it somewhere.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemMerchantChatroomRecordBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMerchantChatroomRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false here and done by hand below. The parent only supplies layout
     // params, and it must be non-null whenever attachToParent is true, or addView throws.
     View root = inflater.inflate(R.layout.item_merchant_chatroom_record, parent, false);
@@ -127,8 +127,8 @@ public final class ItemMerchantChatroomRecordBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemMerchantChatroomRecordBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemMerchantChatroomRecordBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so the exception names the first missing view. The order of
     // the lookups below decides which id is reported when several are absent.
     int id;
@@ -136,49 +136,49 @@ public final class ItemMerchantChatroomRecordBinding implements ViewBinding {
       id = R.id.item_merchant_chatroom_record_container_cv;
       // The cast checks only the type. A view with this id but of another class throws
       // ClassCastException here, not the missing-view NullPointerException.
-      CardView itemMerchantChatroomRecordContainerCv = (CardView) N48.a(rootView, id);
+      CardView itemMerchantChatroomRecordContainerCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordContainerCv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_content;
-      PrirerioTextView itemMerchantChatroomRecordContent = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemMerchantChatroomRecordContent = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordContent == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_date;
-      PrirerioTextView itemMerchantChatroomRecordDate = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemMerchantChatroomRecordDate = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordDate == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_iv;
-      BaseImageView itemMerchantChatroomRecordIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemMerchantChatroomRecordIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordIv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_new_message;
-      CustomTextView itemMerchantChatroomRecordNewMessage = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemMerchantChatroomRecordNewMessage = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordNewMessage == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_payload_action_btn;
-      BaseButton itemMerchantChatroomRecordPayloadActionBtn = (BaseButton) N48.a(rootView, id);
+      BaseButton itemMerchantChatroomRecordPayloadActionBtn = (BaseButton) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordPayloadActionBtn == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_payload_container;
-      ConstraintLayout itemMerchantChatroomRecordPayloadContainer = (ConstraintLayout) N48.a(rootView, id);
+      ConstraintLayout itemMerchantChatroomRecordPayloadContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordPayloadContainer == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_payload_description;
-      CustomTextView itemMerchantChatroomRecordPayloadDescription = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemMerchantChatroomRecordPayloadDescription = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordPayloadDescription == null) {
         break missingId;
       }
@@ -186,37 +186,37 @@ public final class ItemMerchantChatroomRecordBinding implements ViewBinding {
       id = R.id.item_merchant_chatroom_record_payload_divider;
       // The divider is kept as a plain View, so any view class with this id is accepted without a
       // cast.
-      View itemMerchantChatroomRecordPayloadDivider = N48.a(rootView, id);
+      View itemMerchantChatroomRecordPayloadDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordPayloadDivider == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_payload_header;
-      CustomTextView itemMerchantChatroomRecordPayloadHeader = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemMerchantChatroomRecordPayloadHeader = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordPayloadHeader == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_payload_intro_iv;
-      BaseImageView itemMerchantChatroomRecordPayloadIntroIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemMerchantChatroomRecordPayloadIntroIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordPayloadIntroIv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_payload_iv;
-      BaseImageView itemMerchantChatroomRecordPayloadIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemMerchantChatroomRecordPayloadIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordPayloadIv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_payload_subheader;
-      CustomTextView itemMerchantChatroomRecordPayloadSubheader = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemMerchantChatroomRecordPayloadSubheader = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordPayloadSubheader == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_chatroom_record_title;
-      PrirerioTextView itemMerchantChatroomRecordTitle = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemMerchantChatroomRecordTitle = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantChatroomRecordTitle == null) {
         break missingId;
       }

@@ -15,74 +15,74 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.item_merchant_row. All fields are final and non-null, and
  * itemMerchantRowContainer is the same object as the root.
  */
 public final class ItemMerchantRowBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final LinearLayout itemMerchantRowActionContainer;
 
-  @HE4
+  @NonNull
   public final ConstraintLayout itemMerchantRowContainer;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemMerchantRowDescriptionTv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemMerchantRowHighlightBorderIv;
 
-  @HE4
+  @NonNull
   public final CardView itemMerchantRowIconBg;
 
-  @HE4
+  @NonNull
   public final RelativeLayout itemMerchantRowIconContainer;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemMerchantRowIconIv;
 
-  @HE4
+  @NonNull
   public final AppCompatButton itemMerchantRowRightButton;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemMerchantRowSpecialTv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemMerchantRowTitleTv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemMerchantRowValue1Iv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemMerchantRowValue1Txt;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemMerchantRowValue2Iv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView itemMerchantRowValue2Txt;
 
-  private ItemMerchantRowBinding(@HE4 ConstraintLayout rootView,
-      @HE4 LinearLayout itemMerchantRowActionContainer,
-      @HE4 ConstraintLayout itemMerchantRowContainer,
-      @HE4 PrirerioTextView itemMerchantRowDescriptionTv,
-      @HE4 BaseImageView itemMerchantRowHighlightBorderIv, @HE4 CardView itemMerchantRowIconBg,
-      @HE4 RelativeLayout itemMerchantRowIconContainer,
-      @HE4 BaseImageView itemMerchantRowIconIv,
-      @HE4 AppCompatButton itemMerchantRowRightButton,
-      @HE4 PrirerioTextView itemMerchantRowSpecialTv,
-      @HE4 PrirerioTextView itemMerchantRowTitleTv,
-      @HE4 BaseImageView itemMerchantRowValue1Iv,
-      @HE4 PrirerioTextView itemMerchantRowValue1Txt,
-      @HE4 BaseImageView itemMerchantRowValue2Iv,
-      @HE4 PrirerioTextView itemMerchantRowValue2Txt) {
+  private ItemMerchantRowBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout itemMerchantRowActionContainer,
+      @NonNull ConstraintLayout itemMerchantRowContainer,
+      @NonNull PrirerioTextView itemMerchantRowDescriptionTv,
+      @NonNull BaseImageView itemMerchantRowHighlightBorderIv, @NonNull CardView itemMerchantRowIconBg,
+      @NonNull RelativeLayout itemMerchantRowIconContainer,
+      @NonNull BaseImageView itemMerchantRowIconIv,
+      @NonNull AppCompatButton itemMerchantRowRightButton,
+      @NonNull PrirerioTextView itemMerchantRowSpecialTv,
+      @NonNull PrirerioTextView itemMerchantRowTitleTv,
+      @NonNull BaseImageView itemMerchantRowValue1Iv,
+      @NonNull PrirerioTextView itemMerchantRowValue1Txt,
+      @NonNull BaseImageView itemMerchantRowValue2Iv,
+      @NonNull PrirerioTextView itemMerchantRowValue2Txt) {
     this.rootView = rootView;
     this.itemMerchantRowActionContainer = itemMerchantRowActionContainer;
     this.itemMerchantRowContainer = itemMerchantRowContainer;
@@ -101,21 +101,21 @@ public final class ItemMerchantRowBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemMerchantRowBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMerchantRowBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a parent until a caller adds
     // it somewhere.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemMerchantRowBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMerchantRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false here and done by hand below. The parent only supplies layout
     // params, and it must be non-null whenever attachToParent is true, or addView throws.
     View root = inflater.inflate(R.layout.item_merchant_row, parent, false);
@@ -125,14 +125,14 @@ public final class ItemMerchantRowBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemMerchantRowBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemMerchantRowBinding bind(@NonNull View rootView) {
     // Holds the id of the lookup in progress, so the exception names the first absent view. For
     // example, with both value2 views missing, only value2_iv is reported.
     int id;
     missingId: {
       id = R.id.item_merchant_row_action_container;
-      LinearLayout itemMerchantRowActionContainer = (LinearLayout) N48.a(rootView, id);
+      LinearLayout itemMerchantRowActionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowActionContainer == null) {
         break missingId;
       }
@@ -143,31 +143,31 @@ public final class ItemMerchantRowBinding implements ViewBinding {
       ConstraintLayout itemMerchantRowContainer = (ConstraintLayout) rootView;
 
       id = R.id.item_merchant_row_description_tv;
-      PrirerioTextView itemMerchantRowDescriptionTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemMerchantRowDescriptionTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_row_highlight_border_iv;
-      BaseImageView itemMerchantRowHighlightBorderIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemMerchantRowHighlightBorderIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowHighlightBorderIv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_row_icon_bg;
-      CardView itemMerchantRowIconBg = (CardView) N48.a(rootView, id);
+      CardView itemMerchantRowIconBg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowIconBg == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_row_icon_container;
-      RelativeLayout itemMerchantRowIconContainer = (RelativeLayout) N48.a(rootView, id);
+      RelativeLayout itemMerchantRowIconContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowIconContainer == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_row_icon_iv;
-      BaseImageView itemMerchantRowIconIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemMerchantRowIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowIconIv == null) {
         break missingId;
       }
@@ -175,43 +175,43 @@ public final class ItemMerchantRowBinding implements ViewBinding {
       id = R.id.item_merchant_row_right_button;
       // The cast checks only the type. A view with this id that is not an AppCompatButton throws
       // ClassCastException rather than the missing-view error.
-      AppCompatButton itemMerchantRowRightButton = (AppCompatButton) N48.a(rootView, id);
+      AppCompatButton itemMerchantRowRightButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowRightButton == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_row_special_tv;
-      PrirerioTextView itemMerchantRowSpecialTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemMerchantRowSpecialTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowSpecialTv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_row_title_tv;
-      PrirerioTextView itemMerchantRowTitleTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemMerchantRowTitleTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowTitleTv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_row_value1_iv;
-      BaseImageView itemMerchantRowValue1Iv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemMerchantRowValue1Iv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowValue1Iv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_row_value1_txt;
-      PrirerioTextView itemMerchantRowValue1Txt = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemMerchantRowValue1Txt = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowValue1Txt == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_row_value2_iv;
-      BaseImageView itemMerchantRowValue2Iv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemMerchantRowValue2Iv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowValue2Iv == null) {
         break missingId;
       }
 
       id = R.id.item_merchant_row_value2_txt;
-      PrirerioTextView itemMerchantRowValue2Txt = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView itemMerchantRowValue2Txt = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantRowValue2Txt == null) {
         break missingId;
       }

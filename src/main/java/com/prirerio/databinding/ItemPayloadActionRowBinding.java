@@ -15,9 +15,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of item_payload_action_row, found once in bind so callers
@@ -131,7 +131,7 @@ public final class ItemPayloadActionRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_payload_action_row_action_container;
-      LinearLayout itemPayloadActionRowActionContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemPayloadActionRowActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemPayloadActionRowActionContainer == null) {
         break missingId;
       }
@@ -141,55 +141,55 @@ public final class ItemPayloadActionRowBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.item_payload_action_row_description_tv;
-      PrirerioTextView itemPayloadActionRowDescriptionTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemPayloadActionRowDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPayloadActionRowDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.item_payload_action_row_highlight_border_iv;
-      BaseImageView itemPayloadActionRowHighlightBorderIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemPayloadActionRowHighlightBorderIv = ViewBindings.findChildViewById(rootView, id);
       if (itemPayloadActionRowHighlightBorderIv == null) {
         break missingId;
       }
 
       id = R.id.item_payload_action_row_icon_container;
-      RelativeLayout itemPayloadActionRowIconContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout itemPayloadActionRowIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemPayloadActionRowIconContainer == null) {
         break missingId;
       }
 
       id = R.id.item_payload_action_row_icon_iv;
-      CircularImageView itemPayloadActionRowIconIv = ViewFinder.findChildViewById(rootView, id);
+      CircularImageView itemPayloadActionRowIconIv = ViewBindings.findChildViewById(rootView, id);
       if (itemPayloadActionRowIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_payload_action_row_right_button_note;
-      AppCompatTextView itemPayloadActionRowRightButtonNote = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemPayloadActionRowRightButtonNote = ViewBindings.findChildViewById(rootView, id);
       if (itemPayloadActionRowRightButtonNote == null) {
         break missingId;
       }
 
       id = R.id.item_payload_action_row_right_button_txt;
-      AppCompatTextView itemPayloadActionRowRightButtonTxt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemPayloadActionRowRightButtonTxt = ViewBindings.findChildViewById(rootView, id);
       if (itemPayloadActionRowRightButtonTxt == null) {
         break missingId;
       }
 
       id = R.id.item_payload_action_row_special_tv;
-      PrirerioTextView itemPayloadActionRowSpecialTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemPayloadActionRowSpecialTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPayloadActionRowSpecialTv == null) {
         break missingId;
       }
 
       id = R.id.item_payload_action_row_subheader_tv;
-      PrirerioTextView itemPayloadActionRowSubheaderTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemPayloadActionRowSubheaderTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPayloadActionRowSubheaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_payload_action_row_title_tv;
-      PrirerioTextView itemPayloadActionRowTitleTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemPayloadActionRowTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPayloadActionRowTitleTv == null) {
         break missingId;
       }

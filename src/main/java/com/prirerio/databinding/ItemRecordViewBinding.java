@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of item_record_view, whose root is a CardView. An instance exists
@@ -87,37 +87,37 @@ public final class ItemRecordViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_record_view_date_tv;
-      TextView itemRecordViewDateTv = ViewFinder.findChildViewById(rootView, id);
+      TextView itemRecordViewDateTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRecordViewDateTv == null) {
         break missingId;
       }
 
       id = R.id.item_record_view_header_bg;
-      LinearLayout itemRecordViewHeaderBg = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemRecordViewHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (itemRecordViewHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.item_record_view_merchant_tv;
-      TextView itemRecordViewMerchantTv = ViewFinder.findChildViewById(rootView, id);
+      TextView itemRecordViewMerchantTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRecordViewMerchantTv == null) {
         break missingId;
       }
 
       id = R.id.item_record_view_message_tv;
-      TextView itemRecordViewMessageTv = ViewFinder.findChildViewById(rootView, id);
+      TextView itemRecordViewMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRecordViewMessageTv == null) {
         break missingId;
       }
 
       id = R.id.item_record_view_points_tv;
-      TextView itemRecordViewPointsTv = ViewFinder.findChildViewById(rootView, id);
+      TextView itemRecordViewPointsTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRecordViewPointsTv == null) {
         break missingId;
       }
 
       id = R.id.item_record_view_subheader_tv;
-      TextView itemRecordViewSubheaderTv = ViewFinder.findChildViewById(rootView, id);
+      TextView itemRecordViewSubheaderTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRecordViewSubheaderTv == null) {
         break missingId;
       }

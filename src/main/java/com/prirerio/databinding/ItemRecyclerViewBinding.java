@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_recycler_view: a RelativeLayout root holding one RecyclerView.
@@ -59,7 +59,7 @@ public final class ItemRecyclerViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_recycler_view_retry_rv;
-      RecyclerView itemRecyclerViewRetryRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemRecyclerViewRetryRv = ViewBindings.findChildViewById(rootView, id);
       if (itemRecyclerViewRetryRv == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_search_result. The root LinearLayout is also exposed as
@@ -71,7 +71,7 @@ public final class ItemSearchResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_search_result_body;
-      PrirerioTextView itemSearchResultBody = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemSearchResultBody = ViewBindings.findChildViewById(rootView, id);
       if (itemSearchResultBody == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemSearchResultBinding implements ViewBinding {
       LinearLayout itemSearchResultContainer = (LinearLayout) rootView;
 
       id = R.id.item_search_result_header;
-      PrirerioTextView itemSearchResultHeader = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView itemSearchResultHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemSearchResultHeader == null) {
         break missingId;
       }

@@ -16,89 +16,89 @@ import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of the item_searchlist_merchant layout, whose root must be a
  * RelativeLayout. Every field is set once in the constructor and never reassigned.
  */
 public final class ItemSearchlistMerchantBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final RelativeLayout rootView;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemSearchlistMerchantCouponsIv;
 
-  @HE4
+  @NonNull
   public final LinearLayout itemSearchlistMerchantCouponsLayout;
 
-  @HE4
+  @NonNull
   public final TextView itemSearchlistMerchantCouponsTv;
 
-  @HE4
+  @NonNull
   public final CardView itemSearchlistMerchantIconBgCv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemSearchlistMerchantIconIv;
 
-  @HE4
+  @NonNull
   public final Button itemSearchlistMerchantJoinBtn;
 
-  @HE4
+  @NonNull
   public final LinearLayout itemSearchlistMerchantMemberCountsLayout;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemSearchlistMerchantMessageTv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemSearchlistMerchantPointsIv;
 
-  @HE4
+  @NonNull
   public final LinearLayout itemSearchlistMerchantPointsLayout;
 
-  @HE4
+  @NonNull
   public final TextView itemSearchlistMerchantPointsTv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemSearchlistMerchantStampsIv;
 
-  @HE4
+  @NonNull
   public final LinearLayout itemSearchlistMerchantStampsLayout;
 
-  @HE4
+  @NonNull
   public final TextView itemSearchlistMerchantStampsTv;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemSearchlistMerchantTierTv;
 
-  @HE4
+  @NonNull
   public final AutoResizeTextView itemSearchlistMerchantTitleTv;
 
-  @HE4
+  @NonNull
   public final View view;
 
   /**
    * Private, so instances come only from bind, which checks every view for null before passing it
    * in.
    */
-  private ItemSearchlistMerchantBinding(@HE4 RelativeLayout rootView,
-      @HE4 BaseImageView itemSearchlistMerchantCouponsIv,
-      @HE4 LinearLayout itemSearchlistMerchantCouponsLayout,
-      @HE4 TextView itemSearchlistMerchantCouponsTv,
-      @HE4 CardView itemSearchlistMerchantIconBgCv,
-      @HE4 BaseImageView itemSearchlistMerchantIconIv, @HE4 Button itemSearchlistMerchantJoinBtn,
-      @HE4 LinearLayout itemSearchlistMerchantMemberCountsLayout,
-      @HE4 CustomTextView itemSearchlistMerchantMessageTv,
-      @HE4 BaseImageView itemSearchlistMerchantPointsIv,
-      @HE4 LinearLayout itemSearchlistMerchantPointsLayout,
-      @HE4 TextView itemSearchlistMerchantPointsTv,
-      @HE4 BaseImageView itemSearchlistMerchantStampsIv,
-      @HE4 LinearLayout itemSearchlistMerchantStampsLayout,
-      @HE4 TextView itemSearchlistMerchantStampsTv,
-      @HE4 CustomTextView itemSearchlistMerchantTierTv,
-      @HE4 AutoResizeTextView itemSearchlistMerchantTitleTv, @HE4 View view) {
+  private ItemSearchlistMerchantBinding(@NonNull RelativeLayout rootView,
+      @NonNull BaseImageView itemSearchlistMerchantCouponsIv,
+      @NonNull LinearLayout itemSearchlistMerchantCouponsLayout,
+      @NonNull TextView itemSearchlistMerchantCouponsTv,
+      @NonNull CardView itemSearchlistMerchantIconBgCv,
+      @NonNull BaseImageView itemSearchlistMerchantIconIv, @NonNull Button itemSearchlistMerchantJoinBtn,
+      @NonNull LinearLayout itemSearchlistMerchantMemberCountsLayout,
+      @NonNull CustomTextView itemSearchlistMerchantMessageTv,
+      @NonNull BaseImageView itemSearchlistMerchantPointsIv,
+      @NonNull LinearLayout itemSearchlistMerchantPointsLayout,
+      @NonNull TextView itemSearchlistMerchantPointsTv,
+      @NonNull BaseImageView itemSearchlistMerchantStampsIv,
+      @NonNull LinearLayout itemSearchlistMerchantStampsLayout,
+      @NonNull TextView itemSearchlistMerchantStampsTv,
+      @NonNull CustomTextView itemSearchlistMerchantTierTv,
+      @NonNull AutoResizeTextView itemSearchlistMerchantTitleTv, @NonNull View view) {
     this.rootView = rootView;
     this.itemSearchlistMerchantCouponsIv = itemSearchlistMerchantCouponsIv;
     this.itemSearchlistMerchantCouponsLayout = itemSearchlistMerchantCouponsLayout;
@@ -120,7 +120,7 @@ public final class ItemSearchlistMerchantBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -129,8 +129,8 @@ public final class ItemSearchlistMerchantBinding implements ViewBinding {
    * No parent is given, so the root gets no layout params from a container until something adds it
    * to one.
    */
-  @HE4
-  public static ItemSearchlistMerchantBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchlistMerchantBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -139,9 +139,9 @@ public final class ItemSearchlistMerchantBinding implements ViewBinding {
    * still supplies layout params during inflation. If attachToParent is true, parent must not be
    * null, or addView is called on null.
    */
-  @HE4
-  public static ItemSearchlistMerchantBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSearchlistMerchantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_searchlist_merchant, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -153,8 +153,8 @@ public final class ItemSearchlistMerchantBinding implements ViewBinding {
    * Binds an already inflated tree. Throws ClassCastException if rootView is not a RelativeLayout,
    * and NullPointerException naming the first absent child.
    */
-  @HE4
-  public static ItemSearchlistMerchantBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemSearchlistMerchantBinding bind(@NonNull View rootView) {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
@@ -163,104 +163,104 @@ public final class ItemSearchlistMerchantBinding implements ViewBinding {
       id = R.id.item_searchlist_merchant_coupons_iv;
       // If a view with this id exists but is not a BaseImageView, this cast throws
       // ClassCastException instead of the missing-view error.
-      BaseImageView itemSearchlistMerchantCouponsIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemSearchlistMerchantCouponsIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantCouponsIv == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_coupons_layout;
-      LinearLayout itemSearchlistMerchantCouponsLayout = (LinearLayout) N48.a(rootView, id);
+      LinearLayout itemSearchlistMerchantCouponsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantCouponsLayout == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_coupons_tv;
-      TextView itemSearchlistMerchantCouponsTv = (TextView) N48.a(rootView, id);
+      TextView itemSearchlistMerchantCouponsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantCouponsTv == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_icon_bg_cv;
-      CardView itemSearchlistMerchantIconBgCv = (CardView) N48.a(rootView, id);
+      CardView itemSearchlistMerchantIconBgCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantIconBgCv == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_icon_iv;
-      BaseImageView itemSearchlistMerchantIconIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemSearchlistMerchantIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_join_btn;
-      Button itemSearchlistMerchantJoinBtn = (Button) N48.a(rootView, id);
+      Button itemSearchlistMerchantJoinBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantJoinBtn == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_member_counts_layout;
-      LinearLayout itemSearchlistMerchantMemberCountsLayout = (LinearLayout) N48.a(rootView, id);
+      LinearLayout itemSearchlistMerchantMemberCountsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantMemberCountsLayout == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_message_tv;
-      CustomTextView itemSearchlistMerchantMessageTv = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemSearchlistMerchantMessageTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantMessageTv == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_points_iv;
-      BaseImageView itemSearchlistMerchantPointsIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemSearchlistMerchantPointsIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantPointsIv == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_points_layout;
-      LinearLayout itemSearchlistMerchantPointsLayout = (LinearLayout) N48.a(rootView, id);
+      LinearLayout itemSearchlistMerchantPointsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantPointsLayout == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_points_tv;
-      TextView itemSearchlistMerchantPointsTv = (TextView) N48.a(rootView, id);
+      TextView itemSearchlistMerchantPointsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantPointsTv == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_stamps_iv;
-      BaseImageView itemSearchlistMerchantStampsIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemSearchlistMerchantStampsIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantStampsIv == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_stamps_layout;
-      LinearLayout itemSearchlistMerchantStampsLayout = (LinearLayout) N48.a(rootView, id);
+      LinearLayout itemSearchlistMerchantStampsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantStampsLayout == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_stamps_tv;
-      TextView itemSearchlistMerchantStampsTv = (TextView) N48.a(rootView, id);
+      TextView itemSearchlistMerchantStampsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantStampsTv == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_tier_tv;
-      CustomTextView itemSearchlistMerchantTierTv = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemSearchlistMerchantTierTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantTierTv == null) {
         break missingId;
       }
 
       id = R.id.item_searchlist_merchant_title_tv;
-      AutoResizeTextView itemSearchlistMerchantTitleTv = (AutoResizeTextView) N48.a(rootView, id);
+      AutoResizeTextView itemSearchlistMerchantTitleTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchlistMerchantTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast: the field is a plain View, so any view class with this id is accepted.
-      View view = N48.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

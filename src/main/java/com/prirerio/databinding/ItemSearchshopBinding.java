@@ -10,39 +10,39 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Views of the item_searchshop layout. The root must be a LinearLayout, and both text views must
  * be present.
  */
 public final class ItemSearchshopBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final LinearLayout rootView;
 
-  @HE4
+  @NonNull
   public final TextView itemSearchshopOriginalTv;
 
-  @HE4
+  @NonNull
   public final TextView itemSearchshopTranslateTv;
 
-  private ItemSearchshopBinding(@HE4 LinearLayout rootView,
-      @HE4 TextView itemSearchshopOriginalTv, @HE4 TextView itemSearchshopTranslateTv) {
+  private ItemSearchshopBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView itemSearchshopOriginalTv, @NonNull TextView itemSearchshopTranslateTv) {
     this.rootView = rootView;
     this.itemSearchshopOriginalTv = itemSearchshopOriginalTv;
     this.itemSearchshopTranslateTv = itemSearchshopTranslateTv;
   }
 
   @Override
-  @HE4
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemSearchshopBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchshopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -50,9 +50,9 @@ public final class ItemSearchshopBinding implements ViewBinding {
    * attachToParent true requires a non-null parent. The parent is passed to the inflater only for
    * layout params; attaching is done by addView.
    */
-  @HE4
-  public static ItemSearchshopBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSearchshopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_searchshop, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,19 +60,19 @@ public final class ItemSearchshopBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemSearchshopBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemSearchshopBinding bind(@NonNull View rootView) {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
       id = R.id.item_searchshop_original_tv;
-      TextView itemSearchshopOriginalTv = (TextView) N48.a(rootView, id);
+      TextView itemSearchshopOriginalTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchshopOriginalTv == null) {
         break missingId;
       }
 
       id = R.id.item_searchshop_translate_tv;
-      TextView itemSearchshopTranslateTv = (TextView) N48.a(rootView, id);
+      TextView itemSearchshopTranslateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchshopTranslateTv == null) {
         break missingId;
       }

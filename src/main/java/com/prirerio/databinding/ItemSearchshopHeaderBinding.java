@@ -10,40 +10,40 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_searchshop_header: a RelativeLayout root with a single required text view.
  */
 public final class ItemSearchshopHeaderBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final RelativeLayout rootView;
 
-  @HE4
+  @NonNull
   public final TextView itemSearchshopHeaderTv;
 
-  private ItemSearchshopHeaderBinding(@HE4 RelativeLayout rootView,
-      @HE4 TextView itemSearchshopHeaderTv) {
+  private ItemSearchshopHeaderBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView itemSearchshopHeaderTv) {
     this.rootView = rootView;
     this.itemSearchshopHeaderTv = itemSearchshopHeaderTv;
   }
 
   @Override
-  @HE4
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemSearchshopHeaderBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchshopHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemSearchshopHeaderBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSearchshopHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; it is attached only when attachToParent is
     // true, and then it must not be null.
     View root = inflater.inflate(R.layout.item_searchshop_header, parent, false);
@@ -57,13 +57,13 @@ public final class ItemSearchshopHeaderBinding implements ViewBinding {
    * With one child there is only one id that can be reported. A root that is not a RelativeLayout
    * fails the cast after the lookup instead.
    */
-  @HE4
-  public static ItemSearchshopHeaderBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemSearchshopHeaderBinding bind(@NonNull View rootView) {
     // Reports the resource name of the child view if it is missing.
     int id;
     missingId: {
       id = R.id.item_searchshop_header_tv;
-      TextView itemSearchshopHeaderTv = (TextView) N48.a(rootView, id);
+      TextView itemSearchshopHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchshopHeaderTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_section_header under a ConstraintLayout root. The action "btn" is typed
@@ -22,29 +22,29 @@ import unnamed.sI4;
  * Button.
  */
 public final class ItemSectionHeaderBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemSectionHeaderActionBtn;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemSectionHeaderBodyTv;
 
-  @HE4
+  @NonNull
   public final AppCompatEditText itemSectionHeaderFilterEt;
 
-  @HE4
+  @NonNull
   public final CustomTextView itemSectionHeaderHeaderTv;
 
-  @HE4
+  @NonNull
   public final BaseImageView itemSectionHeaderIv;
 
-  private ItemSectionHeaderBinding(@HE4 ConstraintLayout rootView,
-      @HE4 CustomTextView itemSectionHeaderActionBtn,
-      @HE4 CustomTextView itemSectionHeaderBodyTv,
-      @HE4 AppCompatEditText itemSectionHeaderFilterEt,
-      @HE4 CustomTextView itemSectionHeaderHeaderTv, @HE4 BaseImageView itemSectionHeaderIv) {
+  private ItemSectionHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CustomTextView itemSectionHeaderActionBtn,
+      @NonNull CustomTextView itemSectionHeaderBodyTv,
+      @NonNull AppCompatEditText itemSectionHeaderFilterEt,
+      @NonNull CustomTextView itemSectionHeaderHeaderTv, @NonNull BaseImageView itemSectionHeaderIv) {
     this.rootView = rootView;
     this.itemSectionHeaderActionBtn = itemSectionHeaderActionBtn;
     this.itemSectionHeaderBodyTv = itemSectionHeaderBodyTv;
@@ -54,13 +54,13 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemSectionHeaderBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSectionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -68,9 +68,9 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
    * A non-null parent only supplies layout params to the inflated root. It is attached through
    * addView, and only when attachToParent is true; a null parent with true fails there.
    */
-  @HE4
-  public static ItemSectionHeaderBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSectionHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_section_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,19 +78,19 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemSectionHeaderBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemSectionHeaderBinding bind(@NonNull View rootView) {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
       id = R.id.item_section_header_action_btn;
-      CustomTextView itemSectionHeaderActionBtn = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemSectionHeaderActionBtn = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSectionHeaderActionBtn == null) {
         break missingId;
       }
 
       id = R.id.item_section_header_body_tv;
-      CustomTextView itemSectionHeaderBodyTv = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemSectionHeaderBodyTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSectionHeaderBodyTv == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
       id = R.id.item_section_header_filter_et;
       // The filter field must be an AppCompatEditText. Any other view class with this id throws
       // ClassCastException here rather than the missing-view error.
-      AppCompatEditText itemSectionHeaderFilterEt = (AppCompatEditText) N48.a(rootView, id);
+      AppCompatEditText itemSectionHeaderFilterEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (itemSectionHeaderFilterEt == null) {
         break missingId;
       }
 
       id = R.id.item_section_header_header_tv;
-      CustomTextView itemSectionHeaderHeaderTv = (CustomTextView) N48.a(rootView, id);
+      CustomTextView itemSectionHeaderHeaderTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSectionHeaderHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.item_section_header_iv;
-      BaseImageView itemSectionHeaderIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView itemSectionHeaderIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSectionHeaderIv == null) {
         break missingId;
       }

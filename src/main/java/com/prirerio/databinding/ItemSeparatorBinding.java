@@ -9,34 +9,34 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with only a FrameLayout root and no child views to look up.
  */
 public final class ItemSeparatorBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final FrameLayout rootView;
 
-  private ItemSeparatorBinding(@HE4 FrameLayout rootView) {
+  private ItemSeparatorBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @HE4
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemSeparatorBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSeparatorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ItemSeparatorBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSeparatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_separator, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,8 +44,8 @@ public final class ItemSeparatorBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemSeparatorBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemSeparatorBinding bind(@NonNull View rootView) {
     // No child lookup touches rootView here, and casting null succeeds in Java. Without this
     // check, a binding with a null root would be built.
     if (rootView == null) {

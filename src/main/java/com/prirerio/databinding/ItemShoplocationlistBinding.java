@@ -11,43 +11,43 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_shoplocationlist. The ids carry the view_merchant_shoploc_map prefix rather than
  * the layout name, and the field names follow those ids.
  */
 public final class ItemShoplocationlistBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final RelativeLayout rootView;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView viewMerchantShoplocMapAddressTv;
 
-  @HE4
+  @NonNull
   public final BaseImageView viewMerchantShoplocMapCopyinfoIv;
 
-  @HE4
+  @NonNull
   public final View viewMerchantShoplocMapDivider;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView viewMerchantShoplocMapOpenhourTv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView viewMerchantShoplocMapTelTv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView viewMerchantShoplocMapTitleTv;
 
-  private ItemShoplocationlistBinding(@HE4 RelativeLayout rootView,
-      @HE4 PrirerioTextView viewMerchantShoplocMapAddressTv,
-      @HE4 BaseImageView viewMerchantShoplocMapCopyinfoIv,
-      @HE4 View viewMerchantShoplocMapDivider,
-      @HE4 PrirerioTextView viewMerchantShoplocMapOpenhourTv,
-      @HE4 PrirerioTextView viewMerchantShoplocMapTelTv,
-      @HE4 PrirerioTextView viewMerchantShoplocMapTitleTv) {
+  private ItemShoplocationlistBinding(@NonNull RelativeLayout rootView,
+      @NonNull PrirerioTextView viewMerchantShoplocMapAddressTv,
+      @NonNull BaseImageView viewMerchantShoplocMapCopyinfoIv,
+      @NonNull View viewMerchantShoplocMapDivider,
+      @NonNull PrirerioTextView viewMerchantShoplocMapOpenhourTv,
+      @NonNull PrirerioTextView viewMerchantShoplocMapTelTv,
+      @NonNull PrirerioTextView viewMerchantShoplocMapTitleTv) {
     this.rootView = rootView;
     this.viewMerchantShoplocMapAddressTv = viewMerchantShoplocMapAddressTv;
     this.viewMerchantShoplocMapCopyinfoIv = viewMerchantShoplocMapCopyinfoIv;
@@ -58,13 +58,13 @@ public final class ItemShoplocationlistBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ItemShoplocationlistBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShoplocationlistBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -72,9 +72,9 @@ public final class ItemShoplocationlistBinding implements ViewBinding {
    * attachToParent true requires a non-null parent. The inflater receives the parent only for
    * layout params, never to attach.
    */
-  @HE4
-  public static ItemShoplocationlistBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemShoplocationlistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_shoplocationlist, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -82,46 +82,46 @@ public final class ItemShoplocationlistBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ItemShoplocationlistBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ItemShoplocationlistBinding bind(@NonNull View rootView) {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
       id = R.id.view_merchant_shoploc_map_address_tv;
       // Four of the six children must be PrirerioTextView. A view of another class with one of
       // these ids throws ClassCastException.
-      PrirerioTextView viewMerchantShoplocMapAddressTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView viewMerchantShoplocMapAddressTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapAddressTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_shoploc_map_copyinfo_iv;
-      BaseImageView viewMerchantShoplocMapCopyinfoIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView viewMerchantShoplocMapCopyinfoIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapCopyinfoIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_shoploc_map_divider;
       // The divider is kept as a plain View, so any view class may carry this id.
-      View viewMerchantShoplocMapDivider = N48.a(rootView, id);
+      View viewMerchantShoplocMapDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapDivider == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_shoploc_map_openhour_tv;
-      PrirerioTextView viewMerchantShoplocMapOpenhourTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView viewMerchantShoplocMapOpenhourTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapOpenhourTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_shoploc_map_tel_tv;
-      PrirerioTextView viewMerchantShoplocMapTelTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView viewMerchantShoplocMapTelTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapTelTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_shoploc_map_title_tv;
-      PrirerioTextView viewMerchantShoplocMapTitleTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView viewMerchantShoplocMapTitleTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantShoplocMapTitleTv == null) {
         break missingId;
       }

@@ -9,30 +9,30 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNullable;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ItemShoplocationlistHeaderBinding implements ViewBinding {
-    @NonNullable
+    @NonNull
     private final TextView rootView;
 
-    private ItemShoplocationlistHeaderBinding(@NonNullable TextView rootView) {
+    private ItemShoplocationlistHeaderBinding(@NonNull TextView rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @NonNullable
+    @NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @NonNullable
-    public static ItemShoplocationlistHeaderBinding inflate(@NonNullable LayoutInflater inflater) {
+    @NonNull
+    public static ItemShoplocationlistHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullable
-    public static ItemShoplocationlistHeaderBinding inflate(@NonNullable LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemShoplocationlistHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false returns the layout's own root, not the parent, so bind
         // receives the TextView; attaching is done by hand below and needs a non-null parent.
         View root = inflater.inflate(R.layout.item_shoplocationlist_header, parent, false);
@@ -42,8 +42,8 @@ public final class ItemShoplocationlistHeaderBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNullable
-    public static ItemShoplocationlistHeaderBinding bind(@NonNullable View rootView) {
+    @NonNull
+    public static ItemShoplocationlistHeaderBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

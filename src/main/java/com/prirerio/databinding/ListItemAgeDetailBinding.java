@@ -10,35 +10,35 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNullable;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 public final class ListItemAgeDetailBinding implements ViewBinding {
-    @NonNullable
+    @NonNull
     private final RelativeLayout rootView;
 
-    @NonNullable
+    @NonNull
     public final TextView text;
 
-    private ListItemAgeDetailBinding(@NonNullable RelativeLayout rootView, @NonNullable TextView text) {
+    private ListItemAgeDetailBinding(@NonNull RelativeLayout rootView, @NonNull TextView text) {
         this.rootView = rootView;
         this.text = text;
     }
 
     @Override
-    @NonNullable
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @NonNullable
-    public static ListItemAgeDetailBinding inflate(@NonNullable LayoutInflater inflater) {
+    @NonNull
+    public static ListItemAgeDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNullable
-    public static ListItemAgeDetailBinding inflate(@NonNullable LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ListItemAgeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflated root as the value handed to bind; with attachToParent
         // true, parent must be non-null.
         View root = inflater.inflate(R.layout.list_item_age_detail, parent, false);
@@ -48,11 +48,11 @@ public final class ListItemAgeDetailBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNullable
-    public static ListItemAgeDetailBinding bind(@NonNullable View rootView) {
+    @NonNull
+    public static ListItemAgeDetailBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.text;
-        TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
         // A layout lacking the text view fails here, naming its resource ID rather than yielding a
         // binding with a null field.
         if (text == null) {

@@ -16,9 +16,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.view.SquaredImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the child views of the list_item_bingo layout, whose root is a
@@ -310,67 +310,67 @@ public final class ListItemBingoBinding implements ViewBinding {
       id = R.id.item_stamp_complete_icon;
       // A null result from ViewFinder.find counts as a missing view. The lookups run in
       // declaration order, so only the first absent view is reported.
-      BaseImageView itemStampCompleteIcon = ViewFinder.find(rootView, id);
+      BaseImageView itemStampCompleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemStampCompleteIcon == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_complete_overlay;
-      FrameLayout itemStampCompleteOverlay = ViewFinder.find(rootView, id);
+      FrameLayout itemStampCompleteOverlay = ViewBindings.findChildViewById(rootView, id);
       if (itemStampCompleteOverlay == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_complete_overlay_details_btn;
-      Button itemStampCompleteOverlayDetailsBtn = ViewFinder.find(rootView, id);
+      Button itemStampCompleteOverlayDetailsBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemStampCompleteOverlayDetailsBtn == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_complete_overlay_icon;
-      BaseImageView itemStampCompleteOverlayIcon = ViewFinder.find(rootView, id);
+      BaseImageView itemStampCompleteOverlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemStampCompleteOverlayIcon == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_complete_overlay_message_textview;
-      TextView itemStampCompleteOverlayMessageTextview = ViewFinder.find(rootView, id);
+      TextView itemStampCompleteOverlayMessageTextview = ViewBindings.findChildViewById(rootView, id);
       if (itemStampCompleteOverlayMessageTextview == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_complete_overlay_redeem_btn;
-      Button itemStampCompleteOverlayRedeemBtn = ViewFinder.find(rootView, id);
+      Button itemStampCompleteOverlayRedeemBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemStampCompleteOverlayRedeemBtn == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_container;
-      FrameLayout itemStampContainer = ViewFinder.find(rootView, id);
+      FrameLayout itemStampContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemStampContainer == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_delete_btn;
-      ImageButton itemStampDeleteBtn = ViewFinder.find(rootView, id);
+      ImageButton itemStampDeleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemStampDeleteBtn == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_detail_btn;
-      ImageButton itemStampDetailBtn = ViewFinder.find(rootView, id);
+      ImageButton itemStampDetailBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemStampDetailBtn == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_expiry_date;
-      TextView itemStampExpiryDate = ViewFinder.find(rootView, id);
+      TextView itemStampExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (itemStampExpiryDate == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_header_bar;
-      LinearLayout itemStampHeaderBar = ViewFinder.find(rootView, id);
+      LinearLayout itemStampHeaderBar = ViewBindings.findChildViewById(rootView, id);
       if (itemStampHeaderBar == null) {
         break missingId;
       }
@@ -379,211 +379,211 @@ public final class ListItemBingoBinding implements ViewBinding {
       // text. Adding or removing a slot means changing the field, the constructor parameter, this
       // lookup and the constructor call together.
       id = R.id.item_stamp_stamp_1;
-      SquaredImageView itemStampStamp1 = ViewFinder.find(rootView, id);
+      SquaredImageView itemStampStamp1 = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp1 == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_1_wrap;
-      FrameLayout itemStampStamp1Wrap = ViewFinder.find(rootView, id);
+      FrameLayout itemStampStamp1Wrap = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp1Wrap == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_1_yaxis_value;
-      TextView itemStampStamp1YaxisValue = ViewFinder.find(rootView, id);
+      TextView itemStampStamp1YaxisValue = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp1YaxisValue == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_2;
-      SquaredImageView itemStampStamp2 = ViewFinder.find(rootView, id);
+      SquaredImageView itemStampStamp2 = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp2 == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_2_wrap;
-      FrameLayout itemStampStamp2Wrap = ViewFinder.find(rootView, id);
+      FrameLayout itemStampStamp2Wrap = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp2Wrap == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_2_yaxis_value;
-      TextView itemStampStamp2YaxisValue = ViewFinder.find(rootView, id);
+      TextView itemStampStamp2YaxisValue = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp2YaxisValue == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_3;
-      SquaredImageView itemStampStamp3 = ViewFinder.find(rootView, id);
+      SquaredImageView itemStampStamp3 = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp3 == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_3_wrap;
-      FrameLayout itemStampStamp3Wrap = ViewFinder.find(rootView, id);
+      FrameLayout itemStampStamp3Wrap = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp3Wrap == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_3_yaxis_value;
-      TextView itemStampStamp3YaxisValue = ViewFinder.find(rootView, id);
+      TextView itemStampStamp3YaxisValue = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp3YaxisValue == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_4;
-      SquaredImageView itemStampStamp4 = ViewFinder.find(rootView, id);
+      SquaredImageView itemStampStamp4 = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp4 == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_4_wrap;
-      FrameLayout itemStampStamp4Wrap = ViewFinder.find(rootView, id);
+      FrameLayout itemStampStamp4Wrap = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp4Wrap == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_4_yaxis_value;
-      TextView itemStampStamp4YaxisValue = ViewFinder.find(rootView, id);
+      TextView itemStampStamp4YaxisValue = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp4YaxisValue == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_5;
-      SquaredImageView itemStampStamp5 = ViewFinder.find(rootView, id);
+      SquaredImageView itemStampStamp5 = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp5 == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_5_wrap;
-      FrameLayout itemStampStamp5Wrap = ViewFinder.find(rootView, id);
+      FrameLayout itemStampStamp5Wrap = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp5Wrap == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_5_yaxis_value;
-      TextView itemStampStamp5YaxisValue = ViewFinder.find(rootView, id);
+      TextView itemStampStamp5YaxisValue = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp5YaxisValue == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_6;
-      SquaredImageView itemStampStamp6 = ViewFinder.find(rootView, id);
+      SquaredImageView itemStampStamp6 = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp6 == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_6_wrap;
-      FrameLayout itemStampStamp6Wrap = ViewFinder.find(rootView, id);
+      FrameLayout itemStampStamp6Wrap = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp6Wrap == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_6_yaxis_value;
-      TextView itemStampStamp6YaxisValue = ViewFinder.find(rootView, id);
+      TextView itemStampStamp6YaxisValue = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp6YaxisValue == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_7;
-      SquaredImageView itemStampStamp7 = ViewFinder.find(rootView, id);
+      SquaredImageView itemStampStamp7 = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp7 == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_7_wrap;
-      FrameLayout itemStampStamp7Wrap = ViewFinder.find(rootView, id);
+      FrameLayout itemStampStamp7Wrap = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp7Wrap == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_7_yaxis_value;
-      TextView itemStampStamp7YaxisValue = ViewFinder.find(rootView, id);
+      TextView itemStampStamp7YaxisValue = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp7YaxisValue == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_8;
-      SquaredImageView itemStampStamp8 = ViewFinder.find(rootView, id);
+      SquaredImageView itemStampStamp8 = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp8 == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_8_wrap;
-      FrameLayout itemStampStamp8Wrap = ViewFinder.find(rootView, id);
+      FrameLayout itemStampStamp8Wrap = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp8Wrap == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_8_yaxis_value;
-      TextView itemStampStamp8YaxisValue = ViewFinder.find(rootView, id);
+      TextView itemStampStamp8YaxisValue = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp8YaxisValue == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_9;
-      SquaredImageView itemStampStamp9 = ViewFinder.find(rootView, id);
+      SquaredImageView itemStampStamp9 = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp9 == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_9_wrap;
-      FrameLayout itemStampStamp9Wrap = ViewFinder.find(rootView, id);
+      FrameLayout itemStampStamp9Wrap = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp9Wrap == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_9_yaxis_value;
-      TextView itemStampStamp9YaxisValue = ViewFinder.find(rootView, id);
+      TextView itemStampStamp9YaxisValue = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStamp9YaxisValue == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_stamp_bg;
-      RelativeLayout itemStampStampBg = ViewFinder.find(rootView, id);
+      RelativeLayout itemStampStampBg = ViewBindings.findChildViewById(rootView, id);
       if (itemStampStampBg == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_tear_overlay;
-      FrameLayout itemStampTearOverlay = ViewFinder.find(rootView, id);
+      FrameLayout itemStampTearOverlay = ViewBindings.findChildViewById(rootView, id);
       if (itemStampTearOverlay == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_tear_overlay_bg;
-      BaseImageView itemStampTearOverlayBg = ViewFinder.find(rootView, id);
+      BaseImageView itemStampTearOverlayBg = ViewBindings.findChildViewById(rootView, id);
       if (itemStampTearOverlayBg == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_tear_overlay_text;
-      TextView itemStampTearOverlayText = ViewFinder.find(rootView, id);
+      TextView itemStampTearOverlayText = ViewBindings.findChildViewById(rootView, id);
       if (itemStampTearOverlayText == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_title_text;
-      TextView itemStampTitleText = ViewFinder.find(rootView, id);
+      TextView itemStampTitleText = ViewBindings.findChildViewById(rootView, id);
       if (itemStampTitleText == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_x1_text;
-      TextView itemStampX1Text = ViewFinder.find(rootView, id);
+      TextView itemStampX1Text = ViewBindings.findChildViewById(rootView, id);
       if (itemStampX1Text == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_x2_text;
-      TextView itemStampX2Text = ViewFinder.find(rootView, id);
+      TextView itemStampX2Text = ViewBindings.findChildViewById(rootView, id);
       if (itemStampX2Text == null) {
         break missingId;
       }
 
       id = R.id.item_stamp_x3_text;
-      TextView itemStampX3Text = ViewFinder.find(rootView, id);
+      TextView itemStampX3Text = ViewBindings.findChildViewById(rootView, id);
       if (itemStampX3Text == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.list_item_coupon_large so callers reach them without their own
@@ -111,49 +111,49 @@ public final class ListItemCouponLargeBinding implements ViewBinding {
       // Lookups run in this order and stop at the first null, so only the first missing view is
       // named. Reordering them changes which id an error reports.
       id = R.id.item_coupon_coupon_img_bg;
-      RelativeLayout itemCouponCouponImgBg = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout itemCouponCouponImgBg = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponCouponImgBg == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_coupon_txt_bg;
-      LinearLayout itemCouponCouponTxtBg = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemCouponCouponTxtBg = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponCouponTxtBg == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_earn_type;
-      RelativeLayout itemCouponEarnType = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout itemCouponEarnType = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponEarnType == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_earn_type_bg;
-      BaseImageView itemCouponEarnTypeBg = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemCouponEarnTypeBg = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponEarnTypeBg == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_earn_type_icon;
-      BaseImageView itemCouponEarnTypeIcon = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemCouponEarnTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponEarnTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_large_coupon;
-      BaseImageView itemCouponLargeCoupon = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemCouponLargeCoupon = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponLargeCoupon == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_large_coupon_name;
-      TextView itemCouponLargeCouponName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemCouponLargeCouponName = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponLargeCouponName == null) {
         break missingId;
       }
 
       id = R.id.item_coupon_large_expiry_date;
-      TextView itemCouponLargeExpiryDate = ViewFinder.findChildViewById(rootView, id);
+      TextView itemCouponLargeExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (itemCouponLargeExpiryDate == null) {
         break missingId;
       }

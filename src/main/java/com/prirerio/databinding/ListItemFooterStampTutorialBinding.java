@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.list_item_footer_stamp_tutorial. All fields are final and non-null
@@ -114,49 +114,49 @@ public final class ListItemFooterStampTutorialBinding implements ViewBinding {
       // The eight lookups run in this order and stop at the first null. Only that id is reported,
       // and the ids after it are never tried.
       id = R.id.stamp_tutorial_campaign_footer_redeem_btn;
-      Button stampTutorialCampaignFooterRedeemBtn = ViewFinder.findChildViewById(rootView, id);
+      Button stampTutorialCampaignFooterRedeemBtn = ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignFooterRedeemBtn == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_footer_separator;
-      BaseImageView stampTutorialCampaignFooterSeparator = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView stampTutorialCampaignFooterSeparator = ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignFooterSeparator == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_footer_status_textview;
-      TextView stampTutorialCampaignFooterStatusTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView stampTutorialCampaignFooterStatusTextview = ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignFooterStatusTextview == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_ps_content_bg;
-      LinearLayout stampTutorialCampaignPsContentBg = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stampTutorialCampaignPsContentBg = ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignPsContentBg == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_ps_content_text1;
-      TextView stampTutorialCampaignPsContentText1 = ViewFinder.findChildViewById(rootView, id);
+      TextView stampTutorialCampaignPsContentText1 = ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignPsContentText1 == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_ps_content_text2;
-      TextView stampTutorialCampaignPsContentText2 = ViewFinder.findChildViewById(rootView, id);
+      TextView stampTutorialCampaignPsContentText2 = ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignPsContentText2 == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_ps_header_bg;
-      LinearLayout stampTutorialCampaignPsHeaderBg = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stampTutorialCampaignPsHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignPsHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_ps_header_text;
-      TextView stampTutorialCampaignPsHeaderText = ViewFinder.findChildViewById(rootView, id);
+      TextView stampTutorialCampaignPsHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignPsHeaderText == null) {
         break missingId;
       }

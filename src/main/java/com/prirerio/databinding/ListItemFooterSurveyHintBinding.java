@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.list_item_footer_survey_hint, whose root is a FrameLayout. Every
@@ -72,19 +72,19 @@ public final class ListItemFooterSurveyHintBinding implements ViewBinding {
       // Unlike layouts whose root doubles as a field, surveyListHint is a child found by id. The
       // lookups stop at the first null.
       id = R.id.survey_list_hint;
-      LinearLayout surveyListHint = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout surveyListHint = ViewBindings.findChildViewById(rootView, id);
       if (surveyListHint == null) {
         break missingId;
       }
 
       id = R.id.survey_list_hint_bg;
-      LinearLayout surveyListHintBg = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout surveyListHintBg = ViewBindings.findChildViewById(rootView, id);
       if (surveyListHintBg == null) {
         break missingId;
       }
 
       id = R.id.survey_list_hint_text;
-      TextView surveyListHintText = ViewFinder.findChildViewById(rootView, id);
+      TextView surveyListHintText = ViewBindings.findChildViewById(rootView, id);
       if (surveyListHintText == null) {
         break missingId;
       }

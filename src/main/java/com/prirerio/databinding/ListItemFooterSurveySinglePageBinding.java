@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single submit button of R.layout.list_item_footer_survey_single_page, with a
@@ -60,7 +60,7 @@ public final class ListItemFooterSurveySinglePageBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.survey_submit_button;
-      Button surveySubmitButton = ViewFinder.findChildViewById(rootView, id);
+      Button surveySubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (surveySubmitButton == null) {
         break missingId;
       }

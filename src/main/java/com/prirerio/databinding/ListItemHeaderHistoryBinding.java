@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the hint text of R.layout.list_item_header_history, with a RelativeLayout root. Both
@@ -60,7 +60,7 @@ public final class ListItemHeaderHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.history_header_latest_hint;
-      TextView historyHeaderLatestHint = ViewFinder.findChildViewById(rootView, id);
+      TextView historyHeaderLatestHint = ViewBindings.findChildViewById(rootView, id);
       if (historyHeaderLatestHint == null) {
         break missingId;
       }

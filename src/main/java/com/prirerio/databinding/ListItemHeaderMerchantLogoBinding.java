@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.list_item_header_merchant_logo, with a RelativeLayout root.
@@ -79,25 +79,25 @@ public final class ListItemHeaderMerchantLogoBinding implements ViewBinding {
       // The four lookups run in this order and stop at the first null, so only that id is
       // reported, and the ids after it are never tried.
       id = R.id.item_header_merchant_logo;
-      BaseImageView itemHeaderMerchantLogo = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemHeaderMerchantLogo = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderMerchantLogo == null) {
         break missingId;
       }
 
       id = R.id.item_header_merchant_logo_info;
-      BaseImageView itemHeaderMerchantLogoInfo = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemHeaderMerchantLogoInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderMerchantLogoInfo == null) {
         break missingId;
       }
 
       id = R.id.item_header_merchant_logo_progress;
-      ProgressBar itemHeaderMerchantLogoProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar itemHeaderMerchantLogoProgress = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderMerchantLogoProgress == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_logo_area;
-      RelativeLayout merchantHeaderLogoArea = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout merchantHeaderLogoArea = ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderLogoArea == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of list_item_header_redeemable. The constructor is private and bind() checks
@@ -79,7 +79,7 @@ public final class ListItemHeaderRedeemableBinding implements ViewBinding {
 
   @NonNull
   public static ListItemHeaderRedeemableBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never passed on to the inflater. With attach set to true it would return the
     // parent instead of the inflated root, and bind() needs the root. The parent is only used for
     // layout params.
@@ -101,49 +101,49 @@ public final class ListItemHeaderRedeemableBinding implements ViewBinding {
       id = R.id.header_redeemList_bg;
       // If a child has this id but is of another class, the cast throws ClassCastException instead
       // of the missing-view message.
-      LinearLayout headerRedeemListBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout headerRedeemListBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerRedeemListBg == null) {
         break missingId;
       }
 
       id = R.id.header_redeemList_text;
-      TextView headerRedeemListText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headerRedeemListText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerRedeemListText == null) {
         break missingId;
       }
 
       id = R.id.redeemlist_merchant_points;
-      TextView redeemlistMerchantPoints = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView redeemlistMerchantPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (redeemlistMerchantPoints == null) {
         break missingId;
       }
 
       id = R.id.redeemlist_merchant_points_bg;
-      BaseImageView redeemlistMerchantPointsBg = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemlistMerchantPointsBg = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (redeemlistMerchantPointsBg == null) {
         break missingId;
       }
 
       id = R.id.redeemlist_merchant_points_bg_mask;
-      View redeemlistMerchantPointsBgMask = ViewFinder.findChildViewById(rootView, id);
+      View redeemlistMerchantPointsBgMask = ViewBindings.findChildViewById(rootView, id);
       if (redeemlistMerchantPointsBgMask == null) {
         break missingId;
       }
 
       id = R.id.redeemlist_merchant_points_expirydate;
-      TextView redeemlistMerchantPointsExpirydate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView redeemlistMerchantPointsExpirydate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (redeemlistMerchantPointsExpirydate == null) {
         break missingId;
       }
 
       id = R.id.redeemlist_merchant_points_line;
-      View redeemlistMerchantPointsLine = ViewFinder.findChildViewById(rootView, id);
+      View redeemlistMerchantPointsLine = ViewBindings.findChildViewById(rootView, id);
       if (redeemlistMerchantPointsLine == null) {
         break missingId;
       }
 
       id = R.id.redeemlist_merchant_points_unit;
-      TextView redeemlistMerchantPointsUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView redeemlistMerchantPointsUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (redeemlistMerchantPointsUnit == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of list_item_header_survey. Instances only come from bind(), after all three
@@ -56,7 +56,7 @@ public final class ListItemHeaderSurveyBinding implements ViewBinding {
 
   @NonNull
   public static ListItemHeaderSurveyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done below, not by the inflater, so the inflated root rather than the parent is
     // bound. The parent is only used for layout params.
     View root = inflater.inflate(R.layout.list_item_header_survey, parent, false);
@@ -74,19 +74,19 @@ public final class ListItemHeaderSurveyBinding implements ViewBinding {
     // A break leaves id set to the first child not found, in the order listed.
     missingId: {
       id = R.id.item_header_survey_intro_image_progress;
-      ProgressBar itemHeaderSurveyIntroImageProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar itemHeaderSurveyIntroImageProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderSurveyIntroImageProgress == null) {
         break missingId;
       }
 
       id = R.id.item_header_survey_intro_imageview;
-      BaseImageView itemHeaderSurveyIntroImageview = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemHeaderSurveyIntroImageview = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderSurveyIntroImageview == null) {
         break missingId;
       }
 
       id = R.id.item_header_survey_intro_textview;
-      TextView itemHeaderSurveyIntroTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemHeaderSurveyIntroTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderSurveyIntroTextview == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of list_item_header_tutorial. itemTutorialHeaderLayout and getRoot() are the
@@ -145,7 +145,7 @@ public final class ListItemHeaderTutorialBinding implements ViewBinding {
 
   @NonNull
   public static ListItemHeaderTutorialBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the code below, so inflate() returns the new root rather than the
     // parent. Passing the parent still gives the root matching layout params.
     View root = inflater.inflate(R.layout.list_item_header_tutorial, parent, false);
@@ -170,43 +170,43 @@ public final class ListItemHeaderTutorialBinding implements ViewBinding {
       // id is first set here. No break comes before it, so it is always set by the time the error
       // path reads it.
       id = R.id.stamp_tutorial_campaign_desc_content_bg;
-      LinearLayout stampTutorialCampaignDescContentBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stampTutorialCampaignDescContentBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignDescContentBg == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_desc_content_text1;
-      TextView stampTutorialCampaignDescContentText1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stampTutorialCampaignDescContentText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignDescContentText1 == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_desc_content_text2;
-      TextView stampTutorialCampaignDescContentText2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stampTutorialCampaignDescContentText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignDescContentText2 == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_desc_header_bg;
-      LinearLayout stampTutorialCampaignDescHeaderBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stampTutorialCampaignDescHeaderBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignDescHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_desc_header_icon;
-      BaseImageView stampTutorialCampaignDescHeaderIcon = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView stampTutorialCampaignDescHeaderIcon = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignDescHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_desc_header_layout;
-      LinearLayout stampTutorialCampaignDescHeaderLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stampTutorialCampaignDescHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignDescHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_desc_header_text;
-      TextView stampTutorialCampaignDescHeaderText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stampTutorialCampaignDescHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignDescHeaderText == null) {
         break missingId;
       }
@@ -214,61 +214,61 @@ public final class ListItemHeaderTutorialBinding implements ViewBinding {
       id = R.id.stamp_tutorial_campaign_header_redeem_btn;
       // The view with this id must be a Button. Any other widget class fails the cast with
       // ClassCastException, not the missing-view message.
-      Button stampTutorialCampaignHeaderRedeemBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button stampTutorialCampaignHeaderRedeemBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignHeaderRedeemBtn == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_header_separator;
-      BaseImageView stampTutorialCampaignHeaderSeparator = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView stampTutorialCampaignHeaderSeparator = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignHeaderSeparator == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_header_status_textview;
-      TextView stampTutorialCampaignHeaderStatusTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stampTutorialCampaignHeaderStatusTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignHeaderStatusTextview == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_video_header_bg;
-      LinearLayout stampTutorialCampaignVideoHeaderBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stampTutorialCampaignVideoHeaderBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignVideoHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_video_header_icon;
-      BaseImageView stampTutorialCampaignVideoHeaderIcon = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView stampTutorialCampaignVideoHeaderIcon = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignVideoHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_video_header_text;
-      TextView stampTutorialCampaignVideoHeaderText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stampTutorialCampaignVideoHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignVideoHeaderText == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_campaign_video_layout;
-      LinearLayout stampTutorialCampaignVideoLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stampTutorialCampaignVideoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialCampaignVideoLayout == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_items_header_bg;
-      LinearLayout stampTutorialItemsHeaderBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stampTutorialItemsHeaderBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialItemsHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_items_header_icon;
-      BaseImageView stampTutorialItemsHeaderIcon = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView stampTutorialItemsHeaderIcon = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialItemsHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.stamp_tutorial_items_header_text;
-      TextView stampTutorialItemsHeaderText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stampTutorialItemsHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stampTutorialItemsHeaderText == null) {
         break missingId;
       }
@@ -276,19 +276,19 @@ public final class ListItemHeaderTutorialBinding implements ViewBinding {
       // The three video views are required like the rest. A layout without any one of them makes
       // bind() throw, even if the video is never shown.
       id = R.id.youtube_container;
-      FrameLayout youtubeContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout youtubeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (youtubeContainer == null) {
         break missingId;
       }
 
       id = R.id.youtube_preview;
-      BaseImageView youtubePreview = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView youtubePreview = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (youtubePreview == null) {
         break missingId;
       }
 
       id = R.id.youtube_preview_container;
-      FrameLayout youtubePreviewContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout youtubePreviewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (youtubePreviewContainer == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout has no child views to look up, so the binding keeps only the root.
@@ -36,7 +36,7 @@ public final class ListItemHeaderWelcomepackBinding implements ViewBinding {
 
   @NonNull
   public static ListItemHeaderWelcomepackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.list_item_header_welcomepack, parent, false);
     if (attachToParent) {
       parent.addView(root);

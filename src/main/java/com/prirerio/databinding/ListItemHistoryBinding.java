@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.list_item_history under a FrameLayout root. The constructor is
@@ -67,7 +67,7 @@ public final class ListItemHistoryBinding implements ViewBinding {
 
   @NonNull
   public static ListItemHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params built for it. Attaching here would
     // make the inflater return the parent instead of the item root.
     View root = inflater.inflate(R.layout.list_item_history, parent, false);
@@ -86,31 +86,31 @@ public final class ListItemHistoryBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.item_history_events;
-      TextView itemHistoryEvents = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemHistoryEvents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHistoryEvents == null) {
         break missingId;
       }
 
       id = R.id.item_history_mainlayout;
-      LinearLayout itemHistoryMainlayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemHistoryMainlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemHistoryMainlayout == null) {
         break missingId;
       }
 
       id = R.id.item_history_merchant_name;
-      TextView itemHistoryMerchantName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemHistoryMerchantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHistoryMerchantName == null) {
         break missingId;
       }
 
       id = R.id.item_history_point_events;
-      TextView itemHistoryPointEvents = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemHistoryPointEvents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHistoryPointEvents == null) {
         break missingId;
       }
 
       id = R.id.item_history_time;
-      TextView itemHistoryTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemHistoryTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHistoryTime == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the nine required child views of R.layout.list_item_merchant_reg_welcomepack under a
@@ -86,7 +86,7 @@ public final class ListItemMerchantRegWelcomepackBinding implements ViewBinding 
 
   @NonNull
   public static ListItemMerchantRegWelcomepackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false keeps the returned view as the item root, while the
     // parent still supplies layout params. Attaching happens below only on request, and a null
     // parent then throws.
@@ -105,58 +105,58 @@ public final class ListItemMerchantRegWelcomepackBinding implements ViewBinding 
     // view's id, so the message names it and later views are never checked.
     missingId: {
       id = R.id.item_welcome_big_desc_textview;
-      TextView itemWelcomeBigDescTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemWelcomeBigDescTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomeBigDescTextview == null) {
         break missingId;
       }
 
       id = R.id.item_welcome_coupon_desc_area_top_edge;
       BaseImageView itemWelcomeCouponDescAreaTopEdge =
-          (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomeCouponDescAreaTopEdge == null) {
         break missingId;
       }
 
       id = R.id.item_welcome_desc_area;
-      LinearLayout itemWelcomeDescArea = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemWelcomeDescArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomeDescArea == null) {
         break missingId;
       }
 
       id = R.id.item_welcome_header_bg;
-      LinearLayout itemWelcomeHeaderBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemWelcomeHeaderBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomeHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.item_welcome_header_bottom_edge;
       BaseImageView itemWelcomeHeaderBottomEdge =
-          (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomeHeaderBottomEdge == null) {
         break missingId;
       }
 
       id = R.id.item_welcome_header_textview;
-      TextView itemWelcomeHeaderTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemWelcomeHeaderTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomeHeaderTextview == null) {
         break missingId;
       }
 
       id = R.id.item_welcome_imageview;
-      BaseImageView itemWelcomeImageview = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemWelcomeImageview = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomeImageview == null) {
         break missingId;
       }
 
       id = R.id.item_welcome_placeholder_imageview;
       RelativeLayout itemWelcomePlaceholderImageview =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomePlaceholderImageview == null) {
         break missingId;
       }
 
       id = R.id.item_welcome_small_desc_textview;
-      TextView itemWelcomeSmallDescTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemWelcomeSmallDescTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomeSmallDescTextview == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.list_item_merchantregistration_join_button. The root RelativeLayout also serves
@@ -56,7 +56,7 @@ public final class ListItemMerchantregistrationJoinButtonBinding implements View
 
   @NonNull
   public static ListItemMerchantregistrationJoinButtonBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach; addView below does that when asked. This way bind always
     // receives the item root, and a null parent with attachToParent true throws.
     View root = inflater.inflate(R.layout.list_item_merchantregistration_join_button, parent, false);
@@ -79,14 +79,14 @@ public final class ListItemMerchantregistrationJoinButtonBinding implements View
       // From here on, id tracks the current lookup, so the message names the first missing child.
       id = R.id.merchantregistration_join_button_icon_imageview;
       BaseImageView merchantregistrationJoinButtonIconImageview =
-          (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantregistrationJoinButtonIconImageview == null) {
         break missingId;
       }
 
       id = R.id.merchantregistration_join_button_textview;
       TextView merchantregistrationJoinButtonTextview =
-          (TextView) ViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantregistrationJoinButtonTextview == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the eight required child views of R.layout.list_item_my_coupon under a RelativeLayout
@@ -88,7 +88,7 @@ public final class ListItemMyCouponBinding implements ViewBinding {
 
   @NonNull
   public static ListItemMyCouponBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the item root, and the parent only informs its layout
     // params. Attaching is done next and needs a non-null parent.
     View root = inflater.inflate(R.layout.list_item_my_coupon, parent, false);
@@ -106,51 +106,51 @@ public final class ListItemMyCouponBinding implements ViewBinding {
     // therefore names the first missing view in this order, and later views are not checked.
     missingId: {
       id = R.id.item_mycoupon_couponname_textview;
-      TextView itemMycouponCouponnameTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemMycouponCouponnameTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMycouponCouponnameTextview == null) {
         break missingId;
       }
 
       id = R.id.item_mycoupon_desc_area;
-      LinearLayout itemMycouponDescArea = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemMycouponDescArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMycouponDescArea == null) {
         break missingId;
       }
 
       id = R.id.item_mycoupon_expirydate_textview;
-      TextView itemMycouponExpirydateTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemMycouponExpirydateTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMycouponExpirydateTextview == null) {
         break missingId;
       }
 
       id = R.id.item_mycoupon_header_bg;
-      LinearLayout itemMycouponHeaderBg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemMycouponHeaderBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMycouponHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.item_mycoupon_header_logo;
-      BaseImageView itemMycouponHeaderLogo = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemMycouponHeaderLogo = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMycouponHeaderLogo == null) {
         break missingId;
       }
 
       id = R.id.item_mycoupon_header_textview;
       AutoResizeTextView itemMycouponHeaderTextview =
-          (AutoResizeTextView) ViewFinder.findChildViewById(rootView, id);
+          (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMycouponHeaderTextview == null) {
         break missingId;
       }
 
       id = R.id.item_mycoupon_imageview;
-      BaseImageView itemMycouponImageview = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView itemMycouponImageview = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMycouponImageview == null) {
         break missingId;
       }
 
       id = R.id.item_mycoupon_placeholder_imageview;
       RelativeLayout itemMycouponPlaceholderImageview =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMycouponPlaceholderImageview == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.storelletcommonlib.view.CustomEllipsizeTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.list_item_newsfeed_update so callers use these fields instead of
@@ -120,7 +120,7 @@ public final class ListItemNewsfeedUpdateBinding implements ViewBinding {
 
   @NonNull
   public static ListItemNewsfeedUpdateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view below means the returned root is always the inflated
     // layout, never the parent, so bind gets the right view. The parent still supplies layout
     // params. If attachToParent is true and parent is null, addView throws NullPointerException.
@@ -139,7 +139,7 @@ public final class ListItemNewsfeedUpdateBinding implements ViewBinding {
     // one id, even when several views are missing.
     missingId: {
       id = R.id.item_merchant_newsfeed_header_bg;
-      RelativeLayout itemMerchantNewsfeedHeaderBg = ViewFinder.find(rootView, id);
+      RelativeLayout itemMerchantNewsfeedHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantNewsfeedHeaderBg == null) {
         break missingId;
       }
@@ -147,91 +147,91 @@ public final class ListItemNewsfeedUpdateBinding implements ViewBinding {
       // The resource id has a double underscore that the field name drops, so search the layout by
       // the id spelling.
       id = R.id.item_merchant_newsfeed__header_textview;
-      AutoResizeTextView itemMerchantNewsfeedHeaderTextview = ViewFinder.find(rootView, id);
+      AutoResizeTextView itemMerchantNewsfeedHeaderTextview = ViewBindings.findChildViewById(rootView, id);
       if (itemMerchantNewsfeedHeaderTextview == null) {
         break missingId;
       }
 
       id = R.id.last_view;
-      View lastView = ViewFinder.find(rootView, id);
+      View lastView = ViewBindings.findChildViewById(rootView, id);
       if (lastView == null) {
         break missingId;
       }
 
       id = R.id.list_item_newsfeed_update_edged_layout;
-      LinearLayout listItemNewsfeedUpdateEdgedLayout = ViewFinder.find(rootView, id);
+      LinearLayout listItemNewsfeedUpdateEdgedLayout = ViewBindings.findChildViewById(rootView, id);
       if (listItemNewsfeedUpdateEdgedLayout == null) {
         break missingId;
       }
 
       id = R.id.merchant_logo_image;
-      BaseImageView merchantLogoImage = ViewFinder.find(rootView, id);
+      BaseImageView merchantLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (merchantLogoImage == null) {
         break missingId;
       }
 
       id = R.id.news_image;
-      BaseImageView newsImage = ViewFinder.find(rootView, id);
+      BaseImageView newsImage = ViewBindings.findChildViewById(rootView, id);
       if (newsImage == null) {
         break missingId;
       }
 
       id = R.id.news_image_bg;
-      BaseImageView newsImageBg = ViewFinder.find(rootView, id);
+      BaseImageView newsImageBg = ViewBindings.findChildViewById(rootView, id);
       if (newsImageBg == null) {
         break missingId;
       }
 
       id = R.id.news_image_bg_layout;
-      LinearLayout newsImageBgLayout = ViewFinder.find(rootView, id);
+      LinearLayout newsImageBgLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsImageBgLayout == null) {
         break missingId;
       }
 
       id = R.id.news_introduction;
-      CustomEllipsizeTextView newsIntroduction = ViewFinder.find(rootView, id);
+      CustomEllipsizeTextView newsIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (newsIntroduction == null) {
         break missingId;
       }
 
       id = R.id.news_introduction_layout;
-      RelativeLayout newsIntroductionLayout = ViewFinder.find(rootView, id);
+      RelativeLayout newsIntroductionLayout = ViewBindings.findChildViewById(rootView, id);
       if (newsIntroductionLayout == null) {
         break missingId;
       }
 
       id = R.id.news_placeholder;
-      BaseImageView newsPlaceholder = ViewFinder.find(rootView, id);
+      BaseImageView newsPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (newsPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.news_time;
-      TextView newsTime = ViewFinder.find(rootView, id);
+      TextView newsTime = ViewBindings.findChildViewById(rootView, id);
       if (newsTime == null) {
         break missingId;
       }
 
       id = R.id.news_time_image;
-      BaseImageView newsTimeImage = ViewFinder.find(rootView, id);
+      BaseImageView newsTimeImage = ViewBindings.findChildViewById(rootView, id);
       if (newsTimeImage == null) {
         break missingId;
       }
 
       id = R.id.news_title;
-      TextView newsTitle = ViewFinder.find(rootView, id);
+      TextView newsTitle = ViewBindings.findChildViewById(rootView, id);
       if (newsTitle == null) {
         break missingId;
       }
 
       id = R.id.separate_line;
-      TextView separateLine = ViewFinder.find(rootView, id);
+      TextView separateLine = ViewBindings.findChildViewById(rootView, id);
       if (separateLine == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      LinearLayout titleLayout = ViewFinder.find(rootView, id);
+      LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.list_item_photo. All five child views are required, so bind never
@@ -63,7 +63,7 @@ public final class ListItemPhotoBinding implements ViewBinding {
 
   @NonNull
   public static ListItemPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below. If attachToParent is true
     // and parent is null, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.list_item_photo, parent, false);
@@ -81,31 +81,31 @@ public final class ListItemPhotoBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.add_photo_text;
-      TextView addPhotoText = ViewFinder.find(rootView, id);
+      TextView addPhotoText = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoText == null) {
         break missingId;
       }
 
       id = R.id.cross;
-      BaseImageView cross = ViewFinder.find(rootView, id);
+      BaseImageView cross = ViewBindings.findChildViewById(rootView, id);
       if (cross == null) {
         break missingId;
       }
 
       id = R.id.item_scanner_help_progress;
-      ProgressBar itemScannerHelpProgress = ViewFinder.find(rootView, id);
+      ProgressBar itemScannerHelpProgress = ViewBindings.findChildViewById(rootView, id);
       if (itemScannerHelpProgress == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      BaseImageView photo = ViewFinder.find(rootView, id);
+      BaseImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.plus;
-      TextView plus = ViewFinder.find(rootView, id);
+      TextView plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.list_item_redeemable. itemRedeemableMainBg is the root itself, so
@@ -68,7 +68,7 @@ public final class ListItemRedeemableBinding implements ViewBinding {
 
   @NonNull
   public static ListItemRedeemableBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below. If attachToParent is true
     // and parent is null, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.list_item_redeemable, parent, false);
@@ -89,31 +89,31 @@ public final class ListItemRedeemableBinding implements ViewBinding {
       LinearLayout itemRedeemableMainBg = (LinearLayout) rootView;
 
       id = R.id.item_redeemable_name;
-      TextView itemRedeemableName = ViewFinder.find(rootView, id);
+      TextView itemRedeemableName = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemableName == null) {
         break missingId;
       }
 
       id = R.id.item_redeemable_points;
-      TextView itemRedeemablePoints = ViewFinder.find(rootView, id);
+      TextView itemRedeemablePoints = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemablePoints == null) {
         break missingId;
       }
 
       id = R.id.item_redeemable_quantity;
-      TextView itemRedeemableQuantity = ViewFinder.find(rootView, id);
+      TextView itemRedeemableQuantity = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemableQuantity == null) {
         break missingId;
       }
 
       id = R.id.item_redeemable_redeemable;
-      BaseImageView itemRedeemableRedeemable = ViewFinder.find(rootView, id);
+      BaseImageView itemRedeemableRedeemable = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemableRedeemable == null) {
         break missingId;
       }
 
       id = R.id.item_redeemable_redeemable_placeholder;
-      BaseImageView itemRedeemableRedeemablePlaceholder = ViewFinder.find(rootView, id);
+      BaseImageView itemRedeemableRedeemablePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemableRedeemablePlaceholder == null) {
         break missingId;
       }

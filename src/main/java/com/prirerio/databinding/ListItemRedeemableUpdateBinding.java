@@ -13,9 +13,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.list_item_redeemable_update. Unlike ListItemRedeemableBinding,
@@ -82,7 +82,7 @@ public final class ListItemRedeemableUpdateBinding implements ViewBinding {
 
   @NonNull
   public static ListItemRedeemableUpdateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below. If attachToParent is true
     // and parent is null, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.list_item_redeemable_update, parent, false);
@@ -100,49 +100,49 @@ public final class ListItemRedeemableUpdateBinding implements ViewBinding {
     // reports when more than one view is missing.
     missingId: {
       id = R.id.description_layout;
-      LinearLayout descriptionLayout = ViewFinder.find(rootView, id);
+      LinearLayout descriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.item_redeemable_main_bg;
-      RelativeLayout itemRedeemableMainBg = ViewFinder.find(rootView, id);
+      RelativeLayout itemRedeemableMainBg = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemableMainBg == null) {
         break missingId;
       }
 
       id = R.id.item_redeemable_name;
-      AutoResizeTextView itemRedeemableName = ViewFinder.find(rootView, id);
+      AutoResizeTextView itemRedeemableName = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemableName == null) {
         break missingId;
       }
 
       id = R.id.item_redeemable_points;
-      TextView itemRedeemablePoints = ViewFinder.find(rootView, id);
+      TextView itemRedeemablePoints = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemablePoints == null) {
         break missingId;
       }
 
       id = R.id.item_redeemable_points_layout;
-      RelativeLayout itemRedeemablePointsLayout = ViewFinder.find(rootView, id);
+      RelativeLayout itemRedeemablePointsLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemablePointsLayout == null) {
         break missingId;
       }
 
       id = R.id.item_redeemable_points_string;
-      TextView itemRedeemablePointsString = ViewFinder.find(rootView, id);
+      TextView itemRedeemablePointsString = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemablePointsString == null) {
         break missingId;
       }
 
       id = R.id.item_redeemable_quantity;
-      TextView itemRedeemableQuantity = ViewFinder.find(rootView, id);
+      TextView itemRedeemableQuantity = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemableQuantity == null) {
         break missingId;
       }
 
       id = R.id.item_redeemable_redeemable;
-      BaseImageView itemRedeemableRedeemable = ViewFinder.find(rootView, id);
+      BaseImageView itemRedeemableRedeemable = ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemableRedeemable == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.list_item_survey_large. All seven child views are required; a layout
@@ -77,7 +77,7 @@ public final class ListItemSurveyLargeBinding implements ViewBinding {
 
   @NonNull
   public static ListItemSurveyLargeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens below. If attachToParent is true
     // and parent is null, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.list_item_survey_large, parent, false);
@@ -95,37 +95,37 @@ public final class ListItemSurveyLargeBinding implements ViewBinding {
     // exception names.
     missingId: {
       id = R.id.item_survey_large_survey_imageview;
-      BaseImageView itemSurveyLargeSurveyImageview = ViewFinder.find(rootView, id);
+      BaseImageView itemSurveyLargeSurveyImageview = ViewBindings.findChildViewById(rootView, id);
       if (itemSurveyLargeSurveyImageview == null) {
         break missingId;
       }
 
       id = R.id.item_survey_large_survey_intro_textview;
-      TextView itemSurveyLargeSurveyIntroTextview = ViewFinder.find(rootView, id);
+      TextView itemSurveyLargeSurveyIntroTextview = ViewBindings.findChildViewById(rootView, id);
       if (itemSurveyLargeSurveyIntroTextview == null) {
         break missingId;
       }
 
       id = R.id.item_survey_large_survey_placeholder;
-      BaseImageView itemSurveyLargeSurveyPlaceholder = ViewFinder.find(rootView, id);
+      BaseImageView itemSurveyLargeSurveyPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (itemSurveyLargeSurveyPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.item_survey_large_survey_start_button;
-      Button itemSurveyLargeSurveyStartButton = ViewFinder.find(rootView, id);
+      Button itemSurveyLargeSurveyStartButton = ViewBindings.findChildViewById(rootView, id);
       if (itemSurveyLargeSurveyStartButton == null) {
         break missingId;
       }
 
       id = R.id.item_survey_large_survey_status_msg;
-      TextView itemSurveyLargeSurveyStatusMsg = ViewFinder.find(rootView, id);
+      TextView itemSurveyLargeSurveyStatusMsg = ViewBindings.findChildViewById(rootView, id);
       if (itemSurveyLargeSurveyStatusMsg == null) {
         break missingId;
       }
 
       id = R.id.item_survey_large_survey_title_textview;
-      TextView itemSurveyLargeSurveyTitleTextview = ViewFinder.find(rootView, id);
+      TextView itemSurveyLargeSurveyTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (itemSurveyLargeSurveyTitleTextview == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class ListItemSurveyLargeBinding implements ViewBinding {
       // Unlike the other ids here, this one has no "large" part, so look it up under this
       // spelling.
       id = R.id.item_survey_survey_bg;
-      LinearLayout itemSurveySurveyBg = ViewFinder.find(rootView, id);
+      LinearLayout itemSurveySurveyBg = ViewBindings.findChildViewById(rootView, id);
       if (itemSurveySurveyBg == null) {
         break missingId;
       }

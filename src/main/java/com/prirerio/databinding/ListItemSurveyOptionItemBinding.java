@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of list_item_survey_option_item. Both child fields are set once by bind and are
@@ -48,7 +48,7 @@ public final class ListItemSurveyOptionItemBinding implements ViewBinding {
 
   @NonNull
   public static ListItemSurveyOptionItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here means parent only supplies layout params. Attaching happens below, so
     // attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.list_item_survey_option_item, parent, false);
@@ -64,13 +64,13 @@ public final class ListItemSurveyOptionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.option_indicator;
-      TextView optionIndicator = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView optionIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionIndicator == null) {
         break missingId;
       }
 
       id = R.id.option_textview;
-      TextView optionTextview = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView optionTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionTextview == null) {
         break missingId;
       }

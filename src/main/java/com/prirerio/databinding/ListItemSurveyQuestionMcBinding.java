@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds list_item_survey_question_mc: a LinearLayout root with header and content backgrounds, a
@@ -64,7 +64,7 @@ public final class ListItemSurveyQuestionMcBinding implements ViewBinding {
 
   @NonNull
   public static ListItemSurveyQuestionMcBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // If parent is given, it is used only for layout params. Only attachToParent decides whether
     // the view is added, and true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.list_item_survey_question_mc, parent, false);
@@ -82,35 +82,35 @@ public final class ListItemSurveyQuestionMcBinding implements ViewBinding {
       // Lookups run in this fixed order, so when several ids are absent only the first one here is
       // named in the exception.
       id = R.id.survey_answer_spinner_textview;
-      TextView surveyAnswerSpinnerTextview = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView surveyAnswerSpinnerTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyAnswerSpinnerTextview == null) {
         break missingId;
       }
 
       id = R.id.survey_answer_spinner_view;
       RelativeLayout surveyAnswerSpinnerView =
-          (RelativeLayout) ViewFinder.findRequiredView(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyAnswerSpinnerView == null) {
         break missingId;
       }
 
       id = R.id.survey_question_content_bg;
       LinearLayout surveyQuestionContentBg =
-          (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionContentBg == null) {
         break missingId;
       }
 
       id = R.id.survey_question_header_bg;
       LinearLayout surveyQuestionHeaderBg =
-          (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.survey_question_header_textview;
       TextView surveyQuestionHeaderTextview =
-          (TextView) ViewFinder.findRequiredView(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionHeaderTextview == null) {
         break missingId;
       }

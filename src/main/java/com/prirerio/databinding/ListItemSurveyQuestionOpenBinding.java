@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds list_item_survey_question_open. It has the same header and content backgrounds as the
@@ -61,7 +61,7 @@ public final class ListItemSurveyQuestionOpenBinding implements ViewBinding {
 
   @NonNull
   public static ListItemSurveyQuestionOpenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.list_item_survey_question_open, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,28 +77,28 @@ public final class ListItemSurveyQuestionOpenBinding implements ViewBinding {
       id = R.id.survey_ans_edittext;
       // If the view with this id exists but is not an EditText, a ClassCastException is thrown
       // instead of the missing-view exception.
-      EditText surveyAnsEdittext = (EditText) ViewFinder.findRequiredView(rootView, id);
+      EditText surveyAnsEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsEdittext == null) {
         break missingId;
       }
 
       id = R.id.survey_question_content_bg;
       LinearLayout surveyQuestionContentBg =
-          (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionContentBg == null) {
         break missingId;
       }
 
       id = R.id.survey_question_header_bg;
       LinearLayout surveyQuestionHeaderBg =
-          (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.survey_question_header_textview;
       TextView surveyQuestionHeaderTextview =
-          (TextView) ViewFinder.findRequiredView(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyQuestionHeaderTextview == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root and text1 are the same TextView object, because the layout has no children to look up.
@@ -41,7 +41,7 @@ public final class ListItemSurveySelectionItemBinding implements ViewBinding {
 
   @NonNull
   public static ListItemSurveySelectionItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.list_item_survey_selection_item, parent, false);
     if (attachToParent) {
       parent.addView(root);

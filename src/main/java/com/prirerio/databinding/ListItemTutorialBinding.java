@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds list_item_tutorial: a FrameLayout root holding a background, a placeholder image and a
@@ -54,7 +54,7 @@ public final class ListItemTutorialBinding implements ViewBinding {
 
   @NonNull
   public static ListItemTutorialBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, so parent only shapes its layout params. attachToParent
     // true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.list_item_tutorial, parent, false);
@@ -70,21 +70,21 @@ public final class ListItemTutorialBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_tutorial_bg;
-      LinearLayout itemTutorialBg = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout itemTutorialBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTutorialBg == null) {
         break missingId;
       }
 
       id = R.id.item_tutorial_placeholder;
       BaseImageView itemTutorialPlaceholder =
-          (BaseImageView) ViewFinder.findRequiredView(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemTutorialPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.item_tutorial_redeemables_container;
       LinearLayout itemTutorialRedeemablesContainer =
-          (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTutorialRedeemablesContainer == null) {
         break missingId;
       }

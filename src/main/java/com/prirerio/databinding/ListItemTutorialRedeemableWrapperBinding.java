@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds list_item_tutorial_redeemable_wrapper. All six child views are required, so bind fails if
@@ -69,7 +69,7 @@ public final class ListItemTutorialRedeemableWrapperBinding implements ViewBindi
 
   @NonNull
   public static ListItemTutorialRedeemableWrapperBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Adding the view separately keeps inflation unattached. Layout params still come from parent,
     // and attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.list_item_tutorial_redeemable_wrapper, parent, false);
@@ -88,7 +88,7 @@ public final class ListItemTutorialRedeemableWrapperBinding implements ViewBindi
       // if later ones are absent too.
       id = R.id.item_redeemable_redeemable_placeholder;
       BaseImageView itemRedeemableRedeemablePlaceholder =
-          (BaseImageView) ViewFinder.findRequiredView(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRedeemableRedeemablePlaceholder == null) {
         break missingId;
       }
@@ -97,33 +97,33 @@ public final class ListItemTutorialRedeemableWrapperBinding implements ViewBindi
       // itemTutorialPrice is looked up as a BaseImageView, not a TextView. Changing its type in
       // the layout needs this cast and the field type changed together, or a ClassCastException
       // follows.
-      BaseImageView itemTutorialPrice = (BaseImageView) ViewFinder.findRequiredView(rootView, id);
+      BaseImageView itemTutorialPrice = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemTutorialPrice == null) {
         break missingId;
       }
 
       id = R.id.item_tutorial_quantity;
-      TextView itemTutorialQuantity = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView itemTutorialQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTutorialQuantity == null) {
         break missingId;
       }
 
       id = R.id.item_tutorial_redeemable;
       BaseImageView itemTutorialRedeemable =
-          (BaseImageView) ViewFinder.findRequiredView(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemTutorialRedeemable == null) {
         break missingId;
       }
 
       id = R.id.item_tutorial_redeemable_wrapper;
       FrameLayout itemTutorialRedeemableWrapper =
-          (FrameLayout) ViewFinder.findRequiredView(rootView, id);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTutorialRedeemableWrapper == null) {
         break missingId;
       }
 
       id = R.id.item_tutorial_title;
-      TextView itemTutorialTitle = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView itemTutorialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTutorialTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds list_item_welcomepack: a FrameLayout root with arrow and logo images, merchant name and
@@ -64,7 +64,7 @@ public final class ListItemWelcomepackBinding implements ViewBinding {
 
   @NonNull
   public static ListItemWelcomepackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false leaves attaching to the check below. A null parent gives the root no container
     // layout params and cannot be combined with attachToParent true.
     View root = inflater.inflate(R.layout.list_item_welcomepack, parent, false);
@@ -82,33 +82,33 @@ public final class ListItemWelcomepackBinding implements ViewBinding {
       id = R.id.item_welcomepack_arrow;
       // The order here decides which id the exception names when more than one view is missing.
       BaseImageView itemWelcomepackArrow =
-          (BaseImageView) ViewFinder.findRequiredView(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomepackArrow == null) {
         break missingId;
       }
 
       id = R.id.item_welcomepack_merchant_logo;
       BaseImageView itemWelcomepackMerchantLogo =
-          (BaseImageView) ViewFinder.findRequiredView(rootView, id);
+          (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomepackMerchantLogo == null) {
         break missingId;
       }
 
       id = R.id.item_welcomepack_merchant_name;
-      TextView itemWelcomepackMerchantName = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView itemWelcomepackMerchantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomepackMerchantName == null) {
         break missingId;
       }
 
       id = R.id.item_welcomepack_pack_desc;
-      TextView itemWelcomepackPackDesc = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView itemWelcomepackPackDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomepackPackDesc == null) {
         break missingId;
       }
 
       id = R.id.item_welcomepack_preview_container;
       FrameLayout itemWelcomepackPreviewContainer =
-          (FrameLayout) ViewFinder.findRequiredView(rootView, id);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemWelcomepackPreviewContainer == null) {
         break missingId;
       }

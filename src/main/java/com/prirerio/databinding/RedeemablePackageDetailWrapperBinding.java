@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the twelve required children of the redeemable_package_detail_wrapper layout,
@@ -129,73 +129,73 @@ public final class RedeemablePackageDetailWrapperBinding implements ViewBinding 
     // order is reported.
     missingId: {
       id = R.id.redeemdetail_coupon;
-      BaseImageView redeemdetailCoupon = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemdetailCoupon = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCoupon == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon_detail;
-      TextView redeemdetailCouponDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailCouponDetail = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCouponDetail == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon_placeholder_imageview;
-      BaseImageView redeemdetailCouponPlaceholderImageview = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemdetailCouponPlaceholderImageview = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCouponPlaceholderImageview == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon_separator01;
-      BaseImageView redeemdetailCouponSeparator01 = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemdetailCouponSeparator01 = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCouponSeparator01 == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon_separator02;
-      BaseImageView redeemdetailCouponSeparator02 = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemdetailCouponSeparator02 = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCouponSeparator02 == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon_terms;
-      TextView redeemdetailCouponTerms = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailCouponTerms = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCouponTerms == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon_title;
-      TextView redeemdetailCouponTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCouponTitle == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_coupon_tnc_title;
-      TextView redeemdetailCouponTncTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView redeemdetailCouponTncTitle = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailCouponTncTitle == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_desc_area_bg;
-      LinearLayout redeemdetailDescAreaBg = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout redeemdetailDescAreaBg = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailDescAreaBg == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_desc_area_bottom_edge;
-      BaseImageView redeemdetailDescAreaBottomEdge = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemdetailDescAreaBottomEdge = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailDescAreaBottomEdge == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_desc_area_top_edge;
-      BaseImageView redeemdetailDescAreaTopEdge = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView redeemdetailDescAreaTopEdge = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailDescAreaTopEdge == null) {
         break missingId;
       }
 
       id = R.id.redeemdetail_redeem_btn;
-      Button redeemdetailRedeemBtn = ViewFinder.findChildViewById(rootView, id);
+      Button redeemdetailRedeemBtn = ViewBindings.findChildViewById(rootView, id);
       if (redeemdetailRedeemBtn == null) {
         break missingId;
       }

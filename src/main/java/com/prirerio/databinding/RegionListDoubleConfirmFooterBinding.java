@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for region_list_double_confirm_footer: a LinearLayout root holding two required
@@ -68,13 +68,13 @@ public final class RegionListDoubleConfirmFooterBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.region_list_double_confirm_footer_btn;
-      TextView regionListDoubleConfirmFooterBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView regionListDoubleConfirmFooterBtn = ViewBindings.findChildViewById(rootView, id);
       if (regionListDoubleConfirmFooterBtn == null) {
         break missingId;
       }
 
       id = R.id.region_list_double_confirm_footer_textview;
-      TextView regionListDoubleConfirmFooterTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView regionListDoubleConfirmFooterTextview = ViewBindings.findChildViewById(rootView, id);
       if (regionListDoubleConfirmFooterTextview == null) {
         break missingId;
       }

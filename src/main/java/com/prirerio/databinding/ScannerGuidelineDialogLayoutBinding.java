@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for scanner_guideline_dialog_layout: a RelativeLayout root with four BaseImageView
@@ -103,49 +103,49 @@ public final class ScannerGuidelineDialogLayoutBinding implements ViewBinding {
     // layout makes bind() throw.
     missingId: {
       id = R.id.scanner_instruction_frame01;
-      BaseImageView scannerInstructionFrame01 = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView scannerInstructionFrame01 = ViewBindings.findChildViewById(rootView, id);
       if (scannerInstructionFrame01 == null) {
         break missingId;
       }
 
       id = R.id.scanner_instruction_frame02;
-      BaseImageView scannerInstructionFrame02 = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView scannerInstructionFrame02 = ViewBindings.findChildViewById(rootView, id);
       if (scannerInstructionFrame02 == null) {
         break missingId;
       }
 
       id = R.id.scanner_instruction_frame03;
-      BaseImageView scannerInstructionFrame03 = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView scannerInstructionFrame03 = ViewBindings.findChildViewById(rootView, id);
       if (scannerInstructionFrame03 == null) {
         break missingId;
       }
 
       id = R.id.scanner_instruction_frame04;
-      BaseImageView scannerInstructionFrame04 = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView scannerInstructionFrame04 = ViewBindings.findChildViewById(rootView, id);
       if (scannerInstructionFrame04 == null) {
         break missingId;
       }
 
       id = R.id.scanner_instruction_textview01;
-      TextView scannerInstructionTextview01 = ViewFinder.findChildViewById(rootView, id);
+      TextView scannerInstructionTextview01 = ViewBindings.findChildViewById(rootView, id);
       if (scannerInstructionTextview01 == null) {
         break missingId;
       }
 
       id = R.id.scanner_instruction_textview02;
-      TextView scannerInstructionTextview02 = ViewFinder.findChildViewById(rootView, id);
+      TextView scannerInstructionTextview02 = ViewBindings.findChildViewById(rootView, id);
       if (scannerInstructionTextview02 == null) {
         break missingId;
       }
 
       id = R.id.scanner_instruction_textview03;
-      TextView scannerInstructionTextview03 = ViewFinder.findChildViewById(rootView, id);
+      TextView scannerInstructionTextview03 = ViewBindings.findChildViewById(rootView, id);
       if (scannerInstructionTextview03 == null) {
         break missingId;
       }
 
       id = R.id.scanner_instruction_textview04;
-      TextView scannerInstructionTextview04 = ViewFinder.findChildViewById(rootView, id);
+      TextView scannerInstructionTextview04 = ViewBindings.findChildViewById(rootView, id);
       if (scannerInstructionTextview04 == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for survey_question_view_check_box, with a BaseImageView child under a RelativeLayout
@@ -66,13 +66,13 @@ public final class SurveyQuestionViewCheckBoxBinding implements ViewBinding {
     // id tracks the lookup in progress, so a missing image is reported before the text is checked.
     missingId: {
       id = R.id.survey_ans_mc_checkbox_img;
-      BaseImageView surveyAnsMcCheckboxImg = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView surveyAnsMcCheckboxImg = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcCheckboxImg == null) {
         break missingId;
       }
 
       id = R.id.survey_ans_mc_checkbox_textview;
-      TextView surveyAnsMcCheckboxTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView surveyAnsMcCheckboxTextview = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcCheckboxTextview == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.survey.view.CustomCheckBox;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for survey_question_view_check_box_custom. It uses the same two IDs as
@@ -68,13 +68,13 @@ public final class SurveyQuestionViewCheckBoxCustomBinding implements ViewBindin
     // id names the child being looked up, so a missing checkbox is reported before the text view.
     missingId: {
       id = R.id.survey_ans_mc_checkbox_img;
-      CustomCheckBox surveyAnsMcCheckboxImg = ViewFinder.findChildViewById(rootView, id);
+      CustomCheckBox surveyAnsMcCheckboxImg = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcCheckboxImg == null) {
         break missingId;
       }
 
       id = R.id.survey_ans_mc_checkbox_textview;
-      TextView surveyAnsMcCheckboxTextview = ViewFinder.findChildViewById(rootView, id);
+      TextView surveyAnsMcCheckboxTextview = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcCheckboxTextview == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for survey_question_view_check_box_edit_text: an EditText, a BaseImageView and a
@@ -74,19 +74,19 @@ public final class SurveyQuestionViewCheckBoxEditTextBinding implements ViewBind
     // returns null, and later children are not checked.
     missingId: {
       id = R.id.survey_ans_mc_checkbox_edit_text;
-      EditText surveyAnsMcCheckboxEditText = ViewFinder.findChildViewById(rootView, id);
+      EditText surveyAnsMcCheckboxEditText = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcCheckboxEditText == null) {
         break missingId;
       }
 
       id = R.id.survey_ans_mc_checkbox_img;
-      BaseImageView surveyAnsMcCheckboxImg = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView surveyAnsMcCheckboxImg = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcCheckboxImg == null) {
         break missingId;
       }
 
       id = R.id.survey_ans_mc_radio_progress_bar;
-      ProgressBar surveyAnsMcRadioProgressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar surveyAnsMcRadioProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcRadioProgressBar == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.survey.view.CustomCheckBox;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the three required views of the checkbox row with a text field. bind returns a binding
@@ -75,19 +75,19 @@ public final class SurveyQuestionViewCheckBoxEditTextCustomBinding implements Vi
     int id;
     missingId: {
       id = R.id.survey_ans_mc_checkbox_edit_text;
-      EditText surveyAnsMcCheckboxEditText = ViewFinder.findView(rootView, id);
+      EditText surveyAnsMcCheckboxEditText = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcCheckboxEditText == null) {
         break missingId;
       }
 
       id = R.id.survey_ans_mc_checkbox_img;
-      CustomCheckBox surveyAnsMcCheckboxImg = ViewFinder.findView(rootView, id);
+      CustomCheckBox surveyAnsMcCheckboxImg = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcCheckboxImg == null) {
         break missingId;
       }
 
       id = R.id.survey_ans_mc_radio_progress_bar;
-      ProgressBar surveyAnsMcRadioProgressBar = ViewFinder.findView(rootView, id);
+      ProgressBar surveyAnsMcRadioProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcRadioProgressBar == null) {
         break missingId;
       }

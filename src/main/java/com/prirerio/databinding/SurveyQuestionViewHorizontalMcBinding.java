@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the horizontal multiple-choice layout. The option container, the header background
@@ -72,19 +72,19 @@ public final class SurveyQuestionViewHorizontalMcBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.survey_horizontal_option_container;
-      LinearLayout surveyHorizontalOptionContainer = ViewFinder.findView(rootView, id);
+      LinearLayout surveyHorizontalOptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (surveyHorizontalOptionContainer == null) {
         break missingId;
       }
 
       id = R.id.survey_subquestion_header_bg;
-      LinearLayout surveySubquestionHeaderBg = ViewFinder.findView(rootView, id);
+      LinearLayout surveySubquestionHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (surveySubquestionHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.survey_subquestion_question_textview;
-      TextView surveySubquestionQuestionTextview = ViewFinder.findView(rootView, id);
+      TextView surveySubquestionQuestionTextview = ViewBindings.findChildViewById(rootView, id);
       if (surveySubquestionQuestionTextview == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the open-answer layout. Its one required child is the answer EditText, and bind
@@ -60,7 +60,7 @@ public final class SurveyQuestionViewOpenBinding implements ViewBinding {
   public static SurveyQuestionViewOpenBinding bind(@NonNull View rootView) {
     // With a single required view, the throw happens inline and needs no labelled block.
     int id = R.id.survey_ans_edittext;
-    EditText surveyAnsEdittext = ViewFinder.findView(rootView, id);
+    EditText surveyAnsEdittext = ViewBindings.findChildViewById(rootView, id);
     if (surveyAnsEdittext == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.survey.view.CustomRadio;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the row with a TextView label and a CustomRadio. Both are required under a
@@ -70,13 +70,13 @@ public final class SurveyQuestionViewRadioButtonCustomBinding implements ViewBin
       // The label is looked up first, so when both views are missing the error names radioTextView
       // and not survey_ans_mc_radio_button.
       id = R.id.radioTextView;
-      TextView radioTextView = ViewFinder.findView(rootView, id);
+      TextView radioTextView = ViewBindings.findChildViewById(rootView, id);
       if (radioTextView == null) {
         break missingId;
       }
 
       id = R.id.survey_ans_mc_radio_button;
-      CustomRadio surveyAnsMcRadioButton = ViewFinder.findView(rootView, id);
+      CustomRadio surveyAnsMcRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcRadioButton == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the radio row with a text field and a progress bar. It uses the same three ids as
@@ -74,20 +74,20 @@ public final class SurveyQuestionViewRadioButtonEditTextBinding implements ViewB
     int id;
     missingId: {
       id = R.id.survey_ans_mc_radio_button;
-      RadioButton surveyAnsMcRadioButton = ViewFinder.findView(rootView, id);
+      RadioButton surveyAnsMcRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcRadioButton == null) {
         break missingId;
       }
 
       id = R.id.survey_ans_mc_radio_edit_text;
-      EditText surveyAnsMcRadioEditText = ViewFinder.findView(rootView, id);
+      EditText surveyAnsMcRadioEditText = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcRadioEditText == null) {
         break missingId;
       }
 
       // The checkbox text-field layout uses this same progress bar id.
       id = R.id.survey_ans_mc_radio_progress_bar;
-      ProgressBar surveyAnsMcRadioProgressBar = ViewFinder.findView(rootView, id);
+      ProgressBar surveyAnsMcRadioProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcRadioProgressBar == null) {
         break missingId;
       }

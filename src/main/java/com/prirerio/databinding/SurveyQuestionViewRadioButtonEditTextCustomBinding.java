@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.survey.view.CustomRadio;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Same three ids as SurveyQuestionViewRadioButtonEditTextBinding, but the radio must be a
@@ -74,19 +74,19 @@ public final class SurveyQuestionViewRadioButtonEditTextCustomBinding implements
     int id;
     missingId: {
       id = R.id.survey_ans_mc_radio_button;
-      CustomRadio surveyAnsMcRadioButton = ViewFinder.findView(rootView, id);
+      CustomRadio surveyAnsMcRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcRadioButton == null) {
         break missingId;
       }
 
       id = R.id.survey_ans_mc_radio_edit_text;
-      EditText surveyAnsMcRadioEditText = ViewFinder.findView(rootView, id);
+      EditText surveyAnsMcRadioEditText = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcRadioEditText == null) {
         break missingId;
       }
 
       id = R.id.survey_ans_mc_radio_progress_bar;
-      ProgressBar surveyAnsMcRadioProgressBar = ViewFinder.findView(rootView, id);
+      ProgressBar surveyAnsMcRadioProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (surveyAnsMcRadioProgressBar == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the toolbar layout: a FrameLayout root holding one androidx Toolbar, which must be
@@ -58,7 +58,7 @@ public final class ToolBarViewBinding implements ViewBinding {
   public static ToolBarViewBinding bind(@NonNull View rootView) {
     // With a single required view, the throw happens inline and needs no labelled block.
     int id = R.id.toolbar;
-    Toolbar toolbar = ViewFinder.findView(rootView, id);
+    Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

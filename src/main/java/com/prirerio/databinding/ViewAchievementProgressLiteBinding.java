@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of view_achievement_progress_lite, found once in bind. Every field is set in the
@@ -21,42 +21,42 @@ import unnamed.sI4;
  * views up again.
  */
 public final class ViewAchievementProgressLiteBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView viewAchievementProgressLiteEndValueTv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView viewAchievementProgressLiteHeaderTv;
 
-  @HE4
+  @NonNull
   public final ProgressBar viewAchievementProgressLiteProgressBar;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView viewAchievementProgressLiteProgressHeaderTv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView viewAchievementProgressLiteProgressTipsLeftTv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView viewAchievementProgressLiteProgressTipsRightTv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView viewAchievementProgressLiteStartValueTv;
 
-  @HE4
+  @NonNull
   public final PrirerioTextView viewAchievementProgressLiteSubheaderTv;
 
-  private ViewAchievementProgressLiteBinding(@HE4 ConstraintLayout rootView,
-      @HE4 PrirerioTextView viewAchievementProgressLiteEndValueTv,
-      @HE4 PrirerioTextView viewAchievementProgressLiteHeaderTv,
-      @HE4 ProgressBar viewAchievementProgressLiteProgressBar,
-      @HE4 PrirerioTextView viewAchievementProgressLiteProgressHeaderTv,
-      @HE4 PrirerioTextView viewAchievementProgressLiteProgressTipsLeftTv,
-      @HE4 PrirerioTextView viewAchievementProgressLiteProgressTipsRightTv,
-      @HE4 PrirerioTextView viewAchievementProgressLiteStartValueTv,
-      @HE4 PrirerioTextView viewAchievementProgressLiteSubheaderTv) {
+  private ViewAchievementProgressLiteBinding(@NonNull ConstraintLayout rootView,
+      @NonNull PrirerioTextView viewAchievementProgressLiteEndValueTv,
+      @NonNull PrirerioTextView viewAchievementProgressLiteHeaderTv,
+      @NonNull ProgressBar viewAchievementProgressLiteProgressBar,
+      @NonNull PrirerioTextView viewAchievementProgressLiteProgressHeaderTv,
+      @NonNull PrirerioTextView viewAchievementProgressLiteProgressTipsLeftTv,
+      @NonNull PrirerioTextView viewAchievementProgressLiteProgressTipsRightTv,
+      @NonNull PrirerioTextView viewAchievementProgressLiteStartValueTv,
+      @NonNull PrirerioTextView viewAchievementProgressLiteSubheaderTv) {
     this.rootView = rootView;
     this.viewAchievementProgressLiteEndValueTv = viewAchievementProgressLiteEndValueTv;
     this.viewAchievementProgressLiteHeaderTv = viewAchievementProgressLiteHeaderTv;
@@ -69,21 +69,21 @@ public final class ViewAchievementProgressLiteBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ViewAchievementProgressLiteBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewAchievementProgressLiteBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching. The caller adds the returned root wherever
     // it is needed.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ViewAchievementProgressLiteBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewAchievementProgressLiteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, so it returns the layout's own root rather than
     // the parent. The parent, when given, only supplies layout parameters, and attaching is done
     // by hand next.
@@ -95,8 +95,8 @@ public final class ViewAchievementProgressLiteBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ViewAchievementProgressLiteBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewAchievementProgressLiteBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its ID, which is reported below.
     int id;
     // Children are looked up in field order, so when several are absent only the first in this
@@ -104,49 +104,49 @@ public final class ViewAchievementProgressLiteBinding implements ViewBinding {
     // missing too.
     missingId: {
       id = R.id.view_achievement_progress_lite_end_value_tv;
-      PrirerioTextView viewAchievementProgressLiteEndValueTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView viewAchievementProgressLiteEndValueTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAchievementProgressLiteEndValueTv == null) {
         break missingId;
       }
 
       id = R.id.view_achievement_progress_lite_header_tv;
-      PrirerioTextView viewAchievementProgressLiteHeaderTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView viewAchievementProgressLiteHeaderTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAchievementProgressLiteHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.view_achievement_progress_lite_progress_bar;
-      ProgressBar viewAchievementProgressLiteProgressBar = (ProgressBar) N48.a(rootView, id);
+      ProgressBar viewAchievementProgressLiteProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (viewAchievementProgressLiteProgressBar == null) {
         break missingId;
       }
 
       id = R.id.view_achievement_progress_lite_progress_header_tv;
-      PrirerioTextView viewAchievementProgressLiteProgressHeaderTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView viewAchievementProgressLiteProgressHeaderTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAchievementProgressLiteProgressHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.view_achievement_progress_lite_progress_tips_left_tv;
-      PrirerioTextView viewAchievementProgressLiteProgressTipsLeftTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView viewAchievementProgressLiteProgressTipsLeftTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAchievementProgressLiteProgressTipsLeftTv == null) {
         break missingId;
       }
 
       id = R.id.view_achievement_progress_lite_progress_tips_right_tv;
-      PrirerioTextView viewAchievementProgressLiteProgressTipsRightTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView viewAchievementProgressLiteProgressTipsRightTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAchievementProgressLiteProgressTipsRightTv == null) {
         break missingId;
       }
 
       id = R.id.view_achievement_progress_lite_start_value_tv;
-      PrirerioTextView viewAchievementProgressLiteStartValueTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView viewAchievementProgressLiteStartValueTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAchievementProgressLiteStartValueTv == null) {
         break missingId;
       }
 
       id = R.id.view_achievement_progress_lite_subheader_tv;
-      PrirerioTextView viewAchievementProgressLiteSubheaderTv = (PrirerioTextView) N48.a(rootView, id);
+      PrirerioTextView viewAchievementProgressLiteSubheaderTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAchievementProgressLiteSubheaderTv == null) {
         break missingId;
       }

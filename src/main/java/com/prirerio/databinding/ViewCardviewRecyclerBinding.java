@@ -10,40 +10,40 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the card root of view_cardview_recycler and its single RecyclerView child.
  */
 public final class ViewCardviewRecyclerBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final CardView rootView;
 
-  @HE4
+  @NonNull
   public final RecyclerView viewRecyclerRv;
 
-  private ViewCardviewRecyclerBinding(@HE4 CardView rootView,
-      @HE4 RecyclerView viewRecyclerRv) {
+  private ViewCardviewRecyclerBinding(@NonNull CardView rootView,
+      @NonNull RecyclerView viewRecyclerRv) {
     this.rootView = rootView;
     this.viewRecyclerRv = viewRecyclerRv;
   }
 
   @Override
-  @HE4
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ViewCardviewRecyclerBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewCardviewRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ViewCardviewRecyclerBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewCardviewRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached by the inflater, so the card itself comes back as the root. The parent, when
     // present, only provides layout parameters.
     View root = inflater.inflate(R.layout.view_cardview_recycler, parent, false);
@@ -54,13 +54,13 @@ public final class ViewCardviewRecyclerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ViewCardviewRecyclerBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewCardviewRecyclerBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its ID, which is reported below.
     int id;
     missingId: {
       id = R.id.view_recycler_rv;
-      RecyclerView viewRecyclerRv = (RecyclerView) N48.a(rootView, id);
+      RecyclerView viewRecyclerRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (viewRecyclerRv == null) {
         break missingId;
       }

@@ -14,47 +14,47 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of view_coupon_redeemable. The background layout field and the root are the same
  * LinearLayout object, so changes made through either act on one view.
  */
 public final class ViewCouponRedeemableBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final LinearLayout rootView;
 
-  @HE4
+  @NonNull
   public final LinearLayout viewCouponRedeemableBgLayout;
 
-  @HE4
+  @NonNull
   public final TextView viewCouponRedeemableCostDescriptionTv;
 
-  @HE4
+  @NonNull
   public final AutoResizeTextView viewCouponRedeemableCostTv;
 
-  @HE4
+  @NonNull
   public final BaseImageView viewCouponRedeemableIv;
 
-  @HE4
+  @NonNull
   public final AppCompatButton viewCouponRedeemableRedeemBtn;
 
-  @HE4
+  @NonNull
   public final RelativeLayout viewCouponRedeemableRightBg;
 
-  @HE4
+  @NonNull
   public final AutoResizeTextView viewCouponRedeemableTitleTv;
 
-  private ViewCouponRedeemableBinding(@HE4 LinearLayout rootView,
-      @HE4 LinearLayout viewCouponRedeemableBgLayout,
-      @HE4 TextView viewCouponRedeemableCostDescriptionTv,
-      @HE4 AutoResizeTextView viewCouponRedeemableCostTv,
-      @HE4 BaseImageView viewCouponRedeemableIv,
-      @HE4 AppCompatButton viewCouponRedeemableRedeemBtn,
-      @HE4 RelativeLayout viewCouponRedeemableRightBg,
-      @HE4 AutoResizeTextView viewCouponRedeemableTitleTv) {
+  private ViewCouponRedeemableBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout viewCouponRedeemableBgLayout,
+      @NonNull TextView viewCouponRedeemableCostDescriptionTv,
+      @NonNull AutoResizeTextView viewCouponRedeemableCostTv,
+      @NonNull BaseImageView viewCouponRedeemableIv,
+      @NonNull AppCompatButton viewCouponRedeemableRedeemBtn,
+      @NonNull RelativeLayout viewCouponRedeemableRightBg,
+      @NonNull AutoResizeTextView viewCouponRedeemableTitleTv) {
     this.rootView = rootView;
     this.viewCouponRedeemableBgLayout = viewCouponRedeemableBgLayout;
     this.viewCouponRedeemableCostDescriptionTv = viewCouponRedeemableCostDescriptionTv;
@@ -66,19 +66,19 @@ public final class ViewCouponRedeemableBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ViewCouponRedeemableBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewCouponRedeemableBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ViewCouponRedeemableBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewCouponRedeemableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the LinearLayout comes back as the root. The parent, when given, only
     // supplies layout parameters.
     View root = inflater.inflate(R.layout.view_coupon_redeemable, parent, false);
@@ -89,8 +89,8 @@ public final class ViewCouponRedeemableBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ViewCouponRedeemableBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewCouponRedeemableBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its ID, which is reported below.
     int id;
     missingId: {
@@ -102,37 +102,37 @@ public final class ViewCouponRedeemableBinding implements ViewBinding {
       // Lookups run in this order, and the first one that comes back null decides which ID is
       // reported.
       id = R.id.view_coupon_redeemable_cost_description_tv;
-      TextView viewCouponRedeemableCostDescriptionTv = (TextView) N48.a(rootView, id);
+      TextView viewCouponRedeemableCostDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCouponRedeemableCostDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.view_coupon_redeemable_cost_tv;
-      AutoResizeTextView viewCouponRedeemableCostTv = (AutoResizeTextView) N48.a(rootView, id);
+      AutoResizeTextView viewCouponRedeemableCostTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCouponRedeemableCostTv == null) {
         break missingId;
       }
 
       id = R.id.view_coupon_redeemable_iv;
-      BaseImageView viewCouponRedeemableIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView viewCouponRedeemableIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewCouponRedeemableIv == null) {
         break missingId;
       }
 
       id = R.id.view_coupon_redeemable_redeem_btn;
-      AppCompatButton viewCouponRedeemableRedeemBtn = (AppCompatButton) N48.a(rootView, id);
+      AppCompatButton viewCouponRedeemableRedeemBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (viewCouponRedeemableRedeemBtn == null) {
         break missingId;
       }
 
       id = R.id.view_coupon_redeemable_right_bg;
-      RelativeLayout viewCouponRedeemableRightBg = (RelativeLayout) N48.a(rootView, id);
+      RelativeLayout viewCouponRedeemableRightBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewCouponRedeemableRightBg == null) {
         break missingId;
       }
 
       id = R.id.view_coupon_redeemable_title_tv;
-      AutoResizeTextView viewCouponRedeemableTitleTv = (AutoResizeTextView) N48.a(rootView, id);
+      AutoResizeTextView viewCouponRedeemableTitleTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCouponRedeemableTitleTv == null) {
         break missingId;
       }

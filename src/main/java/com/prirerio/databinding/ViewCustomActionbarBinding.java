@@ -11,30 +11,30 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the RelativeLayout root of view_custom_actionbar and its three children: the left image,
  * the right image and the title.
  */
 public final class ViewCustomActionbarBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final RelativeLayout rootView;
 
-  @HE4
+  @NonNull
   public final ImageView viewCommonLeftIv;
 
-  @HE4
+  @NonNull
   public final ImageView viewCommonRightIv;
 
-  @HE4
+  @NonNull
   public final TextView viewCommonTitleTv;
 
-  private ViewCustomActionbarBinding(@HE4 RelativeLayout rootView,
-      @HE4 ImageView viewCommonLeftIv, @HE4 ImageView viewCommonRightIv,
-      @HE4 TextView viewCommonTitleTv) {
+  private ViewCustomActionbarBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView viewCommonLeftIv, @NonNull ImageView viewCommonRightIv,
+      @NonNull TextView viewCommonTitleTv) {
     this.rootView = rootView;
     this.viewCommonLeftIv = viewCommonLeftIv;
     this.viewCommonRightIv = viewCommonRightIv;
@@ -42,19 +42,19 @@ public final class ViewCustomActionbarBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ViewCustomActionbarBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewCustomActionbarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ViewCustomActionbarBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewCustomActionbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the RelativeLayout root is returned. Attaching happens by hand below
     // and needs a non-null parent.
     View root = inflater.inflate(R.layout.view_custom_actionbar, parent, false);
@@ -64,27 +64,27 @@ public final class ViewCustomActionbarBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ViewCustomActionbarBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewCustomActionbarBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its ID, which is reported below.
     int id;
     // The left image, right image and title are checked in that order, and the first absent one is
     // reported.
     missingId: {
       id = R.id.view_common_left_iv;
-      ImageView viewCommonLeftIv = (ImageView) N48.a(rootView, id);
+      ImageView viewCommonLeftIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewCommonLeftIv == null) {
         break missingId;
       }
 
       id = R.id.view_common_right_iv;
-      ImageView viewCommonRightIv = (ImageView) N48.a(rootView, id);
+      ImageView viewCommonRightIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewCommonRightIv == null) {
         break missingId;
       }
 
       id = R.id.view_common_title_tv;
-      TextView viewCommonTitleTv = (TextView) N48.a(rootView, id);
+      TextView viewCommonTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCommonTitleTv == null) {
         break missingId;
       }

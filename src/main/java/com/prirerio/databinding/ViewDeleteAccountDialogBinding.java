@@ -10,33 +10,33 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_delete_account_dialog, whose views are inflated straight into a caller's
  * parent. The root kept here is that parent, not a view of the layout itself.
  */
 public final class ViewDeleteAccountDialogBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final View rootView;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView deleteAccountDialogContentTv;
 
-  @HE4
+  @NonNull
   public final AppCompatEditText deleteAccountDialogEt;
 
-  private ViewDeleteAccountDialogBinding(@HE4 View rootView,
-      @HE4 AppCompatTextView deleteAccountDialogContentTv,
-      @HE4 AppCompatEditText deleteAccountDialogEt) {
+  private ViewDeleteAccountDialogBinding(@NonNull View rootView,
+      @NonNull AppCompatTextView deleteAccountDialogContentTv,
+      @NonNull AppCompatEditText deleteAccountDialogEt) {
     this.rootView = rootView;
     this.deleteAccountDialogContentTv = deleteAccountDialogContentTv;
     this.deleteAccountDialogEt = deleteAccountDialogEt;
   }
 
   @Override
-  @HE4
+  @NonNull
   public View getRoot() {
     return rootView;
   }
@@ -44,9 +44,9 @@ public final class ViewDeleteAccountDialogBinding implements ViewBinding {
   /**
    * There is no parentless overload, because this layout always needs a parent to hold its views.
    */
-  @HE4
-  public static ViewDeleteAccountDialogBinding inflate(@HE4 LayoutInflater inflater,
-      @HE4 ViewGroup parent) {
+  @NonNull
+  public static ViewDeleteAccountDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // Fails at once with the parameter name, before the inflater is reached.
     if (parent == null) {
       throw new NullPointerException("parent");
@@ -57,19 +57,19 @@ public final class ViewDeleteAccountDialogBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @HE4
-  public static ViewDeleteAccountDialogBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewDeleteAccountDialogBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its ID, which is reported below.
     int id;
     missingId: {
       id = R.id.delete_account_dialog_content_tv;
-      AppCompatTextView deleteAccountDialogContentTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView deleteAccountDialogContentTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountDialogContentTv == null) {
         break missingId;
       }
 
       id = R.id.delete_account_dialog_et;
-      AppCompatEditText deleteAccountDialogEt = (AppCompatEditText) N48.a(rootView, id);
+      AppCompatEditText deleteAccountDialogEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountDialogEt == null) {
         break missingId;
       }

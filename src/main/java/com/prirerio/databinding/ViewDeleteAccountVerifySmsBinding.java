@@ -13,51 +13,51 @@ import androidx.viewbinding.ViewBinding;
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ConstraintLayout root and the eight children of view_delete_account_verify_sms. The
  * fields are final and are filled once by bind.
  */
 public final class ViewDeleteAccountVerifySmsBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final AppCompatImageView fragDeleteAccountBackIv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView fragmentDeleteAccountToolbar;
 
-  @HE4
+  @NonNull
   public final LinearLayout viewDeleteAccountSmsCounterContainer;
 
-  @HE4
+  @NonNull
   public final SmsConfirmationView viewDeleteAccountVerifySmsCodeView;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewDeleteAccountVerifySmsRetryBtn;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewDeleteAccountVerifySmsSubTitle;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewDeleteAccountVerifySmsTips;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewDeleteAccountVerifySmsTitle;
 
-  private ViewDeleteAccountVerifySmsBinding(@HE4 ConstraintLayout rootView,
-      @HE4 AppCompatImageView fragDeleteAccountBackIv,
-      @HE4 AppCompatTextView fragmentDeleteAccountToolbar,
-      @HE4 LinearLayout viewDeleteAccountSmsCounterContainer,
-      @HE4 SmsConfirmationView viewDeleteAccountVerifySmsCodeView,
-      @HE4 AppCompatTextView viewDeleteAccountVerifySmsRetryBtn,
-      @HE4 AppCompatTextView viewDeleteAccountVerifySmsSubTitle,
-      @HE4 AppCompatTextView viewDeleteAccountVerifySmsTips,
-      @HE4 AppCompatTextView viewDeleteAccountVerifySmsTitle) {
+  private ViewDeleteAccountVerifySmsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView fragDeleteAccountBackIv,
+      @NonNull AppCompatTextView fragmentDeleteAccountToolbar,
+      @NonNull LinearLayout viewDeleteAccountSmsCounterContainer,
+      @NonNull SmsConfirmationView viewDeleteAccountVerifySmsCodeView,
+      @NonNull AppCompatTextView viewDeleteAccountVerifySmsRetryBtn,
+      @NonNull AppCompatTextView viewDeleteAccountVerifySmsSubTitle,
+      @NonNull AppCompatTextView viewDeleteAccountVerifySmsTips,
+      @NonNull AppCompatTextView viewDeleteAccountVerifySmsTitle) {
     this.rootView = rootView;
     this.fragDeleteAccountBackIv = fragDeleteAccountBackIv;
     this.fragmentDeleteAccountToolbar = fragmentDeleteAccountToolbar;
@@ -70,20 +70,20 @@ public final class ViewDeleteAccountVerifySmsBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ViewDeleteAccountVerifySmsBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewDeleteAccountVerifySmsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, so the root is returned unparented.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ViewDeleteAccountVerifySmsBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewDeleteAccountVerifySmsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout's own root. The parent, if any, only
     // supplies layout parameters.
     View root = inflater.inflate(R.layout.view_delete_account_verify_sms, parent, false);
@@ -94,8 +94,8 @@ public final class ViewDeleteAccountVerifySmsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ViewDeleteAccountVerifySmsBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewDeleteAccountVerifySmsBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its ID, which is reported below.
     int id;
     // The back image and toolbar text are looked up first, then the counter container, code view,
@@ -103,19 +103,19 @@ public final class ViewDeleteAccountVerifySmsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.frag_delete_account_back_iv;
-      AppCompatImageView fragDeleteAccountBackIv = (AppCompatImageView) N48.a(rootView, id);
+      AppCompatImageView fragDeleteAccountBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragDeleteAccountBackIv == null) {
         break missingId;
       }
 
       id = R.id.fragment_delete_account_toolbar;
-      AppCompatTextView fragmentDeleteAccountToolbar = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView fragmentDeleteAccountToolbar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDeleteAccountToolbar == null) {
         break missingId;
       }
 
       id = R.id.view_delete_account_sms_counter_container;
-      LinearLayout viewDeleteAccountSmsCounterContainer = (LinearLayout) N48.a(rootView, id);
+      LinearLayout viewDeleteAccountSmsCounterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteAccountSmsCounterContainer == null) {
         break missingId;
       }
@@ -123,31 +123,31 @@ public final class ViewDeleteAccountVerifySmsBinding implements ViewBinding {
       id = R.id.view_delete_account_verify_sms_code_view;
       // The cast assumes the view under this ID is a SmsConfirmationView. Any other view type
       // throws ClassCastException rather than the missing-view error.
-      SmsConfirmationView viewDeleteAccountVerifySmsCodeView = (SmsConfirmationView) N48.a(rootView, id);
+      SmsConfirmationView viewDeleteAccountVerifySmsCodeView = (SmsConfirmationView) ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteAccountVerifySmsCodeView == null) {
         break missingId;
       }
 
       id = R.id.view_delete_account_verify_sms_retry_btn;
-      AppCompatTextView viewDeleteAccountVerifySmsRetryBtn = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewDeleteAccountVerifySmsRetryBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteAccountVerifySmsRetryBtn == null) {
         break missingId;
       }
 
       id = R.id.view_delete_account_verify_sms_sub_title;
-      AppCompatTextView viewDeleteAccountVerifySmsSubTitle = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewDeleteAccountVerifySmsSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteAccountVerifySmsSubTitle == null) {
         break missingId;
       }
 
       id = R.id.view_delete_account_verify_sms_tips;
-      AppCompatTextView viewDeleteAccountVerifySmsTips = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewDeleteAccountVerifySmsTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteAccountVerifySmsTips == null) {
         break missingId;
       }
 
       id = R.id.view_delete_account_verify_sms_title;
-      AppCompatTextView viewDeleteAccountVerifySmsTitle = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewDeleteAccountVerifySmsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteAccountVerifySmsTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_forget_pw_input_mobile. Every field is assigned once and is never
@@ -84,31 +84,31 @@ public final class ViewForgetPwInputMobileBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.view_forget_pw_input_mobile_et;
-      AppCompatEditText viewForgetPwInputMobileEt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText viewForgetPwInputMobileEt = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwInputMobileEt == null) {
         break missingId;
       }
 
       id = R.id.view_forget_pw_input_mobile_locale_btn;
-      AppCompatButton viewForgetPwInputMobileLocaleBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton viewForgetPwInputMobileLocaleBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwInputMobileLocaleBtn == null) {
         break missingId;
       }
 
       id = R.id.view_forget_pw_input_mobile_next_btn;
-      AppCompatButton viewForgetPwInputMobileNextBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton viewForgetPwInputMobileNextBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwInputMobileNextBtn == null) {
         break missingId;
       }
 
       id = R.id.view_forget_pw_input_mobile_tips;
-      AppCompatTextView viewForgetPwInputMobileTips = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewForgetPwInputMobileTips = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwInputMobileTips == null) {
         break missingId;
       }
 
       id = R.id.view_forget_pw_input_mobile_title_tv;
-      AppCompatTextView viewForgetPwInputMobileTitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewForgetPwInputMobileTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwInputMobileTitleTv == null) {
         break missingId;
       }

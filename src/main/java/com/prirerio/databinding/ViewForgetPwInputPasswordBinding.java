@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_forget_pw_input_password. Its two edit texts, button and title are all
@@ -79,25 +79,25 @@ public final class ViewForgetPwInputPasswordBinding implements ViewBinding {
     // and et1 is checked before et2.
     missingId: {
       id = R.id.view_forget_pw_input_password_et1;
-      AppCompatEditText viewForgetPwInputPasswordEt1 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText viewForgetPwInputPasswordEt1 = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwInputPasswordEt1 == null) {
         break missingId;
       }
 
       id = R.id.view_forget_pw_input_password_et2;
-      AppCompatEditText viewForgetPwInputPasswordEt2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText viewForgetPwInputPasswordEt2 = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwInputPasswordEt2 == null) {
         break missingId;
       }
 
       id = R.id.view_forget_pw_input_password_next_btn;
-      AppCompatButton viewForgetPwInputPasswordNextBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton viewForgetPwInputPasswordNextBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwInputPasswordNextBtn == null) {
         break missingId;
       }
 
       id = R.id.view_forget_pw_input_password_title;
-      AppCompatTextView viewForgetPwInputPasswordTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewForgetPwInputPasswordTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwInputPasswordTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_forget_pw_verify_sms. It holds the code entry view, icon, retry text,
@@ -84,31 +84,31 @@ public final class ViewForgetPwVerifySmsBinding implements ViewBinding {
     // earliest one in this order, starting with the code view.
     missingId: {
       id = R.id.view_forget_pw_verify_sms_code_view;
-      SmsConfirmationView viewForgetPwVerifySmsCodeView = ViewFinder.findChildViewById(rootView, id);
+      SmsConfirmationView viewForgetPwVerifySmsCodeView = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwVerifySmsCodeView == null) {
         break missingId;
       }
 
       id = R.id.view_forget_pw_verify_sms_icon;
-      AppCompatImageView viewForgetPwVerifySmsIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView viewForgetPwVerifySmsIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwVerifySmsIcon == null) {
         break missingId;
       }
 
       id = R.id.view_forget_pw_verify_sms_retry_btn;
-      AppCompatTextView viewForgetPwVerifySmsRetryBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewForgetPwVerifySmsRetryBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwVerifySmsRetryBtn == null) {
         break missingId;
       }
 
       id = R.id.view_forget_pw_verify_sms_tips;
-      AppCompatTextView viewForgetPwVerifySmsTips = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewForgetPwVerifySmsTips = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwVerifySmsTips == null) {
         break missingId;
       }
 
       id = R.id.view_forget_pw_verify_sms_title;
-      AppCompatTextView viewForgetPwVerifySmsTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewForgetPwVerifySmsTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewForgetPwVerifySmsTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Here the binding root is the parent the layout was inflated into, not a view created by the
@@ -53,7 +53,7 @@ public final class ViewFpmodelBundleBinding implements ViewBinding {
 
   @NonNull
   public static ViewFpmodelBundleBinding bind(@NonNull View rootView) {
-    RetryRecyclerView viewFpmodelBundleRv = ViewFinder.findChildViewById(rootView, R.id.view_fpmodel_bundle_rv);
+    RetryRecyclerView viewFpmodelBundleRv = ViewBindings.findChildViewById(rootView, R.id.view_fpmodel_bundle_rv);
     if (viewFpmodelBundleRv == null) {
       String missingId = rootView.getResources().getResourceName(R.id.view_fpmodel_bundle_rv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

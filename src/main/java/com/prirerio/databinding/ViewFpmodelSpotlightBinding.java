@@ -13,8 +13,8 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is whatever View was passed to bind, possibly a parent shared with other children, and
@@ -85,37 +85,37 @@ public final class ViewFpmodelSpotlightBinding implements ViewBinding {
     // order, starting with the blur layout.
     missingId: {
       id = R.id.view_fpmodel_spotlight_bg_blur_view;
-      RelativeLayout viewFpmodelSpotlightBgBlurView = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout viewFpmodelSpotlightBgBlurView = ViewBindings.findChildViewById(rootView, id);
       if (viewFpmodelSpotlightBgBlurView == null) {
         break missingId;
       }
 
       id = R.id.view_fpmodel_spotlight_bg_iv;
-      BaseImageView viewFpmodelSpotlightBgIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView viewFpmodelSpotlightBgIv = ViewBindings.findChildViewById(rootView, id);
       if (viewFpmodelSpotlightBgIv == null) {
         break missingId;
       }
 
       id = R.id.view_fpmodel_spotlight_header_layout;
-      RelativeLayout viewFpmodelSpotlightHeaderLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout viewFpmodelSpotlightHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewFpmodelSpotlightHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.view_fpmodel_spotlight_rv;
-      RetryRecyclerView viewFpmodelSpotlightRv = ViewFinder.findChildViewById(rootView, id);
+      RetryRecyclerView viewFpmodelSpotlightRv = ViewBindings.findChildViewById(rootView, id);
       if (viewFpmodelSpotlightRv == null) {
         break missingId;
       }
 
       id = R.id.view_fpmodel_spotlight_seeall_tv;
-      TextView viewFpmodelSpotlightSeeallTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewFpmodelSpotlightSeeallTv = ViewBindings.findChildViewById(rootView, id);
       if (viewFpmodelSpotlightSeeallTv == null) {
         break missingId;
       }
 
       id = R.id.view_fpmodel_spotlight_title_tv;
-      AppCompatTextView viewFpmodelSpotlightTitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewFpmodelSpotlightTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewFpmodelSpotlightTitleTv == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.maps.MapView;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout's root is itself the MapView, so rootView and googleMapview refer to the same object.

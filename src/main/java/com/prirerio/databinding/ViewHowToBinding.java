@@ -15,65 +15,65 @@ import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.view.customLayout.TalkBubbleView;
 
-import unnamed.NeverNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the view_how_to layout. Every field is final and set once by bind, only after
  * all thirteen lookups have succeeded.
  */
 public final class ViewHowToBinding implements ViewBinding {
-  @NeverNull
+  @NonNull
   private final RelativeLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final BaseImageView viewHowToArrow;
 
-  @NeverNull
+  @NonNull
   public final BaseImageView viewHowToCloseIv;
 
-  @NeverNull
+  @NonNull
   public final TalkBubbleView viewHowToHideActualView;
 
-  @NeverNull
+  @NonNull
   public final TextView viewHowToHideFlowTv;
 
-  @NeverNull
+  @NonNull
   public final TextView viewHowToHideTv;
 
-  @NeverNull
+  @NonNull
   public final RelativeLayout viewHowToHideView;
 
-  @NeverNull
+  @NonNull
   public final BaseImageView viewHowToIcon;
 
-  @NeverNull
+  @NonNull
   public final CardView viewHowToMainLayout;
 
-  @NeverNull
+  @NonNull
   public final  AutoResizeTextView viewHowToTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout viewHowToYoutubeBtn;
 
-  @NeverNull
+  @NonNull
   public final BaseImageView viewHowToYoutubeIv;
 
-  @NeverNull
+  @NonNull
   public final TextView viewHowToYoutubeText;
 
   /**
    * Private, so instances come only from bind. By then every child has been found, so no field can
    * be null.
    */
-  private ViewHowToBinding(@NeverNull RelativeLayout rootView, @NeverNull BaseImageView viewHowToArrow,
-      @NeverNull BaseImageView viewHowToCloseIv, @NeverNull TalkBubbleView viewHowToHideActualView,
-      @NeverNull TextView viewHowToHideFlowTv, @NeverNull TextView viewHowToHideTv,
-      @NeverNull RelativeLayout viewHowToHideView, @NeverNull BaseImageView viewHowToIcon,
-      @NeverNull CardView viewHowToMainLayout,  @NeverNull AutoResizeTextView viewHowToTv,
-      @NeverNull LinearLayout viewHowToYoutubeBtn, @NeverNull BaseImageView viewHowToYoutubeIv,
-      @NeverNull TextView viewHowToYoutubeText) {
+  private ViewHowToBinding(@NonNull RelativeLayout rootView, @NonNull BaseImageView viewHowToArrow,
+      @NonNull BaseImageView viewHowToCloseIv, @NonNull TalkBubbleView viewHowToHideActualView,
+      @NonNull TextView viewHowToHideFlowTv, @NonNull TextView viewHowToHideTv,
+      @NonNull RelativeLayout viewHowToHideView, @NonNull BaseImageView viewHowToIcon,
+      @NonNull CardView viewHowToMainLayout,  @NonNull AutoResizeTextView viewHowToTv,
+      @NonNull LinearLayout viewHowToYoutubeBtn, @NonNull BaseImageView viewHowToYoutubeIv,
+      @NonNull TextView viewHowToYoutubeText) {
     this.rootView = rootView;
     this.viewHowToArrow = viewHowToArrow;
     this.viewHowToCloseIv = viewHowToCloseIv;
@@ -90,7 +90,7 @@ public final class ViewHowToBinding implements ViewBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -99,14 +99,14 @@ public final class ViewHowToBinding implements ViewBinding {
    * Inflates without a parent. The root gets no layout params from a container and is left
    * unattached.
    */
-  @NeverNull
-  public static ViewHowToBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ViewHowToBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ViewHowToBinding inflate(@NeverNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewHowToBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the returned view is the layout's own root and not the
     // parent. The parent, when given, only supplies layout params.
     View root = inflater.inflate(R.layout.view_how_to, parent, false);
@@ -122,81 +122,81 @@ public final class ViewHowToBinding implements ViewBinding {
    * child is also cast to its field's type, so a view of another class under the same id fails the
    * same way.
    */
-  @NeverNull
-  public static ViewHowToBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ViewHowToBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     // Leaving this block by break means id still holds the child that was not found. Success
     // leaves only through the return at its end.
     missingId: {
       id = R.id.view_how_to_arrow;
-      BaseImageView viewHowToArrow = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView viewHowToArrow = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToArrow == null) {
         break missingId;
       }
 
       id = R.id.view_how_to_close_iv;
-      BaseImageView viewHowToCloseIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView viewHowToCloseIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToCloseIv == null) {
         break missingId;
       }
 
       id = R.id.view_how_to_hide_actual_view;
-      TalkBubbleView viewHowToHideActualView = (TalkBubbleView) ViewFinder.find(rootView, id);
+      TalkBubbleView viewHowToHideActualView = (TalkBubbleView) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToHideActualView == null) {
         break missingId;
       }
 
       id = R.id.view_how_to_hide_flow_tv;
-      TextView viewHowToHideFlowTv = (TextView) ViewFinder.find(rootView, id);
+      TextView viewHowToHideFlowTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToHideFlowTv == null) {
         break missingId;
       }
 
       id = R.id.view_how_to_hide_tv;
-      TextView viewHowToHideTv = (TextView) ViewFinder.find(rootView, id);
+      TextView viewHowToHideTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToHideTv == null) {
         break missingId;
       }
 
       id = R.id.view_how_to_hide_view;
-      RelativeLayout viewHowToHideView = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout viewHowToHideView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToHideView == null) {
         break missingId;
       }
 
       id = R.id.view_how_to_icon;
-      BaseImageView viewHowToIcon = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView viewHowToIcon = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToIcon == null) {
         break missingId;
       }
 
       id = R.id.view_how_to_main_layout;
-      CardView viewHowToMainLayout = (CardView) ViewFinder.find(rootView, id);
+      CardView viewHowToMainLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToMainLayout == null) {
         break missingId;
       }
 
       id = R.id.view_how_to_tv;
-      AutoResizeTextView viewHowToTv = (AutoResizeTextView) ViewFinder.find(rootView, id);
+      AutoResizeTextView viewHowToTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToTv == null) {
         break missingId;
       }
 
       id = R.id.view_how_to_youtube_btn;
-      LinearLayout viewHowToYoutubeBtn = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout viewHowToYoutubeBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToYoutubeBtn == null) {
         break missingId;
       }
 
       id = R.id.view_how_to_youtube_iv;
-      BaseImageView viewHowToYoutubeIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView viewHowToYoutubeIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToYoutubeIv == null) {
         break missingId;
       }
 
       id = R.id.view_how_to_youtube_text;
-      TextView viewHowToYoutubeText = (TextView) ViewFinder.find(rootView, id);
+      TextView viewHowToYoutubeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewHowToYoutubeText == null) {
         break missingId;
       }

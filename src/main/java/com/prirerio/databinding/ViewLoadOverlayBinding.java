@@ -11,29 +11,29 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NeverNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, the root here is the view passed to bind, kept as a plain View with
  * no cast. After inflate, that is the caller's parent.
  */
 public final class ViewLoadOverlayBinding implements ViewBinding {
-  @NeverNull
+  @NonNull
   private final View rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView customRetryMessageTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout loadingContainer;
 
-  @NeverNull
+  @NonNull
   public final AppCompatImageView retryBtn;
 
-  private ViewLoadOverlayBinding(@NeverNull View rootView,
-      @NeverNull TextView customRetryMessageTv, @NeverNull LinearLayout loadingContainer,
-      @NeverNull AppCompatImageView retryBtn) {
+  private ViewLoadOverlayBinding(@NonNull View rootView,
+      @NonNull TextView customRetryMessageTv, @NonNull LinearLayout loadingContainer,
+      @NonNull AppCompatImageView retryBtn) {
     this.rootView = rootView;
     this.customRetryMessageTv = customRetryMessageTv;
     this.loadingContainer = loadingContainer;
@@ -41,14 +41,14 @@ public final class ViewLoadOverlayBinding implements ViewBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ViewLoadOverlayBinding inflate(@NeverNull LayoutInflater inflater,
-      @NeverNull ViewGroup parent) {
+  @NonNull
+  public static ViewLoadOverlayBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // Checked explicitly because the layout is inflated straight into parent. There is no overload
     // that works without one.
     if (parent == null) {
@@ -60,25 +60,25 @@ public final class ViewLoadOverlayBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @NeverNull
-  public static ViewLoadOverlayBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ViewLoadOverlayBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
       id = R.id.custom_retry_message_tv;
-      TextView customRetryMessageTv = (TextView) ViewFinder.find(rootView, id);
+      TextView customRetryMessageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customRetryMessageTv == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      LinearLayout loadingContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout loadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      AppCompatImageView retryBtn = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView retryBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }

@@ -13,58 +13,58 @@ import androidx.viewbinding.ViewBinding;
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
 
-import unnamed.NeverNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the view_login_enter_email_verification_code_dialog layout. Every field is
  * final and set only by bind, after all nine children have been found.
  */
 public final class ViewLoginEnterEmailVerificationCodeDialogBinding implements ViewBinding {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout viewDeleteAccountSmsCounterContainer;
 
-  @NeverNull
+  @NonNull
   public final AppCompatImageView viewLoginEnterEmailVerificationCodeDialogBackIv;
 
-  @NeverNull
+  @NonNull
   public final SmsConfirmationView viewLoginEnterEmailVerificationCodeDialogCodeView;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterEmailVerificationCodeDialogErrorMsgTv;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterEmailVerificationCodeDialogRetryBtn;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterEmailVerificationCodeDialogSubTitleTv;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTips;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTitle;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTitleTv;
 
   /**
    * Private, so instances come only from bind, which has already checked each argument for null.
    */
-  private ViewLoginEnterEmailVerificationCodeDialogBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull LinearLayout viewDeleteAccountSmsCounterContainer,
-      @NeverNull AppCompatImageView viewLoginEnterEmailVerificationCodeDialogBackIv,
-      @NeverNull SmsConfirmationView viewLoginEnterEmailVerificationCodeDialogCodeView,
-      @NeverNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogErrorMsgTv,
-      @NeverNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogRetryBtn,
-      @NeverNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogSubTitleTv,
-      @NeverNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTips,
-      @NeverNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTitle,
-      @NeverNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTitleTv) {
+  private ViewLoginEnterEmailVerificationCodeDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout viewDeleteAccountSmsCounterContainer,
+      @NonNull AppCompatImageView viewLoginEnterEmailVerificationCodeDialogBackIv,
+      @NonNull SmsConfirmationView viewLoginEnterEmailVerificationCodeDialogCodeView,
+      @NonNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogErrorMsgTv,
+      @NonNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogRetryBtn,
+      @NonNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogSubTitleTv,
+      @NonNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTips,
+      @NonNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTitle,
+      @NonNull AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTitleTv) {
     this.rootView = rootView;
     this.viewDeleteAccountSmsCounterContainer = viewDeleteAccountSmsCounterContainer;
     this.viewLoginEnterEmailVerificationCodeDialogBackIv = viewLoginEnterEmailVerificationCodeDialogBackIv;
@@ -78,7 +78,7 @@ public final class ViewLoginEnterEmailVerificationCodeDialogBinding implements V
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -87,15 +87,15 @@ public final class ViewLoginEnterEmailVerificationCodeDialogBinding implements V
    * Inflates without a parent. The root gets no layout params from a container and is not attached
    * anywhere.
    */
-  @NeverNull
+  @NonNull
   public static ViewLoginEnterEmailVerificationCodeDialogBinding inflate(
-      @NeverNull LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
+  @NonNull
   public static ViewLoginEnterEmailVerificationCodeDialogBinding inflate(
-      @NeverNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so root is the layout's own ConstraintLayout rather than the
     // parent. That keeps the cast in bind valid even when attaching.
     View root = inflater.inflate(R.layout.view_login_enter_email_verification_code_dialog, parent, false);
@@ -110,8 +110,8 @@ public final class ViewLoginEnterEmailVerificationCodeDialogBinding implements V
    * rootView must be a ConstraintLayout, or the cast in the return throws ClassCastException. A
    * child of the wrong class under a listed id fails its own cast in the same way.
    */
-  @NeverNull
-  public static ViewLoginEnterEmailVerificationCodeDialogBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ViewLoginEnterEmailVerificationCodeDialogBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     // A break leaves id holding the child that was not found. Only the return at the end of the
@@ -120,55 +120,55 @@ public final class ViewLoginEnterEmailVerificationCodeDialogBinding implements V
       // This child's id uses the view_delete_account prefix, not the dialog's own. The layout must
       // define exactly this id, or bind always fails here first.
       id = R.id.view_delete_account_sms_counter_container;
-      LinearLayout viewDeleteAccountSmsCounterContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout viewDeleteAccountSmsCounterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteAccountSmsCounterContainer == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_email_verification_code_dialog_back_iv;
-      AppCompatImageView viewLoginEnterEmailVerificationCodeDialogBackIv = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView viewLoginEnterEmailVerificationCodeDialogBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterEmailVerificationCodeDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_email_verification_code_dialog_code_view;
-      SmsConfirmationView viewLoginEnterEmailVerificationCodeDialogCodeView = (SmsConfirmationView) ViewFinder.find(rootView, id);
+      SmsConfirmationView viewLoginEnterEmailVerificationCodeDialogCodeView = (SmsConfirmationView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterEmailVerificationCodeDialogCodeView == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_email_verification_code_dialog_error_msg_tv;
-      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogErrorMsgTv = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogErrorMsgTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterEmailVerificationCodeDialogErrorMsgTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_email_verification_code_dialog_retry_btn;
-      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogRetryBtn = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogRetryBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterEmailVerificationCodeDialogRetryBtn == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_email_verification_code_dialog_sub_title_tv;
-      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogSubTitleTv = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogSubTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterEmailVerificationCodeDialogSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_email_verification_code_dialog_tips;
-      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTips = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterEmailVerificationCodeDialogTips == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_email_verification_code_dialog_title;
-      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterEmailVerificationCodeDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_email_verification_code_dialog_title_tv;
-      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTitleTv = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterEmailVerificationCodeDialogTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterEmailVerificationCodeDialogTitleTv == null) {
         break missingId;
       }

@@ -13,58 +13,58 @@ import androidx.viewbinding.ViewBinding;
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
 
-import unnamed.NeverNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the view_login_enter_phone_verification_code_dialog layout. Every field is
  * final and set only by bind, after all nine children have been found.
  */
 public final class ViewLoginEnterPhoneVerificationCodeDialogBinding implements ViewBinding {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout viewDeleteAccountSmsCounterContainer;
 
-  @NeverNull
+  @NonNull
   public final AppCompatImageView viewLoginEnterPhoneVerificationCodeDialogBackIv;
 
-  @NeverNull
+  @NonNull
   public final SmsConfirmationView viewLoginEnterPhoneVerificationCodeDialogCodeView;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogErrorMsgTv;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogRetryBtn;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogSubTitleTv;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTips;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTitle;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTitleTv;
 
   /**
    * Private, so instances come only from bind, which has already checked each argument for null.
    */
-  private ViewLoginEnterPhoneVerificationCodeDialogBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull LinearLayout viewDeleteAccountSmsCounterContainer,
-      @NeverNull AppCompatImageView viewLoginEnterPhoneVerificationCodeDialogBackIv,
-      @NeverNull SmsConfirmationView viewLoginEnterPhoneVerificationCodeDialogCodeView,
-      @NeverNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogErrorMsgTv,
-      @NeverNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogRetryBtn,
-      @NeverNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogSubTitleTv,
-      @NeverNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTips,
-      @NeverNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTitle,
-      @NeverNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTitleTv) {
+  private ViewLoginEnterPhoneVerificationCodeDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout viewDeleteAccountSmsCounterContainer,
+      @NonNull AppCompatImageView viewLoginEnterPhoneVerificationCodeDialogBackIv,
+      @NonNull SmsConfirmationView viewLoginEnterPhoneVerificationCodeDialogCodeView,
+      @NonNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogErrorMsgTv,
+      @NonNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogRetryBtn,
+      @NonNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogSubTitleTv,
+      @NonNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTips,
+      @NonNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTitle,
+      @NonNull AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTitleTv) {
     this.rootView = rootView;
     this.viewDeleteAccountSmsCounterContainer = viewDeleteAccountSmsCounterContainer;
     this.viewLoginEnterPhoneVerificationCodeDialogBackIv = viewLoginEnterPhoneVerificationCodeDialogBackIv;
@@ -78,7 +78,7 @@ public final class ViewLoginEnterPhoneVerificationCodeDialogBinding implements V
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -87,15 +87,15 @@ public final class ViewLoginEnterPhoneVerificationCodeDialogBinding implements V
    * Inflates without a parent. The root gets no layout params from a container and is not attached
    * anywhere.
    */
-  @NeverNull
+  @NonNull
   public static ViewLoginEnterPhoneVerificationCodeDialogBinding inflate(
-      @NeverNull LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
+  @NonNull
   public static ViewLoginEnterPhoneVerificationCodeDialogBinding inflate(
-      @NeverNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so root is the layout's own ConstraintLayout rather than the
     // parent. That keeps the cast in bind valid even when attaching.
     View root = inflater.inflate(R.layout.view_login_enter_phone_verification_code_dialog, parent, false);
@@ -110,8 +110,8 @@ public final class ViewLoginEnterPhoneVerificationCodeDialogBinding implements V
    * rootView must be a ConstraintLayout, or the cast in the return throws ClassCastException. A
    * child of the wrong class under a listed id fails its own cast in the same way.
    */
-  @NeverNull
-  public static ViewLoginEnterPhoneVerificationCodeDialogBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ViewLoginEnterPhoneVerificationCodeDialogBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     // A break leaves id holding the child that was not found. Only the return at the end of the
@@ -120,55 +120,55 @@ public final class ViewLoginEnterPhoneVerificationCodeDialogBinding implements V
       // This child's id uses the view_delete_account prefix, not the dialog's own. The layout must
       // define exactly this id, or bind always fails here first.
       id = R.id.view_delete_account_sms_counter_container;
-      LinearLayout viewDeleteAccountSmsCounterContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout viewDeleteAccountSmsCounterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteAccountSmsCounterContainer == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_phone_verification_code_dialog_back_iv;
-      AppCompatImageView viewLoginEnterPhoneVerificationCodeDialogBackIv = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView viewLoginEnterPhoneVerificationCodeDialogBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterPhoneVerificationCodeDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_phone_verification_code_dialog_code_view;
-      SmsConfirmationView viewLoginEnterPhoneVerificationCodeDialogCodeView = (SmsConfirmationView) ViewFinder.find(rootView, id);
+      SmsConfirmationView viewLoginEnterPhoneVerificationCodeDialogCodeView = (SmsConfirmationView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterPhoneVerificationCodeDialogCodeView == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_phone_verification_code_dialog_error_msg_tv;
-      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogErrorMsgTv = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogErrorMsgTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterPhoneVerificationCodeDialogErrorMsgTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_phone_verification_code_dialog_retry_btn;
-      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogRetryBtn = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogRetryBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterPhoneVerificationCodeDialogRetryBtn == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_phone_verification_code_dialog_sub_title_tv;
-      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogSubTitleTv = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogSubTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterPhoneVerificationCodeDialogSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_phone_verification_code_dialog_tips;
-      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTips = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterPhoneVerificationCodeDialogTips == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_phone_verification_code_dialog_title;
-      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterPhoneVerificationCodeDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.view_login_enter_phone_verification_code_dialog_title_tv;
-      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTitleTv = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView viewLoginEnterPhoneVerificationCodeDialogTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginEnterPhoneVerificationCodeDialogTitleTv == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to every view of the
@@ -92,7 +92,7 @@ public final class ViewLoginForgotPasswordEnterEmailVerificationCodeDialogBindin
 
   @NonNull
   public static ViewLoginForgotPasswordEnterEmailVerificationCodeDialogBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToRoot false, so the returned view is the layout's
     // own root rather than the parent. A non-null parent is still passed only so the root gets
     // layout params built for it.
@@ -116,55 +116,55 @@ public final class ViewLoginForgotPasswordEnterEmailVerificationCodeDialogBindin
       id = R.id.view_delete_account_sms_counter_container;
       // A view found under this ID but of another class fails the cast with ClassCastException,
       // not the missing-view exception.
-      LinearLayout viewDeleteAccountSmsCounterContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewDeleteAccountSmsCounterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteAccountSmsCounterContainer == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_email_verification_code_dialog_back_iv;
-      AppCompatImageView viewLoginForgotPwEnterEmailVerificationCodeDialogBackIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView viewLoginForgotPwEnterEmailVerificationCodeDialogBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterEmailVerificationCodeDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_email_verification_code_dialog_code_view;
-      SmsConfirmationView viewLoginForgotPwEnterEmailVerificationCodeDialogCodeView = (SmsConfirmationView) ViewFinder.findChildViewById(rootView, id);
+      SmsConfirmationView viewLoginForgotPwEnterEmailVerificationCodeDialogCodeView = (SmsConfirmationView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterEmailVerificationCodeDialogCodeView == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_email_verification_code_dialog_error_msg_tv;
-      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogErrorMsgTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogErrorMsgTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterEmailVerificationCodeDialogErrorMsgTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_email_verification_code_dialog_retry_btn;
-      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogRetryBtn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogRetryBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterEmailVerificationCodeDialogRetryBtn == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_email_verification_code_dialog_sub_title_tv;
-      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogSubTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogSubTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterEmailVerificationCodeDialogSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_email_verification_code_dialog_tips;
-      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogTips = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterEmailVerificationCodeDialogTips == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_email_verification_code_dialog_title;
-      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterEmailVerificationCodeDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_email_verification_code_dialog_title_tv;
-      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterEmailVerificationCodeDialogTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterEmailVerificationCodeDialogTitleTv == null) {
         break missingId;
       }

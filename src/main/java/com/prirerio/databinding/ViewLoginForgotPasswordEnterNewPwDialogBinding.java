@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to every view of the view_login_forgot_password_enter_new_pw_dialog
@@ -112,7 +112,7 @@ public final class ViewLoginForgotPasswordEnterNewPwDialogBinding implements Vie
 
   @NonNull
   public static ViewLoginForgotPasswordEnterNewPwDialogBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToRoot false, so root is the layout's own top view. When parent
     // is non-null, it is used only to build matching layout params.
     View root = inflater.inflate(R.layout.view_login_forgot_password_enter_new_pw_dialog, parent, false);
@@ -134,43 +134,43 @@ public final class ViewLoginForgotPasswordEnterNewPwDialogBinding implements Vie
       id = R.id.item_login_forgot_password_enter_new_pw_dialog_login_btn;
       // A view present under this ID but of another class throws ClassCastException on the cast,
       // not the missing-view exception.
-      AppCompatButton itemLoginForgotPasswordEnterNewPwDialogLoginBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton itemLoginForgotPasswordEnterNewPwDialogLoginBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (itemLoginForgotPasswordEnterNewPwDialogLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_enter_new_pw_dialog2_baseline;
-      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialog2Baseline = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialog2Baseline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialog2Baseline == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_enter_new_pw_dialog_back_iv;
-      AppCompatImageView viewLoginForgotPasswordEnterNewPwDialogBackIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView viewLoginForgotPasswordEnterNewPwDialogBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_enter_new_pw_dialog_baseline;
-      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogBaseline = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogBaseline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialogBaseline == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_enter_new_pw_dialog_desc_tv;
-      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogDescTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialogDescTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_enter_new_pw_dialog_error_msg_tv;
-      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogErrorMsgTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogErrorMsgTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialogErrorMsgTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et;
-      AppCompatEditText viewLoginForgotPasswordEnterNewPwDialogPassword2Et = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText viewLoginForgotPasswordEnterNewPwDialogPassword2Et = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialogPassword2Et == null) {
         break missingId;
       }
@@ -179,37 +179,37 @@ public final class ViewLoginForgotPasswordEnterNewPwDialogBinding implements Vie
       // so the layout must give both an ID. Removing either ID fails this binding with the
       // exception below.
       id = R.id.view_login_forgot_password_enter_new_pw_dialog_password2_til;
-      TextInputLayout viewLoginForgotPasswordEnterNewPwDialogPassword2Til = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout viewLoginForgotPasswordEnterNewPwDialogPassword2Til = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialogPassword2Til == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_enter_new_pw_dialog_password_et;
-      AppCompatEditText viewLoginForgotPasswordEnterNewPwDialogPasswordEt = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText viewLoginForgotPasswordEnterNewPwDialogPasswordEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialogPasswordEt == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_enter_new_pw_dialog_password_til;
-      TextInputLayout viewLoginForgotPasswordEnterNewPwDialogPasswordTil = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout viewLoginForgotPasswordEnterNewPwDialogPasswordTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialogPasswordTil == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_enter_new_pw_dialog_sub_title2_tv;
-      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogSubTitle2Tv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogSubTitle2Tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialogSubTitle2Tv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_enter_new_pw_dialog_sub_title_tv;
-      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogSubTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogSubTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialogSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_enter_new_pw_dialog_title_tv;
-      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordEnterNewPwDialogTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordEnterNewPwDialogTitleTv == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of view_login_forgot_password_enter_phone_verification_code_dialog. Every public
@@ -120,55 +120,55 @@ public final class ViewLoginForgotPasswordEnterPhoneVerificationCodeDialogBindin
     // exception.
     missingId: {
       id = R.id.view_delete_account_sms_counter_container;
-      LinearLayout viewDeleteAccountSmsCounterContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewDeleteAccountSmsCounterContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteAccountSmsCounterContainer == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_back_iv;
-      AppCompatImageView viewLoginForgotPwEnterPhoneVerificationCodeDialogBackIv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView viewLoginForgotPwEnterPhoneVerificationCodeDialogBackIv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterPhoneVerificationCodeDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_code_view;
-      SmsConfirmationView viewLoginForgotPwEnterPhoneVerificationCodeDialogCodeView = ViewFinder.findChildViewById(rootView, id);
+      SmsConfirmationView viewLoginForgotPwEnterPhoneVerificationCodeDialogCodeView = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterPhoneVerificationCodeDialogCodeView == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_error_msg_tv;
-      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogErrorMsgTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogErrorMsgTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterPhoneVerificationCodeDialogErrorMsgTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_retry_btn;
-      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogRetryBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogRetryBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterPhoneVerificationCodeDialogRetryBtn == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_sub_title_tv;
-      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogSubTitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogSubTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterPhoneVerificationCodeDialogSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_tips;
-      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogTips = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogTips = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterPhoneVerificationCodeDialogTips == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_title;
-      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterPhoneVerificationCodeDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_title_tv;
-      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogTitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPwEnterPhoneVerificationCodeDialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPwEnterPhoneVerificationCodeDialogTitleTv == null) {
         break missingId;
       }

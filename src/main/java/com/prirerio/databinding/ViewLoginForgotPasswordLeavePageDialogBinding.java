@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the four child views of view_login_forgot_password_leave_page_dialog. All fields are
@@ -86,25 +86,25 @@ public final class ViewLoginForgotPasswordLeavePageDialogBinding implements View
     int id;
     missingId: {
       id = R.id.view_login_forgot_password_leave_page_dialog_container;
-      LinearLayout viewLoginForgotPasswordLeavePageDialogContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewLoginForgotPasswordLeavePageDialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordLeavePageDialogContainer == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_leave_page_dialog_icon_iv;
-      BaseImageView viewLoginForgotPasswordLeavePageDialogIconIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView viewLoginForgotPasswordLeavePageDialogIconIv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordLeavePageDialogIconIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_leave_page_dialog_instruction_tv;
-      AppCompatTextView viewLoginForgotPasswordLeavePageDialogInstructionTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordLeavePageDialogInstructionTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordLeavePageDialogInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_leave_page_dialog_title_tv;
-      AppCompatTextView viewLoginForgotPasswordLeavePageDialogTitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordLeavePageDialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordLeavePageDialogTitleTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the four child views of view_login_forgot_password_reset_success_dialog. Each field is
@@ -84,25 +84,25 @@ public final class ViewLoginForgotPasswordResetSuccessDialogBinding implements V
     int id;
     missingId: {
       id = R.id.view_login_forgot_password_reset_success_dialog_container;
-      LinearLayout viewLoginForgotPasswordResetSuccessDialogContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewLoginForgotPasswordResetSuccessDialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordResetSuccessDialogContainer == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_reset_success_dialog_icon_iv;
-      BaseImageView viewLoginForgotPasswordResetSuccessDialogIconIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView viewLoginForgotPasswordResetSuccessDialogIconIv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordResetSuccessDialogIconIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_reset_success_dialog_instruction_tv;
-      AppCompatTextView viewLoginForgotPasswordResetSuccessDialogInstructionTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordResetSuccessDialogInstructionTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordResetSuccessDialogInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_reset_success_dialog_title_tv;
-      AppCompatTextView viewLoginForgotPasswordResetSuccessDialogTitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordResetSuccessDialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordResetSuccessDialogTitleTv == null) {
         break missingId;
       }

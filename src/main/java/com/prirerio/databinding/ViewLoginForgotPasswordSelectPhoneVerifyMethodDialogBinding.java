@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of this dialog layout. All of them are found once in bind
@@ -95,7 +95,7 @@ public final class ViewLoginForgotPasswordSelectPhoneVerifyMethodDialogBinding i
 
   @NonNull
   public static ViewLoginForgotPasswordSelectPhoneVerifyMethodDialogBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater take layout params from parent
     // without adding the view. Attachment is decided below, and the returned root stays the
     // layout's own root rather than parent.
@@ -117,55 +117,55 @@ public final class ViewLoginForgotPasswordSelectPhoneVerifyMethodDialogBinding i
       // lookup so the failure path names exactly the absent view, and views after it are never
       // searched.
       id = R.id.item_login_forgot_password_select_phone_verify_method_dialog_login_btn;
-      AppCompatButton itemLoginForgotPasswordSelectPhoneVerifyMethodDialogLoginBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton itemLoginForgotPasswordSelectPhoneVerifyMethodDialogLoginBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemLoginForgotPasswordSelectPhoneVerifyMethodDialogLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.item_login_forgot_password_select_phone_verify_method_dialog_reset_pw_btn;
-      AppCompatButton itemLoginForgotPasswordSelectPhoneVerifyMethodDialogResetPwBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton itemLoginForgotPasswordSelectPhoneVerifyMethodDialogResetPwBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemLoginForgotPasswordSelectPhoneVerifyMethodDialogResetPwBtn == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_phone_verify_method_dialog_back_iv;
-      AppCompatImageView viewLoginForgotPasswordSelectPhoneVerifyMethodDialogBackIv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView viewLoginForgotPasswordSelectPhoneVerifyMethodDialogBackIv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectPhoneVerifyMethodDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_phone_verify_method_dialog_desc_tv;
-      AppCompatTextView viewLoginForgotPasswordSelectPhoneVerifyMethodDialogDescTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordSelectPhoneVerifyMethodDialogDescTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectPhoneVerifyMethodDialogDescTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb;
-      RadioButton viewLoginForgotPasswordSelectPhoneVerifyMethodDialogPhoneRb = ViewFinder.findChildViewById(rootView, id);
+      RadioButton viewLoginForgotPasswordSelectPhoneVerifyMethodDialogPhoneRb = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectPhoneVerifyMethodDialogPhoneRb == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_tv;
-      AppCompatTextView viewLoginForgotPasswordSelectPhoneVerifyMethodDialogPhoneTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordSelectPhoneVerifyMethodDialogPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectPhoneVerifyMethodDialogPhoneTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_phone_verify_method_dialog_radio_group;
-      RadioGroup viewLoginForgotPasswordSelectPhoneVerifyMethodDialogRadioGroup = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup viewLoginForgotPasswordSelectPhoneVerifyMethodDialogRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectPhoneVerifyMethodDialogRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_phone_verify_method_dialog_sub_title_tv;
-      AppCompatTextView viewLoginForgotPasswordSelectPhoneVerifyMethodDialogSubTitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordSelectPhoneVerifyMethodDialogSubTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectPhoneVerifyMethodDialogSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_phone_verify_method_dialog_title_tv;
-      AppCompatTextView viewLoginForgotPasswordSelectPhoneVerifyMethodDialogTitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordSelectPhoneVerifyMethodDialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectPhoneVerifyMethodDialogTitleTv == null) {
         break missingId;
       }

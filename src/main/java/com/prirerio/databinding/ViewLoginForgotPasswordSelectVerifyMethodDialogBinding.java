@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for the dialog that offers email and phone as verification choices. Every
@@ -113,7 +113,7 @@ public final class ViewLoginForgotPasswordSelectVerifyMethodDialogBinding implem
 
   @NonNull
   public static ViewLoginForgotPasswordSelectVerifyMethodDialogBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater receives parent only so it can build layout params from it. attachToRoot stays
     // false, so the root returned here is always the layout's own view, and attachment happens
     // below.
@@ -134,73 +134,73 @@ public final class ViewLoginForgotPasswordSelectVerifyMethodDialogBinding implem
       // view and skips the rest. Both radio buttons, both their labels and the radio group are all
       // mandatory; a layout variant lacking the email option cannot be bound with this class.
       id = R.id.item_login_forgot_password_select_verify_method_dialog_login_btn;
-      AppCompatButton itemLoginForgotPasswordSelectVerifyMethodDialogLoginBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton itemLoginForgotPasswordSelectVerifyMethodDialogLoginBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemLoginForgotPasswordSelectVerifyMethodDialogLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.item_login_forgot_password_select_verify_method_dialog_reset_pw_btn;
-      AppCompatButton itemLoginForgotPasswordSelectVerifyMethodDialogResetPwBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton itemLoginForgotPasswordSelectVerifyMethodDialogResetPwBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemLoginForgotPasswordSelectVerifyMethodDialogResetPwBtn == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_verify_method_dialog_back_iv;
-      AppCompatImageView viewLoginForgotPasswordSelectVerifyMethodDialogBackIv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView viewLoginForgotPasswordSelectVerifyMethodDialogBackIv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectVerifyMethodDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_verify_method_dialog_baseline;
-      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogBaseline = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogBaseline = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectVerifyMethodDialogBaseline == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_verify_method_dialog_desc_tv;
-      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogDescTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogDescTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectVerifyMethodDialogDescTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_verify_method_dialog_email_rb;
-      RadioButton viewLoginForgotPasswordSelectVerifyMethodDialogEmailRb = ViewFinder.findChildViewById(rootView, id);
+      RadioButton viewLoginForgotPasswordSelectVerifyMethodDialogEmailRb = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectVerifyMethodDialogEmailRb == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_verify_method_dialog_email_tv;
-      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogEmailTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogEmailTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectVerifyMethodDialogEmailTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_verify_method_dialog_phone_rb;
-      RadioButton viewLoginForgotPasswordSelectVerifyMethodDialogPhoneRb = ViewFinder.findChildViewById(rootView, id);
+      RadioButton viewLoginForgotPasswordSelectVerifyMethodDialogPhoneRb = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectVerifyMethodDialogPhoneRb == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_verify_method_dialog_phone_tv;
-      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogPhoneTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectVerifyMethodDialogPhoneTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_verify_method_dialog_radio_group;
-      RadioGroup viewLoginForgotPasswordSelectVerifyMethodDialogRadioGroup = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup viewLoginForgotPasswordSelectVerifyMethodDialogRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectVerifyMethodDialogRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_verify_method_dialog_sub_title_tv;
-      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogSubTitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogSubTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectVerifyMethodDialogSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_forgot_password_select_verify_method_dialog_title_tv;
-      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogTitleTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewLoginForgotPasswordSelectVerifyMethodDialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginForgotPasswordSelectVerifyMethodDialogTitleTv == null) {
         break missingId;
       }

@@ -14,67 +14,67 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the children of view_login_password_dialog, resolved once in bind.
  * Every field is final and non-null after construction, so callers never repeat the lookups.
  */
 public final class ViewLoginPasswordDialogBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView itemLoginPasswordDialogForgetPwBtnTv;
 
-  @HE4
+  @NonNull
   public final AppCompatButton itemLoginPasswordDialogLoginBtn;
 
-  @HE4
+  @NonNull
   public final AppCompatImageView viewLoginPasswordDialogBackIv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPasswordDialogBaseline;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPasswordDialogDescTv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPasswordDialogErrorMsgTv;
 
-  @HE4
+  @NonNull
   public final AppCompatEditText viewLoginPasswordDialogPasswordEt;
 
-  @HE4
+  @NonNull
   public final TextInputLayout viewLoginPasswordDialogPasswordTil;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPasswordDialogSubTitle2Tv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPasswordDialogSubTitleTv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPasswordDialogTitleTv;
 
   /**
    * Private, so instances come only from bind after every child was found. The parameter order
    * must match the call in bind.
    */
-  private ViewLoginPasswordDialogBinding(@HE4 ConstraintLayout rootView,
-      @HE4 AppCompatTextView itemLoginPasswordDialogForgetPwBtnTv,
-      @HE4 AppCompatButton itemLoginPasswordDialogLoginBtn,
-      @HE4 AppCompatImageView viewLoginPasswordDialogBackIv,
-      @HE4 AppCompatTextView viewLoginPasswordDialogBaseline,
-      @HE4 AppCompatTextView viewLoginPasswordDialogDescTv,
-      @HE4 AppCompatTextView viewLoginPasswordDialogErrorMsgTv,
-      @HE4 AppCompatEditText viewLoginPasswordDialogPasswordEt,
-      @HE4 TextInputLayout viewLoginPasswordDialogPasswordTil,
-      @HE4 AppCompatTextView viewLoginPasswordDialogSubTitle2Tv,
-      @HE4 AppCompatTextView viewLoginPasswordDialogSubTitleTv,
-      @HE4 AppCompatTextView viewLoginPasswordDialogTitleTv) {
+  private ViewLoginPasswordDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView itemLoginPasswordDialogForgetPwBtnTv,
+      @NonNull AppCompatButton itemLoginPasswordDialogLoginBtn,
+      @NonNull AppCompatImageView viewLoginPasswordDialogBackIv,
+      @NonNull AppCompatTextView viewLoginPasswordDialogBaseline,
+      @NonNull AppCompatTextView viewLoginPasswordDialogDescTv,
+      @NonNull AppCompatTextView viewLoginPasswordDialogErrorMsgTv,
+      @NonNull AppCompatEditText viewLoginPasswordDialogPasswordEt,
+      @NonNull TextInputLayout viewLoginPasswordDialogPasswordTil,
+      @NonNull AppCompatTextView viewLoginPasswordDialogSubTitle2Tv,
+      @NonNull AppCompatTextView viewLoginPasswordDialogSubTitleTv,
+      @NonNull AppCompatTextView viewLoginPasswordDialogTitleTv) {
     this.rootView = rootView;
     this.itemLoginPasswordDialogForgetPwBtnTv = itemLoginPasswordDialogForgetPwBtnTv;
     this.itemLoginPasswordDialogLoginBtn = itemLoginPasswordDialogLoginBtn;
@@ -93,21 +93,21 @@ public final class ViewLoginPasswordDialogBinding implements ViewBinding {
    * Narrows ViewBinding.getRoot to ConstraintLayout; bind has already cast the root to that type.
    */
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ViewLoginPasswordDialogBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewLoginPasswordDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and no attach, the root gets no layout params from a parent and is not
     // added anywhere.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ViewLoginPasswordDialogBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewLoginPasswordDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachment off and adds the view by hand below. With attachment on,
     // LayoutInflater returns the parent instead of the inflated root, and bind would then search
     // the wrong view.
@@ -119,8 +119,8 @@ public final class ViewLoginPasswordDialogBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ViewLoginPasswordDialogBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewLoginPasswordDialogBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first one missing is reported by its resource name.
     int id;
     // Each break leaves id set to the lookup that failed, so the code after this block can name
@@ -129,67 +129,67 @@ public final class ViewLoginPasswordDialogBinding implements ViewBinding {
       id = R.id.item_login_password_dialog_forget_pw_btn_tv;
       // If a view with this id exists but is not an AppCompatTextView, this throws
       // ClassCastException rather than the missing-view error.
-      AppCompatTextView itemLoginPasswordDialogForgetPwBtnTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView itemLoginPasswordDialogForgetPwBtnTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLoginPasswordDialogForgetPwBtnTv == null) {
         break missingId;
       }
 
       id = R.id.item_login_password_dialog_login_btn;
-      AppCompatButton itemLoginPasswordDialogLoginBtn = (AppCompatButton) N48.a(rootView, id);
+      AppCompatButton itemLoginPasswordDialogLoginBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (itemLoginPasswordDialogLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.view_login_password_dialog_back_iv;
-      AppCompatImageView viewLoginPasswordDialogBackIv = (AppCompatImageView) N48.a(rootView, id);
+      AppCompatImageView viewLoginPasswordDialogBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPasswordDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_password_dialog_baseline;
-      AppCompatTextView viewLoginPasswordDialogBaseline = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPasswordDialogBaseline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPasswordDialogBaseline == null) {
         break missingId;
       }
 
       id = R.id.view_login_password_dialog_desc_tv;
-      AppCompatTextView viewLoginPasswordDialogDescTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPasswordDialogDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPasswordDialogDescTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_password_dialog_error_msg_tv;
-      AppCompatTextView viewLoginPasswordDialogErrorMsgTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPasswordDialogErrorMsgTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPasswordDialogErrorMsgTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_password_dialog_password_et;
-      AppCompatEditText viewLoginPasswordDialogPasswordEt = (AppCompatEditText) N48.a(rootView, id);
+      AppCompatEditText viewLoginPasswordDialogPasswordEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPasswordDialogPasswordEt == null) {
         break missingId;
       }
 
       id = R.id.view_login_password_dialog_password_til;
-      TextInputLayout viewLoginPasswordDialogPasswordTil = (TextInputLayout) N48.a(rootView, id);
+      TextInputLayout viewLoginPasswordDialogPasswordTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPasswordDialogPasswordTil == null) {
         break missingId;
       }
 
       id = R.id.view_login_password_dialog_sub_title2_tv;
-      AppCompatTextView viewLoginPasswordDialogSubTitle2Tv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPasswordDialogSubTitle2Tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPasswordDialogSubTitle2Tv == null) {
         break missingId;
       }
 
       id = R.id.view_login_password_dialog_sub_title_tv;
-      AppCompatTextView viewLoginPasswordDialogSubTitleTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPasswordDialogSubTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPasswordDialogSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_password_dialog_title_tv;
-      AppCompatTextView viewLoginPasswordDialogTitleTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPasswordDialogTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPasswordDialogTitleTv == null) {
         break missingId;
       }

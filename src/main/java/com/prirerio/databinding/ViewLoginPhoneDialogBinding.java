@@ -17,9 +17,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v5.merchant.view.CustomScrollView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references for the twenty children of view_login_phone_dialog, all resolved once in
@@ -27,101 +27,101 @@ import unnamed.sI4;
  * button, makes bind throw rather than leave a field null.
  */
 public final class ViewLoginPhoneDialogBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final AppCompatImageButton itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn;
 
-  @HE4
+  @NonNull
   public final AppCompatButton itemLoginPhoneDialogPwLoginBtn;
 
-  @HE4
+  @NonNull
   public final AppCompatImageView viewLoginPhoneDialogBackIv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPhoneDialogBaseline;
 
-  @HE4
+  @NonNull
   public final AppCompatButton viewLoginPhoneDialogCountryBtn;
 
   /**
    * Typed as BaseImageView, so the layout must use that class or a subclass at this id, not a
    * plain ImageView.
    */
-  @HE4
+  @NonNull
   public final BaseImageView viewLoginPhoneDialogCountryBtnIconIv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPhoneDialogDescTv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPhoneDialogErrorMsgTv;
 
-  @HE4
+  @NonNull
   public final AppCompatImageView viewLoginPhoneDialogHeaderIv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPhoneDialogLangEnIv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPhoneDialogLangLineIv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPhoneDialogLangZhIv;
 
-  @HE4
+  @NonNull
   public final LinearLayout viewLoginPhoneDialogLoginBtnContainer;
 
-  @HE4
+  @NonNull
   public final AppCompatEditText viewLoginPhoneDialogMobileEt;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPhoneDialogRegBtnTv;
 
-  @HE4
+  @NonNull
   public final LinearLayout viewLoginPhoneDialogRegContainer;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPhoneDialogRegTipsTv;
 
   /**
    * Typed as CustomScrollView, so a standard ScrollView at this id fails the cast in bind.
    */
-  @HE4
+  @NonNull
   public final CustomScrollView viewLoginPhoneDialogScrollView;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPhoneDialogSubTitleTv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewLoginPhoneDialogTitleTv;
 
   /**
    * Private, so instances come only from bind after every child was found. The parameter order
    * must match the call in bind.
    */
-  private ViewLoginPhoneDialogBinding(@HE4 ConstraintLayout rootView,
-      @HE4 AppCompatImageButton itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn,
-      @HE4 AppCompatButton itemLoginPhoneDialogPwLoginBtn,
-      @HE4 AppCompatImageView viewLoginPhoneDialogBackIv,
-      @HE4 AppCompatTextView viewLoginPhoneDialogBaseline,
-      @HE4 AppCompatButton viewLoginPhoneDialogCountryBtn,
-      @HE4 BaseImageView viewLoginPhoneDialogCountryBtnIconIv,
-      @HE4 AppCompatTextView viewLoginPhoneDialogDescTv,
-      @HE4 AppCompatTextView viewLoginPhoneDialogErrorMsgTv,
-      @HE4 AppCompatImageView viewLoginPhoneDialogHeaderIv,
-      @HE4 AppCompatTextView viewLoginPhoneDialogLangEnIv,
-      @HE4 AppCompatTextView viewLoginPhoneDialogLangLineIv,
-      @HE4 AppCompatTextView viewLoginPhoneDialogLangZhIv,
-      @HE4 LinearLayout viewLoginPhoneDialogLoginBtnContainer,
-      @HE4 AppCompatEditText viewLoginPhoneDialogMobileEt,
-      @HE4 AppCompatTextView viewLoginPhoneDialogRegBtnTv,
-      @HE4 LinearLayout viewLoginPhoneDialogRegContainer,
-      @HE4 AppCompatTextView viewLoginPhoneDialogRegTipsTv,
-      @HE4 CustomScrollView viewLoginPhoneDialogScrollView,
-      @HE4 AppCompatTextView viewLoginPhoneDialogSubTitleTv,
-      @HE4 AppCompatTextView viewLoginPhoneDialogTitleTv) {
+  private ViewLoginPhoneDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn,
+      @NonNull AppCompatButton itemLoginPhoneDialogPwLoginBtn,
+      @NonNull AppCompatImageView viewLoginPhoneDialogBackIv,
+      @NonNull AppCompatTextView viewLoginPhoneDialogBaseline,
+      @NonNull AppCompatButton viewLoginPhoneDialogCountryBtn,
+      @NonNull BaseImageView viewLoginPhoneDialogCountryBtnIconIv,
+      @NonNull AppCompatTextView viewLoginPhoneDialogDescTv,
+      @NonNull AppCompatTextView viewLoginPhoneDialogErrorMsgTv,
+      @NonNull AppCompatImageView viewLoginPhoneDialogHeaderIv,
+      @NonNull AppCompatTextView viewLoginPhoneDialogLangEnIv,
+      @NonNull AppCompatTextView viewLoginPhoneDialogLangLineIv,
+      @NonNull AppCompatTextView viewLoginPhoneDialogLangZhIv,
+      @NonNull LinearLayout viewLoginPhoneDialogLoginBtnContainer,
+      @NonNull AppCompatEditText viewLoginPhoneDialogMobileEt,
+      @NonNull AppCompatTextView viewLoginPhoneDialogRegBtnTv,
+      @NonNull LinearLayout viewLoginPhoneDialogRegContainer,
+      @NonNull AppCompatTextView viewLoginPhoneDialogRegTipsTv,
+      @NonNull CustomScrollView viewLoginPhoneDialogScrollView,
+      @NonNull AppCompatTextView viewLoginPhoneDialogSubTitleTv,
+      @NonNull AppCompatTextView viewLoginPhoneDialogTitleTv) {
     this.rootView = rootView;
     this.itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn = itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn;
     this.itemLoginPhoneDialogPwLoginBtn = itemLoginPhoneDialogPwLoginBtn;
@@ -149,21 +149,21 @@ public final class ViewLoginPhoneDialogBinding implements ViewBinding {
    * Narrows ViewBinding.getRoot to ConstraintLayout, matching the cast made in bind.
    */
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ViewLoginPhoneDialogBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewLoginPhoneDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and no attach, the root gets no parent layout params and is not added
     // anywhere.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ViewLoginPhoneDialogBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewLoginPhoneDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment stays off here and addView is done below. Inflating with attachment on returns
     // the parent, and bind would then search from the wrong root.
     View root = inflater.inflate(R.layout.view_login_phone_dialog, parent, false);
@@ -174,8 +174,8 @@ public final class ViewLoginPhoneDialogBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ViewLoginPhoneDialogBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewLoginPhoneDialogBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first one missing is reported by its resource name.
     int id;
     // Lookup order decides which id is reported when several are missing: the biometric button is
@@ -185,55 +185,55 @@ public final class ViewLoginPhoneDialogBinding implements ViewBinding {
       id = R.id.item_login_phone_dialog_login_with_biometric_authentication_btn;
       // If a view with this id exists but is not an AppCompatImageButton, this throws
       // ClassCastException, not the missing-view error.
-      AppCompatImageButton itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn = (AppCompatImageButton) N48.a(rootView, id);
+      AppCompatImageButton itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (itemLoginPhoneDialogLoginWithBiometricAuthenticationBtn == null) {
         break missingId;
       }
 
       id = R.id.item_login_phone_dialog_pw_login_btn;
-      AppCompatButton itemLoginPhoneDialogPwLoginBtn = (AppCompatButton) N48.a(rootView, id);
+      AppCompatButton itemLoginPhoneDialogPwLoginBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (itemLoginPhoneDialogPwLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_back_iv;
-      AppCompatImageView viewLoginPhoneDialogBackIv = (AppCompatImageView) N48.a(rootView, id);
+      AppCompatImageView viewLoginPhoneDialogBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_baseline;
-      AppCompatTextView viewLoginPhoneDialogBaseline = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPhoneDialogBaseline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogBaseline == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_country_btn;
-      AppCompatButton viewLoginPhoneDialogCountryBtn = (AppCompatButton) N48.a(rootView, id);
+      AppCompatButton viewLoginPhoneDialogCountryBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogCountryBtn == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_country_btn_icon_iv;
-      BaseImageView viewLoginPhoneDialogCountryBtnIconIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView viewLoginPhoneDialogCountryBtnIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogCountryBtnIconIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_desc_tv;
-      AppCompatTextView viewLoginPhoneDialogDescTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPhoneDialogDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogDescTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_error_msg_tv;
-      AppCompatTextView viewLoginPhoneDialogErrorMsgTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPhoneDialogErrorMsgTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogErrorMsgTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_header_iv;
-      AppCompatImageView viewLoginPhoneDialogHeaderIv = (AppCompatImageView) N48.a(rootView, id);
+      AppCompatImageView viewLoginPhoneDialogHeaderIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogHeaderIv == null) {
         break missingId;
       }
@@ -241,67 +241,67 @@ public final class ViewLoginPhoneDialogBinding implements ViewBinding {
       id = R.id.view_login_phone_dialog_lang_en_iv;
       // The cast is to AppCompatTextView, so the layout must declare a text view at this id. The
       // same holds for the other two lang views below.
-      AppCompatTextView viewLoginPhoneDialogLangEnIv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPhoneDialogLangEnIv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogLangEnIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_lang_line_iv;
-      AppCompatTextView viewLoginPhoneDialogLangLineIv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPhoneDialogLangLineIv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogLangLineIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_lang_zh_iv;
-      AppCompatTextView viewLoginPhoneDialogLangZhIv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPhoneDialogLangZhIv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogLangZhIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_login_btn_container;
-      LinearLayout viewLoginPhoneDialogLoginBtnContainer = (LinearLayout) N48.a(rootView, id);
+      LinearLayout viewLoginPhoneDialogLoginBtnContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogLoginBtnContainer == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_mobile_et;
-      AppCompatEditText viewLoginPhoneDialogMobileEt = (AppCompatEditText) N48.a(rootView, id);
+      AppCompatEditText viewLoginPhoneDialogMobileEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogMobileEt == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_reg_btn_tv;
-      AppCompatTextView viewLoginPhoneDialogRegBtnTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPhoneDialogRegBtnTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogRegBtnTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_reg_container;
-      LinearLayout viewLoginPhoneDialogRegContainer = (LinearLayout) N48.a(rootView, id);
+      LinearLayout viewLoginPhoneDialogRegContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogRegContainer == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_reg_tips_tv;
-      AppCompatTextView viewLoginPhoneDialogRegTipsTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPhoneDialogRegTipsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogRegTipsTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_scroll_view;
-      CustomScrollView viewLoginPhoneDialogScrollView = (CustomScrollView) N48.a(rootView, id);
+      CustomScrollView viewLoginPhoneDialogScrollView = (CustomScrollView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogScrollView == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_sub_title_tv;
-      AppCompatTextView viewLoginPhoneDialogSubTitleTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPhoneDialogSubTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_phone_dialog_title_tv;
-      AppCompatTextView viewLoginPhoneDialogTitleTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewLoginPhoneDialogTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPhoneDialogTitleTv == null) {
         break missingId;
       }

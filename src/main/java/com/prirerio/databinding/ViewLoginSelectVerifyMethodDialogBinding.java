@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to every child of view_login_select_verify_method_dialog, plus its
@@ -125,67 +125,67 @@ public final class ViewLoginSelectVerifyMethodDialogBinding implements ViewBindi
     // missing.
     missingId: {
       id = R.id.item_login_select_verify_method_dialog_login_btn;
-      AppCompatButton itemLoginSelectVerifyMethodDialogLoginBtn = (AppCompatButton) ViewFinder.findView(rootView, id);
+      AppCompatButton itemLoginSelectVerifyMethodDialogLoginBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (itemLoginSelectVerifyMethodDialogLoginBtn == null) {
         break missingId;
       }
 
       id = R.id.view_login_select_verify_method_dialog_back_iv;
-      AppCompatImageView viewLoginSelectVerifyMethodDialogBackIv = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView viewLoginSelectVerifyMethodDialogBackIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginSelectVerifyMethodDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_login_select_verify_method_dialog_baseline;
-      AppCompatTextView viewLoginSelectVerifyMethodDialogBaseline = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView viewLoginSelectVerifyMethodDialogBaseline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginSelectVerifyMethodDialogBaseline == null) {
         break missingId;
       }
 
       id = R.id.view_login_select_verify_method_dialog_desc_tv;
-      AppCompatTextView viewLoginSelectVerifyMethodDialogDescTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView viewLoginSelectVerifyMethodDialogDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginSelectVerifyMethodDialogDescTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_select_verify_method_dialog_email_rb;
-      RadioButton viewLoginSelectVerifyMethodDialogEmailRb = (RadioButton) ViewFinder.findView(rootView, id);
+      RadioButton viewLoginSelectVerifyMethodDialogEmailRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginSelectVerifyMethodDialogEmailRb == null) {
         break missingId;
       }
 
       id = R.id.view_login_select_verify_method_dialog_email_tv;
-      AppCompatTextView viewLoginSelectVerifyMethodDialogEmailTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView viewLoginSelectVerifyMethodDialogEmailTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginSelectVerifyMethodDialogEmailTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_select_verify_method_dialog_phone_rb;
-      RadioButton viewLoginSelectVerifyMethodDialogPhoneRb = (RadioButton) ViewFinder.findView(rootView, id);
+      RadioButton viewLoginSelectVerifyMethodDialogPhoneRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginSelectVerifyMethodDialogPhoneRb == null) {
         break missingId;
       }
 
       id = R.id.view_login_select_verify_method_dialog_phone_tv;
-      AppCompatTextView viewLoginSelectVerifyMethodDialogPhoneTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView viewLoginSelectVerifyMethodDialogPhoneTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginSelectVerifyMethodDialogPhoneTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_select_verify_method_dialog_radio_group;
-      RadioGroup viewLoginSelectVerifyMethodDialogRadioGroup = (RadioGroup) ViewFinder.findView(rootView, id);
+      RadioGroup viewLoginSelectVerifyMethodDialogRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginSelectVerifyMethodDialogRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.view_login_select_verify_method_dialog_sub_title_tv;
-      AppCompatTextView viewLoginSelectVerifyMethodDialogSubTitleTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView viewLoginSelectVerifyMethodDialogSubTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginSelectVerifyMethodDialogSubTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_login_select_verify_method_dialog_title_tv;
-      AppCompatTextView viewLoginSelectVerifyMethodDialogTitleTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView viewLoginSelectVerifyMethodDialogTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewLoginSelectVerifyMethodDialogTitleTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v4.navigationbar.MainNavibarItem;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds view_main_navibar_v4, which holds four MainNavibarItem tabs, a scan image and the
@@ -91,31 +91,31 @@ public final class ViewMainNavibarV4Binding implements ViewBinding {
       ConstraintLayout viewMainNavibarV4Container = (ConstraintLayout) rootView;
 
       id = R.id.view_main_navibar_v4_explore;
-      MainNavibarItem viewMainNavibarV4Explore = (MainNavibarItem) ViewFinder.findView(rootView, id);
+      MainNavibarItem viewMainNavibarV4Explore = (MainNavibarItem) ViewBindings.findChildViewById(rootView, id);
       if (viewMainNavibarV4Explore == null) {
         break missingId;
       }
 
       id = R.id.view_main_navibar_v4_me;
-      MainNavibarItem viewMainNavibarV4Me = (MainNavibarItem) ViewFinder.findView(rootView, id);
+      MainNavibarItem viewMainNavibarV4Me = (MainNavibarItem) ViewBindings.findChildViewById(rootView, id);
       if (viewMainNavibarV4Me == null) {
         break missingId;
       }
 
       id = R.id.view_main_navibar_v4_member;
-      MainNavibarItem viewMainNavibarV4Member = (MainNavibarItem) ViewFinder.findView(rootView, id);
+      MainNavibarItem viewMainNavibarV4Member = (MainNavibarItem) ViewBindings.findChildViewById(rootView, id);
       if (viewMainNavibarV4Member == null) {
         break missingId;
       }
 
       id = R.id.view_main_navibar_v4_scan;
-      AppCompatImageView viewMainNavibarV4Scan = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView viewMainNavibarV4Scan = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMainNavibarV4Scan == null) {
         break missingId;
       }
 
       id = R.id.view_main_navibar_v4_wallet;
-      MainNavibarItem viewMainNavibarV4Wallet = (MainNavibarItem) ViewFinder.findView(rootView, id);
+      MainNavibarItem viewMainNavibarV4Wallet = (MainNavibarItem) ViewBindings.findChildViewById(rootView, id);
       if (viewMainNavibarV4Wallet == null) {
         break missingId;
       }

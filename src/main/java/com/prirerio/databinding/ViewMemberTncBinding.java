@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_member_tnc, whose children are inflated straight into a caller's parent. The root
@@ -87,43 +87,43 @@ public final class ViewMemberTncBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_member_tnc_baseline;
-      AppCompatTextView viewMemberTncBaseline = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView viewMemberTncBaseline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMemberTncBaseline == null) {
         break missingId;
       }
 
       id = R.id.view_member_tnc_content_intro_tv;
-      AppCompatTextView viewMemberTncContentIntroTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView viewMemberTncContentIntroTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMemberTncContentIntroTv == null) {
         break missingId;
       }
 
       id = R.id.view_member_tnc_content_tv;
-      AppCompatTextView viewMemberTncContentTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView viewMemberTncContentTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMemberTncContentTv == null) {
         break missingId;
       }
 
       id = R.id.view_member_tnc_et;
-      AppCompatEditText viewMemberTncEt = (AppCompatEditText) ViewFinder.findView(rootView, id);
+      AppCompatEditText viewMemberTncEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewMemberTncEt == null) {
         break missingId;
       }
 
       id = R.id.view_member_tnc_til;
-      TextInputLayout viewMemberTncTil = (TextInputLayout) ViewFinder.findView(rootView, id);
+      TextInputLayout viewMemberTncTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewMemberTncTil == null) {
         break missingId;
       }
 
       id = R.id.view_member_tnc_title_tv;
-      AppCompatTextView viewMemberTncTitleTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView viewMemberTncTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMemberTncTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_member_tnc_tv;
-      AppCompatTextView viewMemberTncTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView viewMemberTncTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMemberTncTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds view_merchant_additional_info, a LinearLayout root holding three PrirerioTextViews and a
@@ -81,7 +81,7 @@ public final class ViewMerchantAdditionalInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_merchant_additional_info_cs_tv;
-      PrirerioTextView viewMerchantAdditionalInfoCsTv = (PrirerioTextView) ViewFinder.findView(rootView, id);
+      PrirerioTextView viewMerchantAdditionalInfoCsTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantAdditionalInfoCsTv == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ViewMerchantAdditionalInfoBinding implements ViewBinding {
       LinearLayout viewMerchantAdditionalInfoLayout = (LinearLayout) rootView;
 
       id = R.id.view_merchant_additional_info_receive_news_switch;
-      SwitchCompat viewMerchantAdditionalInfoReceiveNewsSwitch = (SwitchCompat) ViewFinder.findView(rootView, id);
+      SwitchCompat viewMerchantAdditionalInfoReceiveNewsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantAdditionalInfoReceiveNewsSwitch == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_additional_info_tnc_tv;
-      PrirerioTextView viewMerchantAdditionalInfoTncTv = (PrirerioTextView) ViewFinder.findView(rootView, id);
+      PrirerioTextView viewMerchantAdditionalInfoTncTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantAdditionalInfoTncTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_additional_info_weblink_tv;
-      PrirerioTextView viewMerchantAdditionalInfoWeblinkTv = (PrirerioTextView) ViewFinder.findView(rootView, id);
+      PrirerioTextView viewMerchantAdditionalInfoWeblinkTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantAdditionalInfoWeblinkTv == null) {
         break missingId;
       }

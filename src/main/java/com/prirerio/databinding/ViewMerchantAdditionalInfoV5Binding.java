@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds view_merchant_additional_info_v5. It shares the receive_news_switch and tnc_tv ids with
@@ -75,13 +75,13 @@ public final class ViewMerchantAdditionalInfoV5Binding implements ViewBinding {
       CardView viewMerchantAdditionalInfoCv = (CardView) rootView;
 
       id = R.id.view_merchant_additional_info_receive_news_switch;
-      SwitchCompat viewMerchantAdditionalInfoReceiveNewsSwitch = (SwitchCompat) ViewFinder.findView(rootView, id);
+      SwitchCompat viewMerchantAdditionalInfoReceiveNewsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantAdditionalInfoReceiveNewsSwitch == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_additional_info_tnc_tv;
-      TextView viewMerchantAdditionalInfoTncTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantAdditionalInfoTncTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantAdditionalInfoTncTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_carousel_v5: a LinearLayout root holding a card, a tab strip and a pager.
@@ -72,19 +72,19 @@ public final class ViewMerchantCarouselV5Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_merchant_carousel_cv;
-      CardView viewMerchantCarouselCv = ViewFinder.findChildViewById(rootView, id);
+      CardView viewMerchantCarouselCv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantCarouselCv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_carousel_tl;
-      TabLayout viewMerchantCarouselTl = ViewFinder.findChildViewById(rootView, id);
+      TabLayout viewMerchantCarouselTl = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantCarouselTl == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_carousel_vp;
-      ViewPager2 viewMerchantCarouselVp = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewMerchantCarouselVp = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantCarouselVp == null) {
         break missingId;
       }

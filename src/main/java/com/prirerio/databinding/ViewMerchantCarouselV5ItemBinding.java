@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_carousel_v5_item: a ConstraintLayout root with one required FrameLayout.
@@ -61,7 +61,7 @@ public final class ViewMerchantCarouselV5ItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_merchant_carousel_v5_item_frame_layout;
-      FrameLayout viewMerchantCarouselV5ItemFrameLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout viewMerchantCarouselV5ItemFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantCarouselV5ItemFrameLayout == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_description_preview_v5: a CardView root with a buttons row, content text and
@@ -78,13 +78,13 @@ public final class ViewMerchantDescriptionPreviewV5Binding implements ViewBindin
       // Checks run in field order and stop at the first absent view. With several views absent,
       // only one is reported per failing call.
       id = R.id.view_merchant_description_preview_buttons_ll;
-      LinearLayout viewMerchantDescriptionPreviewButtonsLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewMerchantDescriptionPreviewButtonsLl = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionPreviewButtonsLl == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_description_preview_content_tv;
-      TextView viewMerchantDescriptionPreviewContentTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantDescriptionPreviewContentTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionPreviewContentTv == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ViewMerchantDescriptionPreviewV5Binding implements ViewBindin
       CardView viewMerchantDescriptionPreviewCv = (CardView) rootView;
 
       id = R.id.view_merchant_description_preview_title_tv;
-      TextView viewMerchantDescriptionPreviewTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantDescriptionPreviewTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionPreviewTitleTv == null) {
         break missingId;
       }

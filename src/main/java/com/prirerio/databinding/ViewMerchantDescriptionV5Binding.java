@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_description_v5: a LinearLayout root with a back icon, a title container and
@@ -104,49 +104,49 @@ public final class ViewMerchantDescriptionV5Binding implements ViewBinding {
       // Lookups go in field order and stop at the first null. With several views absent, only the
       // first in this order is named in the exception.
       id = R.id.view_back;
-      AppCompatImageView viewBack = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView viewBack = ViewBindings.findChildViewById(rootView, id);
       if (viewBack == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_description_content_cv;
-      CardView viewMerchantDescriptionContentCv = ViewFinder.findChildViewById(rootView, id);
+      CardView viewMerchantDescriptionContentCv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionContentCv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_description_content_title_tv;
-      TextView viewMerchantDescriptionContentTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantDescriptionContentTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionContentTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_description_content_tv;
-      TextView viewMerchantDescriptionContentTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantDescriptionContentTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionContentTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_description_external_links_ll;
-      LinearLayout viewMerchantDescriptionExternalLinksLl = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewMerchantDescriptionExternalLinksLl = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionExternalLinksLl == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_description_external_links_title_tv;
-      TextView viewMerchantDescriptionExternalLinksTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantDescriptionExternalLinksTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionExternalLinksTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_description_title_container_rl;
-      RelativeLayout viewMerchantDescriptionTitleContainerRl = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout viewMerchantDescriptionTitleContainerRl = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionTitleContainerRl == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_description_title_tv;
-      TextView viewMerchantDescriptionTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantDescriptionTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionTitleTv == null) {
         break missingId;
       }

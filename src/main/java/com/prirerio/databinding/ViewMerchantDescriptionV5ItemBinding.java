@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_description_v5_item: a LinearLayout root with a required icon and title.
@@ -68,13 +68,13 @@ public final class ViewMerchantDescriptionV5ItemBinding implements ViewBinding {
       // The icon is checked before the title, so when both are absent the icon's id is the one
       // reported.
       id = R.id.view_merchant_description_item_icon_iv;
-      ImageView viewMerchantDescriptionItemIconIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView viewMerchantDescriptionItemIconIv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionItemIconIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_description_item_title_tv;
-      TextView viewMerchantDescriptionItemTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantDescriptionItemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDescriptionItemTitleTv == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_detail_description. The layout's views go straight into the caller's parent,
@@ -58,13 +58,13 @@ public final class ViewMerchantDetailDescriptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_merchant_detail_description_content_tv;
-      PrirerioTextView viewMerchantDetailDescriptionContentTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantDetailDescriptionContentTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDetailDescriptionContentTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_detail_description_title_tv;
-      PrirerioTextView viewMerchantDetailDescriptionTitleTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantDetailDescriptionTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDetailDescriptionTitleTv == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_detail_maindish: a list with a title and subtitle, inflated straight into
@@ -66,19 +66,19 @@ public final class ViewMerchantDetailMaindishBinding implements ViewBinding {
     missingId: {
       // Checked in the order list, subtitle, title; the first absent one is the id reported.
       id = R.id.view_merchant_detail_maindish_rv;
-      RecyclerView viewMerchantDetailMaindishRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView viewMerchantDetailMaindishRv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDetailMaindishRv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_detail_maindish_subtitle_tv;
-      PrirerioTextView viewMerchantDetailMaindishSubtitleTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantDetailMaindishSubtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDetailMaindishSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_detail_maindish_title_tv;
-      PrirerioTextView viewMerchantDetailMaindishTitleTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantDetailMaindishTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDetailMaindishTitleTv == null) {
         break missingId;
       }

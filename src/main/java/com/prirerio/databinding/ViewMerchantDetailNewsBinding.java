@@ -10,8 +10,8 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose views are inflated straight into a caller's parent. The parent itself
@@ -79,31 +79,31 @@ public final class ViewMerchantDetailNewsBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break leaves it holding the ID that failed.
       id = R.id.view_merchant_detail_news_content_tv;
-      PrirerioTextView viewMerchantDetailNewsContentTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantDetailNewsContentTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDetailNewsContentTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_detail_news_header_tv;
-      PrirerioTextView viewMerchantDetailNewsHeaderTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantDetailNewsHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDetailNewsHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_detail_news_more_tv;
-      PrirerioTextView viewMerchantDetailNewsMoreTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantDetailNewsMoreTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDetailNewsMoreTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_detail_news_snapshot_iv;
-      BaseImageView viewMerchantDetailNewsSnapshotIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView viewMerchantDetailNewsSnapshotIv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDetailNewsSnapshotIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_detail_news_title_tv;
-      PrirerioTextView viewMerchantDetailNewsTitleTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewMerchantDetailNewsTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantDetailNewsTitleTv == null) {
         break missingId;
       }

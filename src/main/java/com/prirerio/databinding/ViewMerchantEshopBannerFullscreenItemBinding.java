@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with a LinearLayout root holding one PhotoView. bind fails if either the root
@@ -63,7 +63,7 @@ public final class ViewMerchantEshopBannerFullscreenItemBinding implements ViewB
     int id;
     missingId: {
       id = R.id.view_merchant_eshop_banner_item_pv;
-      PhotoView viewMerchantEshopBannerItemPv = ViewFinder.findChildViewById(rootView, id);
+      PhotoView viewMerchantEshopBannerItemPv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopBannerItemPv == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with a ConstraintLayout root holding one ImageView. Both the root type and the
@@ -62,7 +62,7 @@ public final class ViewMerchantEshopBannerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_merchant_eshop_banner_item_iv;
-      ImageView viewMerchantEshopBannerItemIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView viewMerchantEshopBannerItemIv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopBannerItemIv == null) {
         break missingId;
       }

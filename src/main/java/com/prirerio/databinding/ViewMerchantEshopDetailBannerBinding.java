@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a banner layout with a page TextView and a ViewPager2 under a ConstraintLayout root. Both
@@ -70,13 +70,13 @@ public final class ViewMerchantEshopDetailBannerBinding implements ViewBinding {
     missingId: {
       // page_tv is checked before vp. If both are missing, only page_tv is reported.
       id = R.id.view_merchant_eshop_detail_banner_page_tv;
-      TextView viewMerchantEshopDetailBannerPageTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantEshopDetailBannerPageTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailBannerPageTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_banner_vp;
-      ViewPager2 viewMerchantEshopDetailBannerVp = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewMerchantEshopDetailBannerVp = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailBannerVp == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CardView-rooted brand block with one image and two text views. All three are required,
@@ -75,19 +75,19 @@ public final class ViewMerchantEshopDetailBrandBinding implements ViewBinding {
       // Lookups go image, name, then go-brand-detail. When several are missing, the earliest in
       // this order is the one reported.
       id = R.id.view_merchant_eshop_detail_brand_iv;
-      ImageView viewMerchantEshopDetailBrandIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView viewMerchantEshopDetailBrandIv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailBrandIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_brand_name_tv;
-      TextView viewMerchantEshopDetailBrandNameTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantEshopDetailBrandNameTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailBrandNameTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_go_brand_detail_tv;
-      TextView viewMerchantEshopDetailGoBrandDetailTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantEshopDetailGoBrandDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailGoBrandDetailTv == null) {
         break missingId;
       }

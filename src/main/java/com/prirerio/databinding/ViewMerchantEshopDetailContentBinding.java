@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CardView-rooted item with one logo image and six text views. All seven must exist or
@@ -99,43 +99,43 @@ public final class ViewMerchantEshopDetailContentBinding implements ViewBinding 
       // id is set before each lookup so a break leaves it holding the failing ID. Setting it after
       // the lookup would report the previous view instead.
       id = R.id.view_merchant_eshop_detail_eshop_content_brand_name_tv;
-      TextView viewMerchantEshopDetailEshopContentBrandNameTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantEshopDetailEshopContentBrandNameTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailEshopContentBrandNameTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_eshop_content_logo_iv;
-      ImageView viewMerchantEshopDetailEshopContentLogoIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView viewMerchantEshopDetailEshopContentLogoIv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailEshopContentLogoIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_eshop_content_remaining_tv;
-      TextView viewMerchantEshopDetailEshopContentRemainingTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantEshopDetailEshopContentRemainingTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailEshopContentRemainingTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_eshop_content_title_tv;
-      TextView viewMerchantEshopDetailEshopContentTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantEshopDetailEshopContentTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailEshopContentTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_eshop_discounted_price_tv;
-      TextView viewMerchantEshopDetailEshopDiscountedPriceTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantEshopDetailEshopDiscountedPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailEshopDiscountedPriceTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_eshop_display_price_tv;
-      TextView viewMerchantEshopDetailEshopDisplayPriceTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantEshopDetailEshopDisplayPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailEshopDisplayPriceTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_eshop_usage_time_tv;
-      TextView viewMerchantEshopDetailEshopUsageTimeTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantEshopDetailEshopUsageTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailEshopUsageTimeTv == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CardView-rooted block holding one TextView. Both the root type and the text view are
@@ -62,7 +62,7 @@ public final class ViewMerchantEshopDetailIntroduceBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.view_merchant_eshop_detail_introduce_tv;
-      TextView viewMerchantEshopDetailIntroduceTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantEshopDetailIntroduceTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailIntroduceTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CardView-rooted block with a RecyclerView, a title TextView and a Button. All three are
@@ -77,19 +77,19 @@ public final class ViewMerchantEshopDetailScoreBinding implements ViewBinding {
       // Lookups go list, title, then button. If several are missing, the earliest in this order is
       // the one named in the error.
       id = R.id.view_merchant_eshop_detail_score_rv;
-      RecyclerView viewMerchantEshopDetailScoreRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView viewMerchantEshopDetailScoreRv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailScoreRv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_score_title_tv;
-      TextView viewMerchantEshopDetailScoreTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewMerchantEshopDetailScoreTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailScoreTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_detail_score_view_all_score_btn;
-      Button viewMerchantEshopDetailScoreViewAllScoreBtn = ViewFinder.findChildViewById(rootView, id);
+      Button viewMerchantEshopDetailScoreViewAllScoreBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopDetailScoreViewAllScoreBtn == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the view_merchant_eshop_product_item layout. Each field is set once in the constructor and
@@ -85,31 +85,31 @@ public final class ViewMerchantEshopProductItemBinding implements ViewBinding {
     // missing one in this sequence.
     missingId: {
       id = R.id.view_merchant_eshop_product_item_current_price;
-      TextView viewMerchantEshopProductItemCurrentPrice = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopProductItemCurrentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_product_item_iv;
-      ImageView viewMerchantEshopProductItemIv = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView viewMerchantEshopProductItemIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_product_item_previous_price;
-      TextView viewMerchantEshopProductItemPreviousPrice = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopProductItemPreviousPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemPreviousPrice == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_product_item_title_tv;
-      TextView viewMerchantEshopProductItemTitleTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopProductItemTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_product_item_use_range;
-      TextView viewMerchantEshopProductItemUseRange = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopProductItemUseRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemUseRange == null) {
         break missingId;
       }

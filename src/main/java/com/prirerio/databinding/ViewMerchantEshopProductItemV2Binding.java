@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_eshop_product_item_v2. All eight child views are required, and a binding is
@@ -104,13 +104,13 @@ public final class ViewMerchantEshopProductItemV2Binding implements ViewBinding 
     // missing.
     missingId: {
       id = R.id.view_merchant_eshop_product_item_v2_brand_name_tv;
-      TextView viewMerchantEshopProductItemV2BrandNameTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopProductItemV2BrandNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemV2BrandNameTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_product_item_v2_current_price_tv;
-      TextView viewMerchantEshopProductItemV2CurrentPriceTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopProductItemV2CurrentPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemV2CurrentPriceTv == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class ViewMerchantEshopProductItemV2Binding implements ViewBinding 
       // The cast throws a ClassCastException if the view with this id is not a CardView. That
       // failure does not break to the missing-view report.
       id = R.id.view_merchant_eshop_product_item_v2_cv;
-      CardView viewMerchantEshopProductItemV2Cv = (CardView) ViewFinder.findView(rootView, id);
+      CardView viewMerchantEshopProductItemV2Cv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemV2Cv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_product_item_v2_discount_rate_tv;
-      TextView viewMerchantEshopProductItemV2DiscountRateTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopProductItemV2DiscountRateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemV2DiscountRateTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_product_item_v2_iv;
-      ImageView viewMerchantEshopProductItemV2Iv = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView viewMerchantEshopProductItemV2Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemV2Iv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_product_item_v2_original_price_tv;
-      TextView viewMerchantEshopProductItemV2OriginalPriceTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopProductItemV2OriginalPriceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemV2OriginalPriceTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_product_item_v2_prirerio_exclusive_tv;
-      TextView viewMerchantEshopProductItemV2PrirerioExclusiveTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopProductItemV2PrirerioExclusiveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemV2PrirerioExclusiveTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_product_item_v2_title_tv;
-      TextView viewMerchantEshopProductItemV2TitleTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopProductItemV2TitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductItemV2TitleTv == null) {
         break missingId;
       }

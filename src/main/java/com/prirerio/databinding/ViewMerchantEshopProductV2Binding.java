@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_eshop_product_v2: a list and a text view under a LinearLayout root.
@@ -67,13 +67,13 @@ public final class ViewMerchantEshopProductV2Binding implements ViewBinding {
       // ViewMerchantEshopProudctBinding also requires this same id, so each of the two layouts has
       // to declare it.
       id = R.id.view_merchant_eshop_product_rv;
-      RecyclerView viewMerchantEshopProductRv = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView viewMerchantEshopProductRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductRv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_product_tv;
-      TextView viewMerchantEshopProductTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopProductTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductTv == null) {
         break missingId;
       }

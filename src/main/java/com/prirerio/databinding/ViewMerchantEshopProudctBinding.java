@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_eshop_proudct, whose root is a CardView. getRoot and
@@ -73,7 +73,7 @@ public final class ViewMerchantEshopProudctBinding implements ViewBinding {
       // The list is checked first. If both the list and the title are missing, the list id is the
       // one reported.
       id = R.id.view_merchant_eshop_product_rv;
-      RecyclerView viewMerchantEshopProductRv = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView viewMerchantEshopProductRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopProductRv == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ViewMerchantEshopProudctBinding implements ViewBinding {
       // A root that is not a CardView makes the cast above throw a ClassCastException before this
       // lookup runs. The error is then a cast failure, not a missing-id message.
       id = R.id.view_merchant_recommendation_title_tv;
-      TextView viewMerchantRecommendationTitleTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantRecommendationTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantRecommendationTitleTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_eshop_score_item. All six child views are required under a LinearLayout
@@ -93,7 +93,7 @@ public final class ViewMerchantEshopScoreItemBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.view_merchant_eshop_score_item_content_tv;
-      TextView viewMerchantEshopScoreItemContentTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopScoreItemContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopScoreItemContentTv == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class ViewMerchantEshopScoreItemBinding implements ViewBinding {
       id = R.id.view_merchant_eshop_score_item_divider;
       // There is no cast here. Unlike the other lookups, this one cannot throw a
       // ClassCastException; only a missing id breaks out.
-      View viewMerchantEshopScoreItemDivider = ViewFinder.findView(rootView, id);
+      View viewMerchantEshopScoreItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopScoreItemDivider == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_score_item_excellent_review_iv;
-      ImageView viewMerchantEshopScoreItemExcellentReviewIv = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView viewMerchantEshopScoreItemExcellentReviewIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopScoreItemExcellentReviewIv == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class ViewMerchantEshopScoreItemBinding implements ViewBinding {
       id = R.id.view_merchant_eshop_score_item_rating_bar;
       // A different widget under this id throws a ClassCastException here instead of being
       // reported as missing.
-      RatingBar viewMerchantEshopScoreItemRatingBar = (RatingBar) ViewFinder.findView(rootView, id);
+      RatingBar viewMerchantEshopScoreItemRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopScoreItemRatingBar == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_score_item_time_tv;
-      TextView viewMerchantEshopScoreItemTimeTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopScoreItemTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopScoreItemTimeTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_eshop_score_item_username_tv;
-      TextView viewMerchantEshopScoreItemUsernameTv = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantEshopScoreItemUsernameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantEshopScoreItemUsernameTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_external_link_v5: an icon and a title under a LinearLayout root. Both are
@@ -69,13 +69,13 @@ public final class ViewMerchantExternalLinkV5Binding implements ViewBinding {
     // The icon is checked before the title, so if both are missing the icon id is reported.
     missingId: {
       id = R.id.view_merchant_external_link_v5_icon;
-      ImageView viewMerchantExternalLinkV5Icon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView viewMerchantExternalLinkV5Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantExternalLinkV5Icon == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_external_link_v5_title;
-      TextView viewMerchantExternalLinkV5Title = (TextView) ViewFinder.findView(rootView, id);
+      TextView viewMerchantExternalLinkV5Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantExternalLinkV5Title == null) {
         break missingId;
       }

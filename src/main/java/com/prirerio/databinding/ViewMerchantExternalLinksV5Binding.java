@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_merchant_external_links_v5 under a LinearLayout root. Every field is set
@@ -72,7 +72,7 @@ public final class ViewMerchantExternalLinksV5Binding implements ViewBinding {
 
   @NonNull
   public static ViewMerchantExternalLinksV5Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when attaching is requested, so the parent only
     // supplies layout params for the root. Attaching is done by hand below.
     View root = inflater.inflate(R.layout.view_merchant_external_links_v5, parent, false);
@@ -92,37 +92,37 @@ public final class ViewMerchantExternalLinksV5Binding implements ViewBinding {
     // that one is reported.
     missingId: {
       id = R.id.view_merchant_external_links_v5_cardview;
-      CardView viewMerchantExternalLinksV5Cardview = (CardView) ViewFinder.find(rootView, id);
+      CardView viewMerchantExternalLinksV5Cardview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantExternalLinksV5Cardview == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_external_links_v5_linear_layout;
-      LinearLayout viewMerchantExternalLinksV5LinearLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout viewMerchantExternalLinksV5LinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantExternalLinksV5LinearLayout == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_external_links_v5_relative_layout;
-      RelativeLayout viewMerchantExternalLinksV5RelativeLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout viewMerchantExternalLinksV5RelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantExternalLinksV5RelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_external_links_v5_title;
-      TextView viewMerchantExternalLinksV5Title = (TextView) ViewFinder.find(rootView, id);
+      TextView viewMerchantExternalLinksV5Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantExternalLinksV5Title == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_external_links_v5_title2;
-      TextView viewMerchantExternalLinksV5Title2 = (TextView) ViewFinder.find(rootView, id);
+      TextView viewMerchantExternalLinksV5Title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantExternalLinksV5Title2 == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_v5_back_icon;
-      AppCompatImageView viewMerchantV5BackIcon = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView viewMerchantV5BackIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantV5BackIcon == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.view.RoundedImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_merchant_group. The root CardView is stored twice, as rootView and as
@@ -64,7 +64,7 @@ public final class ViewMerchantGroupBinding implements ViewBinding {
 
   @NonNull
   public static ViewMerchantGroupBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params and attaching is done by hand, so attachToParent true
     // with a null parent throws a NullPointerException.
     View root = inflater.inflate(R.layout.view_merchant_group, parent, false);
@@ -79,20 +79,20 @@ public final class ViewMerchantGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_merchant_group_bg;
-      RoundedImageView viewMerchantGroupBg = (RoundedImageView) ViewFinder.find(rootView, id);
+      RoundedImageView viewMerchantGroupBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantGroupBg == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_group_filter_bg;
       // No cast here, so any View type with this id is accepted.
-      View viewMerchantGroupFilterBg = ViewFinder.find(rootView, id);
+      View viewMerchantGroupFilterBg = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantGroupFilterBg == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_group_icon_iv;
-      BaseImageView viewMerchantGroupIconIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView viewMerchantGroupIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantGroupIconIv == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ViewMerchantGroupBinding implements ViewBinding {
       CardView viewMerchantGroupLayout = (CardView) rootView;
 
       id = R.id.view_merchant_group_title_tv;
-      TextView viewMerchantGroupTitleTv = (TextView) ViewFinder.find(rootView, id);
+      TextView viewMerchantGroupTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantGroupTitleTv == null) {
         break missingId;
       }

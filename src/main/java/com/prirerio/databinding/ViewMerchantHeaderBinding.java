@@ -22,9 +22,9 @@ import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 import com.prirerio.v4.achievement.view.AchievementLiteView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 29 views of view_merchant_header under a RelativeLayout root. All of them are
@@ -204,7 +204,7 @@ public final class ViewMerchantHeaderBinding implements ViewBinding {
 
   @NonNull
   public static ViewMerchantHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, is used only to generate layout params for the root. The inflater
     // never attaches it, leaving that to attachToParent.
     View root = inflater.inflate(R.layout.view_merchant_header, parent, false);
@@ -225,19 +225,19 @@ public final class ViewMerchantHeaderBinding implements ViewBinding {
       id = R.id.discount_card_top_barrier;
       // A ConstraintLayout Barrier is a View in the hierarchy, so it is looked up and required
       // like any visible child.
-      Barrier discountCardTopBarrier = (Barrier) ViewFinder.find(rootView, id);
+      Barrier discountCardTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (discountCardTopBarrier == null) {
         break missingId;
       }
 
       id = R.id.member_header_back_iv;
-      BaseImageView memberHeaderBackIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView memberHeaderBackIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (memberHeaderBackIv == null) {
         break missingId;
       }
 
       id = R.id.member_header_discount_card;
-      FrameLayout memberHeaderDiscountCard = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout memberHeaderDiscountCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (memberHeaderDiscountCard == null) {
         break missingId;
       }
@@ -245,31 +245,31 @@ public final class ViewMerchantHeaderBinding implements ViewBinding {
       id = R.id.member_header_discount_card_tier_lite_view;
       // If a view with this id exists but has another type, the cast throws a ClassCastException
       // rather than the lookup yielding null.
-      AchievementLiteView memberHeaderDiscountCardTierLiteView = (AchievementLiteView) ViewFinder.find(rootView, id);
+      AchievementLiteView memberHeaderDiscountCardTierLiteView = (AchievementLiteView) ViewBindings.findChildViewById(rootView, id);
       if (memberHeaderDiscountCardTierLiteView == null) {
         break missingId;
       }
 
       id = R.id.member_header_group_btn;
-      AppCompatTextView memberHeaderGroupBtn = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView memberHeaderGroupBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (memberHeaderGroupBtn == null) {
         break missingId;
       }
 
       id = R.id.member_header_newjoin_cardview;
-      CardView memberHeaderNewjoinCardview = (CardView) ViewFinder.find(rootView, id);
+      CardView memberHeaderNewjoinCardview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (memberHeaderNewjoinCardview == null) {
         break missingId;
       }
 
       id = R.id.member_header_newjoin_tv;
-      AutoResizeTextView memberHeaderNewjoinTv = (AutoResizeTextView) ViewFinder.find(rootView, id);
+      AutoResizeTextView memberHeaderNewjoinTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (memberHeaderNewjoinTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_eshop_container_cl;
-      ConstraintLayout merchantHeaderEshopContainerCl = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout merchantHeaderEshopContainerCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderEshopContainerCl == null) {
         break missingId;
       }
@@ -277,129 +277,129 @@ public final class ViewMerchantHeaderBinding implements ViewBinding {
       id = R.id.merchant_header_eshop_rv;
       // The RecyclerView is bound without an adapter or layout manager, and it shows no items
       // until both are set.
-      RecyclerView merchantHeaderEshopRv = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView merchantHeaderEshopRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderEshopRv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_eshop_title_bg_iv;
-      ImageView merchantHeaderEshopTitleBgIv = (ImageView) ViewFinder.find(rootView, id);
+      ImageView merchantHeaderEshopTitleBgIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderEshopTitleBgIv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_eshop_title_tv;
-      PrirerioTextView merchantHeaderEshopTitleTv = (PrirerioTextView) ViewFinder.find(rootView, id);
+      PrirerioTextView merchantHeaderEshopTitleTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderEshopTitleTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_instruction_tv;
-      PrirerioTextView merchantHeaderInstructionTv = (PrirerioTextView) ViewFinder.find(rootView, id);
+      PrirerioTextView merchantHeaderInstructionTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_logo_iv;
-      BaseImageView merchantHeaderLogoIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView merchantHeaderLogoIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderLogoIv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_member_layout;
-      LinearLayout merchantHeaderMemberLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout merchantHeaderMemberLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderMemberLayout == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_name_tv;
-      PrirerioTextView merchantHeaderNameTv = (PrirerioTextView) ViewFinder.find(rootView, id);
+      PrirerioTextView merchantHeaderNameTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderNameTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_notes_tv;
-      AutoResizeTextView merchantHeaderNotesTv = (AutoResizeTextView) ViewFinder.find(rootView, id);
+      AutoResizeTextView merchantHeaderNotesTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderNotesTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_point_expiry_more_tv;
-      PrirerioTextView merchantHeaderPointExpiryMoreTv = (PrirerioTextView) ViewFinder.find(rootView, id);
+      PrirerioTextView merchantHeaderPointExpiryMoreTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderPointExpiryMoreTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_redirect_banner_cv;
-      CardView merchantHeaderRedirectBannerCv = (CardView) ViewFinder.find(rootView, id);
+      CardView merchantHeaderRedirectBannerCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderRedirectBannerCv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_redirect_banner_iv;
-      BaseImageView merchantHeaderRedirectBannerIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView merchantHeaderRedirectBannerIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderRedirectBannerIv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_score_iv;
-      BaseImageView merchantHeaderScoreIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView merchantHeaderScoreIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderScoreIv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_score_tv;
-      AutoResizeTextView merchantHeaderScoreTv = (AutoResizeTextView) ViewFinder.find(rootView, id);
+      AutoResizeTextView merchantHeaderScoreTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderScoreTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_sub_header_tv;
-      PrirerioTextView merchantHeaderSubHeaderTv = (PrirerioTextView) ViewFinder.find(rootView, id);
+      PrirerioTextView merchantHeaderSubHeaderTv = (PrirerioTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderSubHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.merchant_header_user_wallet_info_view;
       // The ComposeView is bound as a plain view; this binding sets no composable content on it.
-      ComposeView merchantHeaderUserWalletInfoView = (ComposeView) ViewFinder.find(rootView, id);
+      ComposeView merchantHeaderUserWalletInfoView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (merchantHeaderUserWalletInfoView == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_header_bg_filter_iv;
-      BaseImageView viewMerchantHeaderBgFilterIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView viewMerchantHeaderBgFilterIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantHeaderBgFilterIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_header_bg_iv;
-      BaseImageView viewMerchantHeaderBgIv = (BaseImageView) ViewFinder.find(rootView, id);
+      BaseImageView viewMerchantHeaderBgIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantHeaderBgIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_header_bg_layout;
-      ConstraintLayout viewMerchantHeaderBgLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout viewMerchantHeaderBgLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantHeaderBgLayout == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_header_logo_bg;
-      CardView viewMerchantHeaderLogoBg = (CardView) ViewFinder.find(rootView, id);
+      CardView viewMerchantHeaderLogoBg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantHeaderLogoBg == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_header_title_layout;
-      LinearLayout viewMerchantHeaderTitleLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout viewMerchantHeaderTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantHeaderTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.view_title_area_bottom_marker;
       // No cast here, so any View subclass with this id satisfies the field.
-      View viewTitleAreaBottomMarker = ViewFinder.find(rootView, id);
+      View viewTitleAreaBottomMarker = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleAreaBottomMarker == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with a CardView root holding four required children; bind fails if any of
@@ -78,25 +78,25 @@ public final class ViewMerchantLargeImageTitleBinding implements ViewBinding {
     // Only the first missing view is reported even when several are absent.
     missingId: {
       id = R.id.view_merchant_large_image_description_tv;
-      PrirerioTextView viewMerchantLargeImageDescriptionTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView viewMerchantLargeImageDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantLargeImageDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_large_image_subtitle_tv;
-      PrirerioTextView viewMerchantLargeImageSubtitleTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView viewMerchantLargeImageSubtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantLargeImageSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_large_image_title_iv;
-      BaseImageView viewMerchantLargeImageTitleIv = ViewFinder.findView(rootView, id);
+      BaseImageView viewMerchantLargeImageTitleIv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantLargeImageTitleIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_large_image_title_tv;
-      PrirerioTextView viewMerchantLargeImageTitleTv = ViewFinder.findView(rootView, id);
+      PrirerioTextView viewMerchantLargeImageTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantLargeImageTitleTv == null) {
         break missingId;
       }

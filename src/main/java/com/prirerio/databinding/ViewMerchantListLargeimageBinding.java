@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with a LinearLayout root and two required children.
@@ -66,13 +66,13 @@ public final class ViewMerchantListLargeimageBinding implements ViewBinding {
     // only.
     missingId: {
       id = R.id.fragment_merchant_section_welcomegift_gift_container;
-      LinearLayout fragmentMerchantSectionWelcomegiftGiftContainer = ViewFinder.findView(rootView, id);
+      LinearLayout fragmentMerchantSectionWelcomegiftGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionWelcomegiftGiftContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_merchant_section_welcomegift_gift_title;
-      PrirerioTextView fragmentMerchantSectionWelcomegiftGiftTitle = ViewFinder.findView(rootView, id);
+      PrirerioTextView fragmentMerchantSectionWelcomegiftGiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMerchantSectionWelcomegiftGiftTitle == null) {
         break missingId;
       }

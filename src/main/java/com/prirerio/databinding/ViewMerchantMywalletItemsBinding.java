@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with a RelativeLayout root: a title, a RecyclerView, and a no-result group
@@ -91,37 +91,37 @@ public final class ViewMerchantMywalletItemsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.view_merchant_mywallet_items_noresult_des_tv;
-      TextView viewMerchantMywalletItemsNoresultDesTv = ViewFinder.findView(rootView, id);
+      TextView viewMerchantMywalletItemsNoresultDesTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantMywalletItemsNoresultDesTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_mywallet_items_noresult_iv;
-      BaseImageView viewMerchantMywalletItemsNoresultIv = ViewFinder.findView(rootView, id);
+      BaseImageView viewMerchantMywalletItemsNoresultIv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantMywalletItemsNoresultIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_mywallet_items_noresult_layout;
-      LinearLayout viewMerchantMywalletItemsNoresultLayout = ViewFinder.findView(rootView, id);
+      LinearLayout viewMerchantMywalletItemsNoresultLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantMywalletItemsNoresultLayout == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_mywallet_items_noresult_title_tv;
-      TextView viewMerchantMywalletItemsNoresultTitleTv = ViewFinder.findView(rootView, id);
+      TextView viewMerchantMywalletItemsNoresultTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantMywalletItemsNoresultTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_mywallet_items_rv;
-      RecyclerView viewMerchantMywalletItemsRv = ViewFinder.findView(rootView, id);
+      RecyclerView viewMerchantMywalletItemsRv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantMywalletItemsRv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_mywallet_items_title_tv;
-      TextView viewMerchantMywalletItemsTitleTv = ViewFinder.findView(rootView, id);
+      TextView viewMerchantMywalletItemsTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantMywalletItemsTitleTv == null) {
         break missingId;
       }

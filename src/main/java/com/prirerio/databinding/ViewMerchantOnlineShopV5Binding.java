@@ -13,41 +13,41 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.Qh4;
-import unnamed.bo7;
-import unnamed.ie4;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for view_merchant_online_shop_v5. Fields are set only through the private constructor
  * called from bind, so an instance exists only when all six child views were found.
  */
 public final class ViewMerchantOnlineShopV5Binding implements ViewBinding {
-  @ie4
+  @NonNull
   private final LinearLayout rootView;
 
-  @ie4
+  @NonNull
   public final AppCompatImageView viewBackIv;
 
-  @ie4
+  @NonNull
   public final CardView viewMerchantOnlineShopCv;
 
-  @ie4
+  @NonNull
   public final TextView viewMerchantOnlineShopListTitleTv;
 
-  @ie4
+  @NonNull
   public final LinearLayout viewMerchantOnlineShopLl;
 
-  @ie4
+  @NonNull
   public final RelativeLayout viewMerchantOnlineShopTitleContainerRl;
 
-  @ie4
+  @NonNull
   public final TextView viewMerchantOnlineShopTitleTv;
 
-  private ViewMerchantOnlineShopV5Binding(@ie4 LinearLayout rootView,
-      @ie4 AppCompatImageView viewBackIv, @ie4 CardView viewMerchantOnlineShopCv,
-      @ie4 TextView viewMerchantOnlineShopListTitleTv, @ie4 LinearLayout viewMerchantOnlineShopLl,
-      @ie4 RelativeLayout viewMerchantOnlineShopTitleContainerRl,
-      @ie4 TextView viewMerchantOnlineShopTitleTv) {
+  private ViewMerchantOnlineShopV5Binding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatImageView viewBackIv, @NonNull CardView viewMerchantOnlineShopCv,
+      @NonNull TextView viewMerchantOnlineShopListTitleTv, @NonNull LinearLayout viewMerchantOnlineShopLl,
+      @NonNull RelativeLayout viewMerchantOnlineShopTitleContainerRl,
+      @NonNull TextView viewMerchantOnlineShopTitleTv) {
     this.rootView = rootView;
     this.viewBackIv = viewBackIv;
     this.viewMerchantOnlineShopCv = viewMerchantOnlineShopCv;
@@ -58,19 +58,19 @@ public final class ViewMerchantOnlineShopV5Binding implements ViewBinding {
   }
 
   @Override
-  @ie4
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ie4
-  public static ViewMerchantOnlineShopV5Binding inflate(@ie4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewMerchantOnlineShopV5Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ie4
-  public static ViewMerchantOnlineShopV5Binding inflate(@ie4 LayoutInflater inflater,
-      @Qh4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewMerchantOnlineShopV5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for LayoutParams. Attaching stays false so inflate returns the
     // layout root rather than the parent, and addView attaches it when asked. A true
     // attachToParent needs a non-null parent.
@@ -81,44 +81,44 @@ public final class ViewMerchantOnlineShopV5Binding implements ViewBinding {
     return bind(root);
   }
 
-  @ie4
-  public static ViewMerchantOnlineShopV5Binding bind(@ie4 View rootView) {
+  @NonNull
+  public static ViewMerchantOnlineShopV5Binding bind(@NonNull View rootView) {
     // Breaks out on the first missing child view so its ID can be reported.
     int id;
     missingId: {
       id = R.id.view_back_iv;
       // This order decides which ID is reported when several views are missing.
-      AppCompatImageView viewBackIv = bo7.a(rootView, id);
+      AppCompatImageView viewBackIv = ViewBindings.findChildViewById(rootView, id);
       if (viewBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_online_shop_cv;
-      CardView viewMerchantOnlineShopCv = bo7.a(rootView, id);
+      CardView viewMerchantOnlineShopCv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantOnlineShopCv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_online_shop_list_title_tv;
-      TextView viewMerchantOnlineShopListTitleTv = bo7.a(rootView, id);
+      TextView viewMerchantOnlineShopListTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantOnlineShopListTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_online_shop_ll;
-      LinearLayout viewMerchantOnlineShopLl = bo7.a(rootView, id);
+      LinearLayout viewMerchantOnlineShopLl = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantOnlineShopLl == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_online_shop_title_container_rl;
-      RelativeLayout viewMerchantOnlineShopTitleContainerRl = bo7.a(rootView, id);
+      RelativeLayout viewMerchantOnlineShopTitleContainerRl = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantOnlineShopTitleContainerRl == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_online_shop_title_tv;
-      TextView viewMerchantOnlineShopTitleTv = bo7.a(rootView, id);
+      TextView viewMerchantOnlineShopTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantOnlineShopTitleTv == null) {
         break missingId;
       }

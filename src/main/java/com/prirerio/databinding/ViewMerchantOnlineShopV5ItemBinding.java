@@ -11,48 +11,48 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.Qh4;
-import unnamed.bo7;
-import unnamed.ie4;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for view_merchant_online_shop_v5_item. An instance exists only when both the icon and
  * title views were found under the root.
  */
 public final class ViewMerchantOnlineShopV5ItemBinding implements ViewBinding {
-  @ie4
+  @NonNull
   private final LinearLayout rootView;
 
-  @ie4
+  @NonNull
   public final ImageView viewMerchantOnlineShopItemIconIv;
 
-  @ie4
+  @NonNull
   public final TextView viewMerchantOnlineShopItemTitleTv;
 
-  private ViewMerchantOnlineShopV5ItemBinding(@ie4 LinearLayout rootView,
-      @ie4 ImageView viewMerchantOnlineShopItemIconIv,
-      @ie4 TextView viewMerchantOnlineShopItemTitleTv) {
+  private ViewMerchantOnlineShopV5ItemBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView viewMerchantOnlineShopItemIconIv,
+      @NonNull TextView viewMerchantOnlineShopItemTitleTv) {
     this.rootView = rootView;
     this.viewMerchantOnlineShopItemIconIv = viewMerchantOnlineShopItemIconIv;
     this.viewMerchantOnlineShopItemTitleTv = viewMerchantOnlineShopItemTitleTv;
   }
 
   @Override
-  @ie4
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ie4
-  public static ViewMerchantOnlineShopV5ItemBinding inflate(@ie4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewMerchantOnlineShopV5ItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes yield no LayoutParams until the view is
     // added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @ie4
-  public static ViewMerchantOnlineShopV5ItemBinding inflate(@ie4 LayoutInflater inflater,
-      @Qh4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewMerchantOnlineShopV5ItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout root itself, which bind needs. Attaching is
     // done by hand and needs a non-null parent.
     View root = inflater.inflate(R.layout.view_merchant_online_shop_v5_item, parent, false);
@@ -62,19 +62,19 @@ public final class ViewMerchantOnlineShopV5ItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ie4
-  public static ViewMerchantOnlineShopV5ItemBinding bind(@ie4 View rootView) {
+  @NonNull
+  public static ViewMerchantOnlineShopV5ItemBinding bind(@NonNull View rootView) {
     // Breaks out on the first missing child view so its ID can be reported.
     int id;
     missingId: {
       id = R.id.view_merchant_online_shop_item_icon_iv;
-      ImageView viewMerchantOnlineShopItemIconIv = bo7.a(rootView, id);
+      ImageView viewMerchantOnlineShopItemIconIv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantOnlineShopItemIconIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_online_shop_item_title_tv;
-      TextView viewMerchantOnlineShopItemTitleTv = bo7.a(rootView, id);
+      TextView viewMerchantOnlineShopItemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantOnlineShopItemTitleTv == null) {
         break missingId;
       }

@@ -13,41 +13,41 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.Qh4;
-import unnamed.bo7;
-import unnamed.ie4;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for view_merchant_queuing_v5. All six children are required, and the private constructor
  * is reached only from bind after each was found.
  */
 public final class ViewMerchantQueuingV5Binding implements ViewBinding {
-  @ie4
+  @NonNull
   private final LinearLayout rootView;
 
-  @ie4
+  @NonNull
   public final AppCompatImageView viewBack;
 
-  @ie4
+  @NonNull
   public final TextView viewMerchantQueuingContentTitleTv;
 
-  @ie4
+  @NonNull
   public final CardView viewMerchantQueuingCv;
 
-  @ie4
+  @NonNull
   public final LinearLayout viewMerchantQueuingLl;
 
-  @ie4
+  @NonNull
   public final RelativeLayout viewMerchantQueuingTitleContainerRl;
 
-  @ie4
+  @NonNull
   public final TextView viewMerchantQueuingTitleTv;
 
-  private ViewMerchantQueuingV5Binding(@ie4 LinearLayout rootView,
-      @ie4 AppCompatImageView viewBack, @ie4 TextView viewMerchantQueuingContentTitleTv,
-      @ie4 CardView viewMerchantQueuingCv, @ie4 LinearLayout viewMerchantQueuingLl,
-      @ie4 RelativeLayout viewMerchantQueuingTitleContainerRl,
-      @ie4 TextView viewMerchantQueuingTitleTv) {
+  private ViewMerchantQueuingV5Binding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatImageView viewBack, @NonNull TextView viewMerchantQueuingContentTitleTv,
+      @NonNull CardView viewMerchantQueuingCv, @NonNull LinearLayout viewMerchantQueuingLl,
+      @NonNull RelativeLayout viewMerchantQueuingTitleContainerRl,
+      @NonNull TextView viewMerchantQueuingTitleTv) {
     this.rootView = rootView;
     this.viewBack = viewBack;
     this.viewMerchantQueuingContentTitleTv = viewMerchantQueuingContentTitleTv;
@@ -58,19 +58,19 @@ public final class ViewMerchantQueuingV5Binding implements ViewBinding {
   }
 
   @Override
-  @ie4
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ie4
-  public static ViewMerchantQueuingV5Binding inflate(@ie4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewMerchantQueuingV5Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ie4
-  public static ViewMerchantQueuingV5Binding inflate(@ie4 LayoutInflater inflater,
-      @Qh4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewMerchantQueuingV5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root LayoutParams from parent while inflate still
     // returns the root, not the parent. parent may be null only when attachToParent is false,
     // since addView is called on it.
@@ -81,45 +81,45 @@ public final class ViewMerchantQueuingV5Binding implements ViewBinding {
     return bind(root);
   }
 
-  @ie4
-  public static ViewMerchantQueuingV5Binding bind(@ie4 View rootView) {
+  @NonNull
+  public static ViewMerchantQueuingV5Binding bind(@NonNull View rootView) {
     // Breaks out on the first missing child view so its ID can be reported.
     int id;
     missingId: {
       // This layout's back view uses R.id.view_back, unlike view_back_iv in the online shop and
       // reservation layouts.
       id = R.id.view_back;
-      AppCompatImageView viewBack = bo7.a(rootView, id);
+      AppCompatImageView viewBack = ViewBindings.findChildViewById(rootView, id);
       if (viewBack == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_queuing_content_title_tv;
-      TextView viewMerchantQueuingContentTitleTv = bo7.a(rootView, id);
+      TextView viewMerchantQueuingContentTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantQueuingContentTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_queuing_cv;
-      CardView viewMerchantQueuingCv = bo7.a(rootView, id);
+      CardView viewMerchantQueuingCv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantQueuingCv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_queuing_ll;
-      LinearLayout viewMerchantQueuingLl = bo7.a(rootView, id);
+      LinearLayout viewMerchantQueuingLl = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantQueuingLl == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_queuing_title_container_rl;
-      RelativeLayout viewMerchantQueuingTitleContainerRl = bo7.a(rootView, id);
+      RelativeLayout viewMerchantQueuingTitleContainerRl = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantQueuingTitleContainerRl == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_queuing_title_tv;
-      TextView viewMerchantQueuingTitleTv = bo7.a(rootView, id);
+      TextView viewMerchantQueuingTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantQueuingTitleTv == null) {
         break missingId;
       }

@@ -11,47 +11,47 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.Qh4;
-import unnamed.bo7;
-import unnamed.ie4;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for view_merchant_queuing_v5_item. It is built only when the icon and title are both
  * present.
  */
 public final class ViewMerchantQueuingV5ItemBinding implements ViewBinding {
-  @ie4
+  @NonNull
   private final LinearLayout rootView;
 
-  @ie4
+  @NonNull
   public final ImageView viewMerchantQueuingItemIconIv;
 
-  @ie4
+  @NonNull
   public final TextView viewMerchantQueuingItemTitleTv;
 
-  private ViewMerchantQueuingV5ItemBinding(@ie4 LinearLayout rootView,
-      @ie4 ImageView viewMerchantQueuingItemIconIv,
-      @ie4 TextView viewMerchantQueuingItemTitleTv) {
+  private ViewMerchantQueuingV5ItemBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView viewMerchantQueuingItemIconIv,
+      @NonNull TextView viewMerchantQueuingItemTitleTv) {
     this.rootView = rootView;
     this.viewMerchantQueuingItemIconIv = viewMerchantQueuingItemIconIv;
     this.viewMerchantQueuingItemTitleTv = viewMerchantQueuingItemTitleTv;
   }
 
   @Override
-  @ie4
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ie4
-  public static ViewMerchantQueuingV5ItemBinding inflate(@ie4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewMerchantQueuingV5ItemBinding inflate(@NonNull LayoutInflater inflater) {
     // This form has no parent, so the XML layout_ attributes on the root get no LayoutParams yet.
     return inflate(inflater, null, false);
   }
 
-  @ie4
-  public static ViewMerchantQueuingV5ItemBinding inflate(@ie4 LayoutInflater inflater,
-      @Qh4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewMerchantQueuingV5ItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so the returned view is the item root for bind. A true attachToParent
     // requires a non-null parent.
     View root = inflater.inflate(R.layout.view_merchant_queuing_v5_item, parent, false);
@@ -61,20 +61,20 @@ public final class ViewMerchantQueuingV5ItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ie4
-  public static ViewMerchantQueuingV5ItemBinding bind(@ie4 View rootView) {
+  @NonNull
+  public static ViewMerchantQueuingV5ItemBinding bind(@NonNull View rootView) {
     // Breaks out on the first missing child view so its ID can be reported.
     int id;
     missingId: {
       // The icon is checked first, so if both views are missing the message names the icon ID.
       id = R.id.view_merchant_queuing_item_icon_iv;
-      ImageView viewMerchantQueuingItemIconIv = bo7.a(rootView, id);
+      ImageView viewMerchantQueuingItemIconIv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantQueuingItemIconIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_queuing_item_title_tv;
-      TextView viewMerchantQueuingItemTitleTv = bo7.a(rootView, id);
+      TextView viewMerchantQueuingItemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantQueuingItemTitleTv == null) {
         break missingId;
       }

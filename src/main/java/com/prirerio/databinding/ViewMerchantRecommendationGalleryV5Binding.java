@@ -13,9 +13,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with a LinearLayout root exposed again as rootViewLl, plus a back image, title,
@@ -90,25 +90,25 @@ public final class ViewMerchantRecommendationGalleryV5Binding implements ViewBin
       // Lookups stop at the first null, leaving id on that view. The back image is checked first,
       // so it is reported ahead of the others.
       id = R.id.view_back_iv;
-      AppCompatImageView viewBackIv = ViewFinder.findView(rootView, id);
+      AppCompatImageView viewBackIv = ViewBindings.findChildViewById(rootView, id);
       if (viewBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_recommendation_gallery_title_tv;
-      TextView viewMerchantRecommendationGalleryTitleTv = ViewFinder.findView(rootView, id);
+      TextView viewMerchantRecommendationGalleryTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantRecommendationGalleryTitleTv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_recommendation_gallery_tl;
-      TabLayout viewMerchantRecommendationGalleryTl = ViewFinder.findView(rootView, id);
+      TabLayout viewMerchantRecommendationGalleryTl = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantRecommendationGalleryTl == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_recommendation_gallery_vp;
-      ViewPager2 viewMerchantRecommendationGalleryVp = ViewFinder.findView(rootView, id);
+      ViewPager2 viewMerchantRecommendationGalleryVp = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantRecommendationGalleryVp == null) {
         break missingId;
       }

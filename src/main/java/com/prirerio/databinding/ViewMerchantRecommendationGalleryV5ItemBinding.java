@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v5.merchant.view.AspectRatioView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a gallery item layout with a LinearLayout root and three required children: an
@@ -75,19 +75,19 @@ public final class ViewMerchantRecommendationGalleryV5ItemBinding implements Vie
     // When several are absent, only the first in this order is reported.
     missingId: {
       id = R.id.view_merchant_recommendation_gallery_item_image_arv;
-      AspectRatioView viewMerchantRecommendationGalleryItemImageArv = ViewFinder.findView(rootView, id);
+      AspectRatioView viewMerchantRecommendationGalleryItemImageArv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantRecommendationGalleryItemImageArv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_recommendation_gallery_item_image_iv;
-      ImageView viewMerchantRecommendationGalleryItemImageIv = ViewFinder.findView(rootView, id);
+      ImageView viewMerchantRecommendationGalleryItemImageIv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantRecommendationGalleryItemImageIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_recommendation_gallery_item_title_tv;
-      TextView viewMerchantRecommendationGalleryItemTitleTv = ViewFinder.findView(rootView, id);
+      TextView viewMerchantRecommendationGalleryItemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantRecommendationGalleryItemTitleTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose CardView root is also exposed as viewMerchantRecommendationCv; both fields hold
@@ -76,13 +76,13 @@ public final class ViewMerchantRecommendationV5Binding implements ViewBinding {
 
       // RecyclerView is checked before the title, so it is the one reported if both are missing.
       id = R.id.view_merchant_recommendation_rv;
-      RecyclerView viewMerchantRecommendationRv = ViewFinder.findView(rootView, id);
+      RecyclerView viewMerchantRecommendationRv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantRecommendationRv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_recommendation_title_tv;
-      TextView viewMerchantRecommendationTitleTv = ViewFinder.findView(rootView, id);
+      TextView viewMerchantRecommendationTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantRecommendationTitleTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views in view_merchant_recommendation_v5_item, so callers do not
@@ -73,13 +73,13 @@ public final class ViewMerchantRecommendationV5ItemBinding implements ViewBindin
         // title.
         missingId: {
             id = R.id.view_merchant_recommendation_item_image_iv;
-            final ImageView viewMerchantRecommendationItemImageIv = (ImageView) ViewFinder.findChildView(rootView, R.id.view_merchant_recommendation_item_image_iv);
+            final ImageView viewMerchantRecommendationItemImageIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.view_merchant_recommendation_item_image_iv);
             if (viewMerchantRecommendationItemImageIv == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_merchant_recommendation_item_title_tv;
-            final TextView viewMerchantRecommendationItemTitleTv = (TextView) ViewFinder.findChildView(rootView, R.id.view_merchant_recommendation_item_title_tv);
+            final TextView viewMerchantRecommendationItemTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_merchant_recommendation_item_title_tv);
             if (viewMerchantRecommendationItemTitleTv == null) 
             { 
                 break missingId;        } 

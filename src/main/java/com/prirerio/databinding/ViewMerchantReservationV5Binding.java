@@ -13,42 +13,42 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.Qh4;
-import unnamed.bo7;
-import unnamed.ie4;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for view_merchant_reservation_v5. Every field is final and set once, and an instance
  * exists only when all six children were found.
  */
 public final class ViewMerchantReservationV5Binding implements ViewBinding {
-  @ie4
+  @NonNull
   private final LinearLayout rootView;
 
-  @ie4
+  @NonNull
   public final AppCompatImageView viewBackIv;
 
-  @ie4
+  @NonNull
   public final CardView viewMerchantReservationCv;
 
-  @ie4
+  @NonNull
   public final LinearLayout viewMerchantReservationLl;
 
-  @ie4
+  @NonNull
   public final TextView viewMerchantReservationTitle2Tv;
 
-  @ie4
+  @NonNull
   public final RelativeLayout viewMerchantReservationTitleContainerRl;
 
-  @ie4
+  @NonNull
   public final TextView viewMerchantReservationTitleTv;
 
-  private ViewMerchantReservationV5Binding(@ie4 LinearLayout rootView,
-      @ie4 AppCompatImageView viewBackIv, @ie4 CardView viewMerchantReservationCv,
-      @ie4 LinearLayout viewMerchantReservationLl,
-      @ie4 TextView viewMerchantReservationTitle2Tv,
-      @ie4 RelativeLayout viewMerchantReservationTitleContainerRl,
-      @ie4 TextView viewMerchantReservationTitleTv) {
+  private ViewMerchantReservationV5Binding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatImageView viewBackIv, @NonNull CardView viewMerchantReservationCv,
+      @NonNull LinearLayout viewMerchantReservationLl,
+      @NonNull TextView viewMerchantReservationTitle2Tv,
+      @NonNull RelativeLayout viewMerchantReservationTitleContainerRl,
+      @NonNull TextView viewMerchantReservationTitleTv) {
     this.rootView = rootView;
     this.viewBackIv = viewBackIv;
     this.viewMerchantReservationCv = viewMerchantReservationCv;
@@ -59,20 +59,20 @@ public final class ViewMerchantReservationV5Binding implements ViewBinding {
   }
 
   @Override
-  @ie4
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ie4
-  public static ViewMerchantReservationV5Binding inflate(@ie4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewMerchantReservationV5Binding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no LayoutParams until it is added to one.
     return inflate(inflater, null, false);
   }
 
-  @ie4
-  public static ViewMerchantReservationV5Binding inflate(@ie4 LayoutInflater inflater,
-      @Qh4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewMerchantReservationV5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams while attach stays false, so bind receives the layout root
     // rather than the parent. addView follows only on request and then needs a non-null parent.
     View root = inflater.inflate(R.layout.view_merchant_reservation_v5, parent, false);
@@ -82,44 +82,44 @@ public final class ViewMerchantReservationV5Binding implements ViewBinding {
     return bind(root);
   }
 
-  @ie4
-  public static ViewMerchantReservationV5Binding bind(@ie4 View rootView) {
+  @NonNull
+  public static ViewMerchantReservationV5Binding bind(@NonNull View rootView) {
     // Breaks out on the first missing child view so its ID can be reported.
     int id;
     missingId: {
       // The order of this sequence sets which ID is named when more than one view is missing.
       id = R.id.view_back_iv;
-      AppCompatImageView viewBackIv = bo7.a(rootView, id);
+      AppCompatImageView viewBackIv = ViewBindings.findChildViewById(rootView, id);
       if (viewBackIv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_reservation_cv;
-      CardView viewMerchantReservationCv = bo7.a(rootView, id);
+      CardView viewMerchantReservationCv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantReservationCv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_reservation_ll;
-      LinearLayout viewMerchantReservationLl = bo7.a(rootView, id);
+      LinearLayout viewMerchantReservationLl = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantReservationLl == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_reservation_title2_tv;
-      TextView viewMerchantReservationTitle2Tv = bo7.a(rootView, id);
+      TextView viewMerchantReservationTitle2Tv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantReservationTitle2Tv == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_reservation_title_container_rl;
-      RelativeLayout viewMerchantReservationTitleContainerRl = bo7.a(rootView, id);
+      RelativeLayout viewMerchantReservationTitleContainerRl = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantReservationTitleContainerRl == null) {
         break missingId;
       }
 
       id = R.id.view_merchant_reservation_title_tv;
-      TextView viewMerchantReservationTitleTv = bo7.a(rootView, id);
+      TextView viewMerchantReservationTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantReservationTitleTv == null) {
         break missingId;
       }

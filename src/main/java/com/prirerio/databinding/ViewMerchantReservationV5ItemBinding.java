@@ -11,30 +11,30 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.Qh4;
-import unnamed.bo7;
-import unnamed.ie4;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for view_merchant_reservation_v5_item. rootViewLl and rootView refer to the same root
  * LinearLayout.
  */
 public final class ViewMerchantReservationV5ItemBinding implements ViewBinding {
-  @ie4
+  @NonNull
   private final LinearLayout rootView;
 
-  @ie4
+  @NonNull
   public final LinearLayout rootViewLl;
 
-  @ie4
+  @NonNull
   public final ImageView viewMerchantReservationItemIconIv;
 
-  @ie4
+  @NonNull
   public final TextView viewMerchantReservationItemTitleTv;
 
-  private ViewMerchantReservationV5ItemBinding(@ie4 LinearLayout rootView,
-      @ie4 LinearLayout rootViewLl, @ie4 ImageView viewMerchantReservationItemIconIv,
-      @ie4 TextView viewMerchantReservationItemTitleTv) {
+  private ViewMerchantReservationV5ItemBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout rootViewLl, @NonNull ImageView viewMerchantReservationItemIconIv,
+      @NonNull TextView viewMerchantReservationItemTitleTv) {
     this.rootView = rootView;
     this.rootViewLl = rootViewLl;
     this.viewMerchantReservationItemIconIv = viewMerchantReservationItemIconIv;
@@ -42,19 +42,19 @@ public final class ViewMerchantReservationV5ItemBinding implements ViewBinding {
   }
 
   @Override
-  @ie4
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ie4
-  public static ViewMerchantReservationV5ItemBinding inflate(@ie4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewMerchantReservationV5ItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ie4
-  public static ViewMerchantReservationV5ItemBinding inflate(@ie4 LayoutInflater inflater,
-      @Qh4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewMerchantReservationV5ItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind gets the item root. When attachToParent is true, parent must be
     // non-null for addView.
     View root = inflater.inflate(R.layout.view_merchant_reservation_v5_item, parent, false);
@@ -64,8 +64,8 @@ public final class ViewMerchantReservationV5ItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ie4
-  public static ViewMerchantReservationV5ItemBinding bind(@ie4 View rootView) {
+  @NonNull
+  public static ViewMerchantReservationV5ItemBinding bind(@NonNull View rootView) {
     // Breaks out on the first missing child view so its ID can be reported.
     int id;
     missingId: {
@@ -73,14 +73,14 @@ public final class ViewMerchantReservationV5ItemBinding implements ViewBinding {
       // ClassCastException before any missing child is reported.
       LinearLayout rootViewLl = (LinearLayout) rootView;
       id = R.id.view_merchant_reservation_item_icon_iv;
-      ImageView viewMerchantReservationItemIconIv = bo7.a(rootView, id);
+      ImageView viewMerchantReservationItemIconIv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantReservationItemIconIv == null) {
         break missingId;
       }
 
       // The title is checked only when the icon exists, so only one missing ID is ever named.
       id = R.id.view_merchant_reservation_item_title_tv;
-      TextView viewMerchantReservationItemTitleTv = bo7.a(rootView, id);
+      TextView viewMerchantReservationItemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewMerchantReservationItemTitleTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_shop_preview_v5, whose root is a CardView. All seven fields are set once in
@@ -99,13 +99,13 @@ public final class ViewMerchantShopPreviewV5Binding implements ViewBinding {
         // id names the first view found missing, and views after it are never checked.
         missingId: {
             id = R.id.view_merchant_shop_preview_address_tv;
-            final TextView viewMerchantShopPreviewAddressTv = (TextView) ViewFinder.findChildView(rootView, R.id.view_merchant_shop_preview_address_tv);
+            final TextView viewMerchantShopPreviewAddressTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_merchant_shop_preview_address_tv);
             if (viewMerchantShopPreviewAddressTv == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_merchant_shop_preview_all_shop_button;
-            final Button viewMerchantShopPreviewAllShopButton = (Button) ViewFinder.findChildView(rootView, R.id.view_merchant_shop_preview_all_shop_button);
+            final Button viewMerchantShopPreviewAllShopButton = (Button) ViewBindings.findChildViewById(rootView, R.id.view_merchant_shop_preview_all_shop_button);
             if (viewMerchantShopPreviewAllShopButton == null) 
             { 
                 break missingId;        } 
@@ -115,25 +115,25 @@ public final class ViewMerchantShopPreviewV5Binding implements ViewBinding {
             // name, hours, phone and title views are checked.
             final CardView viewMerchantShopPreviewCv = (CardView) rootView;
             id = R.id.view_merchant_shop_preview_name_tv;
-            final TextView viewMerchantShopPreviewNameTv = (TextView) ViewFinder.findChildView(rootView, R.id.view_merchant_shop_preview_name_tv);
+            final TextView viewMerchantShopPreviewNameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_merchant_shop_preview_name_tv);
             if (viewMerchantShopPreviewNameTv == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_merchant_shop_preview_open_hours_tv;
-            final TextView viewMerchantShopPreviewOpenHoursTv = (TextView) ViewFinder.findChildView(rootView, R.id.view_merchant_shop_preview_open_hours_tv);
+            final TextView viewMerchantShopPreviewOpenHoursTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_merchant_shop_preview_open_hours_tv);
             if (viewMerchantShopPreviewOpenHoursTv == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_merchant_shop_preview_phone_tv;
-            final TextView viewMerchantShopPreviewPhoneTv = (TextView) ViewFinder.findChildView(rootView, R.id.view_merchant_shop_preview_phone_tv);
+            final TextView viewMerchantShopPreviewPhoneTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_merchant_shop_preview_phone_tv);
             if (viewMerchantShopPreviewPhoneTv == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_merchant_shop_preview_title_tv;
-            final TextView viewMerchantShopPreviewTitleTv = (TextView) ViewFinder.findChildView(rootView, R.id.view_merchant_shop_preview_title_tv);
+            final TextView viewMerchantShopPreviewTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_merchant_shop_preview_title_tv);
             if (viewMerchantShopPreviewTitleTv == null) 
             { 
                 break missingId;        } 

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.GoogleMapControllerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_shoploc_map after it has been added into an existing parent. The binding's
@@ -69,13 +69,13 @@ public final class ViewMerchantShoplocMapBinding implements ViewBinding {
             id = R.id.view_merchant_shoploc_map_controller;
             // The map controller must be present and of type GoogleMapControllerView. Any other
             // view type with this id throws a ClassCastException.
-            final GoogleMapControllerView viewMerchantShoplocMapController = (GoogleMapControllerView) ViewFinder.findChildView(rootView, R.id.view_merchant_shoploc_map_controller);
+            final GoogleMapControllerView viewMerchantShoplocMapController = (GoogleMapControllerView) ViewBindings.findChildViewById(rootView, R.id.view_merchant_shoploc_map_controller);
             if (viewMerchantShoplocMapController == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_merchant_shoploc_map_info_layout;
-            final View viewMerchantShoplocMapInfoLayout = ViewFinder.findChildView(rootView, R.id.view_merchant_shoploc_map_info_layout);
+            final View viewMerchantShoplocMapInfoLayout = ViewBindings.findChildViewById(rootView, R.id.view_merchant_shoploc_map_info_layout);
             if (viewMerchantShoplocMapInfoLayout == null) 
             { 
                 break missingId;        } 
@@ -84,7 +84,7 @@ public final class ViewMerchantShoplocMapBinding implements ViewBinding {
             // is built even when the button later turns out to be missing.
             final ItemShoplocationlistBinding infoLayoutBinding = ItemShoplocationlistBinding.bind(viewMerchantShoplocMapInfoLayout);
             id = R.id.view_merchant_shoploc_map_showall_btn;
-            final Button viewMerchantShoplocMapShowallBtn = (Button) ViewFinder.findChildView(rootView, R.id.view_merchant_shoploc_map_showall_btn);
+            final Button viewMerchantShoplocMapShowallBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.view_merchant_shoploc_map_showall_btn);
             if (viewMerchantShoplocMapShowallBtn == null) 
             { 
                 break missingId;        } 

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_merchant_tools_v5, a CardView holding four action buttons. All fields are set once in
@@ -90,25 +90,25 @@ public final class ViewMerchantToolsV5Binding implements ViewBinding {
             // Buttons are checked in the order online shop, order, queuing, reservation. id is set
             // before each lookup, so after a break it names the first button found missing.
             id = R.id.view_merchant_tools_online_shop_button;
-            final Button viewMerchantToolsOnlineShopButton = (Button) ViewFinder.findChildView(rootView, R.id.view_merchant_tools_online_shop_button);
+            final Button viewMerchantToolsOnlineShopButton = (Button) ViewBindings.findChildViewById(rootView, R.id.view_merchant_tools_online_shop_button);
             if (viewMerchantToolsOnlineShopButton == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_merchant_tools_order_button;
-            final Button viewMerchantToolsOrderButton = (Button) ViewFinder.findChildView(rootView, R.id.view_merchant_tools_order_button);
+            final Button viewMerchantToolsOrderButton = (Button) ViewBindings.findChildViewById(rootView, R.id.view_merchant_tools_order_button);
             if (viewMerchantToolsOrderButton == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_merchant_tools_queuing_button;
-            final Button viewMerchantToolsQueuingButton = (Button) ViewFinder.findChildView(rootView, R.id.view_merchant_tools_queuing_button);
+            final Button viewMerchantToolsQueuingButton = (Button) ViewBindings.findChildViewById(rootView, R.id.view_merchant_tools_queuing_button);
             if (viewMerchantToolsQueuingButton == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_merchant_tools_reservation_button;
-            final Button viewMerchantToolsReservationButton = (Button) ViewFinder.findChildView(rootView, R.id.view_merchant_tools_reservation_button);
+            final Button viewMerchantToolsReservationButton = (Button) ViewBindings.findChildViewById(rootView, R.id.view_merchant_tools_reservation_button);
             if (viewMerchantToolsReservationButton == null) 
             { 
                 break missingId;        } 

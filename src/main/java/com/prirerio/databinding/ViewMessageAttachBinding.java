@@ -11,9 +11,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_message_attach: a CardView root with two AutoResizeTextView children and a
@@ -77,19 +77,19 @@ public final class ViewMessageAttachBinding implements ViewBinding {
             id = R.id.view_message_attach_button_tv;
             // A view with this id that is not an AutoResizeTextView throws a ClassCastException
             // instead of taking the missing-view path.
-            final AutoResizeTextView viewMessageAttachButtonTv = (AutoResizeTextView) ViewFinder.findChildView(rootView, R.id.view_message_attach_button_tv);
+            final AutoResizeTextView viewMessageAttachButtonTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, R.id.view_message_attach_button_tv);
             if (viewMessageAttachButtonTv == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_message_attach_content_tv;
-            final AutoResizeTextView viewMessageAttachContentTv = (AutoResizeTextView) ViewFinder.findChildView(rootView, R.id.view_message_attach_content_tv);
+            final AutoResizeTextView viewMessageAttachContentTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, R.id.view_message_attach_content_tv);
             if (viewMessageAttachContentTv == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_message_attach_dismiss_iv;
-            final BaseImageView viewMessageAttachDismissIv = (BaseImageView) ViewFinder.findChildView(rootView, R.id.view_message_attach_dismiss_iv);
+            final BaseImageView viewMessageAttachDismissIv = (BaseImageView) ViewBindings.findChildViewById(rootView, R.id.view_message_attach_dismiss_iv);
             if (viewMessageAttachDismissIv == null) 
             { 
                 break missingId;        } 

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_navigation_tutor: a ConstraintLayout root holding six bubble and icon pairs, for
@@ -142,73 +142,73 @@ public final class ViewNavigationTutorBinding implements ViewBinding {
             // A view with this id that is not an AppCompatTextView throws a ClassCastException
             // rather than taking the missing-view path. The same applies to each icon cast to
             // AppCompatImageView.
-            final AppCompatTextView viewNavigationTutorExploreBubble = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_explore_bubble);
+            final AppCompatTextView viewNavigationTutorExploreBubble = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_explore_bubble);
             if (viewNavigationTutorExploreBubble == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_navigation_tutor_explore_icon;
-            final AppCompatImageView viewNavigationTutorExploreIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_explore_icon);
+            final AppCompatImageView viewNavigationTutorExploreIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_explore_icon);
             if (viewNavigationTutorExploreIcon == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_navigation_tutor_me_bubble;
-            final AppCompatTextView viewNavigationTutorMeBubble = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_me_bubble);
+            final AppCompatTextView viewNavigationTutorMeBubble = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_me_bubble);
             if (viewNavigationTutorMeBubble == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_navigation_tutor_me_icon;
-            final AppCompatImageView viewNavigationTutorMeIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_me_icon);
+            final AppCompatImageView viewNavigationTutorMeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_me_icon);
             if (viewNavigationTutorMeIcon == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_navigation_tutor_membership_bubble;
-            final AppCompatTextView viewNavigationTutorMembershipBubble = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_membership_bubble);
+            final AppCompatTextView viewNavigationTutorMembershipBubble = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_membership_bubble);
             if (viewNavigationTutorMembershipBubble == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_navigation_tutor_membership_icon;
-            final AppCompatImageView viewNavigationTutorMembershipIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_membership_icon);
+            final AppCompatImageView viewNavigationTutorMembershipIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_membership_icon);
             if (viewNavigationTutorMembershipIcon == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_navigation_tutor_notice_bubble;
-            final AppCompatTextView viewNavigationTutorNoticeBubble = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_notice_bubble);
+            final AppCompatTextView viewNavigationTutorNoticeBubble = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_notice_bubble);
             if (viewNavigationTutorNoticeBubble == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_navigation_tutor_notice_icon;
-            final AppCompatImageView viewNavigationTutorNoticeIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_notice_icon);
+            final AppCompatImageView viewNavigationTutorNoticeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_notice_icon);
             if (viewNavigationTutorNoticeIcon == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_navigation_tutor_scanner_bubble;
-            final AppCompatTextView viewNavigationTutorScannerBubble = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_scanner_bubble);
+            final AppCompatTextView viewNavigationTutorScannerBubble = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_scanner_bubble);
             if (viewNavigationTutorScannerBubble == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_navigation_tutor_scanner_icon;
-            final AppCompatImageView viewNavigationTutorScannerIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_scanner_icon);
+            final AppCompatImageView viewNavigationTutorScannerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_scanner_icon);
             if (viewNavigationTutorScannerIcon == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_navigation_tutor_wallet_bubble;
-            final AppCompatTextView viewNavigationTutorWalletBubble = (AppCompatTextView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_wallet_bubble);
+            final AppCompatTextView viewNavigationTutorWalletBubble = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_wallet_bubble);
             if (viewNavigationTutorWalletBubble == null) 
             { 
                 break missingId;        } 
             
             id = R.id.view_navigation_tutor_wallet_icon;
-            final AppCompatImageView viewNavigationTutorWalletIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, R.id.view_navigation_tutor_wallet_icon);
+            final AppCompatImageView viewNavigationTutorWalletIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.view_navigation_tutor_wallet_icon);
             if (viewNavigationTutorWalletIcon == null) 
             { 
                 break missingId;        } 

@@ -12,9 +12,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root LinearLayout and five required child views of view_payment_coupon_attach.
@@ -67,7 +67,7 @@ public final class ViewPaymentCouponAttachBinding implements ViewBinding {
 
   @NonNull
   public static ViewPaymentCouponAttachBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so the inflater returns the layout root rather than parent, and
     // parent only supplies layout params. With attachToParent true, parent must be non-null or
     // addView throws.
@@ -85,31 +85,31 @@ public final class ViewPaymentCouponAttachBinding implements ViewBinding {
     // lookups run in field order.
     missingId: {
       id = R.id.view_payment_androidpay_container;
-      LinearLayout viewPaymentAndroidpayContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewPaymentAndroidpayContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentAndroidpayContainer == null) {
         break missingId;
       }
 
       id = R.id.view_payment_coupon_andorid_pay_btn;
-      BaseImageView viewPaymentCouponAndoridPayBtn = (BaseImageView) ViewFinder.findChildViewById(rootView, id);
+      BaseImageView viewPaymentCouponAndoridPayBtn = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentCouponAndoridPayBtn == null) {
         break missingId;
       }
 
       id = R.id.view_payment_coupon_dollar_tv;
-      AutoResizeTextView viewPaymentCouponDollarTv = (AutoResizeTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoResizeTextView viewPaymentCouponDollarTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentCouponDollarTv == null) {
         break missingId;
       }
 
       id = R.id.view_payment_coupon_point_tv;
-      AutoResizeTextView viewPaymentCouponPointTv = (AutoResizeTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoResizeTextView viewPaymentCouponPointTv = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentCouponPointTv == null) {
         break missingId;
       }
 
       id = R.id.view_payment_coupon_tnc_tv;
-      TextView viewPaymentCouponTncTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView viewPaymentCouponTncTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentCouponTncTv == null) {
         break missingId;
       }

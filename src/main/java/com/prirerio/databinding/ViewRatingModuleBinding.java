@@ -11,9 +11,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.v3.earnpoint.view.CustomRatingBar;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_rating_module: a ConstraintLayout root with an exit button, a CustomRatingBar
@@ -55,7 +55,7 @@ public final class ViewRatingModuleBinding implements ViewBinding {
 
   @NonNull
   public static ViewRatingModuleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets parent supply layout params, while the returned view
     // stays the layout root. If attachToParent is true, a null parent throws at addView.
     View root = inflater.inflate(R.layout.view_rating_module, parent, false);
@@ -72,19 +72,19 @@ public final class ViewRatingModuleBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.view_rating_module_exit_btn;
-      CustomTextView viewRatingModuleExitBtn = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView viewRatingModuleExitBtn = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRatingModuleExitBtn == null) {
         break missingId;
       }
 
       id = R.id.view_rating_module_rate_bar;
-      CustomRatingBar viewRatingModuleRateBar = (CustomRatingBar) ViewFinder.findChildViewById(rootView, id);
+      CustomRatingBar viewRatingModuleRateBar = (CustomRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (viewRatingModuleRateBar == null) {
         break missingId;
       }
 
       id = R.id.view_rating_module_title;
-      CustomTextView viewRatingModuleTitle = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView viewRatingModuleTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRatingModuleTitle == null) {
         break missingId;
       }

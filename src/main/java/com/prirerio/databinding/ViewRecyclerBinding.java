@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_recycler: a LinearLayout root holding one required RecyclerView.
@@ -42,7 +42,7 @@ public final class ViewRecyclerBinding implements ViewBinding {
 
   @NonNull
   public static ViewRecyclerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation, so bind receives the layout root rather than parent. parent
     // must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.view_recycler, parent, false);
@@ -58,7 +58,7 @@ public final class ViewRecyclerBinding implements ViewBinding {
     missingId: {
       id = R.id.view_recycler_rv;
       // The only required child. If it is absent, bind throws with its resource name.
-      RecyclerView viewRecyclerRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView viewRecyclerRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (viewRecyclerRv == null) {
         break missingId;
       }

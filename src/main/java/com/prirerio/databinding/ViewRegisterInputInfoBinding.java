@@ -14,9 +14,9 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_register_input_info, whose root is a ScrollView. All sixteen child fields are
@@ -123,7 +123,7 @@ public final class ViewRegisterInputInfoBinding implements ViewBinding {
 
   @NonNull
   public static ViewRegisterInputInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate with attachToParent false so the inflater returns the layout root, not parent, which
     // bind needs. parent then only provides layout params. Passing attachToParent true with a null
     // parent throws NullPointerException at addView.
@@ -143,43 +143,43 @@ public final class ViewRegisterInputInfoBinding implements ViewBinding {
       id = R.id.view_register_input_info_age_group_picker;
       // Each lookup casts to the field's declared type. A view with the right ID but a different
       // class throws ClassCastException here instead of the missing-view error.
-      AppCompatTextView viewRegisterInputInfoAgeGroupPicker = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewRegisterInputInfoAgeGroupPicker = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoAgeGroupPicker == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_age_group_tips;
-      AppCompatTextView viewRegisterInputInfoAgeGroupTips = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewRegisterInputInfoAgeGroupTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoAgeGroupTips == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_age_group_title;
-      AppCompatTextView viewRegisterInputInfoAgeGroupTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewRegisterInputInfoAgeGroupTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoAgeGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_birth_month_picker;
-      AppCompatTextView viewRegisterInputInfoBirthMonthPicker = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewRegisterInputInfoBirthMonthPicker = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoBirthMonthPicker == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_birth_month_tips1;
-      AppCompatTextView viewRegisterInputInfoBirthMonthTips1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewRegisterInputInfoBirthMonthTips1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoBirthMonthTips1 == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_birth_month_tips2;
-      AppCompatTextView viewRegisterInputInfoBirthMonthTips2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewRegisterInputInfoBirthMonthTips2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoBirthMonthTips2 == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_birth_month_title;
-      AppCompatTextView viewRegisterInputInfoBirthMonthTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewRegisterInputInfoBirthMonthTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoBirthMonthTitle == null) {
         break missingId;
       }
@@ -187,13 +187,13 @@ public final class ViewRegisterInputInfoBinding implements ViewBinding {
       // The two edit texts are matched only by ID. Swapping et1 and et2 in the layout swaps which
       // field each one lands in, without any error.
       id = R.id.view_register_input_info_et1;
-      AppCompatEditText viewRegisterInputInfoEt1 = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText viewRegisterInputInfoEt1 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoEt1 == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_et2;
-      AppCompatEditText viewRegisterInputInfoEt2 = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText viewRegisterInputInfoEt2 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoEt2 == null) {
         break missingId;
       }
@@ -201,43 +201,43 @@ public final class ViewRegisterInputInfoBinding implements ViewBinding {
       // The tab layout and each of its three items are looked up separately. All four IDs must
       // resolve under rootView, or binding fails.
       id = R.id.view_register_input_info_gender_tab;
-      TabLayout viewRegisterInputInfoGenderTab = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout viewRegisterInputInfoGenderTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoGenderTab == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_gender_tab1;
-      TabItem viewRegisterInputInfoGenderTab1 = (TabItem) ViewFinder.findChildViewById(rootView, id);
+      TabItem viewRegisterInputInfoGenderTab1 = (TabItem) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoGenderTab1 == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_gender_tab2;
-      TabItem viewRegisterInputInfoGenderTab2 = (TabItem) ViewFinder.findChildViewById(rootView, id);
+      TabItem viewRegisterInputInfoGenderTab2 = (TabItem) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoGenderTab2 == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_gender_tab3;
-      TabItem viewRegisterInputInfoGenderTab3 = (TabItem) ViewFinder.findChildViewById(rootView, id);
+      TabItem viewRegisterInputInfoGenderTab3 = (TabItem) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoGenderTab3 == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_next_btn;
-      AppCompatButton viewRegisterInputInfoNextBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton viewRegisterInputInfoNextBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoNextBtn == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_skip_btn;
-      AppCompatTextView viewRegisterInputInfoSkipBtn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewRegisterInputInfoSkipBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoSkipBtn == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_info_title;
-      AppCompatTextView viewRegisterInputInfoTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewRegisterInputInfoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputInfoTitle == null) {
         break missingId;
       }

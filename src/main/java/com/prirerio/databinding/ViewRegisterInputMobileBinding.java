@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_register_input_mobile: a ConstraintLayout root with six required children, none
@@ -72,7 +72,7 @@ public final class ViewRegisterInputMobileBinding implements ViewBinding {
 
   @NonNull
   public static ViewRegisterInputMobileBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate with parent and false returns the inflated root even when parent is given. Attaching
     // afterwards with addView keeps that return value. attachToParent true requires a non-null
     // parent.
@@ -90,7 +90,7 @@ public final class ViewRegisterInputMobileBinding implements ViewBinding {
     // for the message.
     missingId: {
       id = R.id.view_register_input_mobile_et;
-      AppCompatEditText viewRegisterInputMobileEt = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText viewRegisterInputMobileEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputMobileEt == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class ViewRegisterInputMobileBinding implements ViewBinding {
       id = R.id.view_register_input_mobile_locale_btn;
       // Both buttons must be AppCompatButton instances. A view of another class with this ID makes
       // the cast throw ClassCastException.
-      AppCompatButton viewRegisterInputMobileLocaleBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton viewRegisterInputMobileLocaleBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputMobileLocaleBtn == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_mobile_next_btn;
-      AppCompatButton viewRegisterInputMobileNextBtn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton viewRegisterInputMobileNextBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputMobileNextBtn == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_mobile_tips;
-      AppCompatTextView viewRegisterInputMobileTips = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewRegisterInputMobileTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputMobileTips == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_mobile_title_iv;
-      AppCompatImageView viewRegisterInputMobileTitleIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView viewRegisterInputMobileTitleIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputMobileTitleIv == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_mobile_title_tv;
-      AppCompatTextView viewRegisterInputMobileTitleTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewRegisterInputMobileTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputMobileTitleTv == null) {
         break missingId;
       }

@@ -13,59 +13,59 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of R.layout.view_register_input_password. Each field is set
  * once in the constructor and never reassigned.
  */
 public final class ViewRegisterInputPasswordBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ScrollView rootView;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRegisterInputPasswordAnalyticsTips;
 
-  @HE4
+  @NonNull
   public final AppCompatEditText viewRegisterInputPasswordEt1;
 
-  @HE4
+  @NonNull
   public final AppCompatEditText viewRegisterInputPasswordEt2;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRegisterInputPasswordMktCc;
 
-  @HE4
+  @NonNull
   public final AppCompatCheckBox viewRegisterInputPasswordMktCcCheckbox;
 
-  @HE4
+  @NonNull
   public final View viewRegisterInputPasswordMktCcDivider;
 
-  @HE4
+  @NonNull
   public final AppCompatButton viewRegisterInputPasswordNextBtn;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRegisterInputPasswordTitle;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRegisterInputPasswordTncTips;
 
   /**
    * Private so that instances come only from bind, which reaches this constructor only after every
    * lookup returned non-null.
    */
-  private ViewRegisterInputPasswordBinding(@HE4 ScrollView rootView,
-      @HE4 AppCompatTextView viewRegisterInputPasswordAnalyticsTips,
-      @HE4 AppCompatEditText viewRegisterInputPasswordEt1,
-      @HE4 AppCompatEditText viewRegisterInputPasswordEt2,
-      @HE4 AppCompatTextView viewRegisterInputPasswordMktCc,
-      @HE4 AppCompatCheckBox viewRegisterInputPasswordMktCcCheckbox,
-      @HE4 View viewRegisterInputPasswordMktCcDivider,
-      @HE4 AppCompatButton viewRegisterInputPasswordNextBtn,
-      @HE4 AppCompatTextView viewRegisterInputPasswordTitle,
-      @HE4 AppCompatTextView viewRegisterInputPasswordTncTips) {
+  private ViewRegisterInputPasswordBinding(@NonNull ScrollView rootView,
+      @NonNull AppCompatTextView viewRegisterInputPasswordAnalyticsTips,
+      @NonNull AppCompatEditText viewRegisterInputPasswordEt1,
+      @NonNull AppCompatEditText viewRegisterInputPasswordEt2,
+      @NonNull AppCompatTextView viewRegisterInputPasswordMktCc,
+      @NonNull AppCompatCheckBox viewRegisterInputPasswordMktCcCheckbox,
+      @NonNull View viewRegisterInputPasswordMktCcDivider,
+      @NonNull AppCompatButton viewRegisterInputPasswordNextBtn,
+      @NonNull AppCompatTextView viewRegisterInputPasswordTitle,
+      @NonNull AppCompatTextView viewRegisterInputPasswordTncTips) {
     this.rootView = rootView;
     this.viewRegisterInputPasswordAnalyticsTips = viewRegisterInputPasswordAnalyticsTips;
     this.viewRegisterInputPasswordEt1 = viewRegisterInputPasswordEt1;
@@ -79,21 +79,21 @@ public final class ViewRegisterInputPasswordBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ScrollView getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ViewRegisterInputPasswordBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewRegisterInputPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the inflater has no container to build LayoutParams from, so the root's
     // layout_ attributes are dropped and the caller must size the view when adding it.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ViewRegisterInputPasswordBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewRegisterInputPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false gives the root LayoutParams that fit the parent type.
     // Attaching is left to the flag below, so addView runs at most once.
     View root = inflater.inflate(R.layout.view_register_input_password, parent, false);
@@ -105,8 +105,8 @@ public final class ViewRegisterInputPasswordBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ViewRegisterInputPasswordBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewRegisterInputPasswordBinding bind(@NonNull View rootView) {
     // Looks up each child view in turn; the first missing one is reported by resource name.
     int id;
     // Any failed lookup breaks out of this labelled block, skipping the constructor. id still
@@ -115,56 +115,56 @@ public final class ViewRegisterInputPasswordBinding implements ViewBinding {
       id = R.id.view_register_input_password_analytics_tips;
       // Each cast throws ClassCastException if the layout gives this id to another widget type.
       // That failure is not turned into the missing-view error.
-      AppCompatTextView viewRegisterInputPasswordAnalyticsTips = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRegisterInputPasswordAnalyticsTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputPasswordAnalyticsTips == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_password_et1;
-      AppCompatEditText viewRegisterInputPasswordEt1 = (AppCompatEditText) N48.a(rootView, id);
+      AppCompatEditText viewRegisterInputPasswordEt1 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputPasswordEt1 == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_password_et2;
-      AppCompatEditText viewRegisterInputPasswordEt2 = (AppCompatEditText) N48.a(rootView, id);
+      AppCompatEditText viewRegisterInputPasswordEt2 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputPasswordEt2 == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_password_mkt_cc;
-      AppCompatTextView viewRegisterInputPasswordMktCc = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRegisterInputPasswordMktCc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputPasswordMktCc == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_password_mkt_cc_checkbox;
-      AppCompatCheckBox viewRegisterInputPasswordMktCcCheckbox = (AppCompatCheckBox) N48.a(rootView, id);
+      AppCompatCheckBox viewRegisterInputPasswordMktCcCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputPasswordMktCcCheckbox == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_password_mkt_cc_divider;
       // There is no cast here, so the divider may be any View subclass.
-      View viewRegisterInputPasswordMktCcDivider = N48.a(rootView, id);
+      View viewRegisterInputPasswordMktCcDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputPasswordMktCcDivider == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_password_next_btn;
-      AppCompatButton viewRegisterInputPasswordNextBtn = (AppCompatButton) N48.a(rootView, id);
+      AppCompatButton viewRegisterInputPasswordNextBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputPasswordNextBtn == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_password_title;
-      AppCompatTextView viewRegisterInputPasswordTitle = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRegisterInputPasswordTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputPasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.view_register_input_password_tnc_tips;
-      AppCompatTextView viewRegisterInputPasswordTncTips = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRegisterInputPasswordTncTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterInputPasswordTncTips == null) {
         break missingId;
       }

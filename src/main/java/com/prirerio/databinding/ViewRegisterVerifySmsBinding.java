@@ -12,39 +12,39 @@ import androidx.viewbinding.ViewBinding;
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of R.layout.view_register_verify_sms, including the
  * SmsConfirmationView used for code entry.
  */
 public final class ViewRegisterVerifySmsBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final SmsConfirmationView viewRegisterVerifySmsCodeView;
 
-  @HE4
+  @NonNull
   public final AppCompatImageView viewRegisterVerifySmsIcon;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRegisterVerifySmsRetryBtn;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRegisterVerifySmsTips;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRegisterVerifySmsTitle;
 
-  private ViewRegisterVerifySmsBinding(@HE4 ConstraintLayout rootView,
-      @HE4 SmsConfirmationView viewRegisterVerifySmsCodeView,
-      @HE4 AppCompatImageView viewRegisterVerifySmsIcon,
-      @HE4 AppCompatTextView viewRegisterVerifySmsRetryBtn,
-      @HE4 AppCompatTextView viewRegisterVerifySmsTips,
-      @HE4 AppCompatTextView viewRegisterVerifySmsTitle) {
+  private ViewRegisterVerifySmsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SmsConfirmationView viewRegisterVerifySmsCodeView,
+      @NonNull AppCompatImageView viewRegisterVerifySmsIcon,
+      @NonNull AppCompatTextView viewRegisterVerifySmsRetryBtn,
+      @NonNull AppCompatTextView viewRegisterVerifySmsTips,
+      @NonNull AppCompatTextView viewRegisterVerifySmsTitle) {
     this.rootView = rootView;
     this.viewRegisterVerifySmsCodeView = viewRegisterVerifySmsCodeView;
     this.viewRegisterVerifySmsIcon = viewRegisterVerifySmsIcon;
@@ -54,21 +54,21 @@ public final class ViewRegisterVerifySmsBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ViewRegisterVerifySmsBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewRegisterVerifySmsBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root's layout_ attributes are not applied. The caller supplies
     // LayoutParams when adding the view.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ViewRegisterVerifySmsBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewRegisterVerifySmsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies LayoutParams here. It must be non-null when attachToParent is true, or
     // addView throws.
     View root = inflater.inflate(R.layout.view_register_verify_sms, parent, false);
@@ -78,21 +78,21 @@ public final class ViewRegisterVerifySmsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ViewRegisterVerifySmsBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewRegisterVerifySmsBinding bind(@NonNull View rootView) {
     // Looks up each child view in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
       id = R.id.view_register_verify_sms_code_view;
       // The cast fails with ClassCastException if this id belongs to a widget that is not an
       // SmsConfirmationView.
-      SmsConfirmationView viewRegisterVerifySmsCodeView = (SmsConfirmationView) N48.a(rootView, id);
+      SmsConfirmationView viewRegisterVerifySmsCodeView = (SmsConfirmationView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterVerifySmsCodeView == null) {
         break missingId;
       }
 
       id = R.id.view_register_verify_sms_icon;
-      AppCompatImageView viewRegisterVerifySmsIcon = (AppCompatImageView) N48.a(rootView, id);
+      AppCompatImageView viewRegisterVerifySmsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterVerifySmsIcon == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class ViewRegisterVerifySmsBinding implements ViewBinding {
       id = R.id.view_register_verify_sms_retry_btn;
       // The retry control is typed as AppCompatTextView, so the layout must declare that class or
       // a subclass of it.
-      AppCompatTextView viewRegisterVerifySmsRetryBtn = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRegisterVerifySmsRetryBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterVerifySmsRetryBtn == null) {
         break missingId;
       }
 
       id = R.id.view_register_verify_sms_tips;
-      AppCompatTextView viewRegisterVerifySmsTips = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRegisterVerifySmsTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterVerifySmsTips == null) {
         break missingId;
       }
 
       id = R.id.view_register_verify_sms_title;
-      AppCompatTextView viewRegisterVerifySmsTitle = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRegisterVerifySmsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRegisterVerifySmsTitle == null) {
         break missingId;
       }

@@ -12,39 +12,39 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of R.layout.view_request_location_noti. All fields are final
  * and non-null once built.
  */
 public final class ViewRequestLocationNotiBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final LinearLayout viewRequestLocationNotiDialogContainer;
 
-  @HE4
+  @NonNull
   public final BaseImageView viewRequestLocationNotiDialogIconIv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRequestLocationNotiDialogInstruction2Tv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRequestLocationNotiDialogInstructionTv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRequestLocationNotiDialogTitleTv;
 
-  private ViewRequestLocationNotiBinding(@HE4 ConstraintLayout rootView,
-      @HE4 LinearLayout viewRequestLocationNotiDialogContainer,
-      @HE4 BaseImageView viewRequestLocationNotiDialogIconIv,
-      @HE4 AppCompatTextView viewRequestLocationNotiDialogInstruction2Tv,
-      @HE4 AppCompatTextView viewRequestLocationNotiDialogInstructionTv,
-      @HE4 AppCompatTextView viewRequestLocationNotiDialogTitleTv) {
+  private ViewRequestLocationNotiBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout viewRequestLocationNotiDialogContainer,
+      @NonNull BaseImageView viewRequestLocationNotiDialogIconIv,
+      @NonNull AppCompatTextView viewRequestLocationNotiDialogInstruction2Tv,
+      @NonNull AppCompatTextView viewRequestLocationNotiDialogInstructionTv,
+      @NonNull AppCompatTextView viewRequestLocationNotiDialogTitleTv) {
     this.rootView = rootView;
     this.viewRequestLocationNotiDialogContainer = viewRequestLocationNotiDialogContainer;
     this.viewRequestLocationNotiDialogIconIv = viewRequestLocationNotiDialogIconIv;
@@ -54,21 +54,21 @@ public final class ViewRequestLocationNotiBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ViewRequestLocationNotiBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewRequestLocationNotiBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root's layout_ attributes are ignored by the inflater, so the caller sets
     // LayoutParams when attaching it.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ViewRequestLocationNotiBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewRequestLocationNotiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used for LayoutParams even when not attaching. With attachToParent true it must be
     // non-null, or addView throws.
     View root = inflater.inflate(R.layout.view_request_location_noti, parent, false);
@@ -78,21 +78,21 @@ public final class ViewRequestLocationNotiBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ViewRequestLocationNotiBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewRequestLocationNotiBinding bind(@NonNull View rootView) {
     // Looks up each child view in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
       id = R.id.view_request_location_noti_dialog_container;
       // A view found under this id but of a different type throws ClassCastException, not the
       // missing-view error.
-      LinearLayout viewRequestLocationNotiDialogContainer = (LinearLayout) N48.a(rootView, id);
+      LinearLayout viewRequestLocationNotiDialogContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewRequestLocationNotiDialogContainer == null) {
         break missingId;
       }
 
       id = R.id.view_request_location_noti_dialog_icon_iv;
-      BaseImageView viewRequestLocationNotiDialogIconIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView viewRequestLocationNotiDialogIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewRequestLocationNotiDialogIconIv == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class ViewRequestLocationNotiBinding implements ViewBinding {
       // instruction2 is checked before instruction, so if both are absent the error names
       // instruction2.
       id = R.id.view_request_location_noti_dialog_instruction2_tv;
-      AppCompatTextView viewRequestLocationNotiDialogInstruction2Tv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRequestLocationNotiDialogInstruction2Tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRequestLocationNotiDialogInstruction2Tv == null) {
         break missingId;
       }
 
       id = R.id.view_request_location_noti_dialog_instruction_tv;
-      AppCompatTextView viewRequestLocationNotiDialogInstructionTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRequestLocationNotiDialogInstructionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRequestLocationNotiDialogInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.view_request_location_noti_dialog_title_tv;
-      AppCompatTextView viewRequestLocationNotiDialogTitleTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRequestLocationNotiDialogTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRequestLocationNotiDialogTitleTv == null) {
         break missingId;
       }

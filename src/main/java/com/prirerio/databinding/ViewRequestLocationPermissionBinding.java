@@ -12,35 +12,35 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.HE4;
-import unnamed.N48;
-import unnamed.sI4;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of R.layout.view_request_location_permission. All fields are
  * set once by the constructor.
  */
 public final class ViewRequestLocationPermissionBinding implements ViewBinding {
-  @HE4
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @HE4
+  @NonNull
   public final LinearLayout viewRequestLocationPermissionDialogContainer;
 
-  @HE4
+  @NonNull
   public final BaseImageView viewRequestLocationPermissionDialogIconIv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRequestLocationPermissionDialogInstructionTv;
 
-  @HE4
+  @NonNull
   public final AppCompatTextView viewRequestLocationPermissionDialogTitleTv;
 
-  private ViewRequestLocationPermissionBinding(@HE4 ConstraintLayout rootView,
-      @HE4 LinearLayout viewRequestLocationPermissionDialogContainer,
-      @HE4 BaseImageView viewRequestLocationPermissionDialogIconIv,
-      @HE4 AppCompatTextView viewRequestLocationPermissionDialogInstructionTv,
-      @HE4 AppCompatTextView viewRequestLocationPermissionDialogTitleTv) {
+  private ViewRequestLocationPermissionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout viewRequestLocationPermissionDialogContainer,
+      @NonNull BaseImageView viewRequestLocationPermissionDialogIconIv,
+      @NonNull AppCompatTextView viewRequestLocationPermissionDialogInstructionTv,
+      @NonNull AppCompatTextView viewRequestLocationPermissionDialogTitleTv) {
     this.rootView = rootView;
     this.viewRequestLocationPermissionDialogContainer = viewRequestLocationPermissionDialogContainer;
     this.viewRequestLocationPermissionDialogIconIv = viewRequestLocationPermissionDialogIconIv;
@@ -49,21 +49,21 @@ public final class ViewRequestLocationPermissionBinding implements ViewBinding {
   }
 
   @Override
-  @HE4
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @HE4
-  public static ViewRequestLocationPermissionBinding inflate(@HE4 LayoutInflater inflater) {
+  @NonNull
+  public static ViewRequestLocationPermissionBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root's layout_ attributes are not applied. The caller provides
     // LayoutParams when adding it.
     return inflate(inflater, null, false);
   }
 
-  @HE4
-  public static ViewRequestLocationPermissionBinding inflate(@HE4 LayoutInflater inflater,
-      @sI4 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewRequestLocationPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies LayoutParams only. When attachToParent is true it must be non-null, or
     // addView throws.
     View root = inflater.inflate(R.layout.view_request_location_permission, parent, false);
@@ -73,14 +73,14 @@ public final class ViewRequestLocationPermissionBinding implements ViewBinding {
     return bind(root);
   }
 
-  @HE4
-  public static ViewRequestLocationPermissionBinding bind(@HE4 View rootView) {
+  @NonNull
+  public static ViewRequestLocationPermissionBinding bind(@NonNull View rootView) {
     // Looks up each child view in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
       id = R.id.view_request_location_permission_dialog_container;
       // Lookups run in this fixed order. When several ids are missing, only the first is reported.
-      LinearLayout viewRequestLocationPermissionDialogContainer = (LinearLayout) N48.a(rootView, id);
+      LinearLayout viewRequestLocationPermissionDialogContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewRequestLocationPermissionDialogContainer == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ViewRequestLocationPermissionBinding implements ViewBinding {
       id = R.id.view_request_location_permission_dialog_icon_iv;
       // The icon must be a BaseImageView or a subclass of it. A plain ImageView under this id
       // throws ClassCastException.
-      BaseImageView viewRequestLocationPermissionDialogIconIv = (BaseImageView) N48.a(rootView, id);
+      BaseImageView viewRequestLocationPermissionDialogIconIv = (BaseImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewRequestLocationPermissionDialogIconIv == null) {
         break missingId;
       }
 
       id = R.id.view_request_location_permission_dialog_instruction_tv;
-      AppCompatTextView viewRequestLocationPermissionDialogInstructionTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRequestLocationPermissionDialogInstructionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRequestLocationPermissionDialogInstructionTv == null) {
         break missingId;
       }
 
       id = R.id.view_request_location_permission_dialog_title_tv;
-      AppCompatTextView viewRequestLocationPermissionDialogTitleTv = (AppCompatTextView) N48.a(rootView, id);
+      AppCompatTextView viewRequestLocationPermissionDialogTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewRequestLocationPermissionDialogTitleTv == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the scanner layout's views. Each field is assigned once, by bind,
@@ -101,49 +101,49 @@ public final class ViewScannerBinding implements ViewBinding {
     // ones are also absent.
     missingId: {
       id = R.id.view_scanner_cs_btn;
-      CardView viewScannerCsBtn = ViewFinder.find(rootView, id);
+      CardView viewScannerCsBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewScannerCsBtn == null) {
         break missingId;
       }
 
       id = R.id.view_scanner_fake_area;
-      View viewScannerFakeArea = ViewFinder.find(rootView, id);
+      View viewScannerFakeArea = ViewBindings.findChildViewById(rootView, id);
       if (viewScannerFakeArea == null) {
         break missingId;
       }
 
       id = R.id.view_scanner_faq_tips;
-      AppCompatTextView viewScannerFaqTips = ViewFinder.find(rootView, id);
+      AppCompatTextView viewScannerFaqTips = ViewBindings.findChildViewById(rootView, id);
       if (viewScannerFaqTips == null) {
         break missingId;
       }
 
       id = R.id.view_scanner_light_iv;
-      AppCompatImageView viewScannerLightIv = ViewFinder.find(rootView, id);
+      AppCompatImageView viewScannerLightIv = ViewBindings.findChildViewById(rootView, id);
       if (viewScannerLightIv == null) {
         break missingId;
       }
 
       id = R.id.view_scanner_light_tips;
-      AppCompatTextView viewScannerLightTips = ViewFinder.find(rootView, id);
+      AppCompatTextView viewScannerLightTips = ViewBindings.findChildViewById(rootView, id);
       if (viewScannerLightTips == null) {
         break missingId;
       }
 
       id = R.id.view_scanner_retry_btn;
-      CardView viewScannerRetryBtn = ViewFinder.find(rootView, id);
+      CardView viewScannerRetryBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewScannerRetryBtn == null) {
         break missingId;
       }
 
       id = R.id.zxing_barcode_surface;
-      BarcodeView zxingBarcodeSurface = ViewFinder.find(rootView, id);
+      BarcodeView zxingBarcodeSurface = ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeSurface == null) {
         break missingId;
       }
 
       id = R.id.zxing_viewfinder_view;
-      ViewfinderView zxingViewfinderView = ViewFinder.find(rootView, id);
+      ViewfinderView zxingViewfinderView = ViewBindings.findChildViewById(rootView, id);
       if (zxingViewfinderView == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this binding is the caller's parent. The layout's views are inflated directly into
@@ -60,13 +60,13 @@ public final class ViewSearchviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.searchview_cancel;
-      TextView searchviewCancel = ViewFinder.find(rootView, id);
+      TextView searchviewCancel = ViewBindings.findChildViewById(rootView, id);
       if (searchviewCancel == null) {
         break missingId;
       }
 
       id = R.id.searchview_edittext;
-      EditText searchviewEdittext = ViewFinder.find(rootView, id);
+      EditText searchviewEdittext = ViewBindings.findChildViewById(rootView, id);
       if (searchviewEdittext == null) {
         break missingId;
       }

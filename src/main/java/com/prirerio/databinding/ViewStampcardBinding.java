@@ -17,9 +17,9 @@ import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 import com.prirerio.ui.view.ExpandableLinearLayout;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the stamp card layout. It holds fourteen child views plus the RelativeLayout root,
@@ -137,85 +137,85 @@ public final class ViewStampcardBinding implements ViewBinding {
     // is reported when several views are missing, but not whether bind fails.
     missingId: {
       id = R.id.container_cardview;
-      CardView containerCardview = ViewFinder.find(rootView, id);
+      CardView containerCardview = ViewBindings.findChildViewById(rootView, id);
       if (containerCardview == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_collapse_arrow;
-      BaseImageView viewStampcardCollapseArrow = ViewFinder.find(rootView, id);
+      BaseImageView viewStampcardCollapseArrow = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardCollapseArrow == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_collapse_layout;
-      ExpandableLinearLayout viewStampcardCollapseLayout = ViewFinder.find(rootView, id);
+      ExpandableLinearLayout viewStampcardCollapseLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardCollapseLayout == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_duration_tv;
-      AutoResizeTextView viewStampcardDurationTv = ViewFinder.find(rootView, id);
+      AutoResizeTextView viewStampcardDurationTv = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardDurationTv == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_iv;
-      BaseImageView viewStampcardIv = ViewFinder.find(rootView, id);
+      BaseImageView viewStampcardIv = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardIv == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_redeemed;
-      RelativeLayout viewStampcardRedeemed = ViewFinder.find(rootView, id);
+      RelativeLayout viewStampcardRedeemed = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardRedeemed == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_redeemed_tv;
-      AutoResizeTextView viewStampcardRedeemedTv = ViewFinder.find(rootView, id);
+      AutoResizeTextView viewStampcardRedeemedTv = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardRedeemedTv == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_rv;
-      RecyclerView viewStampcardRv = ViewFinder.find(rootView, id);
+      RecyclerView viewStampcardRv = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardRv == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_title;
-      TextView viewStampcardTitle = ViewFinder.find(rootView, id);
+      TextView viewStampcardTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardTitle == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_title_layout;
-      LinearLayout viewStampcardTitleLayout = ViewFinder.find(rootView, id);
+      LinearLayout viewStampcardTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_total_bg;
-      LinearLayout viewStampcardTotalBg = ViewFinder.find(rootView, id);
+      LinearLayout viewStampcardTotalBg = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardTotalBg == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_total_iv;
-      BaseImageView viewStampcardTotalIv = ViewFinder.find(rootView, id);
+      BaseImageView viewStampcardTotalIv = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardTotalIv == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_total_tv;
-      AutoResizeTextView viewStampcardTotalTv = ViewFinder.find(rootView, id);
+      AutoResizeTextView viewStampcardTotalTv = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardTotalTv == null) {
         break missingId;
       }
 
       id = R.id.view_stampcard_view_details_btn;
-      AppCompatButton viewStampcardViewDetailsBtn = ViewFinder.find(rootView, id);
+      AppCompatButton viewStampcardViewDetailsBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardViewDetailsBtn == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a layout whose only bound child is a RetryRecyclerView inside a RelativeLayout root.
@@ -62,7 +62,7 @@ public final class ViewStampcardContainerBinding implements ViewBinding {
     // There is only one lookup, so a missing view always reports view_stampcard_container_rv.
     missingId: {
       id = R.id.view_stampcard_container_rv;
-      RetryRecyclerView viewStampcardContainerRv = ViewFinder.find(rootView, id);
+      RetryRecyclerView viewStampcardContainerRv = ViewBindings.findChildViewById(rootView, id);
       if (viewStampcardContainerRv == null) {
         break missingId;
       }

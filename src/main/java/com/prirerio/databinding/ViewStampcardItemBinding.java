@@ -11,9 +11,9 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout's root doubles as itemBg, so getRoot and itemBg are the same RelativeLayout.
@@ -73,13 +73,13 @@ public final class ViewStampcardItemBinding implements ViewBinding {
       // Only the two child views are looked up, and the stamp image is checked first, so it is the
       // one named if both are missing.
       id = R.id.item_stamp_image;
-      BaseImageView itemStampImage = ViewFinder.find(rootView, id);
+      BaseImageView itemStampImage = ViewBindings.findChildViewById(rootView, id);
       if (itemStampImage == null) {
         break missingId;
       }
 
       id = R.id.item_text;
-      AutoResizeTextView itemText = ViewFinder.find(rootView, id);
+      AutoResizeTextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }

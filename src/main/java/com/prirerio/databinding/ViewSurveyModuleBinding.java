@@ -12,9 +12,9 @@ import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 import com.prirerio.storelletcommonlib.view.BaseButton;
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.view_survey_module. The layout's root must be a
@@ -78,7 +78,7 @@ public final class ViewSurveyModuleBinding implements ViewBinding {
     // first missing view, and only that one is named in the exception.
     missingId: {
       id = R.id.view_survey_module_btn;
-      BaseButton viewSurveyModuleBtn = ViewFinder.findChildViewById(rootView, id);
+      BaseButton viewSurveyModuleBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewSurveyModuleBtn == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ViewSurveyModuleBinding implements ViewBinding {
       LinearLayout viewSurveyModuleContainer = (LinearLayout) rootView;
 
       id = R.id.view_survey_module_iv;
-      BaseImageView viewSurveyModuleIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView viewSurveyModuleIv = ViewBindings.findChildViewById(rootView, id);
       if (viewSurveyModuleIv == null) {
         break missingId;
       }
 
       id = R.id.view_survey_module_tv;
-      CustomTextView viewSurveyModuleTv = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView viewSurveyModuleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewSurveyModuleTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import com.prirerio.R;
 import com.prirerio.v3.coupon.view.CouponTransferTncView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.view_transfer_coupon_body. The root must be a
@@ -79,25 +79,25 @@ public final class ViewTransferCouponBodyBinding implements ViewBinding {
     // still set to that view, so later views are never checked.
     missingId: {
       id = R.id.view_transfer_coupon_body_description;
-      AppCompatTextView viewTransferCouponBodyDescription = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewTransferCouponBodyDescription = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferCouponBodyDescription == null) {
         break missingId;
       }
 
       id = R.id.view_transfer_coupon_body_header;
-      AppCompatTextView viewTransferCouponBodyHeader = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewTransferCouponBodyHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferCouponBodyHeader == null) {
         break missingId;
       }
 
       id = R.id.view_transfer_coupon_body_rv;
-      RecyclerView viewTransferCouponBodyRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView viewTransferCouponBodyRv = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferCouponBodyRv == null) {
         break missingId;
       }
 
       id = R.id.view_transfer_coupon_body_tnc_view;
-      CouponTransferTncView viewTransferCouponBodyTncView = ViewFinder.findChildViewById(rootView, id);
+      CouponTransferTncView viewTransferCouponBodyTncView = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferCouponBodyTncView == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the parent the layout was inflated into, not a view the layout itself creates.
@@ -61,13 +61,13 @@ public final class ViewTransferCouponTncBinding implements ViewBinding {
     missingId: {
       // If the checkbox is missing, the clickable text is never looked up.
       id = R.id.view_transfer_coupon_tnc_agree_checkbox;
-      AppCompatCheckBox viewTransferCouponTncAgreeCheckbox = ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox viewTransferCouponTncAgreeCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferCouponTncAgreeCheckbox == null) {
         break missingId;
       }
 
       id = R.id.view_transfer_coupon_tnc_clickable_tv;
-      AppCompatTextView viewTransferCouponTncClickableTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView viewTransferCouponTncClickableTv = ViewBindings.findChildViewById(rootView, id);
       if (viewTransferCouponTncClickableTv == null) {
         break missingId;
       }

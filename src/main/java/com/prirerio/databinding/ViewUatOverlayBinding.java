@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the parent supplied to inflate, because the layout's views are added directly into
@@ -59,13 +59,13 @@ public final class ViewUatOverlayBinding implements ViewBinding {
     // only the hint's id is reported.
     missingId: {
       id = R.id.view_uat_overlay_hint_tv;
-      TextView viewUatOverlayHintTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewUatOverlayHintTv = ViewBindings.findChildViewById(rootView, id);
       if (viewUatOverlayHintTv == null) {
         break missingId;
       }
 
       id = R.id.view_uat_overlay_version_tv;
-      TextView viewUatOverlayVersionTv = ViewFinder.findChildViewById(rootView, id);
+      TextView viewUatOverlayVersionTv = ViewBindings.findChildViewById(rootView, id);
       if (viewUatOverlayVersionTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import com.prirerio.R;
 import com.prirerio.v3.basement.view.PrirerioTextView;
 import com.prirerio.v3.merchant.view.MerchantLargeImageListView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.view_welcome_pack_list. The root must be a
@@ -68,13 +68,13 @@ public final class ViewWelcomePackListBinding implements ViewBinding {
     // the exception message.
     missingId: {
       id = R.id.view_welcome_pack_list_rv;
-      MerchantLargeImageListView viewWelcomePackListRv = ViewFinder.findChildViewById(rootView, id);
+      MerchantLargeImageListView viewWelcomePackListRv = ViewBindings.findChildViewById(rootView, id);
       if (viewWelcomePackListRv == null) {
         break missingId;
       }
 
       id = R.id.view_welcome_pack_list_title_tv;
-      PrirerioTextView viewWelcomePackListTitleTv = ViewFinder.findChildViewById(rootView, id);
+      PrirerioTextView viewWelcomePackListTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewWelcomePackListTitleTv == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.prirerio.R;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.view_youtube_player, whose root must be a RelativeLayout containing the
@@ -60,7 +60,7 @@ public final class ViewYoutubePlayerBinding implements ViewBinding {
     // The player view is the only required child, so a failure here always reports its id.
     missingId: {
       id = R.id.view_youtube_player_ypv;
-      YouTubePlayerView viewYoutubePlayerYpv = ViewFinder.findChildViewById(rootView, id);
+      YouTubePlayerView viewYoutubePlayerYpv = ViewBindings.findChildViewById(rootView, id);
       if (viewYoutubePlayerYpv == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.prirerio.R;
 import com.prirerio.v5.merchant.view.AspectRatioView;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.view_youtube_playerview. The root must be an AspectRatioView containing the
@@ -60,7 +60,7 @@ public final class ViewYoutubePlayerviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.player_view;
-      YouTubePlayerView playerView = ViewFinder.findChildViewById(rootView, id);
+      YouTubePlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

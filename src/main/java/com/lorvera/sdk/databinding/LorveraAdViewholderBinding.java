@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.Nullable2;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import unnamed.R;
 
 /**
@@ -39,7 +39,7 @@ public final class LorveraAdViewholderBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LorveraAdViewholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToRoot) {
+    public static LorveraAdViewholderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
         // Inflating against the parent without attaching gives the root the parent's layout
         // params. The root is added only when attachToRoot is true, which then needs a non-null
         // parent.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.Nullable2;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import unnamed.R;
 
 public final class LorveraBannerCloseButtonBinding implements ViewBinding {
@@ -41,7 +41,7 @@ public final class LorveraBannerCloseButtonBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LorveraBannerCloseButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToRoot) {
+    public static LorveraBannerCloseButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
         // The parent only supplies layout params here. attachToRoot true adds the root and
         // requires a non-null parent.
         View root = inflater.inflate(R.layout.lorvera_banner_close_button, parent, false);

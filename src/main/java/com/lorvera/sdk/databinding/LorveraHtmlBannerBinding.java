@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorvera.sdk.ad.webview.AdWebView;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.R;
 
 /**

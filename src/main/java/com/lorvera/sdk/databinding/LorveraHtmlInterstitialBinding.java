@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorvera.sdk.ad.webview.AdWebView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
 
 public final class LorveraHtmlInterstitialBinding implements ViewBinding {
@@ -41,7 +41,7 @@ public final class LorveraHtmlInterstitialBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LorveraHtmlInterstitialBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToRoot) {
+    public static LorveraHtmlInterstitialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
         // The parent only supplies layout params here. attachToRoot true adds the root and
         // requires a non-null parent.
         View root = inflater.inflate(R.layout.lorvera_html_interstitial, parent, false);

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorvera.sdk.ad.webview.AdWebView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
 
 /**
@@ -63,7 +63,7 @@ public final class LorveraInappBrowserBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LorveraInappBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToRoot) {
+    public static LorveraInappBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
         // The parent only supplies layout params here. attachToRoot true adds the root and
         // requires a non-null parent.
         View root = inflater.inflate(R.layout.lorvera_inapp_browser, parent, false);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.R;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of lorvera_interstitial_close_button. They are looked up once

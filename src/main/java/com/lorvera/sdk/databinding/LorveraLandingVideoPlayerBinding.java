@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.R;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to every view in lorvera_landing_video_player. All twelve child views are

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.R;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for lorvera_mraid_expand_container. Its close button is kept as a

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.R;
 
 /**

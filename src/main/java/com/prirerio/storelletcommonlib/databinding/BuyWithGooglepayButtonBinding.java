@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BuyWithGooglepayButtonBinding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class BuyWithGooglepayButtonBinding implements ViewBinding {
 
   @NonNull
   public static BuyWithGooglepayButtonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so bind receives the layout's own root rather than the parent.
     // attachToParent with a null parent throws.
     View root = inflater.inflate(R.layout.buy_with_googlepay_button, parent, false);
@@ -71,13 +71,13 @@ public final class BuyWithGooglepayButtonBinding implements ViewBinding {
       RelativeLayout buyWithGooglepayButtonContainer = (RelativeLayout) rootView;
 
       id = R.id.buy_with_googlepay_button_iv;
-      ImageView buyWithGooglepayButtonIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView buyWithGooglepayButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (buyWithGooglepayButtonIv == null) {
         break missingId;
       }
 
       id = R.id.buy_with_googlepay_button_overlay_iv;
-      ImageView buyWithGooglepayButtonOverlayIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView buyWithGooglepayButtonOverlayIv = ViewBindings.findChildViewById(rootView, id);
       if (buyWithGooglepayButtonOverlayIv == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomProgressDialogBinding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class CustomProgressDialogBinding implements ViewBinding {
 
   @NonNull
   public static CustomProgressDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout root. attachToParent with a null parent
     // throws.
     View root = inflater.inflate(R.layout.custom_progress_dialog, parent, false);
@@ -65,7 +65,7 @@ public final class CustomProgressDialogBinding implements ViewBinding {
       RelativeLayout progressLayout = (RelativeLayout) rootView;
 
       id = R.id.progressbar1;
-      CircularProgressBar progressbar1 = ViewFinder.findChildViewById(rootView, id);
+      CircularProgressBar progressbar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressbar1 == null) {
         break missingId;
       }

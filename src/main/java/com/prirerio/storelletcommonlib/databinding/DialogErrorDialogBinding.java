@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a CardView. Unlike in the other bindings, the container is a child, so every field
@@ -85,7 +85,7 @@ public final class DialogErrorDialogBinding implements ViewBinding {
 
   @NonNull
   public static DialogErrorDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so bind receives the CardView root rather than the parent.
     // attachToParent with a null parent throws.
     View root = inflater.inflate(R.layout.dialog_error_dialog, parent, false);
@@ -103,43 +103,43 @@ public final class DialogErrorDialogBinding implements ViewBinding {
     // reported; later views are not checked.
     missingId: {
       id = R.id.dialog_error_dialog_back_iv;
-      AppCompatImageView dialogErrorDialogBackIv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView dialogErrorDialogBackIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogErrorDialogBackIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_error_dialog_container;
-      RelativeLayout dialogErrorDialogContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dialogErrorDialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogErrorDialogContainer == null) {
         break missingId;
       }
 
       id = R.id.dialog_error_dialog_content;
-      TextView dialogErrorDialogContent = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogErrorDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (dialogErrorDialogContent == null) {
         break missingId;
       }
 
       id = R.id.dialog_error_dialog_negative_btn;
-      Button dialogErrorDialogNegativeBtn = ViewFinder.findChildViewById(rootView, id);
+      Button dialogErrorDialogNegativeBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogErrorDialogNegativeBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_error_dialog_positive_btn;
-      Button dialogErrorDialogPositiveBtn = ViewFinder.findChildViewById(rootView, id);
+      Button dialogErrorDialogPositiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogErrorDialogPositiveBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_error_dialog_scroll_view;
-      ScrollView dialogErrorDialogScrollView = ViewFinder.findChildViewById(rootView, id);
+      ScrollView dialogErrorDialogScrollView = ViewBindings.findChildViewById(rootView, id);
       if (dialogErrorDialogScrollView == null) {
         break missingId;
       }
 
       id = R.id.dialog_error_dialog_title;
-      TextView dialogErrorDialogTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dialogErrorDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogErrorDialogTitle == null) {
         break missingId;
       }
@@ -147,13 +147,13 @@ public final class DialogErrorDialogBinding implements ViewBinding {
       // Both the message_dialog buttons and the dialog_error_dialog buttons are required. A layout
       // missing either pair fails to bind.
       id = R.id.message_dialog_negative_btn;
-      Button messageDialogNegativeBtn = ViewFinder.findChildViewById(rootView, id);
+      Button messageDialogNegativeBtn = ViewBindings.findChildViewById(rootView, id);
       if (messageDialogNegativeBtn == null) {
         break missingId;
       }
 
       id = R.id.message_dialog_positive_btn;
-      Button messageDialogPositiveBtn = ViewFinder.findChildViewById(rootView, id);
+      Button messageDialogPositiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (messageDialogPositiveBtn == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.storelletcommonlib.view.BaseImageView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogFragmentBaseBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,7 @@ public final class DialogFragmentBaseBinding implements ViewBinding {
 
   @NonNull
   public static DialogFragmentBaseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so bind receives the layout root. attachToParent with a null parent
     // throws.
     View root = inflater.inflate(R.layout.dialog_fragment_base, parent, false);
@@ -65,13 +65,13 @@ public final class DialogFragmentBaseBinding implements ViewBinding {
     // the close image's id is reported.
     missingId: {
       id = R.id.dialog_coupon_list_fill_screen_dialog_close_iv;
-      BaseImageView dialogCouponListFillScreenDialogCloseIv = ViewFinder.findChildViewById(rootView, id);
+      BaseImageView dialogCouponListFillScreenDialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCouponListFillScreenDialogCloseIv == null) {
         break missingId;
       }
 
       id = R.id.dialog_fragment_base_container;
-      FrameLayout dialogFragmentBaseContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout dialogFragmentBaseContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogFragmentBaseContainer == null) {
         break missingId;
       }

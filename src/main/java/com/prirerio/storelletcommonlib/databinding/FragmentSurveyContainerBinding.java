@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSurveyContainerBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class FragmentSurveyContainerBinding implements ViewBinding {
 
   @NonNull
   public static FragmentSurveyContainerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so bind receives the layout root rather than the parent. attachToParent
     // with a null parent throws.
     View root = inflater.inflate(R.layout.fragment_survey_container, parent, false);
@@ -71,7 +71,7 @@ public final class FragmentSurveyContainerBinding implements ViewBinding {
     // missing is the only one reported.
     missingId: {
       id = R.id.dialog_survey_container_intro_tv;
-      CustomTextView dialogSurveyContainerIntroTv = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView dialogSurveyContainerIntroTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogSurveyContainerIntroTv == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class FragmentSurveyContainerBinding implements ViewBinding {
       // The RecyclerView is found but not configured here. Its adapter and layout manager are left
       // to the caller.
       id = R.id.dialog_survey_container_question_rv;
-      RecyclerView dialogSurveyContainerQuestionRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView dialogSurveyContainerQuestionRv = ViewBindings.findChildViewById(rootView, id);
       if (dialogSurveyContainerQuestionRv == null) {
         break missingId;
       }
 
       id = R.id.dialog_survey_container_question_submit_btn;
-      AppCompatButton dialogSurveyContainerQuestionSubmitBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton dialogSurveyContainerQuestionSubmitBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogSurveyContainerQuestionSubmitBtn == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
 
 /**
@@ -35,7 +35,7 @@ public final class GooglepayButtonBinding implements ViewBinding {
 
   @NonNull
   public static GooglepayButtonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.googlepay_button, parent, false);
     if (attachToParent) {
       parent.addView(root);

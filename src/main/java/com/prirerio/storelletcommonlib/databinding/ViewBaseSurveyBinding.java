@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.R2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three views of view_base_survey. That layout is inflated straight into a parent, so
@@ -53,21 +53,21 @@ public final class ViewBaseSurveyBinding implements ViewBinding {
     missingId: {
       id = R2.id.view_base_survey_error_tv;
       AppCompatTextView viewBaseSurveyErrorTv =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewBaseSurveyErrorTv == null) {
         break missingId;
       }
 
       id = R2.id.view_base_survey_question_container;
       LinearLayout viewBaseSurveyQuestionContainer =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBaseSurveyQuestionContainer == null) {
         break missingId;
       }
 
       id = R2.id.view_base_survey_question_tv;
       AppCompatTextView viewBaseSurveyQuestionTv =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewBaseSurveyQuestionTv == null) {
         break missingId;
       }

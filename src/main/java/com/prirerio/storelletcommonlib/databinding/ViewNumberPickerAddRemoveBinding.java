@@ -9,9 +9,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.R2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the add and remove images and the AutoResizeTextView between them in
@@ -56,21 +56,21 @@ public final class ViewNumberPickerAddRemoveBinding implements ViewBinding {
     missingId: {
       id = R2.id.view_number_picker_add_iv;
       AppCompatImageView viewNumberPickerAddIv =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewNumberPickerAddIv == null) {
         break missingId;
       }
 
       id = R2.id.view_number_picker_add_remove_et;
       AutoResizeTextView viewNumberPickerAddRemoveEt =
-          (AutoResizeTextView) ViewFinder.findChildViewById(rootView, id);
+          (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewNumberPickerAddRemoveEt == null) {
         break missingId;
       }
 
       id = R2.id.view_number_picker_remove_iv;
       AppCompatImageView viewNumberPickerRemoveIv =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewNumberPickerRemoveIv == null) {
         break missingId;
       }

@@ -15,10 +15,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_setting_item. Its root must be a LinearLayout holding seven required views: the icon,
@@ -80,7 +80,7 @@ public final class ViewSettingItemBinding implements ViewBinding {
 
   @NonNull
   public static ViewSettingItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still lets parent supply layout params for the root. Attaching
     // is done by hand below so that root, not parent, is returned and bound.
     View root = inflater.inflate(R2.layout.view_setting_item, parent, false);
@@ -99,46 +99,46 @@ public final class ViewSettingItemBinding implements ViewBinding {
     missingId: {
       id = R2.id.view_setting_item_extra_layout;
       RelativeLayout viewSettingItemExtraLayout =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSettingItemExtraLayout == null) {
         break missingId;
       }
 
       id = R2.id.view_setting_item_extra_numberpicker;
       NumberPicker viewSettingItemExtraNumberpicker =
-          (NumberPicker) ViewFinder.findChildViewById(rootView, id);
+          (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (viewSettingItemExtraNumberpicker == null) {
         break missingId;
       }
 
       id = R2.id.view_setting_item_extra_seekbar;
-      SeekBar viewSettingItemExtraSeekbar = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar viewSettingItemExtraSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (viewSettingItemExtraSeekbar == null) {
         break missingId;
       }
 
       id = R2.id.view_setting_item_extra_selection_tv;
       AutoResizeTextView viewSettingItemExtraSelectionTv =
-          (AutoResizeTextView) ViewFinder.findChildViewById(rootView, id);
+          (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewSettingItemExtraSelectionTv == null) {
         break missingId;
       }
 
       id = R2.id.view_setting_item_extra_tick_v;
       AppCompatCheckBox viewSettingItemExtraTickV =
-          (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (viewSettingItemExtraTickV == null) {
         break missingId;
       }
 
       id = R2.id.view_setting_item_icon_iv;
-      ImageView viewSettingItemIconIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView viewSettingItemIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewSettingItemIconIv == null) {
         break missingId;
       }
 
       id = R2.id.view_setting_item_title_tv;
-      TextView viewSettingItemTitleTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView viewSettingItemTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewSettingItemTitleTv == null) {
         break missingId;
       }

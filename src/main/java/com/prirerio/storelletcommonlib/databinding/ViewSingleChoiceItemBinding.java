@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prirerio.storelletcommonlib.basement.customview.CustomTextView;
 
-import unnamed.NonNull;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R2;
 
 /**
@@ -37,7 +37,7 @@ public final class ViewSingleChoiceItemBinding implements ViewBinding {
 
   @NonNull
   public static ViewSingleChoiceItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R2.layout.view_single_choice_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
