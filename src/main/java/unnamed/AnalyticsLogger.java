@@ -179,7 +179,7 @@ public final class AnalyticsLogger {
         AppLog.logVerbose("adding userID into params...");
         // Whether or not anyone is signed in, user_prirerio_id is always put. With no account or
         // a null id, the literal string "null" is sent instead.
-        UserAccount account = UserSession.getUserAccount();
+        UserAccount account = PrirerioSession.getUserAccount();
         EventParamNames.EventParamKey eventParamKey = EventParamNames.EventParamKey.user_prirerio_id;
         String id = account == null ? null : account.getId();
         if (id == null) {
@@ -207,7 +207,7 @@ public final class AnalyticsLogger {
         AppLog.logVerbose("adding userID into params...");
         // Same user id rule as logEvent: if there is no account or no id, the string "null" is
         // sent, so the key is never absent.
-        UserAccount account = UserSession.getUserAccount();
+        UserAccount account = PrirerioSession.getUserAccount();
         EventParamNames.EventParamKey eventParamKey = EventParamNames.EventParamKey.user_prirerio_id;
         String id = account == null ? null : account.getId();
         if (id == null) {

@@ -128,7 +128,7 @@ public class AppSession extends BaseSession {
      */
     public static void setPromoCouponSeenIdPairs(@sI4 List<Pair<Integer, Long>> promoCouponSeenIdPairs){
         if (promoCouponSeenIdPairs != null) {
-            getInstance().putString(PROMO_COUPON_SEEN_ID_PAIR_KEY, JsonProvider.getGson().toJson(promoCouponSeenIdPairs));
+            getInstance().putString(PROMO_COUPON_SEEN_ID_PAIR_KEY, GsonHolder.getGson().toJson(promoCouponSeenIdPairs));
         }
         else {
             getInstance().putString(PROMO_COUPON_SEEN_ID_PAIR_KEY, "");
@@ -273,7 +273,7 @@ public class AppSession extends BaseSession {
     public synchronized static void setUserAccount(UserAccount userAccount){
         String userAccountString = "";
         if (userAccount != null) {
-            userAccountString = JsonProvider.getGson().toJson(userAccount);
+            userAccountString = GsonHolder.getGson().toJson(userAccount);
         }
         getInstance().getPreferences().edit().putString(USER_ACCOUNT_KEY, userAccountString).apply();
     }
@@ -290,7 +290,7 @@ public class AppSession extends BaseSession {
         else {
             // The TypeToken keeps the generic element type, which a plain class literal would lose
             // to erasure.
-            return JsonProvider.getGson().fromJson(pairsString, new TypeToken<ArrayList<Pair<Integer, Long>>>() {
+            return GsonHolder.getGson().fromJson(pairsString, new TypeToken<ArrayList<Pair<Integer, Long>>>() {
             }.getType());
         }
     }
@@ -355,7 +355,7 @@ public class AppSession extends BaseSession {
     public synchronized static UserAccount getUserAccount(){
         String userAccountString = getInstance().getPreferences().getString(USER_ACCOUNT_KEY, "");
         if (!TextUtils.isEmpty(userAccountString)){
-            return JsonProvider.getGson().fromJson(userAccountString, UserAccount.class);
+            return GsonHolder.getGson().fromJson(userAccountString, UserAccount.class);
         } else {
             return null;
         }

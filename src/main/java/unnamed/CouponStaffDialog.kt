@@ -200,7 +200,7 @@ class CouponStaffDialog : BaseDialog() {
 
     private fun redeemCoupon( couponId: Int, pin: String ) {
         val context = activity as? PrirerioActivity
-        PrirerioApiService.getInstance().staffUseCoupon(context,
+        PrirerioApiService.getInstance().useCoupon(context,
             "$couponId",
             pin,
             object: ApiCallback<StaffUseCouponDTO>() {

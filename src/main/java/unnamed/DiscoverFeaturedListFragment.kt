@@ -397,7 +397,7 @@ class DiscoverFeaturedListFragment : BaseFragment() {
             ?.flatMap {
                 // Logged-out taps go through email verification first. Only a true result opens
                 // the page, and the extra one-second throttle drops repeats.
-                if (!UserSession.isLoggedIn()) {
+                if (!PrirerioSession.isLoggedIn()) {
                     mainNavigationHelper.observeEmailVerified().doOnNext {
                         AppLogger.logVerbose("notice_iv showLoginDialog return $it")
                     }
@@ -417,7 +417,7 @@ class DiscoverFeaturedListFragment : BaseFragment() {
             ?.throttleFirst(500, TimeUnit.MILLISECONDS)
             ?.observeOnMain()
             ?.flatMap {
-                if (!UserSession.isLoggedIn()) {
+                if (!PrirerioSession.isLoggedIn()) {
                     // The failure event fires on every logged-out tap, before the login outcome is
                     // known.
                     AnalyticsLogger.logNamedEventWithBuilder("clicked_redemption_center_button_fail")

@@ -308,7 +308,7 @@ public class MerchantSurveyButtonFragment
     {
       this.surveyJson = getArguments().getString("survey_gson");
       if (this.surveyJson != null)
-        this.survey = ((Survey)JsonProvider.getGson().fromJson(this.surveyJson, Survey.class));
+        this.survey = ((Survey)GsonHolder.getGson().fromJson(this.surveyJson, Survey.class));
       this.surveyPropertiesClassName = getArguments().getString("survey_properties_classname");
       // A missing position reads as 0, the first page.
       this.position = getArguments().getInt("position");
@@ -320,7 +320,7 @@ public class MerchantSurveyButtonFragment
           // The style class is chosen by name, so any QuestionStyle subtype can be deserialized.
           // The name must be present whenever style JSON is.
           Class localClass = Class.forName(this.surveyPropertiesClassName).getClassLoader().loadClass(this.surveyPropertiesClassName);
-          this.questionStyle = ((QuestionStyle)JsonProvider.getGson().fromJson(this.surveyPropertiesJson, localClass));
+          this.questionStyle = ((QuestionStyle)GsonHolder.getGson().fromJson(this.surveyPropertiesJson, localClass));
         }
         catch (Exception localException)
         {

@@ -70,7 +70,7 @@ public class MerchantSurveyFragment extends BasePrirerioFragment {
         // A null JSON leaves merchant null, so the default colors apply, there is no header image
         // URL and buildAnswersJson returns "{}".
         if (mMerchantJson != null) {
-            Merchant merchant = JsonProvider.getGson().fromJson(mMerchantJson, Merchant.class);
+            Merchant merchant = GsonHolder.getGson().fromJson(mMerchantJson, Merchant.class);
             fragment.setMerchant(merchant);
         }
         return fragment;

@@ -55,7 +55,7 @@ fun ProfileUpdateView(baseFragment: BaseFragment, onBackPressed: () -> Unit) {
     val context = LocalContext.current
     // Taken once per composition entry. Later changes to the session account do not reach this
     // screen until it is composed again.
-    val userAccount = remember { UserSession.getUserAccount() }
+    val userAccount = remember { PrirerioSession.getUserAccount() }
     val monthData = remember {
         buildMap<String, String> {
             // Each pair is stored key-first, so the second element is the value sent to the server

@@ -26,7 +26,7 @@ object RxApiProvider {
      * Guest core adds all common query parameters, including the session token whenever one is
      * set.
      */
-    private val guestCore by lazy { RxApiCore(false) }
+    val guestCore by lazy { RxApiCore(false) }
     /**
      * Adds the common query parameters but never the token parameter, because sendsToken is true.
      */
@@ -67,6 +67,9 @@ object RxApiProvider {
         userCore.recreateRetrofit()
         authCore.recreateRetrofit()
     }
+
+    /** A further service on the guest core's current Retrofit. */
+    fun <T> createService(service: Class<T>): T = guestCore.create(service)
 
     class RxApiCore(
 
@@ -195,6 +198,8 @@ object RxApiProvider {
                 }
             }
         }
+
+        fun <T> create(service: Class<T>): T = retrofit.create(service)
 
         /**
          * Reassigns every service so later reads through RxApiProvider use the new Retrofit.

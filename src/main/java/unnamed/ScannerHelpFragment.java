@@ -96,12 +96,12 @@ public class ScannerHelpFragment extends BaseFragment implements PhotoRemoveList
 				// goes.
 				if(getPhotoPaths(ScannerHelpFragment.this) !=null && getPhotoPaths(ScannerHelpFragment.this).size()>0){
 					// With no signed-in account, nothing is sent and no message is shown.
-					if(UserSession.getUserAccount()!=null){
+					if(PrirerioSession.getUserAccount()!=null){
 						try {
 							getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0);
 							String emailBody = "";
 
-							emailBody += getString(R.string.membership_no)+ UserSession.getUserAccount().getId() + "\n";
+							emailBody += getString(R.string.membership_no)+ PrirerioSession.getUserAccount().getId() + "\n";
 							emailBody += getString(R.string.device_model)+ Build.MANUFACTURER + " " + Build.MODEL + "\n";
 							emailBody += getString(R.string.device_os)+ AppUtils.getReleaseVersion() + "\n";
 							emailBody += getString(R.string.app_ver)+ AppUtils.getVersionName()+ "\n";

@@ -303,7 +303,7 @@ public class SurveyQuestionFragment extends Fragment {
         if (getArguments() != null) {
             surveyGson = getArguments().getString(KEY_SURVEY_GSON);
             if (surveyGson != null) {
-                survey = JsonProvider.getGson().fromJson(surveyGson, Survey.class);
+                survey = GsonHolder.getGson().fromJson(surveyGson, Survey.class);
             } else {
                 // Without a survey there is nothing to show
                 getActivity().finish();
@@ -316,7 +316,7 @@ public class SurveyQuestionFragment extends Fragment {
                     // QuestionStyle subtype. A bad or null name, a parse error or a failed cast
                     // all end in the catch block.
                     Class<?> properties_class = Class.forName(propertiesClassName).getClassLoader().loadClass(propertiesClassName);
-                    properties = (QuestionStyle) JsonProvider.getGson().fromJson(propertiesGson, properties_class);
+                    properties = (QuestionStyle) GsonHolder.getGson().fromJson(propertiesGson, properties_class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     getActivity().finish();

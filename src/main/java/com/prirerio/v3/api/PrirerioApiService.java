@@ -21,6 +21,7 @@ import com.prirerio.storelletcommonlib.api.model.MerchantDeserializer;
 import com.prirerio.storelletcommonlib.api.model.MerchantMenu;
 import com.prirerio.storelletcommonlib.api.model.Newsfeed;
 import com.prirerio.storelletcommonlib.api.model.RedeemableData;
+import com.prirerio.storelletcommonlib.api.model.ResponseAllMerchantSearch;
 import com.prirerio.storelletcommonlib.api.model.ResponseFrontPageSetting;
 import com.prirerio.storelletcommonlib.api.model.ResponsePayment;
 import com.prirerio.storelletcommonlib.api.model.ResponseRegions;
@@ -322,6 +323,28 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
         request(forActivity, apiUrl, builder, handler, ResponseSearchApi.class);
     }
+
+    // The merchant list screen sorts by newest, by name or by popularity; each order has its own
+    // search path and the same reply, ResponseAllMerchantSearch.
+    public void searchNewArrivalMerchants(PrirerioActivity forActivity, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        searchAllMerchants(forActivity, "/merchant/search/newArrival", keyword, handler);
+    }
+
+    public void searchMerchantsByName(PrirerioActivity forActivity, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        searchAllMerchants(forActivity, "/merchant/search/alphabet", keyword, handler);
+    }
+
+    public void searchPopularMerchants(PrirerioActivity forActivity, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        searchAllMerchants(forActivity, "/merchant/search/popular", keyword, handler);
+    }
+
+    private void searchAllMerchants(PrirerioActivity forActivity, String apiUrl, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        ApiRequest.Builder builder = new ApiRequest.Builder();
+        if (keyword != null && !keyword.isEmpty()) {
+            builder.put("keyword", keyword);
+        }
+        request(forActivity, apiUrl, builder, handler, ResponseAllMerchantSearch.class);
+    }
     // end of merchant API ##############################
 
     public void earnPointByQrCode(PrirerioActivity forActivity, String qrCodeString, ApiCallback<ResponseEarnPoint> handler) {
@@ -613,6 +636,12 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
         // No activity is passed, so the count can be fetched outside any screen.
         request(null, apiUrl, builder, callback, InboxUnreadCountDto.class);
+    }
+
+    // The localized strings file of a locale, fetched from its own full URL (not under the API
+    // base) and handed back as text.
+    public void fetchAndroidStrings(String stringsUrl, ApiCallback<String> handler) {
+        requestRawText(null, stringsUrl, handler);
     }
 
     public void fetchAppVersion(PrirerioActivity forActivity, ApiCallback<AppVersion> handler) {

@@ -19,7 +19,7 @@ import unnamed.EventParamNames;
 import unnamed.EventParams;
 import unnamed.NextActionListener;
 import unnamed.ResourceHelper;
-import unnamed.UserSession;
+import unnamed.PrirerioSession;
 
 /**
  * Interaction card that asks the user to rate a merchant. A star tap submits a rating, and the
@@ -50,7 +50,7 @@ public final class MerchantRatingModuleView extends BaseInteractionView {
                         .putString(EventParamNames.Key.chain_reaction_identifier, chainReactionIdentifier)
                         .putString(EventParamNames.Key.interaction_id, interactionId)
                         .putString(EventParamNames.Key.previous_interaction_id, getPreviousReactionParam())
-                        .putString(EventParamNames.Key.user_prirerio_id, UserSession.getUserAccount().getId())
+                        .putString(EventParamNames.Key.user_prirerio_id, PrirerioSession.getUserAccount().getId())
                         .putNumber(EventParamNames.Key.merchant_id, getMerchantID()));
     }
 
@@ -59,7 +59,7 @@ public final class MerchantRatingModuleView extends BaseInteractionView {
      * event is logged with its score. With false, initViews logs the dismiss event instead.
      */
     public final void submitRating(PrirerioActivity activity, String brandID, UserInteractionPayload payload, int rating, boolean rateEnabled, NextActionListener interactionListener) {
-        PrirerioApiService.getInstance().rateMerchant(activity, brandID, rating, rateEnabled, payload.getReactionId(),
+        PrirerioApiService.getInstance().submitMerchantRating(activity, brandID, rating, rateEnabled, payload.getReactionId(),
                 new ApiCallback<ResponseUserInteraction>() {
                     @Override
                     public void onResult(PrirerioActivity resultActivity, ResponseUserInteraction interaction) {
@@ -74,7 +74,7 @@ public final class MerchantRatingModuleView extends BaseInteractionView {
                                             .putString(EventParamNames.Key.chain_reaction_identifier, chainReactionIdentifier)
                                             .putString(EventParamNames.Key.interaction_id, payload.getEventLogInteractionParam())
                                             .putString(EventParamNames.Key.previous_interaction_id, MerchantRatingModuleView.this.getPreviousReactionParam())
-                                            .putString(EventParamNames.Key.user_prirerio_id, UserSession.getUserAccount().getId())
+                                            .putString(EventParamNames.Key.user_prirerio_id, PrirerioSession.getUserAccount().getId())
                                             .putNumber(EventParamNames.Key.merchant_id, MerchantRatingModuleView.this.getMerchantID())
                                             .putNumber(EventParamNames.Key.rate_score, rating));
                         } else {

@@ -17,7 +17,7 @@ import unnamed.EventNames;
 import unnamed.EventParamNames;
 import unnamed.EventParams;
 import unnamed.NextActionListener;
-import unnamed.UserSession;
+import unnamed.PrirerioSession;
 
 /**
  * Survey invitation card showing an intro image, text and a join button. Joining logs an event and
@@ -48,7 +48,7 @@ public final class SurveyModuleWelcomeView extends BaseInteractionView {
                         .putString(EventParamNames.Key.chain_reaction_identifier, chainReactionIdentifier)
                         .putString(EventParamNames.Key.interaction_id, interactionId)
                         .putString(EventParamNames.Key.previous_interaction_id, getPreviousReactionParam())
-                        .putString(EventParamNames.Key.user_prirerio_id, UserSession.getUserAccount().getId())
+                        .putString(EventParamNames.Key.user_prirerio_id, PrirerioSession.getUserAccount().getId())
                         .putNumber(EventParamNames.Key.merchant_id, getMerchantID()));
     }
 
@@ -77,7 +77,7 @@ public final class SurveyModuleWelcomeView extends BaseInteractionView {
                     .putString(EventParamNames.Key.chain_reaction_identifier, chainReactionIdentifier)
                     .putString(EventParamNames.Key.interaction_id, userInteractionPayload.getEventLogInteractionParam())
                     .putString(EventParamNames.Key.previous_interaction_id, getPreviousReactionParam());
-            UserAccount account = UserSession.getUserAccount();
+            UserAccount account = PrirerioSession.getUserAccount();
             AnalyticsLogger.INSTANCE.logEvent(EventNames.Event.EVENT_INTERACTION_SURVEY_ENTER,
                     params.putString(EventParamNames.Key.user_prirerio_id, account.getId()));
             // The listener receives this interaction's own payload, not a server response, to pick

@@ -112,7 +112,7 @@ public class AllMerchantReuseTabFragment  extends BaseFragment implements Search
 				.put(AnalyticsParams.Key.merchant_id, merchant.getId()));
 
 		{
-			PrirerioApiService.getInstance ().getMerchant (getBaseActivity (), merchant.getId () + "",
+			PrirerioApiService.getInstance ().fetchMerchant (getBaseActivity (), merchant.getId () + "",
 					new ApiCallback<Merchant> () {
 						@Override
 						public void onSuccess (PrirerioActivity a, Merchant merchantInfo) {

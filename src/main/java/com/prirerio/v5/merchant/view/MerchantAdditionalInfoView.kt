@@ -17,7 +17,7 @@ import com.prirerio.storelletcommonlib.analytics.ScreenName
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.storelletcommonlib.api.model.ResponseError
 import com.prirerio.storelletcommonlib.extension.formatString
-import com.prirerio.v3.api.ApiCallback
+import unnamed.ApiCallback
 import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v5.utils.ViewBindingDelegate
