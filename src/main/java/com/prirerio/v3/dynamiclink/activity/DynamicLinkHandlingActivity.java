@@ -19,7 +19,7 @@ import unnamed.DeeplinkParser;
 import unnamed.ErrorReporter;
 import unnamed.HE4;
 import unnamed.LF4;
-import unnamed.PrirerioSession;
+import unnamed.UserSession;
 import unnamed.sI4;
 
 /**
@@ -45,13 +45,13 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
         PrirerioDeeplinkPayload payload = DeeplinkParser.parsePayload(deeplink, deeplinkTypeAndPrefix);
 
         AppLog.debug("DynamicLinkHandlingActivity deeplink payload: " + payload.toString());
-        AppLog.debug("DynamicLinkHandlingActivity SELECTED REGION = " + PrirerioSession.getSelectedRegion());
+        AppLog.debug("DynamicLinkHandlingActivity SELECTED REGION = " + UserSession.getSelectedRegion());
         AppLog.debug("DynamicLinkHandlingActivity isTaskRoot = " + isTaskRoot());
 
         Intent intent;
 
         // Without a selected region the app has to go through the splash flow first
-        if (PrirerioSession.getSelectedRegion().isEmpty())
+        if (UserSession.getSelectedRegion().isEmpty())
         {
             AppLog.debug("STARTING ACTIVITY FROM SPLASH.....");
             intent = new Intent(this, SplashActivity.class);
@@ -71,7 +71,7 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
         intent.putExtra("DEEPLINK_DATA", payload);
         // The flag is set before startActivity, so it is already in place when the target screen
         // starts.
-        PrirerioSession.setOpenedFromDeeplink(true);
+        UserSession.setOpenedFromDeeplink(true);
 
         startActivity(intent);
         // Closing this screen keeps it out of the back stack, so Back never returns to it.
