@@ -19,7 +19,7 @@ import unnamed.DeeplinkParser;
 import unnamed.ErrorReporter;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
-import unnamed.UserSession;
+import unnamed.PrirerioSession;
 import androidx.annotation.Nullable;
 
 /**
@@ -45,13 +45,13 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
         PrirerioDeeplinkPayload payload = DeeplinkParser.parsePayload(deeplink, deeplinkTypeAndPrefix);
 
         AppLog.debug("DynamicLinkHandlingActivity deeplink payload: " + payload.toString());
-        AppLog.debug("DynamicLinkHandlingActivity SELECTED REGION = " + UserSession.getSelectedRegion());
+        AppLog.debug("DynamicLinkHandlingActivity SELECTED REGION = " + PrirerioSession.getSelectedRegion());
         AppLog.debug("DynamicLinkHandlingActivity isTaskRoot = " + isTaskRoot());
 
         Intent intent;
 
         // Without a selected region the app has to go through the splash flow first
-        if (UserSession.getSelectedRegion().isEmpty())
+        if (PrirerioSession.getSelectedRegion().isEmpty())
         {
             AppLog.debug("STARTING ACTIVITY FROM SPLASH.....");
             intent = new Intent(this, SplashActivity.class);
@@ -71,7 +71,7 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
         intent.putExtra("DEEPLINK_DATA", payload);
         // The flag is set before startActivity, so it is already in place when the target screen
         // starts.
-        UserSession.setOpenedFromDeeplink(true);
+        PrirerioSession.setOpenedFromDeeplink(true);
 
         startActivity(intent);
         // Closing this screen keeps it out of the back stack, so Back never returns to it.
