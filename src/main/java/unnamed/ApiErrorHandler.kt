@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import retrofit2.HttpException
+import unnamed.ApiException2 as ApiErrorException
 
 /**
  * Wraps API streams so work runs on the IO scheduler and results arrive on the main thread. Each
@@ -394,5 +395,41 @@ class ApiErrorHandler(
 
                 }
         }
+    }
+
+    /** The flow transformer (threads, progress, error report) under the names callers use. */
+    fun <T> applyFlowWithDefaults(): SingleTransformer<T, T> = flowTransformer(true)
+
+    fun <T> applyFlowWithDefaults(retry: Boolean): SingleTransformer<T, T> = flowTransformer(retry)
+
+    fun <T> applyFlow(): SingleTransformer<T, T> = flowTransformer(true)
+
+    fun <T> applyFlowPipeline(): SingleTransformer<T, T> = flowTransformer(true)
+
+    fun <T> forSingle(): SingleTransformer<T, T> = flowTransformer(true)
+
+    fun forCompletable(): CompletableTransformer = singleTransformer()
+
+    fun <T> transformWithDefaults(context: Context): SingleTransformer<T, T> = retryTransformer(context, true)
+
+    /** The holder the subscriptions of this handler are added to. */
+    val disposables: DisposableHolder
+        get() = iDisposable
+
+    companion object {
+        /**
+         * applyFlowWithDefaults for Java callers: bit 0 of mask set means "retry left at its
+         * default" (true).
+         */
+        @JvmStatic
+        fun <T> applyFlowWithDefaults(handler: ApiErrorHandler, retry: Boolean, mask: Int, marker: Any?): SingleTransformer<T, T> =
+            handler.flowTransformer(if (mask and 1 != 0) true else retry)
+
+        @JvmStatic
+        fun <T> `applyFlowWithDefaults$default`(handler: ApiErrorHandler, retry: Boolean, mask: Int, marker: Any?): SingleTransformer<T, T> =
+            applyFlowWithDefaults(handler, retry, mask, marker)
+
+        @JvmStatic
+        fun <T> handle(handler: ApiErrorHandler): SingleTransformer<T, T> = handler.flowTransformer(true)
     }
 }

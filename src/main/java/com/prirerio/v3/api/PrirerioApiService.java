@@ -57,7 +57,7 @@ import androidx.annotation.NonNull;
 import unnamed.LocationProvider;
 import unnamed.RegionLocaleManager;
 import unnamed.ResourceStrings;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import unnamed.PrirerioSession;
 import androidx.annotation.Nullable;
 
@@ -147,7 +147,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
                     }
                     return result;
                 } catch (JSONException e) {
-                    PrirerioLog.logException(e);
+                    AppLog.logException(e);
                 }
                 return "";
             }
@@ -451,7 +451,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
     // ---> fire base API ##############################
     public void addPushTokenInBackground(ApiCallback<String> handler) {
-        PrirerioLog.logVerbose("addPushTokenToUserInBackground... ");
+        AppLog.logVerbose("addPushTokenToUserInBackground... ");
         String apiUrl = "/user/addPushToken";
 
         ApiRequest.Builder builder = new ApiRequest.Builder();
@@ -469,7 +469,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         String prirerioToken = PrirerioSession.getPrirerioToken();
         String region = RegionLocaleManager.getInstance().currentRegion().getIdentifier();
 
-        PrirerioLog.logVerbose("addPushTokenToUserInBackground... putting data into builder");
+        AppLog.logVerbose("addPushTokenToUserInBackground... putting data into builder");
 
         if (!prirerioToken.isEmpty()) {
             builder.put("token", prirerioToken);
@@ -485,7 +485,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         // handler is completed at once with two nulls, and callers must treat that as "skipped"
         // rather than as a server answer.
         if (pushToken.isEmpty()) {
-            PrirerioLog.logVerbose("firebasePushToken  is empty. blocking from api call.");
+            AppLog.logVerbose("firebasePushToken  is empty. blocking from api call.");
             if (handler != null)
                 handler.onComplete(null ,null);
             return;
@@ -584,7 +584,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
                     // exception is logged and the handler receives null.
                     return GsonHolder.getGson().fromJson(jsonObj.getString("payload"), PrirerioDeeplinkPayload.class);
                 } catch (JSONException e) {
-                    PrirerioLog.logException(e);
+                    AppLog.logException(e);
                 }
                 return null;
             }

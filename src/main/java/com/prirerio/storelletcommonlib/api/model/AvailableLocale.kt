@@ -3,6 +3,7 @@ package com.prirerio.storelletcommonlib.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import androidx.core.util.Pair as CatalogResultPair
 
 /**
  * Only the nine string fields are parcelled. ageRange and gender keep their empty defaults on an

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Arrays
 import java.util.Locale
-import unnamed.PrirerioLog
+import unnamed.AppLog as PrirerioLog
 
 class AvailableRegion : BaseAPIObject {
     var identifier: String? = ""

@@ -2,7 +2,7 @@ package com.prirerio.storelletcommonlib.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.PrirerioLog
+import unnamed.AppLog as PrirerioLog
 
 open class BaseAPIObject() : Parcelable {
     /**

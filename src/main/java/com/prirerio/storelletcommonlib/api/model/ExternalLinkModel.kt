@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import unnamed.ExternalLinkType as LinkType
 
 /**
  * With no no-arg constructor, Gson builds instances without running one; a missing key leaves null

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Menu payload filled by Gson through the serialized names and passed on as a Parcelable. The
  * parcel layout is fixed by the write order in writeToParcel.
  */
-class MerchantMenu : BaseAPIObject() {
+class MerchantMenu() : BaseAPIObject() {
 
     @SerializedName(value = "preferMenuLanguage")
     var preferMenuLanguage: String? = ""

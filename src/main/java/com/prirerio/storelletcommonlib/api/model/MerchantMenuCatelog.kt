@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Key and localized title pair. Both strings read back as "" when written as null. The write order
  * must match the reads in the parcel constructor.
  */
-class MerchantMenuCatelog : BaseAPIObject() {
+class MerchantMenuCatelog() : BaseAPIObject() {
 
     @SerializedName(value = "key")
     var catelogKey:String?=""

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Menu entry. Strings read back from a parcel are never null, because a null that was written out
  * becomes "".
  */
-class MerchantMenuItem : BaseAPIObject() {
+class MerchantMenuItem() : BaseAPIObject() {
 
     @SerializedName(value = "code")
     var itemCode:String?=""

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.prirerio.storelletcommonlib.api.model.earnpoint.SurveyDataLite
 import androidx.annotation.Keep
-import unnamed.PrirerioLog
+import unnamed.AppLog as PrirerioLog
 import unnamed.UrlParams
 
 /**

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.JsonClass
 import com.prirerio.storelletcommonlib.api.model.earnpoint.SurveyAnswerType
-import unnamed.PrirerioLog
+import unnamed.AppLog as PrirerioLog
 import com.prirerio.storelletcommonlib.util.getGson
 import kotlinx.parcelize.Parcelize
 

@@ -1,11 +1,12 @@
 package com.prirerio.v4.api.moshidto
 
 import android.os.Parcel
+import android.os.Parcelable.Creator
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
 import com.squareup.moshi.Json
 import unnamed.AppLogger
 import com.squareup.moshi.JsonClass
-import unnamed.UrlQueryParser
+import unnamed.UrlParams as UrlQueryParser
 import androidx.annotation.Keep
 
 //List of payload items when initiating deeplink to Prirerio

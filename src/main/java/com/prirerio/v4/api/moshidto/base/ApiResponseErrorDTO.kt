@@ -57,6 +57,9 @@ data class ApiResponseErrorDTO(
              * unlisted code.
              */
             fun fromValue(value: Int) = VALUES.firstOrNull { it.getValue() == value }
+
+            /** Same as fromValue. */
+            fun fromCode(value: Int) = fromValue(value)
         }
     }
 }
