@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.util.Arrays
 import java.util.Locale
 import unnamed.AppLog as PrirerioLog
+
 class AvailableRegion : BaseAPIObject {
     var identifier: String? = ""
     var apiPrefix: String? = ""
