@@ -52,7 +52,7 @@ public final class GooglePayLauncher extends Lambda implements Function1 {
             string = "";
         }
         // Mask 2048 is bit 11, so the twelfth argument, passed as null, is left at its default.
-        GooglePayActivity.GooglePayData googlePayData = new GooglePayActivity.GooglePayData(id, imgValue, boxHeader, title, name2, id2, priceLabel, publisherKey, countryCode, dollarSymbol, currencyCode, null, string, 2048, null);
+        GooglePayActivity.GooglePayData googlePayData = new GooglePayActivity.GooglePayData(id, imgValue, boxHeader, title, name2, id2, priceLabel, publisherKey, countryCode, dollarSymbol, currencyCode, "", string);
         launcher.launchFromFragment(fragment, googlePayData);
     }
 

@@ -5,6 +5,8 @@ import com.prirerio.storelletcommonlib.api.dtomodel.PayPaymentTransactionRequest
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -14,9 +16,9 @@ import retrofit2.HttpException
 object PaymentConfirmer {
     private fun requestPayment(transactionRefId: String, activity: PrirerioActivity) {
         val disposable = RetrofitProvider.retrofitService.payPaymentTransaction(TokenUtil.getPrirerioToken(), transactionRefId, null)
-            .c1(Aj6.d())
-            .H0(Lp.c())
-            .R { e ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { e ->
                 e.printStackTrace()
                 try {
                     // Any failure here (a non-HTTP error failing the cast, a missing body,
@@ -35,7 +37,7 @@ object PaymentConfirmer {
                     MessageDialog.factory.createAlert(activity, e.message ?: "Network error.")
                 }
             }
-            .a1({ dto: ApiResponseDTO<PayPaymentTransactionRequestDTO> ->
+            .subscribe({ dto: ApiResponseDTO<PayPaymentTransactionRequestDTO> ->
                 val refNo = dto.dataValue?.refNo ?: ""
 
                 MessageDialog.factory.createAlert(activity, "Payment success. Reference No. $refNo")

@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import com.prirerio.R
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.v4.api.moshidto.converter.EShopPurchaseDTO
+import com.prirerio.v6.wallet.view.WalletBalanceExpiryDateView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -69,7 +70,7 @@ fun WalletBaseView(
                 RxPrirerioApi.userWalletApi.getUserWalletList(merchant.id)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(ApiErrorHandler.transformWithDefaults(walletBaseFragment.errorDialogHost, context))
+                    .compose(walletBaseFragment.apiErrorHandler.retryTransformer(context))
                     .map { WalletBalanceSummer(it) }
                     .subscribe { result: Double?, _: Throwable? -> balance.value = result }
                     .disposeWith(walletBaseFragment)
@@ -154,11 +155,11 @@ fun WalletBaseView(
                     RxPrirerioApi.eShopApi.purchase(topUpId)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(ApiErrorHandler.transformWithDefaults(walletBaseFragment.errorDialogHost, context))
+                        .compose(walletBaseFragment.apiErrorHandler.retryTransformer(context))
                         .map { PurchaseResponseMapper(it) }
                         .subscribe { purchaseDto: EShopPurchaseDTO?, _: Throwable? ->
                             if (purchaseDto != null) {
-                                val resultDialog = PurchaseResultDialog.newInstance("", purchaseDto.resultText)
+                                val resultDialog = PurchaseResultDialog.newInstance("", purchaseDto.result)
                                 // Requires prirerioActivity to be non-null, otherwise this
                                 // throws.
                                 resultDialog.show(walletBaseFragment.prirerioActivity!!.supportFragmentManager)

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.prirerio.R
 import com.prirerio.storelletcommonlib.api.model.Merchant
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay
 
 @Composable
@@ -79,9 +79,9 @@ internal fun WalletPayCodeView(
             MemberQRCodeApi.memberQRCodeQuery(RxApiProvider.rxRetrofitServiceV2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .compose(apiTransformer(activity.apiHost(), context))
+                .compose(activity.apiErrorHandler.retryTransformer(context))
                 .subscribe { response ->
-                    payCode = response.dataValue?.qrcodeText ?: ""
+                    payCode = response.data?.qrcode ?: ""
                     // A missing code becomes "", not null, so the card still shows, but as expired
                     // with countdown 0, offering only the refresh row.
                     isExpired = payCode.isNullOrEmpty()
@@ -95,12 +95,12 @@ internal fun WalletPayCodeView(
         RxApiProvider.walletService.getUserWalletBalance(merchant.id)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .compose(apiTransformer(activity.apiHost(), context))
+            .compose(activity.apiErrorHandler.retryTransformer(context))
             .map {
                 // The balance is the sum of the top-up wallets. An empty list gives 0.0.
                 var total = 0.0
-                for (wallet in it.topUpWallets) {
-                    total += wallet.balance
+                for (wallet in it.userTopUpWalletList) {
+                    total += wallet.currentBalance
                 }
                 total
             }

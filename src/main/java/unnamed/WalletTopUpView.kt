@@ -69,7 +69,7 @@ fun WalletTopUpView(
             .getDepositPlans(merchant.id)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .compose(request.loadingState.transformWithDefaults(context))
+            .compose(request.apiErrorHandler.retryTransformer(context))
             .map { response ->
                 response.userTopUpWalletDepositPlans.map { plan ->
                     WalletPlan(
@@ -81,7 +81,7 @@ fun WalletTopUpView(
                 }.sortedBy { plan -> plan.topUpAmount }
             }.subscribe { subscribedPlans, _ ->
                 plans = subscribedPlans
-            }.addTo(request)
+            }.disposeWith(request)
     }
 
     plans?.let { targetPlans ->

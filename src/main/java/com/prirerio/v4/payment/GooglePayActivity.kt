@@ -50,6 +50,7 @@ import unnamed.isValidForUsage
 import unnamed.loadImage
 import unnamed.localizedString
 import unnamed.observeOnMain
+import unnamed.paymentApi
 import unnamed.prepareColorfulText
 import unnamed.show
 import unnamed.str
@@ -59,7 +60,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
     RxNetworkInterface,
     ProgressHost {
 
-    companion object {
+    companion object Launcher {
 
         const val REQUEST_CODE_LAUNCH = 9001
         /**
@@ -468,7 +469,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
 
         } else {
             RxApiProvider.paymentApi().payWithGooglePay(payData.merchantId, token, payData.itemId, payData.receiptEmail)
-                .compose(apiErrorHandler.singleTransformer())
+                .compose(apiErrorHandler.flowTransformer())
                 .subscribe({
                     // Shows the reference number, or "---" when the response has none.
                     showResultLayout(it.paymentResponse?.refNo ?: "---", true)

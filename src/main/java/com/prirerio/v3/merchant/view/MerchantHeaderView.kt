@@ -28,7 +28,7 @@ import unnamed.LogDetail
 import unnamed.LogPage
 import unnamed.RedirectBannerHelper
 import unnamed.RedirectBannerHelper.Companion.RedirectBannerConfig
-import unnamed.UserWalletInfo
+import unnamed.MerchantHeaderUserWalletInfoView
 import unnamed.WJ4
 import unnamed.clicks
 import unnamed.getBgDrawable
@@ -553,11 +553,11 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       binding.merchantHeaderUserWalletInfoView.setContent {
         // point is captured when setupLayout runs. Only refreshTriggerKey changes between
         // invocations.
-        UserWalletInfo(
+        MerchantHeaderUserWalletInfoView(
             merchant = merchant,
-            point = merchant.point,
-            refreshTriggerKey = refreshTrigger,
-            onMyWalletClick = { getClickObservable().onNext(HeaderAction.MY_WALLET) }
+            points = merchant.point,
+            refreshKey = refreshTrigger,
+            onClick = { getClickObservable().onNext(HeaderAction.MY_WALLET) }
         )
       }
     }

@@ -86,17 +86,17 @@ class PaymentCouponAttachView @JvmOverloads constructor(
                 thisActivity, ResourceStrings.getString(thisActivity, R.string.alert_not_enough_points_redeem)
             )
         } else {
-            GooglePayActivity.launcher.launch(
+            GooglePayActivity.launch(
                 thisActivity,
                 GooglePayActivity.GooglePayData(
-                    id = redeemableData.id.toString(),
-                    img = redeemableData.img ?: "",
-                    payee = redeemableData.payment?.payee ?: "",
-                    couponName = redeemableData.name ?: "",
+                    itemId = redeemableData.id.toString(),
+                    itemImageUrl = redeemableData.img ?: "",
+                    itemBoxHeader = redeemableData.payment?.payee ?: "",
+                    itemName = redeemableData.name ?: "",
                     merchantName = redeemableData.merchant?.name ?: "",
                     merchantId = redeemableData.merchant?.id?.toString() ?: "",
-                    autualPrice = redeemableData.payment?.actualPrice ?: "",
-                    stripePublicKey = redeemableData.payment?.stripePublisherKey?.android ?: "",
+                    itemPriceInHKD = redeemableData.payment?.actualPrice ?: "",
+                    stripePublisherKey = redeemableData.payment?.stripePublisherKey?.android ?: "",
                     countryCode = redeemableData.payment?.countryCode ?: "",
                     dollarSymbol = redeemableData.payment?.dollarSymbol ?: "",
                     currencyCode = redeemableData.payment?.currenyCode ?: "",

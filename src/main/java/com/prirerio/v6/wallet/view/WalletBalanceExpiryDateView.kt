@@ -29,6 +29,13 @@ import com.prirerio.R
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.v4.api.moshidto.UserWalletListDto
 import io.reactivex.schedulers.Schedulers
+import unnamed.RxApiProvider
+import unnamed.WalletPayRequest
+import unnamed.disposeWith
+import unnamed.formatAmount
+import unnamed.formatDate
+import unnamed.getMerchantTextColor
+import unnamed.getWalletService
 
 @Composable
 fun WalletBalanceExpiryDateView(
@@ -49,7 +56,7 @@ fun WalletBalanceExpiryDateView(
         RxApiProvider.getWalletService().getUserWalletList(merchant.id)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .compose(viewData.apiErrorHandler.transformWithDefaults<UserWalletListDto>(context))
+            .compose(viewData.apiErrorHandler.retryTransformer<UserWalletListDto>(context))
             .map { dto ->
                 dto.userTopUpWalletList.map { wallet ->
                     ExpiryBalance(wallet.currentBalance, wallet.expirationDate)
