@@ -49,7 +49,7 @@ for aar in sorted(glob.glob(f'{out}/aars/*.aar')):
                 z.extractall(f'{out}/classes')
     m = re.search(r'package="([^"]+)"', open(f'{d}/AndroidManifest.xml').read())
     # Stripe is on the class path without its 3DS2 and UI libraries: its resources are not linked
-    if os.path.isdir(f'{d}/res') and os.listdir(f'{d}/res') and not name.startswith('com.stripe.'):
+    if os.path.isdir(f'{d}/res') and os.listdir(f'{d}/res') and (not name.startswith('com.stripe.') or name.startswith('com.stripe.payments-model')):
         libs.append((name, m.group(1), f'{d}/res'))
 
 # --- make aapt2-era resources digestible for aapt v1 ---
