@@ -43,7 +43,7 @@ data class AdRequestParams constructor(
             limitAdTracking: Boolean,
             googleCreative: Boolean,
             preload: Boolean,
-            deviceInfo: DeviceInfo
+            deviceInfo: IDeviceInfo
         ): AdRequestParams {
             // Unix time in seconds
             val timeStamp = System.currentTimeMillis() / 1000

@@ -47,6 +47,14 @@ class AdvertisingIdProvider {
     }
 
     companion object {
+        @JvmStatic
+        val instance = AdvertisingIdProvider()
+
+        /** The cached id, or a lookup when there is none yet. */
+        @JvmStatic
+        fun loadAdvertisingId(context: Context?, callback: (String, Boolean) -> Unit) =
+            getAdvertisingIdOrLoad(context, callback)
+
         /**
          * Shared by every instance, so one successful lookup serves later callers.
          */

@@ -52,7 +52,7 @@ data class DataCollectionRequestParams(
 ) : GsonMappable() {
     companion object {
         fun create(
-            deviceInfo: DeviceInfo,
+            deviceInfo: IDeviceInfo,
             eventAction: String,
             customParamJson: String,
             advertisingId: String,
@@ -73,14 +73,14 @@ data class DataCollectionRequestParams(
                 advertisingId = advertisingId,
                 advertisingIdStatus = advertisingIdStatusResult,
                 appVersion = deviceInfo.appVersion,
-                appId = deviceInfo.appId,
+                appId = deviceInfo.appIdentifier,
                 sdkType = "2",
                 sdkVersion = deviceInfo.sdkVersion,
                 sdkBuildVersion = deviceInfo.sdkBuildVersion,
                 eventType = "sdk-event",
                 eventAction = eventAction,
                 customParams = customParamJson,
-                uniqueToken = TokenProvider.getToken(),
+                uniqueToken = TokenGenerator.generate(),
                 timestamp = (System.currentTimeMillis() / 1000L).toString(), // UNIX timestamp is in second
                 latitude = location.latitude.toString(),
                 longitude = location.longitude.toString()

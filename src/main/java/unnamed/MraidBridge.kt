@@ -12,7 +12,7 @@ import android.webkit.WebView
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 
-internal class MraidBridge(
+class MraidBridge(
     private val webView: WebView,
     private val isInterstitial: Boolean
 ) {
@@ -34,6 +34,15 @@ internal class MraidBridge(
     private var laidOut = false
     private var closed = false
     private var useCustomClose = false
+
+    /** Size configuration of the ad (AdModel.sizeConfig), kept for the web view. */
+    private var sc = 0
+
+    fun getSc(): Int = sc
+
+    fun setSc(value: Int) {
+        sc = value
+    }
 
     var state = ViewState.LOADING
         private set

@@ -68,7 +68,7 @@ data class ServeRequestParams(
                 adCode = adCode,
                 advertisingId = advertisingId,
                 advertisingIdStatus = if (adStatusEnabled) "1" else "0",
-                uniqueToken = UniqueTokenGenerator.generate(),
+                uniqueToken = TokenGenerator.generate(),
                 timeStamp = timeStamp.toString()
             )
         }

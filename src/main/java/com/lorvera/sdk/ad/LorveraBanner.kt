@@ -160,6 +160,7 @@ class LorveraBanner : FrameLayout,
                 if (field == AdState.SHOWING) {
                     createTrackingSession()
                     tracker.markPrimed()
+                    serveImpression()
                 }
 
                 if (field == AdState.HIDDEN) {
@@ -520,7 +521,7 @@ class LorveraBanner : FrameLayout,
     }
 
     private fun trackEvent(action: VideoActionTracker.VideoAction) {
-        tracker.trackVideoAction(context, action)
+        tracker.trackVideoAction2(context, action)
     }
 
     private fun removeScrollListener() {
@@ -762,7 +763,7 @@ class LorveraBanner : FrameLayout,
             if (ClickAction.NORMAL_HTTP.match(url))
                 // A plain HTTP navigation without a user click is left for the WebView to load
                 // itself, by returning false.
-                if (!(adContent as HTMLBanner).adWebView.isClicked())
+                if (!(adContent as HTMLBanner).adWebView.isClicked)
                     return false
         }
 
@@ -777,17 +778,17 @@ class LorveraBanner : FrameLayout,
             AdLogger.debug(this, "[$identifier] Resolved click action: ${clickAction.name}, url: $url")
 
             when(clickAction) {
-                ClickAction.UNKNOWN -> {
+                ClickAction.UNIDENTIFIED -> {
                     AdLogger.warn(this, "[$identifier] Unidentified click action: $url, request cancelled.")
                 }
                 ClickAction.NORMAL_HTTP -> {
                     deepLinkListener?.onDeepLink(clickAction.url)
                     listener?.onEvent(AdEvent.CLICK)
                 }
-                ClickAction.MRAID -> {
+                ClickAction.MRAID_ACTION -> {
                     (adContent as HTMLBanner).adWebView.handleMraidCommand(clickAction.url)
                 }
-                ClickAction.LORVERA_EVENT -> {
+                ClickAction.LORVERA_ACTION -> {
                     (adContent as HTMLBanner).adWebView.handleLorveraEvent(clickAction.url)
                 }
                 else -> {
@@ -878,11 +879,11 @@ class LorveraBanner : FrameLayout,
         onContentVisible()
     }
 
-    override fun onWebViewFailed() {
+    override fun onFullScreenExit() {
         adState = AdState.NO_AD
     }
 
-    override fun onWebViewLayout(
+    override fun onLayoutChanged(
         changed: Boolean,
         left: Int,
         top: Int,
@@ -899,7 +900,7 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onWebViewWindowVisibleChange(visibility: Int) {
+    override fun onVisibilityChanged2(visibility: Int) {
         AdLogger.debug(this, "[$identifier] onWebViewWindowVisibleChange(${DisplayUtils.visibilityName(visibility)})")
 
         if (visibility == View.VISIBLE) {
@@ -911,19 +912,19 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onProgressChanged(webView: WebView?, newProgress: Int) {
+    override fun onProgressChanged2(webView: WebView?, newProgress: Int) {
         AdLogger.debug(this, "[$identifier] onProgressChanged($newProgress)")
     }
 
-    override fun onActivityDidPause() {
+    override fun onBackground() {
         AdLogger.debug(this, "[$identifier] onAppBackground()")
         hide()
     }
 
-    override fun onActivityDidResume() {
+    override fun onResumeWithoutAd() {
     }
 
-    override fun onExpanded() {
+    override fun onExpand() {
         val contentView = this.adContent
 
         if (contentView is HTMLBanner) {
@@ -931,7 +932,7 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onUnexpanded() {
+    override fun onCollapse() {
         val contentView = this.adContent
 
         if (contentView is HTMLBanner) {
@@ -939,7 +940,7 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onAdFailed() {
+    override fun onSeekStart() {
         adState = AdState.NO_AD
 
         adContent?.release()
@@ -950,53 +951,53 @@ class LorveraBanner : FrameLayout,
         trackEvent(VideoActionTracker.VideoAction.ERROR)
     }
 
-    override fun onAdContentInit() {
+    override fun onSeekEnd() {
         createTrackingSession()
         trackEvent(VideoActionTracker.VideoAction.INIT)
     }
 
-    override fun onAdViewable() {
+    override fun onPause() {
         trackEvent(VideoActionTracker.VideoAction.VIEWABLE)
     }
 
-    override fun onAdContentMute() {
+    override fun onResume() {
         listener?.onEvent(AdEvent.VIDEO_MUTE)
     }
 
-    override fun onWebViewMute() {
+    override fun onVideoMute() {
         listener?.onEvent(AdEvent.VIDEO_MUTE)
     }
 
-    override fun onAdContentUnmute() {
+    override fun onMuted() {
         listener?.onEvent(AdEvent.VIDEO_UNMUTE)
         trackEvent(VideoActionTracker.VideoAction.UNMUTE)
     }
 
-    override fun onWebViewUnmute() {
+    override fun onVideoUnmute() {
         listener?.onEvent(AdEvent.VIDEO_UNMUTE)
     }
 
-    override fun onAdContentResize() {
+    override fun onError() {
         listener?.onEvent(AdEvent.RESIZE)
     }
 
-    override fun onAdContentBuffer() {
+    override fun onBuffering() {
         trackEvent(VideoActionTracker.VideoAction.BUFFER_START)
     }
 
-    override fun onAdContentBufferFinished() {
+    override fun onFullscreen() {
         trackEvent(VideoActionTracker.VideoAction.BUFFER_FINISH)
     }
 
-    override fun onAdContentResume() {
+    override fun onUnmuted() {
         trackEvent(VideoActionTracker.VideoAction.PLAY)
     }
 
-    override fun onAdContentPause() {
+    override fun onClose() {
         trackEvent(VideoActionTracker.VideoAction.PAUSE)
     }
 
-    override fun onAdContentProgress(progress: Int) {
+    override fun onProgress(progress: Int) {
         // Only the exact values 25, 50 and 75 emit quartile events.
         when (progress) {
             25 -> {
@@ -1011,18 +1012,21 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onAdContentComplete() {
+    override fun onCompleted() {
         trackEvent(VideoActionTracker.VideoAction.REPLAY)
     }
 
-    override fun onAdContentEnd() {
+    override fun onClick() {
         trackEvent(VideoActionTracker.VideoAction.END)
     }
 
-    override fun onAdContentWebClick() {
+    override fun onStart() {
         // A null or blank landing URL makes onUrlLoading return early without routing.
         onUrlLoading(model?.landingUrl())
         trackEvent(VideoActionTracker.VideoAction.CLICK)
+    }
+
+    override fun onReplay() {
     }
 
     override fun onGoogleAdLoad() {
@@ -1280,6 +1284,19 @@ class LorveraBanner : FrameLayout,
         }
     }
 
+    /**
+     * Tells the ad server the shown ad made an impression (as AdInterstitialController does for
+     * interstitials).
+     */
+    private fun serveImpression() {
+        val localModel = model ?: return
+        AdvertisingIdProvider.loadAdvertisingId(context) { adid, limited ->
+            AdApi.serveImpression(adCode, adid, limited, localModel.campaignId, localModel.bannerId,
+                if (localModel.isForceLoad) "1" else "0", if (localModel.isPreload) "1" else "0", "1")
+                .onResult { AdLogger.debug(this, "[$identifier] Serve Impression Request: $it") }
+        }
+    }
+
     private fun createTrackingSession() {
         val content = this.adContent
         val localModel = this.model
@@ -1293,7 +1310,7 @@ class LorveraBanner : FrameLayout,
             return
         }
 
-        if (!tracker.hasSession()) {
+        if (!tracker.isSessionOpen()) {
             tracker.createSession(localModel, adCode, content)
         } else {
             AdLogger.warn(this, "[$identifier] createTrackingSession() session already created.")

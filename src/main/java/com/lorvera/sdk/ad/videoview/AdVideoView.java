@@ -18,7 +18,7 @@ import unnamed.VideoPlayer;
  * Base for video ad views. The player arrives later through setPlayer, so every method that goes
  * through getPlayer() throws until then.
  */
-public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.Listener {
+public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.VideoListener {
     @Nullable
     public PlaybackListener listener;
     public VideoPlayer player;

@@ -7,7 +7,7 @@ class AudioButtonClickListener(val videoOptions: VideoOptions, val videoView: HK
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Set even when the tap is ignored below.
-        videoView.isUserClickedAudioButton = true
+        videoView.userClickedAudioButton = true
         if (videoOptions.audioButtonMode() == VideoOptions.ButtonMode.SHOW_WITH_OVERLAY) {
             // In overlay mode a tap acts only while the overlay is showing, and it restarts the
             // 2000 ms hide so the overlay stays up while in use.

@@ -148,7 +148,7 @@ class HKAdVideoView @JvmOverloads constructor(
     private fun initPlayer2() {
         val videoTextureView = binding.videoTextureView
         player = VideoPlayer(context, videoTextureView)
-        player.setEventListener2(this)
+        player.listener = this
     }
 
     private fun setupClickListeners() {
@@ -166,7 +166,7 @@ class HKAdVideoView @JvmOverloads constructor(
 
         binding.videoPauseButton.setOnClickListener {
             if (overlayShowing) {
-                isUserClickedPauseButton = true
+                userClickedPauseButton = true
                 pausePlayer()
             }
         }
@@ -208,7 +208,7 @@ class HKAdVideoView @JvmOverloads constructor(
         if (player.state == VideoPlayer.State.PLAYING) {
             player.pause()
         }
-        listener?.onStart2()
+        listener?.onStart()
     }
 
     fun updateButtonVisibility() {
@@ -279,7 +279,7 @@ class HKAdVideoView @JvmOverloads constructor(
             // Reported once, at the first progress value of 2000 or more.
             if (!isViewable && progress >= 2000) {
                 isViewable = true
-                it.onPause2()
+                it.onPause()
             }
             // At most one milestone is reported per callback, highest first. A jump from 10% to
             // 80% reports 75, then 50 and 25 on the next callbacks.
@@ -296,11 +296,15 @@ class HKAdVideoView @JvmOverloads constructor(
         }
     }
 
-    override fun onVideoStop() {
+    override fun onVideoAutoPlay() {
+        onVideoPlay()
+    }
+
+    fun onVideoStop() {
         updateButtonVisibility()
         updateLayout()
         // The audio-button flag is cleared so the next playback starts without it.
-        isUserClickedAudioButton = false
+        userClickedAudioButton = false
         pausePlayback()
         // Forced to 100 whatever the last progress value was.
         binding.videoProgressBar.progress = 100

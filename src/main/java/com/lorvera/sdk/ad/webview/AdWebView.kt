@@ -70,7 +70,6 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
         // only initialized on a real device.
         if (!isInEditMode) {
             clearCache(false)
-            settings.setAppCacheEnabled(false)
             settings.javaScriptEnabled = true
             settings.setSupportZoom(true)
             settings.builtInZoomControls = false
@@ -93,7 +92,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
             // This must run after the attributes are read, because the bridge receives
             // isInterstitial at construction.
             mraidHandler = MraidBridge(this, isInterstitial).apply {
-                setListener(this@AdWebView)
+                this.listener = this@AdWebView
             }
         }
     }
