@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.DialogInterface
 import android.os.Bundle
+import androidx.core.util.Pair
 import com.prirerio.storelletcommonlib.api.model.earnpoint.SurveyData
 
 class SurveyDialog2() : BaseDialogFragment() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prirerio.storelletcommonlib.api.model.earnpoint.SurveyData;
 import com.prirerio.storelletcommonlib.basement.MessageDialog;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 import com.prirerio.v4.api.moshidto.SurveyDataDTO;
@@ -9,32 +10,48 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callback of the survey prompt. Declining only logs. Confirming opens the survey, but only if the
  * fragment and its activity are still alive.
+ * Made either for a deeplink (handler and survey DTO) or for an activity and its fetched survey.
  */
 public final class SurveyDialogListener implements MessageDialog.DialogCallback {
     public final DeeplinkPayloadHandler handler;
     public final SurveyDataDTO dto;
+    public final PrirerioActivity prirerioActivity;
+    public final SurveyData surveyData;
 
     public SurveyDialogListener(DeeplinkPayloadHandler h, SurveyDataDTO d) {
         this.handler = h;
         this.dto = d;
+        this.prirerioActivity = null;
+        this.surveyData = null;
+    }
+
+    public SurveyDialogListener(PrirerioActivity prirerioActivity, SurveyData surveyData) {
+        this.handler = null;
+        this.dto = null;
+        this.prirerioActivity = prirerioActivity;
+        this.surveyData = surveyData;
     }
 
     @Override
-    public void onNegative(ModalDialog dialog) {
+    public void onNegative(BaseDialog dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         AppLogger.logVerbose("bye survey");
     }
 
     @Override
-    public void onPositive(ModalDialog dialog) {
+    public void onPositive(BaseDialog dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
+        if (this.handler == null) {
+            SurveyDialogsHelper.instance.showSurveyDialog(this.prirerioActivity, this.surveyData, null, null);
+            return;
+        }
         // Re-read at click time, since the fragment may be collected after the dialog opens.
-        BasePrirerioFragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(this.handler).get();
+        BaseFragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(this.handler).get();
         if (fragment != null) {
             PrirerioActivity activity = fragment.getPrirerioActivity();
             if (activity != null) {
                 SurveyDataDTO surveyData = this.dto;
-                SurveyDialogs.INSTANCE.show(activity, DtoConverterKt.toSurveyData(surveyData), null);
+                SurveyDialogsHelper.instance.showSurveyDialog(activity, DtoConverterKt.toSurveyData(surveyData), null, null);
             }
         }
     }

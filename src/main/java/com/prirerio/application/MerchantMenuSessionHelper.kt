@@ -33,7 +33,7 @@ class MerchantMenuSessionHelper private constructor(sessionName : String) : Base
     }
 
     override fun getContext(): Context {
-        return PrirerioApplication.getAppContext()
+        return PrirerioApplication.instance
     }
 
     @Synchronized
