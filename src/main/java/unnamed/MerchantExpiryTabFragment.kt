@@ -29,7 +29,7 @@ class MerchantExpiryTabFragment : BaseFragment() {
     val pagerAdapter: MerchantExpiryPagerAdapter by lazy {
         // This is built lazily because childFragmentManager and lifecycle belong to the attached
         // fragment. It is first read in onPrepare.
-        MerchantExpiryPagerAdapter(childFragmentManager, lifecycle, merchant, networkStateIpl)
+        MerchantExpiryPagerAdapter(childFragmentManager, lifecycle, merchant, mother)
     }
     private val screenEventImpl: ScreenEventImpl by lazy {
         ScreenEventImpl(this.javaClass, AnalyticsEvent.visit_merchant_member_point_expiry_record_page)
@@ -98,7 +98,7 @@ class MerchantExpiryTabFragment : BaseFragment() {
 
     companion object {
         fun newInstance(
-            mother: Fragment2IF, merchant: MerchantDTO
+            mother: ContainerFragment?, merchant: MerchantDTO
         ): MerchantExpiryTabFragment {
             val args = Bundle()
             // The id is stored both as its own Int and inside the parcelable. merchantId reads

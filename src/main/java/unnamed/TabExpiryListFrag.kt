@@ -132,7 +132,7 @@ class TabExpiryListFrag : BasePresenterFragment<TabExpiryListFrag.ExpiryListPres
     companion object {
 
         @JvmStatic
-        fun newInstance(mother: MotherScreen, merchant: MerchantDTO): TabExpiryListFrag {
+        fun newInstance(mother: ContainerFragment?, merchant: MerchantDTO): TabExpiryListFrag {
             val bundle = Bundle()
             bundle.putParcelable("BUNDLE_KEY_MERCHANT", merchant)
             val fragment = TabExpiryListFrag()

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.prirerio.v4.api.moshidto.MerchantDTO
+
+/**
+ * The two pages of a merchant's points page: the points that will expire (with their dates), and
+ * the member's record of messages from the merchant.
+ */
+class MerchantExpiryPagerAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
+    val merchant: MerchantDTO,
+    val mother: ContainerFragment?,
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    override fun getItemCount(): Int = 2
+
+    override fun createFragment(position: Int): Fragment =
+        if (position == 0) {
+            TabExpiryListFrag.newInstance(mother, merchant)
+        } else {
+            MerchantMessageFragment.newInstance(
+                mother,
+                MerchantMessageFragment.MerchantMessageFragmentModule(
+                    merchantID = merchant.id.toString(),
+                    merchantName = merchant.name,
+                    merchantIconUrl = merchant.logo,
+                    merchantBgColor = merchant.colorScheme.backgroundColor,
+                )
+            )
+        }
+}
