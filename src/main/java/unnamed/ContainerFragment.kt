@@ -7,6 +7,7 @@ import com.prirerio.R
 import com.prirerio.databinding.FragmentMainContainerBinding
 import io.reactivex.subjects.PublishSubject
 
+import io.reactivex.subjects.PublishSubject
 abstract class ContainerFragment : BaseFragment() {
 
     override val layoutResId: Int

@@ -23,6 +23,8 @@ import com.prirerio.v4.profile.register.SignUpDialog
 import com.prirerio.v4.setting.DeleteAccountDialogFragment
 import java.lang.ref.WeakReference
 
+import io.reactivex.Observable
+import unnamed.AppLog as PrirerioLog
 /**
  * Navigation entry points for a BaseFragment, covering child pages, dialogs, bottom sheets and
  * activity-level screens. Rx work started here is tied to iDisposable, and API errors are reported
@@ -364,7 +366,7 @@ class MainNavigationHelper(
     ) {
         if (FeatureFlags.isLoggedIn()) {
             val email = FeatureFlags.getUserAccount()?.email
-            if (email != null && !StringUtils2.isEmpty(email)) {
+            if (email != null && !email.isEmpty()) {
                 MerchantBannerHelper.checkEmailVerified(mainFragChildBaseFragmentV4)
                     .subscribe { verified ->
                         PrirerioLog.logVerbose("What is verified logging zxc..." + verified)
@@ -376,7 +378,7 @@ class MainNavigationHelper(
                             sheet.sentSubject.subscribe { isBtnClick ->
                                 if (isBtnClick) {
                                     val accountEmail = FeatureFlags.getUserAccount()?.email
-                                    if (accountEmail != null && !StringUtils2.isEmpty(accountEmail)) {
+                                    if (accountEmail != null && !accountEmail.isEmpty()) {
                                         MerchantBannerHelper.sendVerificationEmail(mainFragChildBaseFragmentV4)
                                             .subscribe { sent ->
                                                 PrirerioLog.logVerbose("What is sent mail logging zxc..." + sent)
@@ -489,13 +491,7 @@ class MainNavigationHelper(
     fun moveTagGroup(tagGroupApi: String): Unit {
         RxApiProvider.getRetrofitService()
             .getTagGroup(
-                StringUtils2.replace(
-                    StringUtils2.replace(
-                        tagGroupApi,
-                        "\\/"
-                    ),
-                    "/"
-                )
+                tagGroupApi.replace("\\/", "/")
             )
             .compose(rxRetrofitInterface.networkHost.applyFlowWithDefaults())
             .map { it.dataValue?.toResponseTagGroup() }
@@ -614,12 +610,12 @@ class MainNavigationHelper(
      * Emits false at once when no fragment manager is available, so subscribers always get a
      * value.
      */
-    fun observeEmailVerified(): Observable2<Boolean> {
+    fun observeEmailVerified(): Observable<Boolean> {
         val fragmentManager = fragmentRef.get()?.fragmentManager
         return if (fragmentManager != null) {
             LoginDialogHelper.showLoginWithResult(fragmentManager)
         } else {
-            Observable2.just(false)
+            Observable.just(false)
         }
     }
 
@@ -640,7 +636,7 @@ class MainNavigationHelper(
      * The returned subject lets the caller react to a successful sign-up from the dialog that was
      * just shown.
      */
-    fun moveToRegister(): Observable2<Boolean> {
+    fun moveToRegister(): Observable<Boolean> {
         val b = SignUpDialog.newInstance()
         b.show(fragmentRef.get()?.fragmentManager)
         return b.signUpSuccessSubject

@@ -16,13 +16,12 @@ import com.jakewharton.rxbinding2.widget.changeEvents
 import com.prirerio.storelletcommonlib.databinding.ViewSettingItemBinding
 import java.util.ArrayList
 import unnamed.DisposableHolder
-import unnamed.DisposableSet
-import unnamed.Observable
-import unnamed.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import unnamed.R2
 import unnamed.ResourceUtils
-import unnamed.SeekBarProgressChangeEvent
-import unnamed.StringUtils
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent
 import unnamed.hide
 import unnamed.show
 
@@ -48,7 +47,7 @@ class SettingItemView @JvmOverloads constructor(context: Context, attrs: Attribu
      * This initializer runs after the init block above, so nothing reached from init may use
      * disposableImpl.
      */
-    override val disposableImpl: DisposableSet = DisposableSet()
+    override val disposableImpl: CompositeDisposable = CompositeDisposable()
 
 
     private fun applyAttributes(attrs: AttributeSet?) {
@@ -283,7 +282,7 @@ class SettingItemView @JvmOverloads constructor(context: Context, attrs: Attribu
          * A non-empty titleStr wins, and titleRes is used only when titleStr is empty.
          */
         fun resolveTitle(resources:Resources):String {
-            return if (titleStr == null || StringUtils.isEmpty(titleStr)) ResourceUtils.getString(titleRes, resources) else
+            return if (titleStr == null || titleStr.isEmpty()) ResourceUtils.getString(titleRes, resources) else
                 titleStr
         }
         override fun describeContents(): Int = 0

@@ -21,6 +21,7 @@ import com.prirerio.storelletcommonlib.api.model.MerchantDeserializer;
 import com.prirerio.storelletcommonlib.api.model.MerchantMenu;
 import com.prirerio.storelletcommonlib.api.model.Newsfeed;
 import com.prirerio.storelletcommonlib.api.model.RedeemableData;
+import com.prirerio.storelletcommonlib.api.model.ResponseAllMerchantSearch;
 import com.prirerio.storelletcommonlib.api.model.ResponseFrontPageSetting;
 import com.prirerio.storelletcommonlib.api.model.ResponsePayment;
 import com.prirerio.storelletcommonlib.api.model.ResponseRegions;
@@ -49,16 +50,16 @@ import unnamed.ApiCallback;
 import unnamed.ApiConfig;
 import unnamed.ApiRequest;
 import unnamed.BaseApiService;
-import unnamed.CatalogResultPair;
+import androidx.core.util.Pair;
 import unnamed.DeviceIdentity;
 import unnamed.GsonHolder;
-import unnamed.HE4;
+import androidx.annotation.NonNull;
 import unnamed.LocationProvider;
 import unnamed.RegionLocaleManager;
 import unnamed.ResourceStrings;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import unnamed.PrirerioSession;
-import unnamed.sI4;
+import androidx.annotation.Nullable;
 
 /**
  * Client for the app's server endpoints. Each method fills an ApiRequest.Builder and passes it,
@@ -146,7 +147,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
                     }
                     return result;
                 } catch (JSONException e) {
-                    PrirerioLog.logException(e);
+                    AppLog.logException(e);
                 }
                 return "";
             }
@@ -195,7 +196,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         request(null, apiUrl, builder, handler, BaseAPIObject.class);
     }
 
-    public void submitAppRating(@sI4 PrirerioActivity forActivity, String reactionId, int rating, @sI4 ApiCallback<UserInteractionPayload> handler) {
+    public void submitAppRating(@Nullable PrirerioActivity forActivity, String reactionId, int rating, @Nullable ApiCallback<UserInteractionPayload> handler) {
         String apiUrl = "/app/rating";
 
         ApiRequest.Builder builder = new ApiRequest.Builder();
@@ -219,8 +220,8 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
     }
 
-    public void submitMerchantRating(@sI4 PrirerioActivity forActivity, String merchantId, int rating, boolean pushSurvey,
-                                     String reactionId, @sI4 ApiCallback<ResponseUserInteraction> handler) {
+    public void submitMerchantRating(@Nullable PrirerioActivity forActivity, String merchantId, int rating, boolean pushSurvey,
+                                     String reactionId, @Nullable ApiCallback<ResponseUserInteraction> handler) {
         String apiUrl = "/merchant/__1__/rating";
 
         ApiRequest.Builder builder = new ApiRequest.Builder();
@@ -322,6 +323,28 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
         request(forActivity, apiUrl, builder, handler, ResponseSearchApi.class);
     }
+
+    // The merchant list screen sorts by newest, by name or by popularity; each order has its own
+    // search path and the same reply, ResponseAllMerchantSearch.
+    public void searchNewArrivalMerchants(PrirerioActivity forActivity, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        searchAllMerchants(forActivity, "/merchant/search/newArrival", keyword, handler);
+    }
+
+    public void searchMerchantsByName(PrirerioActivity forActivity, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        searchAllMerchants(forActivity, "/merchant/search/alphabet", keyword, handler);
+    }
+
+    public void searchPopularMerchants(PrirerioActivity forActivity, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        searchAllMerchants(forActivity, "/merchant/search/popular", keyword, handler);
+    }
+
+    private void searchAllMerchants(PrirerioActivity forActivity, String apiUrl, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        ApiRequest.Builder builder = new ApiRequest.Builder();
+        if (keyword != null && !keyword.isEmpty()) {
+            builder.put("keyword", keyword);
+        }
+        request(forActivity, apiUrl, builder, handler, ResponseAllMerchantSearch.class);
+    }
     // end of merchant API ##############################
 
     public void earnPointByQrCode(PrirerioActivity forActivity, String qrCodeString, ApiCallback<ResponseEarnPoint> handler) {
@@ -383,7 +406,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         requestForString(forActivity, apiUrl, builder, handler);
     }
 
-    public void submitSurvey(PrirerioActivity forActivity, String surveyId, String reactionId, ArrayList<CatalogResultPair<String, String>> responses,
+    public void submitSurvey(PrirerioActivity forActivity, String surveyId, String reactionId, ArrayList<Pair<String, String>> responses,
                              ApiCallback<SurveyDataLite> handler) {
         String apiUrl = "/merchant/submitSurvey";
 
@@ -393,7 +416,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         builder.put("reactionId", reactionId);
         // Each survey answer becomes its own parameter, with the pair's first value as the key and
         // its second as the value. The answers are added after token, surveyId and reactionId.
-        for (CatalogResultPair<String, String> response : responses) {
+        for (Pair<String, String> response : responses) {
             builder.put(response.first, response.second);
         }
 
@@ -428,7 +451,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
     // ---> fire base API ##############################
     public void addPushTokenInBackground(ApiCallback<String> handler) {
-        PrirerioLog.logVerbose("addPushTokenToUserInBackground... ");
+        AppLog.logVerbose("addPushTokenToUserInBackground... ");
         String apiUrl = "/user/addPushToken";
 
         ApiRequest.Builder builder = new ApiRequest.Builder();
@@ -446,7 +469,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         String prirerioToken = PrirerioSession.getPrirerioToken();
         String region = RegionLocaleManager.getInstance().currentRegion().getIdentifier();
 
-        PrirerioLog.logVerbose("addPushTokenToUserInBackground... putting data into builder");
+        AppLog.logVerbose("addPushTokenToUserInBackground... putting data into builder");
 
         if (!prirerioToken.isEmpty()) {
             builder.put("token", prirerioToken);
@@ -462,7 +485,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         // handler is completed at once with two nulls, and callers must treat that as "skipped"
         // rather than as a server answer.
         if (pushToken.isEmpty()) {
-            PrirerioLog.logVerbose("firebasePushToken  is empty. blocking from api call.");
+            AppLog.logVerbose("firebasePushToken  is empty. blocking from api call.");
             if (handler != null)
                 handler.onComplete(null ,null);
             return;
@@ -473,7 +496,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
     }
     // end of fire base API ##############################
 
-    public void checkItemTransfer(@sI4 PrirerioActivity forActivity, String receiveCode, ApiCallback<ItemTransferCheckModel> handler) {
+    public void checkItemTransfer(@Nullable PrirerioActivity forActivity, String receiveCode, ApiCallback<ItemTransferCheckModel> handler) {
         String apiUrl = "/user/itemTransferCheck";
         ApiRequest.Builder builder = new ApiRequest.Builder();
         builder.put("token", PrirerioSession.getPrirerioToken());
@@ -481,7 +504,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         request(forActivity, apiUrl, builder, handler, ItemTransferCheckModel.class);
     }
 
-    public void confirmItemTransfer(PrirerioActivity forActivity, String receiveCode, @HE4 String requestItemKey, ApiCallback<String> callback) {
+    public void confirmItemTransfer(PrirerioActivity forActivity, String receiveCode, @NonNull String requestItemKey, ApiCallback<String> callback) {
         String apiUrl = "/user/itemTransferConfirm";
         ApiRequest.Builder builder = new ApiRequest.Builder();
         builder.put("token", PrirerioSession.getPrirerioToken());
@@ -561,7 +584,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
                     // exception is logged and the handler receives null.
                     return GsonHolder.getGson().fromJson(jsonObj.getString("payload"), PrirerioDeeplinkPayload.class);
                 } catch (JSONException e) {
-                    PrirerioLog.logException(e);
+                    AppLog.logException(e);
                 }
                 return null;
             }
@@ -598,7 +621,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
     }
 
-    public void fetchInboxSummary(@sI4 PrirerioActivity forActivity, String token, ApiCallback<ArrayList<InboxSummaryDto>> handler) {
+    public void fetchInboxSummary(@Nullable PrirerioActivity forActivity, String token, ApiCallback<ArrayList<InboxSummaryDto>> handler) {
         String apiUrl = "/inbox/summary";
         ApiRequest.Builder builder = new ApiRequest.Builder();
         builder.put("token", token);
@@ -613,6 +636,12 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
         // No activity is passed, so the count can be fetched outside any screen.
         request(null, apiUrl, builder, callback, InboxUnreadCountDto.class);
+    }
+
+    // The localized strings file of a locale, fetched from its own full URL (not under the API
+    // base) and handed back as text.
+    public void fetchAndroidStrings(String stringsUrl, ApiCallback<String> handler) {
+        requestRawText(null, stringsUrl, handler);
     }
 
     public void fetchAppVersion(PrirerioActivity forActivity, ApiCallback<AppVersion> handler) {

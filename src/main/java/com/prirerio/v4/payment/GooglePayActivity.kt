@@ -31,8 +31,8 @@ import unnamed.ApiErrorHandler
 import unnamed.AppLogger
 import unnamed.DealEvents
 import unnamed.DisposableHost
-import unnamed.DisposableImpl
-import unnamed.EventSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import unnamed.LinkClickHandler
 import unnamed.MessageHost
 import unnamed.PaymentHelper
@@ -43,13 +43,14 @@ import unnamed.RxApiProvider
 import unnamed.RxNetworkInterface
 import unnamed.SnackbarHelper
 import unnamed.ViewBindingDelegate
-import unnamed.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import unnamed.disposeWith
 import unnamed.hide
 import unnamed.isValidForUsage
 import unnamed.loadImage
 import unnamed.localizedString
 import unnamed.observeOnMain
+import unnamed.paymentApi
 import unnamed.prepareColorfulText
 import unnamed.show
 import unnamed.str
@@ -59,7 +60,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
     RxNetworkInterface,
     ProgressHost {
 
-    companion object {
+    companion object Launcher {
 
         const val REQUEST_CODE_LAUNCH = 9001
         /**
@@ -100,8 +101,8 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
         SnackbarHelper(this)
     }
 
-    override val disposableImpl: DisposableImpl by lazy {
-        DisposableImpl()
+    override val disposableImpl: CompositeDisposable by lazy {
+        CompositeDisposable()
     }
 
     private val payData: GooglePayData by lazy {
@@ -121,7 +122,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
 
     var isPaying = false
 
-    private val readyToPaySubject: EventSubject<Boolean> = EventSubject.create<Boolean>()
+    private val readyToPaySubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     private fun showResultLayout(message: String, isSuccess: Boolean) {
         val duration = 1000L
@@ -468,7 +469,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
 
         } else {
             RxApiProvider.paymentApi().payWithGooglePay(payData.merchantId, token, payData.itemId, payData.receiptEmail)
-                .compose(apiErrorHandler.singleTransformer())
+                .compose(apiErrorHandler.flowTransformer())
                 .subscribe({
                     // Shows the reference number, or "---" when the response has none.
                     showResultLayout(it.paymentResponse?.refNo ?: "---", true)

@@ -21,7 +21,7 @@ import unnamed.DisplayUtils
 import unnamed.LorveraEvent
 import unnamed.MraidBridge
 import unnamed.R
-import unnamed.TouchGestureDetector
+import androidx.core.view.GestureDetectorCompat
 import unnamed.ViewabilityConfig
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -70,7 +70,6 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
         // only initialized on a real device.
         if (!isInEditMode) {
             clearCache(false)
-            settings.setAppCacheEnabled(false)
             settings.javaScriptEnabled = true
             settings.setSupportZoom(true)
             settings.builtInZoomControls = false
@@ -83,7 +82,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
             webViewClient = AdWebViewClient(this)
             webChromeClient = AdWebChromeClient(this)
 
-            gestureDetector = TouchGestureDetector(context, this@AdWebView)
+            gestureDetector = GestureDetectorCompat(context, this@AdWebView)
             // When the detector returns false, the touch still goes to the WebView's own handling,
             // so taps and scrolls keep reaching the page.
             setOnTouchListener { _, event ->
@@ -93,7 +92,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
             // This must run after the attributes are read, because the bridge receives
             // isInterstitial at construction.
             mraidHandler = MraidBridge(this, isInterstitial).apply {
-                setListener(this@AdWebView)
+                this.listener = this@AdWebView
             }
         }
     }
@@ -111,7 +110,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
     private var customView: View? = null
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
     private var savedScreenFlags: Int = 0
-    private lateinit var gestureDetector: TouchGestureDetector
+    private lateinit var gestureDetector: GestureDetectorCompat
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)

@@ -24,24 +24,24 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AdEvent;
 import unnamed.AdPopupManager;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorReporter;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Observable2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
 import unnamed.PermissionHelper;
 import unnamed.RegionLocaleManager;
 import unnamed.RxAdapterKt;
-import unnamed.SingleRequest;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
-import unnamed.PrirerioLog;
+import io.reactivex.Single;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import unnamed.AppLog;
 import unnamed.PrirerioSession;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Startup flow: region fetch, then the region dialog if needed, then permissions, then the popup
@@ -104,7 +104,7 @@ public final class SplashActivity extends PrirerioActivity {
     * known.
     */
    public static final void fetchRegion$lambda$0(SplashActivity activity, boolean success) {
-      PrirerioLog.debug("getting region...update " + (success ? "Success" : "Failed"));
+      AppLog.logDebug("getting region...update " + (success ? "Success" : "Failed"));
       activity.showRegionDialogIfNotSelected();
    }
 
@@ -194,13 +194,13 @@ public final class SplashActivity extends PrirerioActivity {
             Intrinsics.checkNotNull(instance);
             instance.update(signature.toByteArray());
             // Base64 flag 0 is DEFAULT, so the logged hash ends with a newline.
-            PrirerioLog.info("KeyHash:", "KeyHash:" + getPackageName() + ": " + Base64.encodeToString(instance.digest(), 0));
+            AppLog.logInfoTagged("KeyHash:", "KeyHash:" + getPackageName() + ": " + Base64.encodeToString(instance.digest(), 0));
          }
       }
    }
 
    public final void fetchRegion() {
-      PrirerioLog.debug("getting region...");
+      AppLog.logDebug("getting region...");
       SplashActivity activity = this;
       RegionLocaleManager.getInstance().fetchRegions(this, success -> fetchRegion$lambda$0(activity, success));
    }
@@ -278,11 +278,11 @@ public final class SplashActivity extends PrirerioActivity {
       }
       popupManager.setAdCode(androidAdCode);
       // Only the first event has to arrive within two seconds
-      Observable2 events = RxAdapterKt.applySchedulers(popupManager.load(this)).timeout(Observable2.timer(2L, TimeUnit.SECONDS), NeverSource.INSTANCE);
+      Observable events = RxAdapterKt.applySchedulers(popupManager.load(this)).timeout(Observable.timer(2L, TimeUnit.SECONDS), NeverSource.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(events, "this.timeout<Long, Long>\u2026ble.never<Long>() }\n    )");
       // Only the first event matters. A timeout, or a stream that completes without one, arrives
       // as an error.
-      SingleRequest firstEvent = events.firstOrError();
+      Single firstEvent = events.firstOrError();
       final class PopupLoadErrorHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -300,7 +300,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function1 onError = new PopupLoadErrorHandler();
-      SingleRequest withErrorHandler = firstEvent.doOnError(o -> preparePopup$lambda$0(onError, o));
+      Single withErrorHandler = firstEvent.doOnError(o -> preparePopup$lambda$0(onError, o));
       final class PopupLoadResultHandler extends Lambda implements Function2 {
          /**
           * On error the event is null, so this does nothing and the error handler navigates.
@@ -362,7 +362,7 @@ public final class SplashActivity extends PrirerioActivity {
    public final void startPopup() {
       // Set before showing, so any later preparePopup navigates rather than reloading the ad.
       readyToProceed = true;
-      Observable2 events = RxAdapterKt.applySchedulers(AdPopupManager.INSTANCE.show(this));
+      Observable events = RxAdapterKt.applySchedulers(AdPopupManager.INSTANCE.show(this));
       final class PopupShowErrorHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -379,7 +379,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function1 onError = new PopupShowErrorHandler();
-      Observable2 withErrorHandler = events.doOnError(o -> startPopup$lambda$0(onError, o));
+      Observable withErrorHandler = events.doOnError(o -> startPopup$lambda$0(onError, o));
       final class PopupShowEventHandler extends Lambda implements Function1 {
          /**
           * CLICK defers navigation to onResume, when the user comes back from the ad target. SHOW
@@ -457,7 +457,7 @@ public final class SplashActivity extends PrirerioActivity {
             .getParcelableExtra("DEEPLINK_DATA");
       // An absent extra keeps the current payload.
       if (parcelableExtra != null) {
-         PrirerioLog.debug("onCreate: " + parcelableExtra);
+         AppLog.logDebug("onCreate: " + parcelableExtra);
          setDeeplinkPayload(parcelableExtra);
       }
       setContentView(com.prirerio.R.layout.act_splash);
@@ -480,7 +480,7 @@ public final class SplashActivity extends PrirerioActivity {
             ? (PrirerioDeeplinkPayload) intent.getParcelableExtra("DEEPLINK_DATA")
             : null;
       if (parcelableExtra != null) {
-         PrirerioLog.debug("onCreate: " + parcelableExtra);
+         AppLog.logDebug("onCreate: " + parcelableExtra);
          setDeeplinkPayload(parcelableExtra);
       }
    }
@@ -514,7 +514,7 @@ public final class SplashActivity extends PrirerioActivity {
          try {
             dialog.show(getSupportFragmentManager(), RegionPickerDialog.class.getName());
          } catch (IllegalStateException e) {
-            PrirerioLog.error(e.toString());
+            AppLog.logError(e.toString());
             ErrorReporter.report(e);
             if (!isFinishing()) {
                getSupportFragmentManager().u().add(dialog, RegionPickerDialog.class.getName()).r();
@@ -522,12 +522,12 @@ public final class SplashActivity extends PrirerioActivity {
          }
          return;
       }
-      PrirerioLog.debug("regionList is null, please check.");
+      AppLog.logDebug("regionList is null, please check.");
       requestPermissions();
    }
 
    public final void showRegionDialogIfNotSelected() {
-      PrirerioLog.debug(SplashActivity.class.getSimpleName() + " showRegionDialogIfNotSelected: [" + PrirerioSession.getSelectedRegionIdentifier() + "]");
+      AppLog.logDebug(SplashActivity.class.getSimpleName() + " showRegionDialogIfNotSelected: [" + PrirerioSession.getSelectedRegionIdentifier() + "]");
       CharSequence selectedRegion = PrirerioSession.getSelectedRegionIdentifier();
       Intrinsics.checkNotNullExpressionValue(selectedRegion, "getSelectedRegionIdentifier()");
       // The dialog appears only when no region is stored and more than one is offered. Otherwise

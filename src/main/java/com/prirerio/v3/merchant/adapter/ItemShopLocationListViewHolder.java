@@ -22,11 +22,11 @@ import com.prirerio.v3.basement.activity.PrirerioActivity;
 
 import unnamed.BaseDialog;
 import unnamed.ClipboardHelper;
-import unnamed.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
 import unnamed.IntentLauncher;
 import unnamed.ResourceStrings;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Row holder for a shop location, colored with the merchant's color. Tapping the phone line asks
@@ -97,7 +97,7 @@ public class ItemShopLocationListViewHolder extends RecyclerView.ViewHolder {
                 clipboardText += merchant.getWebSiteUrl() + "\n";
             }
         }catch (NullPointerException e){
-            PrirerioLog.logDebug(e.toString());
+            AppLog.logDebug(e.toString());
             ErrorReporter.report(e);
         }
         // Empty text means no field had a value, so a snackbar is shown instead of copying an
@@ -134,15 +134,15 @@ public class ItemShopLocationListViewHolder extends RecyclerView.ViewHolder {
 
         // Each icon is loaded, tinted so its shape takes the merchant color, and placed left of
         // its text at its own size.
-        Drawable drawable = DrawableResolver.getDrawable(context, R.drawable.ico_pin);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ico_pin);
         drawable.setColorFilter(merchant.getColor3().text(), PorterDuff.Mode.SRC_ATOP);
         viewMerchantShoplocMapAddressTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
 
-        Drawable phoneDrawable = DrawableResolver.getDrawable(context, R.drawable.ico_phone);
+        Drawable phoneDrawable = ContextCompat.getDrawable(context, R.drawable.ico_phone);
         phoneDrawable.setColorFilter(merchant.getColor3().text(), PorterDuff.Mode.SRC_ATOP);
         viewMerchantShoplocMapTelTv.setCompoundDrawablesWithIntrinsicBounds(phoneDrawable, null, null, null);
 
-        Drawable clockDrawable = DrawableResolver.getDrawable(context, R.drawable.ico_clock);
+        Drawable clockDrawable = ContextCompat.getDrawable(context, R.drawable.ico_clock);
         clockDrawable.setColorFilter(merchant.getColor3().text(), PorterDuff.Mode.SRC_ATOP);
         viewMerchantShoplocMapOpenhourTv.setCompoundDrawablesWithIntrinsicBounds(clockDrawable, null, null, null);
 

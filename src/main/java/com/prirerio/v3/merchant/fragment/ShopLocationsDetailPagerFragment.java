@@ -16,8 +16,8 @@ import com.prirerio.R;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.api.model.ShopRegion;
 
-import unnamed.BasePrirerioFragment;
-import unnamed.Nullable2;
+import unnamed.BaseAppFragment;
+import androidx.annotation.Nullable;
 import unnamed.ShopRegionAdapter;
 import unnamed.ShopRegionItemDecoration;
 
@@ -25,7 +25,7 @@ import unnamed.ShopRegionItemDecoration;
  * One page of the shop locations pager. It lists the districts of a single ShopRegion in a
  * RecyclerView.
  */
-public class ShopLocationsDetailPagerFragment extends BasePrirerioFragment {
+public class ShopLocationsDetailPagerFragment extends BaseAppFragment {
   public static final String shopRegionKey = "KEY_SHOP_REGION";
 
   public static final String merchantKey = "KEY_MERCHANT";
@@ -73,7 +73,7 @@ public class ShopLocationsDetailPagerFragment extends BasePrirerioFragment {
   }
 
   @Override
-  public @Nullable2 View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+  public @Nullable View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // getArguments() is set by newInstance, and both keys are read back here on every view
     // creation.
     shopRegion = getArguments().getParcelable(shopRegionKey);

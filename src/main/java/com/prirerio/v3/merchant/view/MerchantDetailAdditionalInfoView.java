@@ -35,12 +35,12 @@ import unnamed.ApiCallback;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParam;
-import unnamed.CatalogResultPair;
+import androidx.core.util.Pair;
 import unnamed.IntentLauncher;
-import unnamed.NullableArg;
+import androidx.annotation.Nullable;
 import unnamed.PurchaseResultDialog;
 import unnamed.ResourceStrings;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Merchant detail rows for customer service email, website, receive-news switch and terms, tinted
@@ -208,7 +208,7 @@ public class MerchantDetailAdditionalInfoView extends LinearLayout {
                 break;
             case R.id.view_merchant_additional_info_tnc_tv:
                 if (activityRef.get() != null && merchant != null) {
-                    PrirerioLog.logVerbose(
+                    AppLog.logVerbose(
                             "original webview color: bg" + merchant.getColor3().getBg() + ", txt: "
                                     + merchant.getColor3().getText());
                     PurchaseResultDialog dialog =
@@ -220,12 +220,12 @@ public class MerchantDetailAdditionalInfoView extends LinearLayout {
                     dialog.show(activityRef.get().getSupportFragmentManager(), dialog.getTag());
 
                     Class screenClass = this.getClass();
-                    List<CatalogResultPair> pairs = new ArrayList<>();
+                    List<Pair> pairs = new ArrayList<>();
                     // merchant_id is logged as a string, and merchant_name is logged with the
                     // merchant's GA key.
-                    pairs.add(new CatalogResultPair(AnalyticsParam.merchant_id.name(),
+                    pairs.add(new Pair(AnalyticsParam.merchant_id.name(),
                             merchant.getId() + ""));
-                    pairs.add(new CatalogResultPair(AnalyticsParam.merchant_name.name(),
+                    pairs.add(new Pair(AnalyticsParam.merchant_name.name(),
                             merchant.getGaKey()));
                     AnalyticsLogger.instance.logScreenClassWithPairs(
                             AnalyticsEvent.visit_merchant_terms_page, screenClass, pairs);
@@ -240,13 +240,13 @@ public class MerchantDetailAdditionalInfoView extends LinearLayout {
      * A null merchant hides the whole view and leaves the earlier activity, merchant and bindings
      * in place.
      */
-    public void setup(PrirerioActivity activity, @NullableArg Merchant merchant) {
+    public void setup(PrirerioActivity activity, @Nullable Merchant merchant) {
 
         if (merchant != null) {
             setVisibility(VISIBLE);
             activityRef = new WeakReference<>(activity);
             this.merchant = merchant;
-            PrirerioLog.logVerbose(merchant.toString());
+            AppLog.logVerbose(merchant.toString());
             // news switch is shown to members only
             if (!this.merchant.isMember()) {
                 viewMerchantAdditionalInfoReceiveNewsSwitch.setVisibility(GONE);

@@ -20,9 +20,9 @@ import butterknife.OnClick;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 
-import unnamed.ContextResources;
+import androidx.core.content.ContextCompat;
 import unnamed.GlideLoaderKt;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Section showing a merchant's latest news item with a "more" link, tinted with the merchant's
@@ -77,7 +77,7 @@ public class MerchantDetailLastestNewsView extends RelativeLayout {
         viewMerchantDetailNewsMoreTv.setTextColor(merchant.getColor3().text());
 
         // The arrow gets the same color as the "more" text and is placed at its end.
-        Drawable drawable = ContextResources.getDrawable(context, R.drawable.arrow);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.arrow);
         drawable.setColorFilter(merchant.getColor3().text(), PorterDuff.Mode.SRC_ATOP);
         viewMerchantDetailNewsMoreTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 
@@ -120,13 +120,13 @@ public class MerchantDetailLastestNewsView extends RelativeLayout {
         // listener from an earlier call is left in place.
         if (merchant == null || merchant.getNews() == null) {
             this.setVisibility(GONE);
-            PrirerioLog.logVerbose("LastestNews merchant is null");
+            AppLog.logVerbose("LastestNews merchant is null");
             return;
         }
 
         this.setVisibility(VISIBLE);
         clickListener = moreClickListener;
-        PrirerioLog.logVerbose(merchant.toString());
+        AppLog.logVerbose(merchant.toString());
 
         bindMerchant(merchant);
     }

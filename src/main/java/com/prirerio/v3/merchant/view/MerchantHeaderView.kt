@@ -23,19 +23,19 @@ import unnamed.DevLogger
 import unnamed.EShopProductDetailFragment
 import unnamed.EntrySource
 import unnamed.FragmentDialogHelper
-import unnamed.LocaleManager
+import unnamed.RegionLocaleManager as LocaleManager
 import unnamed.LogDetail
 import unnamed.LogPage
 import unnamed.RedirectBannerHelper
 import unnamed.RedirectBannerHelper.Companion.RedirectBannerConfig
-import unnamed.UserWalletInfo
-import unnamed.WJ4
-import unnamed.clicks
+import unnamed.MerchantHeaderUserWalletInfoView
+import io.reactivex.Observable
+import com.jakewharton.rxbinding2.view.clicks
 import unnamed.getBgDrawable
 import unnamed.getLocalizedFormattedString
 import unnamed.getLocalizedString
 import unnamed.image
-import unnamed.nB5
+import io.reactivex.subjects.PublishSubject
 import unnamed.nullSafe
 import unnamed.numFormatDecimal
 import unnamed.parseDateTimeWithCurrent
@@ -58,7 +58,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
    * Every header action funnels into this one subject. The same instance is returned by
    * getClickObservable and setupLayout, and is completed in onDestroy.
    */
-  private val clickSubject: nB5<HeaderAction> = nB5.m<HeaderAction>()
+  private val clickSubject: PublishSubject<HeaderAction> = PublishSubject.create<HeaderAction>()
 
   enum class HeaderAction {
     SCORE,
@@ -540,7 +540,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       currentTierSummaryDTO: CurrentTierSummaryDTO,
       activity: FragmentActivity,
       fragment: BaseFragment
-  ): WJ4<HeaderAction> {
+  ): Observable<HeaderAction> {
     DevLogger.debug("Setting up merchant header layout..." + merchant)
     // Runs before any setup step. Each step below subscribes new click streams into clickSubject,
     // so every setupLayout call adds subscriptions.
@@ -553,11 +553,11 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       binding.merchantHeaderUserWalletInfoView.setContent {
         // point is captured when setupLayout runs. Only refreshTriggerKey changes between
         // invocations.
-        UserWalletInfo(
+        MerchantHeaderUserWalletInfoView(
             merchant = merchant,
-            point = merchant.point,
-            refreshTriggerKey = refreshTrigger,
-            onMyWalletClick = { getClickObservable().onNext(HeaderAction.MY_WALLET) }
+            points = merchant.point,
+            refreshKey = refreshTrigger,
+            onClick = { getClickObservable().onNext(HeaderAction.MY_WALLET) }
         )
       }
     }

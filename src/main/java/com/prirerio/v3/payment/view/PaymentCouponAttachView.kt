@@ -13,7 +13,7 @@ import com.prirerio.v3.coupon.view.CouponItemFullscreenViewHolder
 import com.prirerio.v4.payment.GooglePayActivity
 import unnamed.LinkClickHandler as BaseLinkClickHandler
 import unnamed.LinkFormatter
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.PurchaseResultDialog
 import unnamed.RegionLocaleManager
 import unnamed.ResourceStrings
@@ -63,8 +63,8 @@ class PaymentCouponAttachView @JvmOverloads constructor(
             )
         )
         // LinkFormatter.formatLinks takes Pair2 values, so each Pair is copied into one.
-        val links = ArrayList<Pair2<String, String>>()
-        linkList.forEach { links.add(Pair2(it.first, it.second)) }
+        val links = ArrayList<Pair<String, String>>()
+        linkList.forEach { links.add(Pair(it.first, it.second)) }
         LinkFormatter.formatLinks(
             activity, binding.viewPaymentCouponTncTv, R.string.i_have_read_agreement_for_coupon_payment, links, LinkClickHandler(activity)
         )
@@ -86,17 +86,17 @@ class PaymentCouponAttachView @JvmOverloads constructor(
                 thisActivity, ResourceStrings.getString(thisActivity, R.string.alert_not_enough_points_redeem)
             )
         } else {
-            GooglePayActivity.launcher.launch(
+            GooglePayActivity.launch(
                 thisActivity,
                 GooglePayActivity.GooglePayData(
-                    id = redeemableData.id.toString(),
-                    img = redeemableData.img ?: "",
-                    payee = redeemableData.payment?.payee ?: "",
-                    couponName = redeemableData.name ?: "",
+                    itemId = redeemableData.id.toString(),
+                    itemImageUrl = redeemableData.img ?: "",
+                    itemBoxHeader = redeemableData.payment?.payee ?: "",
+                    itemName = redeemableData.name ?: "",
                     merchantName = redeemableData.merchant?.name ?: "",
                     merchantId = redeemableData.merchant?.id?.toString() ?: "",
-                    autualPrice = redeemableData.payment?.actualPrice ?: "",
-                    stripePublicKey = redeemableData.payment?.stripePublisherKey?.android ?: "",
+                    itemPriceInHKD = redeemableData.payment?.actualPrice ?: "",
+                    stripePublisherKey = redeemableData.payment?.stripePublisherKey?.android ?: "",
                     countryCode = redeemableData.payment?.countryCode ?: "",
                     dollarSymbol = redeemableData.payment?.dollarSymbol ?: "",
                     currencyCode = redeemableData.payment?.currenyCode ?: "",

@@ -30,15 +30,15 @@ import unnamed.ActivityUtils;
 import unnamed.AppLogger;
 import unnamed.ChildContainerFragment;
 import unnamed.ContainerFragment;
-import unnamed.EventLogger;
+import unnamed.AnalyticsLogger;
 import unnamed.EventNames;
 import unnamed.EventParamNames;
 import unnamed.EventParams;
 import unnamed.ApiCallback;
-import unnamed.CatalogResultPair;
-import unnamed.NonNullParam;
-import unnamed.Nullable;
-import unnamed.NullableParam;
+import androidx.core.util.Pair;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.ResourceStrings;
 import unnamed.ResumeHandler;
 import unnamed.SearchContainerFragment;
@@ -110,10 +110,10 @@ public class ShopListWaterfallFragment extends ChildContainerFragment {
                 // fire featured banner event..
                 if (m.getLayoutType() == FrontpageModule.LayoutType.SPOTLIGHT) {
                     // The id logged is the api path with its first 18 characters dropped.
-                    EventLogger.instance.logEventWithBuilder(EventNames.InteractionEventType.EVENT_FEATURE_BANNER, new EventParams().put(EventParamNames.Key.banner_id, item.getApi().substring(18)));
+                    AnalyticsLogger.INSTANCE.logEvent(EventNames.InteractionEventType.EVENT_FEATURE_BANNER, new EventParams().put(EventParamNames.Key.banner_id, item.getApi().substring(18)));
                 } else if (m.getLayoutType() == FrontpageModule.LayoutType.BUNDLES) {
                     // fire catalog event
-                    EventLogger.instance.logEventWithBuilder(EventNames.InteractionEventType.EVENT_FEATURE_CATALOG, new EventParams().put(EventParamNames.Key.catalog_id, item.getApi().substring(18)));
+                    AnalyticsLogger.INSTANCE.logEvent(EventNames.InteractionEventType.EVENT_FEATURE_CATALOG, new EventParams().put(EventParamNames.Key.catalog_id, item.getApi().substring(18)));
                 }
             }
             openTagGroup(item);
@@ -192,9 +192,9 @@ public class ShopListWaterfallFragment extends ChildContainerFragment {
      */
     public final void openMerchantPage(Merchant merchant, View logo, View background, View bgFilter) {
         showChildWithTransitions(MerchantMainChildFragment.newInstance(getMother(), merchant, null),
-                new CatalogResultPair<>(logo, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_logo) + merchant.getId()),
-                new CatalogResultPair<>(background, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_bg) + merchant.getId()),
-                new CatalogResultPair<>(bgFilter, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_bg_filter) + merchant.getId())
+                new Pair<>(logo, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_logo) + merchant.getId()),
+                new Pair<>(background, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_bg) + merchant.getId()),
+                new Pair<>(bgFilter, ResourceStrings.getString(context, R.string.transition_tag_shoplist_to_merchant_bg_filter) + merchant.getId())
         );
     }
 
@@ -297,7 +297,7 @@ public class ShopListWaterfallFragment extends ChildContainerFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNullParam View view, @NullableParam Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 

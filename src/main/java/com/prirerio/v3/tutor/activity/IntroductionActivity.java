@@ -25,13 +25,13 @@ import me.relex.circleindicator.CircleIndicator;
 import org.json.JSONObject;
 
 import unnamed.ApiCallback;
-import unnamed.CatalogResultPair;
+import androidx.core.util.Pair;
 import unnamed.FeatureFlags;
 import unnamed.GsonHolder;
 import unnamed.PermissionHelper;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import unnamed.PrirerioSession;
-import unnamed.TabPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Five-page introduction pager. Each tap on a page moves forward one page, and the buttons on the
@@ -119,7 +119,7 @@ public class IntroductionActivity extends PrirerioActivity {
                     // whatever the results contain.
                     PermissionHelper.requestPermission(IntroductionActivity.this, 1005, new PermissionHelper.PermissionCallback() {
                         @Override
-                        public void onResult(ArrayList<CatalogResultPair<String, Integer>> results) {
+                        public void onResult(ArrayList<Pair<String, Integer>> results) {
                             finish();
                         }
                     });
@@ -196,7 +196,7 @@ public class IntroductionActivity extends PrirerioActivity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PrirerioLog.logVerbose("Tutor onclick current" + activityIntroductionVp.getCurrentItem() + ", adapter count: " + adapter.getCount());
+                AppLog.logVerbose("Tutor onclick current" + activityIntroductionVp.getCurrentItem() + ", adapter count: " + adapter.getCount());
                 // With five pages, a tap on index 4 gives 4 + 1 = 5, which is not below the count,
                 // so the last page stays put.
                 if(activityIntroductionVp.getCurrentItem() + 1 < adapter.getCount()) {
@@ -217,7 +217,7 @@ public class IntroductionActivity extends PrirerioActivity {
     /**
      * Serves a fixed list of prebuilt views, and each view is its own page key.
      */
-    public class PageAdapter extends TabPagerAdapter {
+    public class PageAdapter extends PagerAdapter {
 
         public ArrayList<View> pages;
 

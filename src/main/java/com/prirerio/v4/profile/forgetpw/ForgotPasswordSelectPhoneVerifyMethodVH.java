@@ -13,19 +13,19 @@ import com.prirerio.v4.profile.login.LoginAccountAdapter;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Disposable;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Observable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
 import unnamed.PhoneLoginPresenter;
 import unnamed.RxAdapterKt;
-import unnamed.SourceDebugExtension;
-import unnamed.StabilityInferred;
-import unnamed.PrirerioLog;
-import unnamed.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
+import unnamed.AppLog;
+import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 
 /**
@@ -88,7 +88,7 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
             }
 
             public final void invoke(Button button) {
-                PrirerioLog.logVerbose("phone button logging ..."
+                AppLog.logVerbose("phone button logging ..."
                         + ((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))
                         .isChecked());
                 if (((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))
@@ -118,7 +118,7 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
             }
 
             public final void invoke(Button button) {
-                PrirerioLog.logVerbose("phone button logging ..."
+                AppLog.logVerbose("phone button logging ..."
                         + ((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))
                         .isChecked());
                 if (((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))

@@ -13,14 +13,14 @@ import com.prirerio.v4.profile.forgetpw.ForgotPasswordResetSuccessPageView
 import unnamed.AnalyticsLogger
 import unnamed.BaseDialog
 import unnamed.BaseFragment
-import unnamed.ED3
+import androidx.lifecycle.lifecycleScope
 import unnamed.LoginCredentials
 import unnamed.PhoneLoginPresenter
 import unnamed.RegionLocaleManager
 import unnamed.SnackbarHelper
-import unnamed.PrirerioLog
+import unnamed.AppLog as PrirerioLog
 import unnamed.disposedBy
-import unnamed.nB5
+import io.reactivex.subjects.PublishSubject
 import unnamed.viewBinding
 
 class LoginDialogFragment : BaseFragment() {
@@ -42,16 +42,16 @@ class LoginDialogFragment : BaseFragment() {
     override val headerHelper by lazy { SnackbarHelper(requireActivity(), view) }
 
     private val viewModel by lazy {
-        PhoneLoginPresenter(this, this, this, ED3.a(this))
+        PhoneLoginPresenter(this, this, this, lifecycleScope)
     }
     private val adapter by lazy { LoginAccountAdapter(viewModel) }
 
-    val backSubject by lazy { nB5.m<Boolean>() }
-    val loginSubject by lazy { nB5.m<Boolean>() }
-    val reloadSubject by lazy { nB5.m<Boolean>() }
-    val submitSubject by lazy { nB5.m<Boolean>() }
-    val advanceSubject by lazy { nB5.m<Boolean>() }
-    val credentialsSubject by lazy { nB5.m<LoginCredentials>() }
+    val backSubject by lazy { PublishSubject.create<Boolean>() }
+    val loginSubject by lazy { PublishSubject.create<Boolean>() }
+    val reloadSubject by lazy { PublishSubject.create<Boolean>() }
+    val submitSubject by lazy { PublishSubject.create<Boolean>() }
+    val advanceSubject by lazy { PublishSubject.create<Boolean>() }
+    val credentialsSubject by lazy { PublishSubject.create<LoginCredentials>() }
 
     private val pageHistory = mutableListOf<Int>()
 

@@ -12,12 +12,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.prirerio.R
 import com.prirerio.databinding.ViewMerchantAdditionalInfoV5Binding
 import unnamed.AnalyticsLogger
-import unnamed.CatalogResultPair
+import androidx.core.util.Pair
 import com.prirerio.storelletcommonlib.analytics.ScreenName
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.storelletcommonlib.api.model.ResponseError
 import com.prirerio.storelletcommonlib.extension.formatString
-import com.prirerio.v3.api.ApiCallback
+import unnamed.ApiCallback
 import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v5.utils.ViewBindingDelegate
@@ -157,8 +157,8 @@ class MerchantAdditionalInfoView @JvmOverloads constructor(
                 ScreenName.visit_merchant_terms_page,
                 MerchantAdditionalInfoView::class.java,
                 listOf(
-                    CatalogResultPair("merchant_id", merchant.id.toString()),
-                    CatalogResultPair("merchant_name", merchant.gaKey)
+                    Pair("merchant_id", merchant.id.toString()),
+                    Pair("merchant_name", merchant.gaKey)
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.prirerio.v4.api.moshidto.base
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.IntValueEnum
 
 @JsonClass(generateAdapter = true)
@@ -57,6 +57,9 @@ data class ApiResponseErrorDTO(
              * unlisted code.
              */
             fun fromValue(value: Int) = VALUES.firstOrNull { it.getValue() == value }
+
+            /** Same as fromValue. */
+            fun fromCode(value: Int) = fromValue(value)
         }
     }
 }

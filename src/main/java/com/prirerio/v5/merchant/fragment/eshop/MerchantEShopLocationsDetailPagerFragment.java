@@ -17,14 +17,14 @@ import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.api.model.ShopRegion;
 
 import unnamed.AdapterItemDecoration;
-import unnamed.BasePrirerioFragment;
-import unnamed.MaybeNull;
+import unnamed.BaseAppFragment;
+import androidx.annotation.Nullable;
 import unnamed.ShopLocationAdapter;
 
 /**
  * One page listing the shop locations of a single region for a merchant.
  */
-public class MerchantEShopLocationsDetailPagerFragment extends BasePrirerioFragment {
+public class MerchantEShopLocationsDetailPagerFragment extends BaseAppFragment {
     public static final String SHOP_REGION_KEY = "KEY_SHOP_REGION";
     public static final String MERCHANT_KEY = "KEY_MERCHANT";
     @BindView(R.id.view_recycler_rv)
@@ -66,11 +66,11 @@ public class MerchantEShopLocationsDetailPagerFragment extends BasePrirerioFragm
         return fragment;
     }
 
-    @MaybeNull
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater,
-                             @MaybeNull ViewGroup container,
-                             @MaybeNull Bundle savedInstanceState) {
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         //get bundle
         shopRegion = getArguments().getParcelable(SHOP_REGION_KEY);
         // Arguments exist only when the fragment came from newInstance; a fragment built any other
