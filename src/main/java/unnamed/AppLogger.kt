@@ -69,8 +69,3 @@ object LogUtil {
     }
 }
 
-/** AppLog.logDebug as a top-level function for Kotlin callers. */
-fun logDebug(message: String) = AppLog.logDebug(message)
-
-/** AppLog.logVerbose as a top-level function for Kotlin callers. */
-fun logVerbose(message: String) = AppLog.logVerbose(message)

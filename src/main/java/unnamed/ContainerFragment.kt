@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import com.prirerio.R
 import com.prirerio.databinding.FragmentMainContainerBinding
-import io.reactivex.subjects.PublishSubject
 
 import io.reactivex.subjects.PublishSubject
 abstract class ContainerFragment : BaseFragment() {

@@ -35,6 +35,3 @@ infix fun RxDisposable.disposedBy(owner: IDisposable): RxDisposable {
     owner.add(this)
     return this
 }
-
-/** Same as [disposedBy], the name the Kotlin callers of RxAdapterKt.disposeWith use. */
-fun RxDisposable.disposeWith(owner: IDisposable): RxDisposable = disposedBy(owner)

@@ -1,0 +1,7 @@
+package com.prirerio.storelletcommonlib.util
+
+import com.google.gson.Gson
+import unnamed.GsonHolder
+
+/** The app's shared Gson. */
+fun getGson(): Gson = GsonHolder.getGson()
