@@ -9,11 +9,13 @@ import unnamed.ResourceStrings
 /** Every view of type [T] below this one. */
 inline fun <reified T : View> ViewGroup.collectChildViews(): List<T> {
     val found = ArrayList<T>()
-    fun visit(v: View) {
+    val pending = ArrayDeque<View>()
+    for (i in 0 until childCount) pending.addLast(getChildAt(i))
+    while (pending.isNotEmpty()) {
+        val v = pending.removeFirst()
         if (v is T) found.add(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+        if (v is ViewGroup) for (i in 0 until v.childCount) pending.addLast(v.getChildAt(i))
     }
-    for (i in 0 until childCount) visit(getChildAt(i))
     return found
 }
 
