@@ -64,13 +64,13 @@ class ArticleDetailViewModel(
     fun updateArticle() {
         MerchantSessionHelper.getRxRetrofitServiceV2()
             .getStory(storyId)
-            .l(
+            .compose(
                 ApiErrorHandler.retryTransformer(
                     rxNetworkHelperInterface.isConnected()
                 )
             )
             .map(ArticleDetailMapper)
-            .U {
+            .doOnSuccess {
                 // A null mapped result becomes an empty DTO, so the list is cleared rather than
                 // left stale.
                 this.articleDetail = it ?: FeaturedArticleDetailDTO()

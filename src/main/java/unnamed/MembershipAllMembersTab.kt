@@ -112,9 +112,9 @@ class MembershipAllMembersTab : BaseFragment() {
       if (dy <= 0) return
       val layoutManager =
         binding.fragmentMembershipTabAllRetryRv.recyclerView.layoutManager as LinearLayoutManager
-      val visibleItemCount = layoutManager.Q()
-      val pastVisibleCount = layoutManager.g0()
-      val positionFirstVisible = layoutManager.x2()
+      val visibleItemCount = layoutManager.childCount
+      val pastVisibleCount = layoutManager.itemCount
+      val positionFirstVisible = layoutManager.findFirstVisibleItemPosition()
 
       // Once a short page has set hasMore to false, scrolling never requests more until refresh.
       if (owner.merchantViewModel.hasMore) {

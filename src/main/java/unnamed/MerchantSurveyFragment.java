@@ -24,6 +24,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 
@@ -547,16 +550,16 @@ public class MerchantSurveyFragment extends BaseAppFragment {
         // x 360.
         Bitmap imageBitmap = Bitmap.createBitmap(loadingWidth, loadingWidth, Bitmap.Config.ARGB_8888);
         Drawable loadingIcon = new BitmapDrawable(getResources(), imageBitmap);
-        BW5 options = new BW5()
-                .C0(loadingIcon)
-                .A0(loadingWidth, loadingWidth)
-                .B();
+        RequestOptions options = new RequestOptions()
+                .placeholder(loadingIcon)
+                .override(loadingWidth, loadingWidth)
+                .centerCrop();
         if (survey == null || survey.getImageUrl() == null) {
             headerImage.setImageDrawable(loadingIcon);
         } else {
-            Glide.with(getActivity()).q(survey.getImageUrl()).a(options).k1(new HL6<Drawable>() {
+            Glide.with(getActivity()).load(survey.getImageUrl()).apply(options).into(new SimpleTarget<Drawable>() {
                 @Override
-                public void f(@NonNull Drawable resource, @Nullable RJ7<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     headerImage.setImageDrawable(resource);
                     // The progress bar is hidden only once an image arrives. With no URL, it stays
                     // as the layout sets it.

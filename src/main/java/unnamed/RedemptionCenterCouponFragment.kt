@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.prirerio.R
 import com.prirerio.databinding.FragRedemptionCenterCouponRedeemBinding
 import com.prirerio.v4.api.moshidto.RedemptionCenterDTO
@@ -61,11 +64,11 @@ class RedemptionCenterCouponFragment(private val timestamp: Long, private val mo
 
             // Needs at least one coupon preview; the first one's image is loaded.
             Glide.with(requireActivity())
-                .q(redemptionCenter!!.couponPreviewsValue[0].imgValue)
-                .P0(H36(16))
-                .a(BW5().B())
-                .I1(qx1.m())
-                .n1(ui.itemRedemptionCenterCouponIconIv)
+                .load(redemptionCenter!!.couponPreviewsValue[0].imgValue)
+                .transform(RoundedCorners(16))
+                .apply(RequestOptions().centerCrop())
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(ui.itemRedemptionCenterCouponIconIv)
 
             ui.itemRedemptionCenterCouponTitleTv.text = redemptionCenter!!.redeemedCouponInfoValue.titleValue
 

@@ -27,10 +27,10 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
                 return
             }
             snackbar.takeIf { duration > 0 }?.let {
-                it.F0(duration)
+                it.setDuration(duration)
             }
 
-            snackbar.f0()
+            snackbar.show()
         }
     }
     fun showMessage(message: String?, duration: Int = -1) {
@@ -42,9 +42,9 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
                 return
             }
             snackbar.takeIf { duration > 0 }?.let {
-                    it.F0(duration)
+                    it.setDuration(duration)
                 }
-            snackbar.f0()
+            snackbar.show()
         }
     }
 
@@ -68,7 +68,7 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
             }
 
             snackbar.let {
-                it.f0()
+                it.show()
             }
         }
     }
@@ -92,7 +92,7 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
                 })
         }
 
-        snackbar?.J()?.apply {
+        snackbar?.view?.apply {
             setBackgroundColor(color)
         }
 

@@ -116,9 +116,9 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
         super.onCreate(savedInstanceState)
         stateSaved = false
         AppLog.logVerbose(javaClass.name + " activity onCreate.")
-        // B() is called only when an action bar exists.
+        // hide() is called only when an action bar exists.
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar()!!.B()
+            this.getSupportActionBar()!!.hide()
         }
     }
 
@@ -173,47 +173,47 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
         // This does nothing, without any error, when the fragment is already added or state has
         // been saved.
         if (!frag.isAdded() && !stateSaved) {
-            val t = this.getSupportFragmentManager().u()
-            t.g(where, frag, frag.fragmentTag())
-            t.q()
+            val t = this.getSupportFragmentManager().beginTransaction()
+            t.add(where, frag, frag.fragmentTag())
+            t.commit()
         }
     }
 
     fun removeFragment(frag: BF) {
         if (frag.isAdded() && !stateSaved) {
-            val t = this.getSupportFragmentManager().u()
-            t.B(frag)
-            t.q()
+            val t = this.getSupportFragmentManager().beginTransaction()
+            t.remove(frag)
+            t.commit()
         }
     }
 
     fun showFragment(frag: BF) {
         if (frag.isAdded() && !stateSaved) {
             AppLog.logVerbose(("show Fragment " + frag.javaClass.name))
-            val t = this.getSupportFragmentManager().u()
-            t.T(frag)
-            t.q()
+            val t = this.getSupportFragmentManager().beginTransaction()
+            t.show(frag)
+            t.commit()
         }
     }
 
     fun hideFragment(frag: BF) {
         if (frag.isAdded() && !stateSaved) {
             AppLog.logVerbose(("hide Fragment " + frag.javaClass.name))
-            val t = this.getSupportFragmentManager().u()
-            t.y(frag)
-            t.q()
+            val t = this.getSupportFragmentManager().beginTransaction()
+            t.hide(frag)
+            t.commit()
         }
     }
 
     fun replaceFragment(frag: BF, where: Int, animate: Boolean) {
         // Unlike the other helpers, this does not check isAdded; only stateSaved blocks it.
         if (!stateSaved) {
-            val t = this.getSupportFragmentManager().u()
-            t.D(where, frag, frag.fragmentTag())
+            val t = this.getSupportFragmentManager().beginTransaction()
+            t.replace(where, frag, frag.fragmentTag())
             if (animate) {
-                t.o(frag.fragmentTag())
+                t.addToBackStack(frag.fragmentTag())
             }
-            t.q()
+            t.commit()
         }
     }
 

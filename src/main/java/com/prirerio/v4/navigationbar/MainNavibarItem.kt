@@ -105,27 +105,27 @@ class MainNavibarItem @JvmOverloads constructor(
     addView(notice)
 
     val cs = ConstraintSet()
-    cs.A(this)
+    cs.clone(this)
 
-    cs.E( icon.id, LEFT, PARENT_ID, LEFT, 0)
-    cs.E( icon.id, RIGHT, PARENT_ID, RIGHT, 0)
-    cs.E( icon.id, TOP, PARENT_ID, TOP, 0)
-    cs.E( icon.id, BOTTOM, label.id, TOP, 0)
-    cs.G(icon.id, dp(24))
-    cs.H(icon.id, dp(24))
-
-
-
-    cs.E(label.id, LEFT, icon.id, LEFT, 0)
-    cs.E(label.id, RIGHT, icon.id, RIGHT, 0)
-    cs.E(label.id, TOP, icon.id, BOTTOM, 0)
-    cs.E(label.id, BOTTOM, PARENT_ID, BOTTOM, 0)
+    cs.connect( icon.id, LEFT, PARENT_ID, LEFT, 0)
+    cs.connect( icon.id, RIGHT, PARENT_ID, RIGHT, 0)
+    cs.connect( icon.id, TOP, PARENT_ID, TOP, 0)
+    cs.connect( icon.id, BOTTOM, label.id, TOP, 0)
+    cs.constrainHeight(icon.id, dp(24))
+    cs.constrainWidth(icon.id, dp(24))
 
 
-    cs.E(notice.id, RIGHT, icon.id, RIGHT, 0)
-    cs.E(notice.id, TOP, icon.id, TOP, 0)
 
-    cs.l(this)
+    cs.connect(label.id, LEFT, icon.id, LEFT, 0)
+    cs.connect(label.id, RIGHT, icon.id, RIGHT, 0)
+    cs.connect(label.id, TOP, icon.id, BOTTOM, 0)
+    cs.connect(label.id, BOTTOM, PARENT_ID, BOTTOM, 0)
+
+
+    cs.connect(notice.id, RIGHT, icon.id, RIGHT, 0)
+    cs.connect(notice.id, TOP, icon.id, TOP, 0)
+
+    cs.applyTo(this)
 
   }
 

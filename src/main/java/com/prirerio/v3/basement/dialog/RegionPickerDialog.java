@@ -13,8 +13,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.j;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -140,10 +140,10 @@ public class RegionPickerDialog extends BaseDialog {
         this.listener = listener;
     }
 
-    public void showDialog(final j fragmentManager, final String tag) {
-        final q ft = fragmentManager.u();
-        ft.k(this, tag);
-        ft.r();
+    public void showDialog(final FragmentManager fragmentManager, final String tag) {
+        final FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     @Override

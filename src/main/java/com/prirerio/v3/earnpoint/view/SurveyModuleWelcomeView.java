@@ -60,7 +60,7 @@ public final class SurveyModuleWelcomeView extends BaseInteractionView {
         BaseImageView introImage = findViewById(R.id.view_survey_module_iv);
         CustomTextView introText = findViewById(R.id.view_survey_module_tv);
         BaseButton joinButton = findViewById(R.id.view_survey_module_btn);
-        Glide.with(getContext()).load(surveyData != null ? surveyData.getIntroImgURL() : null).i().into(introImage);
+        Glide.with(getContext()).load(surveyData != null ? surveyData.getIntroImgURL() : null).centerInside().into(introImage);
         introText.setText(surveyData != null ? surveyData.getIntroText() : null);
         joinButton.setText(surveyData != null ? surveyData.getButtonTitleJoin() : null);
         joinButton.setOnClickListener(view -> {

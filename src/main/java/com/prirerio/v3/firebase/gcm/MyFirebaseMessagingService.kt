@@ -187,7 +187,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val braze = Braze.getInstance(PrirerioApplication.requireInstance())
 
-        braze.setRegisteredPushToken(token)
+        braze.registeredPushToken = token
 
         PrirerioLog.logVerbose("FCM Firebase token refreshed. $token")
         // Stored before the upload below, which is passed null rather than the token.

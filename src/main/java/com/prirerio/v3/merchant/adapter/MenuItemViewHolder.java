@@ -70,7 +70,7 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
             // There is a space between symbol and amount, e.g. "$ " followed by the formatted
             // price.
             itemMenuItemPriceTv.setText(currencySymbol + " " + LinkFormatter.format(item.getPrice() + ""));
-            Glide.with(fragment).load(item.getImageUrl()).B().into(itemMenuItemPreviewIv);
+            Glide.with(fragment).load(item.getImageUrl()).centerCrop().into(itemMenuItemPreviewIv);
             // Only rows with a non-empty image URL get a click listener. A tap opens the
             // full-screen image with the item title unless the item has a video URL.
             if(item.getImageUrl() != null && !item.getImageUrl().isEmpty()) {

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -91,7 +91,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
     /**
      * Takes no arguments. The bundle is empty, and the class name is used as the fragment tag.
      */
-    public static void showDialog(j fm) {
+    public static void showDialog(FragmentManager fm) {
         Bundle b = new Bundle();
         UpdateUserInfoDialog d = new UpdateUserInfoDialog();
 
@@ -134,7 +134,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
         ViewPager genderPager = setupPager(genderList, genderViewPager, gender);
         // setupPager preselects a page before this listener is attached. So selectedGender is set
         // only when the user changes the page, and stays "" otherwise.
-        genderPager.addOnPageChangeListener(new ViewPager.i() {
+        genderPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -151,7 +151,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
 
         // selectedAge follows the same rule: it is filled only by onPageSelected.
         ViewPager agePager = setupPager(ageList, ageViewPager, age);
-        agePager.addOnPageChangeListener(new ViewPager.i() {
+        agePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -168,7 +168,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
 
         // selectedBirthMonth follows the same rule: it is filled only by onPageSelected.
         ViewPager monthPager = setupPager(monthList, monthViewPager, month);
-        monthPager.addOnPageChangeListener(new ViewPager.i() {
+        monthPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

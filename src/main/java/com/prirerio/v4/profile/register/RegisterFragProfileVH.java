@@ -9,7 +9,7 @@ import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prirerio.storelletcommonlib.basement.MessageDialog;
@@ -81,7 +81,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         return viewHolder.isFormComplete(dataModel);
     }
 
-    public static final Observable<Pair<String, String>> pickFrom(RegisterFragProfileVH viewHolder, List options, j activity) {
+    public static final Observable<Pair<String, String>> pickFrom(RegisterFragProfileVH viewHolder, List options, FragmentManager activity) {
         return viewHolder.createPicker(options, activity);
     }
 
@@ -114,7 +114,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
      * Rebinds every view from the stored form state, then subscribes to text changes and clicks.
      */
     @Override
-    public void update(@NonNull final SignUpViewModel dataModel, @Nullable final j activity) {
+    public void update(@NonNull final SignUpViewModel dataModel, @Nullable final FragmentManager activity) {
         ViewTypes.resetChildrenOfType(this.itemView, EditText.class);
         AppLogger.logVerbose(RegisterFragProfileVH.class.getName() + " update called");
         final TextView nameField = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_et1);
@@ -124,36 +124,36 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         final TextView birthMonthPicker = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_birth_month_picker);
         final Button nextButton = (Button) this.getView(com.prirerio.R.id.view_register_input_info_next_btn);
         TextView skipButton = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_skip_btn);
-        genderTab.d(new GenderTabListener(genderTab, dataModel));
+        genderTab.addOnTabSelectedListener(new GenderTabListener(genderTab, dataModel));
 
         // Select the tab that matches the stored gender ("m", "f" or "na").
         String gender = dataModel.getFormState().getGender();
-        TabLayout.i tab;
+        TabLayout.Tab tab;
         // The case values are String.hashCode of the labels: "f" is 102, "m" is 109, "na" is
         // 110*31+97 = 3507. The tab order m, f, na must match GenderTabListener. Any other stored
         // gender selects no tab.
         switch (gender.hashCode()) {
             case 102:
                 if (gender.equals("f")) {
-                    tab = genderTab.z(1);
+                    tab = genderTab.getTabAt(1);
                     if (tab != null) {
-                        tab.r();
+                        tab.select();
                     }
                 }
                 break;
             case 109:
                 if (gender.equals("m")) {
-                    tab = genderTab.z(0);
+                    tab = genderTab.getTabAt(0);
                     if (tab != null) {
-                        tab.r();
+                        tab.select();
                     }
                 }
                 break;
             case 3507:
                 if (gender.equals("na")) {
-                    tab = genderTab.z(2);
+                    tab = genderTab.getTabAt(2);
                     if (tab != null) {
-                        tab.r();
+                        tab.select();
                     }
                 }
                 break;
@@ -306,7 +306,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
     }
 
     // Shows a number picker in a dialog; the chosen pair is emitted on scroll and on confirm.
-    public final Observable<Pair<String, String>> createPicker(final List<Pair<String, String>> options, j activity) {
+    public final Observable<Pair<String, String>> createPicker(final List<Pair<String, String>> options, FragmentManager activity) {
         final PublishSubject subject = PublishSubject.create();
         NumberPicker picker = new NumberPicker(this.itemView.getContext());
         // -2 is WRAP_CONTENT for both sizes. Rule 13 with -1 (true) centres the picker in its

@@ -104,7 +104,7 @@ class MerchantCarouselView @JvmOverloads constructor(
 				binding.viewMerchantCarouselVp,
 			) { tab, position ->
 				configureTab(tab, position)
-			}.a()
+			}.attach()
 			// Removes the background of every tab view inside the TabLayout's first child.
 			for (i in 0 until binding.viewMerchantCarouselTl.tabCount) {
 				(binding.viewMerchantCarouselTl.getChildAt(0) as ViewGroup)
@@ -172,7 +172,7 @@ class MerchantCarouselView @JvmOverloads constructor(
 
 					// Observe only when activity is available
 					activityRef.get()?.let { safeActivity ->
-						youTubePlayerView.i(
+						youTubePlayerView.initialize(
 							object : AbstractYouTubePlayerListener() {
 								override fun onReady(youTubePlayer: YouTubePlayer) {
 									youTubePlayer.loadVideo(videoId, 0f)
