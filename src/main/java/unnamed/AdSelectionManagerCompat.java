@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.RestrictTo;
 @RequiresExtension(extension = 1000000, version = 4)
 @SuppressLint({"NewApi", "ClassVerificationFailure"})
 @RestrictTo(RestrictTo.Scope.LIBRARY)

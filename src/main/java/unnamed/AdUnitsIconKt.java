@@ -2,6 +2,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * Sharp "AdUnits" icon made of two black paths, built once and then cached.
  */
@@ -17,8 +18,8 @@ public final class AdUnitsIconKt {
     /**
      * sharp is never read; it only selects this accessor.
      */
-    @NotNullable
-    public static final VectorIcon getAdUnits(@NotNullable IconFamilies.SharpStyle sharp) {
+    @NotNull
+    public static final VectorIcon getAdUnits(@NotNull IconFamilies.SharpStyle sharp) {
         VectorIcon icon = cached;
         if (icon != null) {
             Intrinsics.checkNotNull(icon);

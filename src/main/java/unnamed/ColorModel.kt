@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.annotation.IntRange
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.Stable
 
 /**
  * The lower 32 bits hold an index that tells models apart when their component counts match.

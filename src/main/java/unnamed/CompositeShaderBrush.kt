@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Shader
 import androidx.compose.ui.graphics.BlendMode
 
+import androidx.compose.runtime.Stable
 /**
  * Creates a new [CompositeShaderBrush] that composes two [Brush]es.
  *

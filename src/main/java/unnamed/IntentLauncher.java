@@ -13,12 +13,13 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 /**
  * Static helpers that hand work to other apps through intents. Most of them do nothing when the
  * given context or activity is null.
  */
 public final class IntentLauncher {
-    @NotNullable
+    @NotNull
     public static final IntentLauncher INSTANCE = new IntentLauncher();
 
     /**
@@ -27,7 +28,7 @@ public final class IntentLauncher {
      * propagating.
      */
     @StaticAccess
-    public static final void addCalendarEvent(@Nullable Context context, long beginTime, long endTime, @NotNullable String eventTitle, @NotNullable String eventDescription, @NotNullable String eventAddress, @NotNullable String eventGuestListAry, boolean allDay, @NotNullable String errorMsg) {
+    public static final void addCalendarEvent(@Nullable Context context, long beginTime, long endTime, @NotNull String eventTitle, @NotNull String eventDescription, @NotNull String eventAddress, @NotNull String eventGuestListAry, boolean allDay, @NotNull String errorMsg) {
         Intrinsics.checkNotNullParameter(eventTitle, "eventTitle");
         Intrinsics.checkNotNullParameter(eventDescription, "eventDescription");
         Intrinsics.checkNotNullParameter(eventAddress, "eventAddress");
@@ -59,7 +60,7 @@ public final class IntentLauncher {
      * An empty url returns before any intent is built.
      */
     @StaticAccess
-    public static final void openUrl(@Nullable Activity activity, @NotNullable String url) {
+    public static final void openUrl(@Nullable Activity activity, @NotNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         if (url.length() == 0) {
             return;
@@ -100,7 +101,7 @@ public final class IntentLauncher {
      * ACTION_DIAL fills in the dialer without placing the call. An empty number returns early.
      */
     @StaticAccess
-    public static final void dialPhone(@Nullable Activity activity, @NotNullable String phone) {
+    public static final void dialPhone(@Nullable Activity activity, @NotNull String phone) {
         Intrinsics.checkNotNullParameter(phone, "phone");
         if (phone.length() == 0) {
             return;
@@ -117,7 +118,7 @@ public final class IntentLauncher {
      * call. An empty address returns early.
      */
     @StaticAccess
-    public static final void sendEmail(@Nullable Activity activity, @NotNullable String email, @NotNullable String subject, @NotNullable String content) {
+    public static final void sendEmail(@Nullable Activity activity, @NotNull String email, @NotNull String subject, @NotNull String content) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(subject, "subject");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -145,7 +146,7 @@ public final class IntentLauncher {
      * and its message is shown as a toast.
      */
     @StaticAccess
-    public static final void openAppSettings(@NotNullable Application application, @Nullable Activity activity) {
+    public static final void openAppSettings(@NotNull Application application, @Nullable Activity activity) {
         Intrinsics.checkNotNullParameter(application, "application");
         AppLog.logVerbose((activity != null ? activity.getClass().getSimpleName() : null) + " openPermissionPage");
         try {
@@ -193,7 +194,7 @@ public final class IntentLauncher {
     /**
      * Unlike the other helpers, this is an instance method and needs a non-null activity.
      */
-    public final void shareToWhatsApp(@NotNullable Activity activity, @NotNullable String mobileNumber, @NotNullable String text) {
+    public final void shareToWhatsApp(@NotNull Activity activity, @NotNull String mobileNumber, @NotNull String text) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
         Intrinsics.checkNotNullParameter(text, "text");

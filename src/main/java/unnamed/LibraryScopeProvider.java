@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.annotation.NonNull;
 
+import androidx.annotation.RestrictTo;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class LibraryScopeProvider {
     /**

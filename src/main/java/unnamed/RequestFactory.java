@@ -1,13 +1,14 @@
 package unnamed;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps a call and its config into a DefaultRequest.
  */
 public final class RequestFactory {
-    @NotNullable
+    @NotNull
     public static final Request createRequest(
-            @NotNullable RequestCall<?> call,
-            @NotNullable RequestConfig config) {
+            @NotNull RequestCall<?> call,
+            @NotNull RequestConfig config) {
         return new DefaultRequest(config, call, null, 4, null);
     }
 }

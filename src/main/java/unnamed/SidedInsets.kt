@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.Stable
 @Stable
 class SidedInsets(
     val insets: WindowInsets,

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.annotations.NotNull;
 /**
  * Filled "Straighten" icon, built on first use and kept in a static field.
  */
@@ -18,8 +19,8 @@ public final class StraightenIconKt {
     /**
      * filled is never read; it only selects this accessor.
      */
-    @NotNullable
-    public static final VectorIcon getStraighten(@NotNullable IconFamilies.FilledStyle filled) {
+    @NotNull
+    public static final VectorIcon getStraighten(@NotNull IconFamilies.FilledStyle filled) {
         VectorIcon icon = cached;
         if (icon != null) {
             Intrinsics.checkNotNull(icon);

@@ -26,10 +26,10 @@ public class TracingControllerWrapper extends androidx.webkit.TracingController 
     public TracingControllerWrapper() {
         // The framework check comes first, so where both are supported the platform controller
         // wins. Every method repeats this order.
-        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC.isSupportedByFramework()) {
+        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC_USAGE.isSupportedByFramework()) {
             this.mFrameworksController = ApiHelperForP.getTracingControllerInstance();
             this.mBoundaryInterfaceController = null;
-        } else if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC.isSupportedByWebView()) {
+        } else if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC_USAGE.isSupportedByWebView()) {
             this.mFrameworksController = null;
             this.mBoundaryInterfaceController = WebViewGlueCommunicator.getFactory().getTracingController();
         } else {
@@ -40,10 +40,10 @@ public class TracingControllerWrapper extends androidx.webkit.TracingController 
 
     @Override
     public boolean isTracing() {
-        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC.isSupportedByFramework()) {
+        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC_USAGE.isSupportedByFramework()) {
             return ApiHelperForP.isTracing(this.getPlatformController());
         }
-        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC.isSupportedByWebView()) {
+        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC_USAGE.isSupportedByWebView()) {
             return this.getBoundaryInterfaceController().isTracing();
         }
         throw WebViewFeatureInternal.getUnsupportedOperationException();
@@ -55,11 +55,11 @@ public class TracingControllerWrapper extends androidx.webkit.TracingController 
         if (tracingConfig == null) {
             throw new IllegalArgumentException("Tracing config must be non null");
         }
-        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC.isSupportedByFramework()) {
+        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC_USAGE.isSupportedByFramework()) {
             ApiHelperForP.start(this.getPlatformController(), tracingConfig);
             return;
         }
-        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC.isSupportedByWebView()) {
+        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC_USAGE.isSupportedByWebView()) {
             // The boundary interface takes the config split into its predefined categories, custom
             // categories and mode.
             this.getBoundaryInterfaceController().start(tracingConfig.getPredefinedCategories(), tracingConfig.getCustomIncludedCategories(), tracingConfig.getTracingMode());
@@ -70,10 +70,10 @@ public class TracingControllerWrapper extends androidx.webkit.TracingController 
 
     @Override
     public boolean stop(@Nullable OutputStream outputStream, @NonNull Executor executor) {
-        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC.isSupportedByFramework()) {
+        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC_USAGE.isSupportedByFramework()) {
             return ApiHelperForP.stop(this.getPlatformController(), outputStream, executor);
         }
-        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC.isSupportedByWebView()) {
+        if (WebViewFeatureInternal.TRACING_CONTROLLER_BASIC_USAGE.isSupportedByWebView()) {
             return this.getBoundaryInterfaceController().stop(outputStream, executor);
         }
         throw WebViewFeatureInternal.getUnsupportedOperationException();

@@ -4,20 +4,21 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 /**
  * Immutable scroll snapshot. equals and hashCode cover all five fields, and each field has two
  * getters returning the same value.
  */
 public final class ViewScrollChangeEvent {
 
-    @NotNullable
+    @NotNull
     public final View view;
     public final int scrollX;
     public final int scrollY;
     public final int oldScrollX;
     public final int oldScrollY;
 
-    public ViewScrollChangeEvent(@NotNullable View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public ViewScrollChangeEvent(@NotNull View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.scrollX = scrollX;
@@ -50,7 +51,7 @@ public final class ViewScrollChangeEvent {
         return event.copy(view, scrollX, scrollY, oldScrollX, oldScrollY);
     }
 
-    @NotNullable
+    @NotNull
     public final View getViewValue() {
         return this.view;
     }
@@ -71,8 +72,8 @@ public final class ViewScrollChangeEvent {
         return this.oldScrollY;
     }
 
-    @NotNullable
-    public final ViewScrollChangeEvent copy(@NotNullable View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    @NotNull
+    public final ViewScrollChangeEvent copy(@NotNull View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Intrinsics.checkNotNullParameter(view, "view");
         return new ViewScrollChangeEvent(view, scrollX, scrollY, oldScrollX, oldScrollY);
     }
@@ -115,13 +116,13 @@ public final class ViewScrollChangeEvent {
         return this.scrollY;
     }
 
-    @NotNullable
+    @NotNull
     public final View getView() {
         return this.view;
     }
 
     @Override
-    @NotNullable
+    @NotNull
     public String toString() {
         return "ViewScrollChangeEvent(view=" + this.view + ", scrollX=" + this.scrollX + ", scrollY=" + this.scrollY + ", oldScrollX=" + this.oldScrollX + ", oldScrollY=" + this.oldScrollY + ")";
     }
