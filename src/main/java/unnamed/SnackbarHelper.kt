@@ -58,7 +58,7 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
                 it.resources.getColor(R.color.main_theme_orange),
                 message
             ,true)?.apply {
-                w0(it.resources.getColor(R.color.white))
+                setActionTextColor(it.resources.getColor(R.color.white))
                 setAction(actionString, listener)
             }
 
@@ -81,7 +81,7 @@ class SnackbarHelper(activity: Activity, private val anchorView : View? = null) 
         val msg = message ?: "Unknown empty Error"
         val snackbar = activityRef.get()?.let {
             Snackbar.make(
-                anchorView?:it.findViewById(android.R.id.content),
+                anchorView?:it.findViewById<View>(android.R.id.content)!!,
                 msg,
                 if (indefinite) {
                     Snackbar.LENGTH_INDEFINITE

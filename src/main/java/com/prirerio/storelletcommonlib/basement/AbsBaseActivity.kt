@@ -15,7 +15,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 import unnamed.ActivityTracker
 import unnamed.AppLog
-import unnamed.BaseFragment
+import unnamed.AbsBaseFragment as BaseFragment
 import unnamed.DialogHelper
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.DisposableHolder
@@ -122,7 +122,7 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         AppLog.logVerbose(javaClass.name + " activity onNewIntent.")
     }
