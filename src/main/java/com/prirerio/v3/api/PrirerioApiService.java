@@ -21,6 +21,7 @@ import com.prirerio.storelletcommonlib.api.model.MerchantDeserializer;
 import com.prirerio.storelletcommonlib.api.model.MerchantMenu;
 import com.prirerio.storelletcommonlib.api.model.Newsfeed;
 import com.prirerio.storelletcommonlib.api.model.RedeemableData;
+import com.prirerio.storelletcommonlib.api.model.ResponseAllMerchantSearch;
 import com.prirerio.storelletcommonlib.api.model.ResponseFrontPageSetting;
 import com.prirerio.storelletcommonlib.api.model.ResponsePayment;
 import com.prirerio.storelletcommonlib.api.model.ResponseRegions;
@@ -56,7 +57,7 @@ import androidx.annotation.NonNull;
 import unnamed.LocationProvider;
 import unnamed.RegionLocaleManager;
 import unnamed.ResourceStrings;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import unnamed.PrirerioSession;
 import androidx.annotation.Nullable;
 
@@ -146,7 +147,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
                     }
                     return result;
                 } catch (JSONException e) {
-                    PrirerioLog.logException(e);
+                    AppLog.logException(e);
                 }
                 return "";
             }
@@ -322,6 +323,28 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
         request(forActivity, apiUrl, builder, handler, ResponseSearchApi.class);
     }
+
+    // The merchant list screen sorts by newest, by name or by popularity; each order has its own
+    // search path and the same reply, ResponseAllMerchantSearch.
+    public void searchNewArrivalMerchants(PrirerioActivity forActivity, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        searchAllMerchants(forActivity, "/merchant/search/newArrival", keyword, handler);
+    }
+
+    public void searchMerchantsByName(PrirerioActivity forActivity, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        searchAllMerchants(forActivity, "/merchant/search/alphabet", keyword, handler);
+    }
+
+    public void searchPopularMerchants(PrirerioActivity forActivity, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        searchAllMerchants(forActivity, "/merchant/search/popular", keyword, handler);
+    }
+
+    private void searchAllMerchants(PrirerioActivity forActivity, String apiUrl, String keyword, ApiCallback<ResponseAllMerchantSearch> handler) {
+        ApiRequest.Builder builder = new ApiRequest.Builder();
+        if (keyword != null && !keyword.isEmpty()) {
+            builder.put("keyword", keyword);
+        }
+        request(forActivity, apiUrl, builder, handler, ResponseAllMerchantSearch.class);
+    }
     // end of merchant API ##############################
 
     public void earnPointByQrCode(PrirerioActivity forActivity, String qrCodeString, ApiCallback<ResponseEarnPoint> handler) {
@@ -428,7 +451,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
     // ---> fire base API ##############################
     public void addPushTokenInBackground(ApiCallback<String> handler) {
-        PrirerioLog.logVerbose("addPushTokenToUserInBackground... ");
+        AppLog.logVerbose("addPushTokenToUserInBackground... ");
         String apiUrl = "/user/addPushToken";
 
         ApiRequest.Builder builder = new ApiRequest.Builder();
@@ -446,7 +469,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         String prirerioToken = PrirerioSession.getPrirerioToken();
         String region = RegionLocaleManager.getInstance().currentRegion().getIdentifier();
 
-        PrirerioLog.logVerbose("addPushTokenToUserInBackground... putting data into builder");
+        AppLog.logVerbose("addPushTokenToUserInBackground... putting data into builder");
 
         if (!prirerioToken.isEmpty()) {
             builder.put("token", prirerioToken);
@@ -462,7 +485,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         // handler is completed at once with two nulls, and callers must treat that as "skipped"
         // rather than as a server answer.
         if (pushToken.isEmpty()) {
-            PrirerioLog.logVerbose("firebasePushToken  is empty. blocking from api call.");
+            AppLog.logVerbose("firebasePushToken  is empty. blocking from api call.");
             if (handler != null)
                 handler.onComplete(null ,null);
             return;
@@ -561,7 +584,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
                     // exception is logged and the handler receives null.
                     return GsonHolder.getGson().fromJson(jsonObj.getString("payload"), PrirerioDeeplinkPayload.class);
                 } catch (JSONException e) {
-                    PrirerioLog.logException(e);
+                    AppLog.logException(e);
                 }
                 return null;
             }
@@ -613,6 +636,12 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
 
         // No activity is passed, so the count can be fetched outside any screen.
         request(null, apiUrl, builder, callback, InboxUnreadCountDto.class);
+    }
+
+    // The localized strings file of a locale, fetched from its own full URL (not under the API
+    // base) and handed back as text.
+    public void fetchAndroidStrings(String stringsUrl, ApiCallback<String> handler) {
+        requestRawText(null, stringsUrl, handler);
     }
 
     public void fetchAppVersion(PrirerioActivity forActivity, ApiCallback<AppVersion> handler) {
