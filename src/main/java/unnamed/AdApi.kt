@@ -15,6 +15,7 @@ import retrofit2.Response
  *  - ad/banner     banner request (AdRequestParams) -> AdModel
  *  - ad/interstitial  interstitial / popup request (AdRequestParams) -> AdModel
  *  - serve         impression (ServeRequestParams) -> HTTP status code
+ *  - event         SDK event, e.g. the install check result (DataCollectionRequestParams) -> status
  * Results reach the caller on the main thread; a failed request gives null.
  */
 object AdApi {
@@ -75,6 +76,14 @@ object AdApi {
             adCode, advertisingId, limited, bannerId, campaignId.toIntOrNull() ?: 0, forceLoad, preload, served
         )
         val request = HttpGetRequest(true).setParams(params.toMap()).configure(host + "serve", client)
+        return AdCall(request) { (it as? Response<*>)?.code() }
+    }
+
+    /** An SDK event with its parameters as JSON. */
+    fun sendEvent(action: String, paramsJson: String, advertisingId: String, limited: Boolean): AdCall {
+        val info = deviceInfo ?: return AdCall.failed("sendEvent")
+        val params = DataCollectionRequestParams.create(info, action, paramsJson, advertisingId, limited)
+        val request = HttpGetRequest(true).setParams(params.toMap()).configure(host + "event", client)
         return AdCall(request) { (it as? Response<*>)?.code() }
     }
 

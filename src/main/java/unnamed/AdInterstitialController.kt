@@ -45,6 +45,8 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
      */
     var adStatus: AdState = AdState.INIT
         private set
+    /** Same as [adStatus]. */
+    val status: AdState get() = adStatus
     /**
      * Current loaded ad model.
      */
@@ -62,7 +64,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
     /**
      * Ad click event listener. This will be callback with a required clickUrl.
      */
-    var clickUrlListener: ClickListener? = null
+    var urlListener: ClickListener? = null
     /**
      * Lifecycle listener. This will be callback for every Ad session starts or ends.
      */
@@ -148,7 +150,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
                 webView.listener = this
                 webView.loadUrl(model.contentUrl)
             }
-        } else if (model.adType == AdModel.AdType.GOOGLE_AD) { //<--Google Ad-->
+        } else if (model.adType == AdModel.AdType.GOOGLE) { //<--Google Ad-->
             AdLogger.debug(this, "[$identifier] renderAd() Google Ad")
             google_ad = GoogleAd(context, identifier, model.googleAdUnit, trackShowing, this)
             handler.postDelayed({
@@ -197,7 +199,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
      *
      * @param forceLoad Whether to make the ad request forcibly. Default value: true.
      */
-    fun loadAd3(context: Context, forceLoad: Boolean = true) {
+    fun loadAd(context: Context, forceLoad: Boolean = true) {
         if (adStatus == AdState.DESTROY) {
             AdLogger.warn(this, "[$identifier] is already destroyed", LogCategory.AD_LOAD)
             return
@@ -215,7 +217,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
             return
         }
 
-        if (!AppLifecycleManager.isAppActive()) {
+        if (!LorveraLifecycleManager.isAppInForeground()) {
             AdLogger.warn(this, "[$identifier] Application is not active, ad loading blocked.", LogCategory.AD_LOAD)
             return
         }
@@ -273,7 +275,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
 
         // When the app is in the background the loaded content is discarded rather than kept for
         // later.
-        if (!AppLifecycleManager.isAppActive()) {
+        if (!LorveraLifecycleManager.isAppInForeground()) {
             AdLogger.warn(this, "[$identifier] Application is not active, ad showing cancelled.", LogCategory.AD_LOAD)
             ad.release()
             adContent = null
@@ -296,7 +298,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
     /**
      * Destroy this controller and release its resources.
      */
-    fun destroy5() {
+    fun destroy() {
         // Calling destroy more than once has no effect. DESTROY maps to no event, and loadAd
         // refuses to run afterwards.
         if (adStatus == AdState.DESTROY) return
@@ -427,11 +429,11 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
             // click action runs at a time.
             clickInProgress = true
             ActionRouter.resolve(url!!) {
-                val action = ClickAction.fromUrl(it)
+                val action = ClickAction.resolve(it)
                 AdLogger.debug(this, "[$identifier] Resolved click action: ${action.name}, url: $it")
                 when (action) {
                     ClickAction.LORVERA_ACTION -> {
-                        (adContent as HTMLInterstitial).adWebView.handleCustomAction(action.url)
+                        (adContent as HTMLInterstitial).adWebView.handleLorveraEvent(action.url)
                     }
                     ClickAction.MRAID_ACTION -> {
                         (adContent as HTMLInterstitial).adWebView.handleMraidCommand(action.url)
@@ -525,7 +527,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         trackEvent(VideoActionTracker.VideoAction.REPLAY)
     }
 
-    override fun onAdClick() {
+    override fun onStart() {
         onUrlLoading(adModel?.landingUrl)
         trackEvent(VideoActionTracker.VideoAction.CLICK)
     }
@@ -543,7 +545,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         trackEvent(VideoActionTracker.VideoAction.PAUSE)
     }
 
-    override fun onPause2() {
+    override fun onPause() {
         trackEvent(VideoActionTracker.VideoAction.VIEWABLE)
     }
 
@@ -612,7 +614,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         // The URL is cleared before the deferred block is posted, so a second call takes the
         // immediate path. The HIDDEN status and onAdHidden are delayed 350 ms on the main looper.
         if (!clickUrl.isBlank()) {
-            clickUrlListener?.onClickUrl(clickUrl)
+            urlListener?.onClickUrl(clickUrl)
             clickUrl = ""
             Handler(Looper.getMainLooper()).postDelayed({
                 setStatus(AdState.HIDDEN)

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.lorvera.sdk.CheckAppInstallIntentService
@@ -23,7 +24,7 @@ class AdLifecycleManager : LifecycleObserver, Application.ActivityLifecycleCallb
 
   private fun checkAppInstall(context: Context, authKey: String) {
     // A blank key returns before the date is saved, so the check stays due.
-    if (StringUtils2.isBlank(authKey)) return
+    if (authKey.isBlank()) return
     val result = AdApi.requestAppInstallCheck(authKey)
 
     result.subscribe { result2 ->
@@ -35,10 +36,10 @@ class AdLifecycleManager : LifecycleObserver, Application.ActivityLifecycleCallb
         // chunk.
         val seperatedList = pkgNameList.chunked(2000)
 
-        CheckAppInstallIntentService.b(seperatedList.size)
+        CheckAppInstallIntentService.setBatchCount(seperatedList.size)
 
         for (chunk in seperatedList) {
-          CheckAppInstallIntentService.c(
+          CheckAppInstallIntentService.enqueueCheck(
               context,
               chunk.toTypedArray()
           )
@@ -158,7 +159,7 @@ class AdLifecycleManager : LifecycleObserver, Application.ActivityLifecycleCallb
     currentActivity?.let { activity ->
 
       ViewabilityConfig.apply {
-        if (isTrackingEnabled()) ViewabilityTracker.getInstance()
+        if (isTrackingEnabled()) LocationTracker.getInstance()
             .startTracking(
                 activity,
                 trackingOptions()
@@ -177,7 +178,7 @@ class AdLifecycleManager : LifecycleObserver, Application.ActivityLifecycleCallb
     AdLogger.debug(this, "Application moves to background.")
     isInForeground = false
 
-    ViewabilityTracker.getInstance()
+    LocationTracker.getInstance()
         .stopTracking()
     PageAdManager.getInstance()
         .onAppBackground()

@@ -32,7 +32,7 @@ class AdvertisingIdProvider {
     fun queryGoogleAdId(context: WeakReference<Context>, callback: (String, Boolean) -> Unit) {
         AdLogger.debug(this, "getGoogleAdId()")
         val info: AdvertisingIdClient.Info? = try {
-            AdvertisingIdClient.getAdvertisingIdInfo(context.get())
+            AdvertisingIdClient.getAdvertisingIdInfo(context.get()!!)
         } catch (e: Exception) {
             AdLogger.error(this, "getGoogleAdId()", e)
             null

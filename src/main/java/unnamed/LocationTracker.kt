@@ -187,7 +187,7 @@ class LocationTracker private constructor() : LocationConnector.ConnectionListen
             }
             if (this.locationCallback == null) {
                 this.locationCallback = object : LocationCallback() {
-                    override fun onLocationResult(locationResult: LocationResult?) {
+                    override fun onLocationResult(locationResult: LocationResult) {
                         // An empty result leaves the previous location in place.
                         if (locationResult == null || locationResult.lastLocation == null) {
                             return
@@ -202,7 +202,7 @@ class LocationTracker private constructor() : LocationConnector.ConnectionListen
             }
             // Results are delivered on the main thread.
             this.fusedClient?.requestLocationUpdates(
-                request, this.locationCallback, Looper.getMainLooper()
+                request, this.locationCallback!!, Looper.getMainLooper()
             )
         } else {
             Logger.d(this, "startUpdateLocation() context = null")
@@ -237,7 +237,7 @@ class LocationTracker private constructor() : LocationConnector.ConnectionListen
             this.cancelLegacyTimer()
             // Updates are removed before the callback reference is cleared, because removal needs
             // the registered instance.
-            this.fusedClient?.removeLocationUpdates(this.locationCallback)
+            this.locationCallback?.let { this.fusedClient?.removeLocationUpdates(it) }
             this.fusedClient = null
             this.locationCallback = null
             this.connectionManager?.disconnect()

@@ -146,15 +146,15 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
             bannerSet.add(banner)
         }
         // The manager handles reloads per page instead of the banner.
-        banner.setSelfReload(false)
-        AdLogger.info(this, "Set auto reload with AdView [${banner.getIdentifier()}] on page [$pageKey].", LogCategory.AD_LOAD)
+        banner.selfReload = false
+        AdLogger.info(this, "Set auto reload with AdView [${banner.identifier}] on page [$pageKey].", LogCategory.AD_LOAD)
         AdLogger.info(this, "Page [$pageKey] now has ${bannersByPage[pageKey]?.size} ads.", LogCategory.AD_LOAD)
         // A new banner on the visible page gets no page-change trigger, so an INIT one is started
         // here.
         if (pageKey == currentPage) {
             if (banner.adState == AdState.INIT) {
-                AdLogger.info(this, "Page [$pageKey] is showing now, load ad for [${banner.getIdentifier()}] now.", LogCategory.AD_LOAD)
-                banner.H0()
+                AdLogger.info(this, "Page [$pageKey] is showing now, load ad for [${banner.identifier}] now.", LogCategory.AD_LOAD)
+                banner.loadAd()
             }
         }
     }
@@ -168,7 +168,7 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
         AdLogger.debug(this, "Page [$pageKey] is destroyed.", LogCategory.AD_LOAD)
         bannersByPage[pageKey]?.let { bannerSet ->
             for (banner in bannerSet) {
-                banner.C0()
+                banner.hide()
             }
             bannerSet.clear()
             // Removing the key makes later show or hide calls for this page find no banners.
@@ -210,13 +210,13 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
         // Only one resume Interstitial can be held. Later calls are ignored until
         // clearResumeInterstitial.
         resumeInterstitial?.let { resumeInterstitial ->
-            AdLogger.debug(this, "[${resumeInterstitial.getIdentifier()}] is already set as resume Interstitial. Cannot set another", LogCategory.AD_LOAD)
+            AdLogger.debug(this, "[${resumeInterstitial.identifier}] is already set as resume Interstitial. Cannot set another", LogCategory.AD_LOAD)
         } ?: run {
             interstitial.lifecycleListener = this
             resumeInterstitial = interstitial
-            AdLogger.debug(this, "[${interstitial.getIdentifier()}] is set as resume Interstitial.", LogCategory.AD_LOAD)
+            AdLogger.debug(this, "[${interstitial.identifier}] is set as resume Interstitial.", LogCategory.AD_LOAD)
             // If not shown now, it is first loaded on the next onAppResume with a count of 0.
-            if (AppLifecycleMonitor.isInForeground() && showNow) {
+            if (LorveraLifecycleManager.isAppInForeground() && showNow) {
                 AdLogger.debug(this, "App is active now. Show resume Interstitial.", LogCategory.AD_LOAD)
                 resumeInterstitial?.loadAd(context, false)
             }
@@ -231,7 +231,7 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
                     AdState.LOADED -> {
                         // An expired ad is discarded and reloaded, and the caller gets NO_AD for
                         // this attempt.
-                        if (interstitial.isExpired) {
+                        if (interstitial.isExpired()) {
                             interstitial.hideIfLoaded()
                             interstitial.loadAd(context)
                             callback(ShowResult.NO_AD, null)
@@ -265,7 +265,7 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
                                             interstitial.urlListener = null
                                             // Reloading happens only in foreground. Otherwise
                                             // loadPreloadInterstitials on resume picks it up.
-                                            if (AppLifecycleMonitor.isInForeground()) {
+                                            if (LorveraLifecycleManager.isAppInForeground()) {
                                                 interstitial.loadAd(context)
                                                 // True for 650 ms after a closed preload ad starts
                                                 // reloading.
@@ -305,7 +305,7 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
                         // The countdown restarts, so the next show waits the full limit again.
                         preloadCountdown = 0
                         AdvertisingIdProvider.loadAdvertisingId(context) { idValue, isSecure ->
-                            AdApi.serveImpression(interstitial.getAdCode(), idValue, isSecure).execute {
+                            AdApi.serveImpression(interstitial.adCode, idValue, isSecure).execute {
                                 AdLogger.verbose(this, "Serve Impression Request: $it")
                             }
                         }
@@ -320,6 +320,31 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
             AdLogger.error(this, "[$key] is not set as Preload Interstitial.", LogCategory.AD_LOAD)
             callback(ShowResult.FAIL, null)
         }
+    }
+
+    /** Sets (or changes) the ad code of the preload Interstitial under the key. */
+    fun setPageAdCode(key: String, adCode: String) {
+        val interstitial = preloadInterstitials[key]
+        if (interstitial == null) {
+            addPreloadInterstitial(key, adCode)
+        } else {
+            interstitial.adCode = adCode
+        }
+    }
+
+    /** Resume Interstitial (lifecycleListener) starts loading. */
+    fun onAdLoading() {
+        AdLogger.debug(this, "Resume Interstitial is loading.", LogCategory.AD_LOAD)
+    }
+
+    /** Resume Interstitial got no ad: the page banners come back. */
+    fun onNoAd() {
+        reloadBannersAfterSkip()
+    }
+
+    /** Resume Interstitial closed; its overlay end reloads the page banners. */
+    fun onAdHidden() {
+        AdLogger.debug(this, "Resume Interstitial is hidden.", LogCategory.AD_LOAD)
     }
 
     fun removePreloadInterstitial(key: String) {
@@ -370,7 +395,7 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
             // Status is read again after any loadAd. A loaded but expired ad is dropped and loaded
             // anew.
             if (interstitial.status == AdState.LOADED) {
-                if (interstitial.isExpired) {
+                if (interstitial.isExpired()) {
                     interstitial.hideIfLoaded()
                     interstitial.loadAd(context)
                 }
@@ -401,10 +426,10 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
         val banners = bannersByPage[page]
         if (banners != null && banners.size > 0) {
             banners.toList().forEach { adView ->
-                AdLogger.debug(this, "Show banner [${adView.getIdentifier()}] on page [$page].", LogCategory.AD_LOAD)
+                AdLogger.debug(this, "Show banner [${adView.identifier}] on page [$page].", LogCategory.AD_LOAD)
                 // Each banner gets its own background thread.
                 thread(start = true) {
-                    adView.H0()
+                    adView.loadAd()
                 }
             }
         } else {
@@ -421,9 +446,9 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
         if (banners != null && banners.size > 0) {
             val destroyedBanners: MutableSet<LorveraBanner> = mutableSetOf()
             banners.toList().forEach { adView ->
-                AdLogger.debug(this, "Hide banner [${adView.getIdentifier()}] on page [$page].", LogCategory.AD_LOAD)
+                AdLogger.debug(this, "Hide banner [${adView.identifier}] on page [$page].", LogCategory.AD_LOAD)
                 thread(start = true) {
-                    adView.C0()
+                    adView.hide()
                 }
                 if (adView.adState == AdState.DESTROY) {
                     destroyedBanners.add(adView)
@@ -431,7 +456,7 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
             }
             if (destroyedBanners.isNotEmpty()) {
                 for (banner in destroyedBanners) {
-                    AdLogger.debug(this, "Remove destroy banner [${banner.getIdentifier()}] on page [$page].", LogCategory.AD_LOAD)
+                    AdLogger.debug(this, "Remove destroy banner [${banner.identifier}] on page [$page].", LogCategory.AD_LOAD)
                     banners.remove(banner)
                 }
             }

@@ -259,7 +259,7 @@ class LorveraBanner : FrameLayout,
             else if(AdSessionTracker.isOverlayShowing()) {
                 AdLogger.warnWithCategory(this, "[" + identifier + "] Detected other overlay view is showing, ad loading blocked.", LogCategory.AD_LOAD)
             }
-            else if(AdInterstitialController.getShowingSet().isNotEmpty()) {
+            else if(AdInterstitialController.showingSet.isNotEmpty()) {
                 AdLogger.warnWithCategory(this, "[" + identifier + "] Detected Interstitial is showing, ad loading blocked.", LogCategory.AD_LOAD)
             }
             else {
@@ -382,7 +382,7 @@ class LorveraBanner : FrameLayout,
             visibilityTimer = Timer()
             // The first check runs immediately and then repeats at the reload delay. The task runs
             // on the Timer thread, not the UI thread.
-            visibilityTimer!!.schedule(visibilityTask!!, 0, PageAdManager.getInstance().getReloadDelay())
+            visibilityTimer!!.schedule(visibilityTask!!, 0, PageAdManager.getInstance().reloadDelay)
         }
     }
 
@@ -468,7 +468,7 @@ class LorveraBanner : FrameLayout,
     private fun scheduleSelfReload() {
         if (selfReload) {
             if (!this.adCode.isBlank()) {
-                val showAdDelayMillis: Long = PageAdManager.getInstance().getReloadDelay()
+                val showAdDelayMillis: Long = PageAdManager.getInstance().reloadDelay
                 // Only an empty banner (HIDDEN or INIT) queues a reload. Everything else is
                 // checked again after the delay, because the state may have changed.
                 if (adState == AdState.HIDDEN || adState == AdState.INIT) {
@@ -487,10 +487,10 @@ class LorveraBanner : FrameLayout,
                             AdLogger.debug(this@LorveraBanner, "[" + identifier + "] Self-reload Auto-load - not visible, no self load ad.")
                         }  else if (AdSessionTracker.isOverlayShowing()) {
                             AdLogger.debug(this@LorveraBanner, "[" + identifier + "] Self-reload Auto-load - Detected other overlay view is showing, no self load ad.")
-                        } else if(AdInterstitialController.getShowingSet().isNotEmpty()) {
+                        } else if(AdInterstitialController.showingSet.isNotEmpty()) {
                             AdLogger.debug(this@LorveraBanner, "[" + identifier + "] Self-reload Auto-load - Detected Interstitial is showing, no self load ad.")
                         }
-                        else if (PageAdManager.getInstance().isPreloadSuppressed()) {
+                        else if (PageAdManager.getInstance().preloadSuppressed) {
                             AdLogger.debug(this@LorveraBanner,
                                 "[" + identifier + "] Self-reload Auto-load - in close Preload Interstitial buffer, no self load ad."
                             )

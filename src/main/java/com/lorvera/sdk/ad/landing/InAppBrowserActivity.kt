@@ -60,8 +60,8 @@ class InAppBrowserActivity : Activity(), AdWebView.WebViewListener {
             // fit the screen.
             settings.loadWithOverviewMode = true
             settings.domStorageEnabled = true
-            setListener(this@InAppBrowserActivity)
-            loadUrl(url)
+            listener = this@InAppBrowserActivity
+            loadUrl(url.orEmpty())
         }
 
         binding.inappBackwardButton.setOnClickListener {
@@ -80,7 +80,7 @@ class InAppBrowserActivity : Activity(), AdWebView.WebViewListener {
     }
 
     override fun onUrlLoading(url: String?): Boolean {
-        val action = ClickAction.fromUrl(url)
+        val action = ClickAction.resolve(url)
 
         AdLogger.log(this, "Resolved click action: ${action.name}, url: $url")
 

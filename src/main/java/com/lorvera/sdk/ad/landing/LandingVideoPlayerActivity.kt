@@ -122,7 +122,7 @@ class LandingVideoPlayerActivity : Activity(), VideoPlayer.VideoListener, SeekBa
         binding.landingVideoSeekBar.progress = progress * 100 / player.duration
 
         // Set current time
-        val totalDuration = player.currentPosition2 / 1000
+        val totalDuration = player.currentPosition / 1000
         // Splits whole seconds into minutes and seconds, e.g. 125 gives 2 and 5, shown as "02:05".
         val min = totalDuration / 60
         val sec = totalDuration % 60
@@ -160,7 +160,11 @@ class LandingVideoPlayerActivity : Activity(), VideoPlayer.VideoListener, SeekBa
         cancelHideTimer()
     }
 
-    override fun onVideoStop() {
+    override fun onVideoAutoPlay() {
+        onVideoPlay()
+    }
+
+    fun onVideoStop() {
         binding.landingVideoPlayButton.visibility = View.GONE
         binding.landingVideoPauseButton.visibility = View.GONE
         binding.landingVideoReplayButton.visibility = View.VISIBLE

@@ -13,7 +13,6 @@ import java.util.Timer
 import java.util.TimerTask
 import unnamed.AdLogger
 import unnamed.R
-import unnamed.StringUtils2
 import unnamed.VideoOptions
 import unnamed.VideoPlayer
 
@@ -94,7 +93,8 @@ class HKAdVideoView @JvmOverloads constructor(
         }
     }
 
-    override var videoOptions: VideoOptions? = null
+    @get:JvmName("videoOptionsValue") @set:JvmName("videoOptionsValue")
+    var videoOptions: VideoOptions? = null
         set(value) {
             field = value
             applyAutoPlayPolicy()
@@ -136,7 +136,7 @@ class HKAdVideoView @JvmOverloads constructor(
                             }
                             // A null or empty label falls back to the default string resource.
                             binding.videoLandingButtonText.text =
-                                if (StringUtils2.isNullOrEmpty(landingButtonText()))
+                                if (landingButtonText().isNullOrEmpty())
                                     resources.getString(R.string.lorvera_video_ad_landing_button_default_text)
                                 else landingButtonText()
                         }
@@ -144,6 +144,12 @@ class HKAdVideoView @JvmOverloads constructor(
                 }
             }
         }
+
+    override fun getVideoOptions(): VideoOptions? = videoOptions
+
+    override fun setVideoOptions(options: VideoOptions?) {
+        videoOptions = options
+    }
 
     private fun initPlayer2() {
         val videoTextureView = binding.videoTextureView

@@ -103,7 +103,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
             mraidHandler.setSc(value)
         }
 
-    fun isExpanded() = mraidHandler.getState() == MraidBridge.ViewState.EXPANDED
+    fun isExpanded() = mraidHandler.state == MraidBridge.ViewState.EXPANDED
 
     private var isSquare: Boolean = false
     private var isInterstitial: Boolean = false
@@ -140,30 +140,30 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
         listener?.onVisibilityChanged2(visibility)
     }
 
-    override fun onShowPress(event: MotionEvent?) {
+    override fun onShowPress(event: MotionEvent) {
 
     }
 
-    override fun onSingleTapUp(event: MotionEvent?): Boolean {
+    override fun onSingleTapUp(event: MotionEvent): Boolean {
         // This flag is set on any single tap and is never reset here. Returning false lets the
         // WebView still handle the tap.
         isClicked = true
         return false
     }
 
-    override fun onDown(event: MotionEvent?): Boolean {
+    override fun onDown(event: MotionEvent): Boolean {
         return false
     }
 
-    override fun onFling(event1: MotionEvent?, event2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(event1: MotionEvent?, event2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         return false
     }
 
-    override fun onScroll(event1: MotionEvent?, event2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(event1: MotionEvent?, event2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         return false
     }
 
-    override fun onLongPress(event: MotionEvent?) {
+    override fun onLongPress(event: MotionEvent) {
 
     }
 
