@@ -67,7 +67,7 @@ class MerchantDetailsTabFragment : BaseFragment(), ChildFragmentContract {
     override fun onResume() {
         super.onResume()
         // Resumes the carousel on every resume, after populateViews has run in onStart.
-        binding?.fragmentMerchantSectionDetailCarouselView?.resume()
+        binding?.fragmentMerchantSectionDetailCarouselView?.timer?.restart()
     }
 
     override fun onStart() {

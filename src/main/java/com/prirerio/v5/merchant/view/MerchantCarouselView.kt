@@ -21,14 +21,14 @@ import com.prirerio.v3.basement.activity.PrirerioActivity
 import java.lang.ref.WeakReference
 import java.util.TimerTask
 import java.util.concurrent.CountDownLatch
-import unnamed.CarouselItemType
-import unnamed.CarouselTimer
+import unnamed.CarouselType as CarouselItemType
+import unnamed.PeriodicTimer as CarouselTimer
 import unnamed.VideoPlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import unnamed.ViewBindingDelegate
 import unnamed.WebLinkOpener
-import unnamed.YouTubeHelper
+import unnamed.YoutubeUtils as YouTubeHelper
 import unnamed.loadImageSimple
 
 class MerchantCarouselView @JvmOverloads constructor(
@@ -140,7 +140,7 @@ class MerchantCarouselView @JvmOverloads constructor(
 		private fun createItemView(model: MerchantCarouselModel, index: Int): View? {
 			return when (model.type) {
 				CarouselItemType.YOUTUBE -> {
-					val videoId = YouTubeHelper.normalizeUrl(model.assetUrl)
+					val videoId = YouTubeHelper.extractVideoId(model.assetUrl)
 						.replace("https:", "", ignoreCase = true)
 					// No usable video id gives a null entry, which binds as an empty frame.
 					if (videoId.isEmpty()) return null

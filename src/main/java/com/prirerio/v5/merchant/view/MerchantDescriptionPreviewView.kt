@@ -12,7 +12,7 @@ import com.prirerio.storelletcommonlib.api.model.ExternalLinkModel
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import java.lang.ref.WeakReference
-import unnamed.DescriptionDialog
+import unnamed.FullScreenImageDialog as DescriptionDialog
 import unnamed.ViewBindingDelegate
 
 class MerchantDescriptionPreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

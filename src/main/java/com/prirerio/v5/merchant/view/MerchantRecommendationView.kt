@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.prirerio.R
 import com.prirerio.databinding.ViewMerchantRecommendationV5Binding
 import com.prirerio.storelletcommonlib.api.model.Merchant
-import unnamed.MerchantGalleryDialog
+import unnamed.FullScreenImageDialog as MerchantGalleryDialog
 import unnamed.ViewBindingDelegate
 
 /**
