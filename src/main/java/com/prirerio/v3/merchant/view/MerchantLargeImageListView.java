@@ -18,7 +18,7 @@ import com.prirerio.storelletcommonlib.api.model.Merchant;
 
 import java.util.ArrayList;
 
-import unnamed.ImageItem;
+import unnamed.LargeImageItem;
 
 /**
  * Titled list of large images, with one MerchantLargeImageView per item stacked in a container.
@@ -55,7 +55,7 @@ public class MerchantLargeImageListView extends LinearLayout {
      * Each image view gets its own wrapper, which calls the shared listener with the tapped image
      * view.
      */
-    public final MerchantLargeImageView createImageView(ImageItem imageItem, View.OnClickListener clickListener) {
+    public final MerchantLargeImageView createImageView(LargeImageItem imageItem, View.OnClickListener clickListener) {
         MerchantLargeImageView imageView = new MerchantLargeImageView(getContext());
         imageView.setup(imageItem);
         imageView.setOnClickListener(new OnClickListener() {
@@ -85,7 +85,7 @@ public class MerchantLargeImageListView extends LinearLayout {
      * merchant and largeImageItemList are dereferenced and must be non-null. The title uses color
      * 3.
      */
-    public void setup(String largeImageTitle, Merchant merchant, ArrayList<ImageItem> largeImageItemList, View.OnClickListener clickListener) {
+    public void setup(String largeImageTitle, Merchant merchant, ArrayList<LargeImageItem> largeImageItemList, View.OnClickListener clickListener) {
         fragmentMerchantSectionWelcomegiftGiftTitle.setTextColor(merchant.getColor3().text());
         fragmentMerchantSectionWelcomegiftGiftTitle.setText(largeImageTitle);
 
@@ -93,7 +93,7 @@ public class MerchantLargeImageListView extends LinearLayout {
         // leaves only the title.
         fragmentMerchantSectionWelcomegiftGiftContainer.removeAllViews();
         MerchantLargeImageView imageView;
-        for (ImageItem imageItem : largeImageItemList) {
+        for (LargeImageItem imageItem : largeImageItemList) {
             imageView = createImageView(imageItem, clickListener);
             fragmentMerchantSectionWelcomegiftGiftContainer.addView(imageView);
         }

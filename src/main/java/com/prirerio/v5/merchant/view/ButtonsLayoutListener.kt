@@ -3,7 +3,7 @@ package com.prirerio.v5.merchant.view
 import android.view.ViewTreeObserver
 import com.prirerio.databinding.ViewMerchantDescriptionPreviewV5Binding
 import com.prirerio.storelletcommonlib.api.model.Merchant
-import unnamed.LinkType
+import unnamed.ExternalLinkType as LinkType
 
 class ButtonsLayoutListener constructor(
     private val binding: ViewMerchantDescriptionPreviewV5Binding,

@@ -14,7 +14,7 @@ import com.prirerio.storelletcommonlib.api.model.ExternalLinkModel
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import java.lang.ref.WeakReference
-import unnamed.LinkType
+import unnamed.ExternalLinkType as LinkType
 import unnamed.ViewBindingDelegate
 import unnamed.WebLinkOpener
 
