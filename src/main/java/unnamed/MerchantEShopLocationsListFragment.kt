@@ -17,6 +17,7 @@ import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v3.basement.view.GoogleMapControllerView
 import com.prirerio.v5.merchant.fragment.eshop.MerchantEShopLocationsDetailPagerFragment
+import unnamed.ShopLocationAdapter.ShopLocationClickListener
 
 import androidx.fragment.app.FragmentPagerAdapter
 /**
