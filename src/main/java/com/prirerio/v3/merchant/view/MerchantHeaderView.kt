@@ -26,8 +26,8 @@ import unnamed.FragmentDialogHelper
 import unnamed.LocaleManager
 import unnamed.LogDetail
 import unnamed.LogPage
-import unnamed.RedirectBannerHelper
-import unnamed.RedirectBannerHelper.Companion.RedirectBannerConfig
+import unnamed.MerchantBannerHelper as RedirectBannerHelper
+import unnamed.MerchantBannerHelper.Companion.BannerType as RedirectBannerConfig
 import unnamed.UserWalletInfo
 import io.reactivex.Observable
 import unnamed.clicks
@@ -441,7 +441,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       // Lazy, so the dialog helper is built only if a banner click reaches onShowDialog.
       val dialogHelper by lazy { FragmentDialogHelper(baseFragment, baseFragment, baseFragment, baseFragment) }
 
-      val result = RedirectBannerHelper.fetchRedirectBannerConfig(merchant)
+      val result = RedirectBannerHelper.getBannerType(merchant)
 
       when (result) {
         RedirectBannerConfig.SHOW_REDIRECT_BANNER -> {
@@ -479,23 +479,23 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       // setOnClickListener replaces the previous listener, unlike the Rx click streams. The
       // listener captures this call's merchant.
       merchantHeaderRedirectBannerIv.setOnClickListener {
-        RedirectBannerHelper.onRedirectBannerClick(
+        RedirectBannerHelper.showBanner(
             baseFragment,
             merchant,
-            object : RedirectBannerHelper.Companion.ActionListener {
-              override fun onJoinMember() {
+            object : RedirectBannerHelper.Companion.BannerListener {
+              override fun onNonMember() {
                 // Emitted directly, so it bypasses the throttle used by the join card's own click
                 // stream.
                 clickSubject.onNext(HeaderAction.JOIN_MEMBER)
               }
 
-              override fun onShowDialog() {
+              override fun onVerifyNeeded() {
                 // Throws NullPointerException if the fragment has no fragmentManager when the
                 // banner is clicked.
                 dialogHelper.show(baseFragment.fragmentManager!!, baseFragment, EntrySource.Page.Merchant)
               }
 
-              override fun onOpenUrl(url: String) {
+              override fun onRedirectUrl(url: String) {
                 baseFragment.openUrl(url)
               }
             }
