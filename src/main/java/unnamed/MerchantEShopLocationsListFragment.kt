@@ -20,6 +20,7 @@ import com.prirerio.v5.merchant.fragment.eshop.MerchantEShopLocationsDetailPager
 import unnamed.ShopLocationAdapter.ShopLocationClickListener
 
 import androidx.fragment.app.FragmentPagerAdapter
+import unnamed.AppLog as PrirerioLog
 /**
  * Shows a merchant's shop locations as one pager tab per region, with the selected region's shops
  * as map markers.

@@ -23,14 +23,14 @@ import unnamed.DevLogger
 import unnamed.EShopProductDetailFragment
 import unnamed.EntrySource
 import unnamed.FragmentDialogHelper
-import unnamed.LocaleManager
+import unnamed.RegionLocaleManager as LocaleManager
 import unnamed.LogDetail
 import unnamed.LogPage
 import unnamed.MerchantBannerHelper as RedirectBannerHelper
 import unnamed.MerchantBannerHelper.Companion.BannerType as RedirectBannerConfig
-import unnamed.UserWalletInfo
+import unnamed.MerchantHeaderUserWalletInfoView
 import io.reactivex.Observable
-import unnamed.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import unnamed.getBgDrawable
 import unnamed.getLocalizedFormattedString
 import unnamed.getLocalizedString
@@ -553,11 +553,11 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       binding.merchantHeaderUserWalletInfoView.setContent {
         // point is captured when setupLayout runs. Only refreshTriggerKey changes between
         // invocations.
-        UserWalletInfo(
+        MerchantHeaderUserWalletInfoView(
             merchant = merchant,
-            point = merchant.point,
-            refreshTriggerKey = refreshTrigger,
-            onMyWalletClick = { getClickObservable().onNext(HeaderAction.MY_WALLET) }
+            points = merchant.point,
+            refreshKey = refreshTrigger,
+            onClick = { getClickObservable().onNext(HeaderAction.MY_WALLET) }
         )
       }
     }
