@@ -9,8 +9,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
-import java.util.Timer
-import java.util.TimerTask
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -100,25 +98,6 @@ object ColorUtils {
     @JvmStatic
     fun adjustAlpha(color: Int, factor: Double): Int =
         ColorHelper.withAlpha(color, Math.round(Color.alpha(color) * factor).toInt())
-}
-
-/**
- * Runs a task made by [taskFactory] every [periodMs] ms, first after one period, on a timer
- * thread; [restart] starts the count again, [stop] ends it.
- */
-class PeriodicTimer(private val periodMs: Long, private val taskFactory: () -> TimerTask) {
-
-    private var timer: Timer? = null
-
-    fun restart() {
-        stop()
-        timer = Timer().also { it.scheduleAtFixedRate(taskFactory(), periodMs, periodMs) }
-    }
-
-    fun stop() {
-        timer?.cancel()
-        timer = null
-    }
 }
 
 /** The coroutine dispatchers of the app. */

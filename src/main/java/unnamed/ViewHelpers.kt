@@ -123,27 +123,6 @@ typealias DrawableHelper = ResourceUtils
 /** A list adapter of one row layout (BaseRecyclerViewAdapterHelper); rows are filled in convert. */
 abstract class ItemBaseAdapter<T>(layoutRes: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutRes)
 
-/** Thin dividers between the rows of a list (none after the adapter's last row). */
-class AdapterItemDecoration(private val adapter: RecyclerView.Adapter<*>) : RecyclerView.ItemDecoration() {
-
-    private val paint = Paint().apply { color = Color.parseColor("#1F000000") }
-
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.getChildAdapterPosition(view)
-        outRect.set(0, 0, 0, if (position in 0 until adapter.itemCount - 1) 1 else 0)
-    }
-
-    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        for (i in 0 until parent.childCount) {
-            val child = parent.getChildAt(i)
-            val position = parent.getChildAdapterPosition(child)
-            if (position in 0 until adapter.itemCount - 1) {
-                c.drawRect(child.left.toFloat(), child.bottom.toFloat(), child.right.toFloat(), child.bottom + 1f, paint)
-            }
-        }
-    }
-}
-
 /** [value] dp in pixels of this view's screen. */
 fun View.dp(value: Int): Int = Math.round(value * resources.displayMetrics.density)
 

@@ -116,7 +116,7 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
         super.onCreate(savedInstanceState)
         stateSaved = false
         AppLog.logVerbose(javaClass.name + " activity onCreate.")
-        // B() is called only when an action bar exists.
+        // hide() is called only when an action bar exists.
         if (this.getSupportActionBar() != null) {
             this.getSupportActionBar()!!.hide()
         }
