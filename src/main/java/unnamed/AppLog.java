@@ -70,4 +70,19 @@ public class AppLog {
 
     public static void logThrowable(Throwable e) {
     }
+
+    public static void log(String message) {
+    }
+
+    public static void debug(String message) {
+    }
+
+    public static void info(String message) {
+    }
+
+    public static void warn(String message) {
+    }
+
+    public static void error(String message) {
+    }
 }

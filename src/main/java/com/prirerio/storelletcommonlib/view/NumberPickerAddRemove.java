@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prirerio.storelletcommonlib.databinding.ViewNumberPickerAddRemoveBinding;
 
 import unnamed.AppLogger;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -332,7 +332,7 @@ public final class NumberPickerAddRemove extends ConstraintLayout {
         // Add button: log, throttle double taps, cap at 99, then publish the new value.
         final android.widget.ImageView addImageView;
         addImageView = getBinding().viewNumberPickerAddIv;
-        Observable<Unit> addClicks;
+        Observable<Object> addClicks;
         addClicks = RxView.clicks(
                 addImageView
         );
@@ -366,7 +366,7 @@ public final class NumberPickerAddRemove extends ConstraintLayout {
         // Remove button: same as above, but never below 0.
         final android.widget.ImageView removeImageView;
         removeImageView = getBinding().viewNumberPickerRemoveIv;
-        Observable<Unit> removeClicks;
+        Observable<Object> removeClicks;
         removeClicks = RxView.clicks(
                 removeImageView
         );

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Adapts a ValueListener to the Function1 used by the picker's subject subscription.
  */
-public final class ValueListenerBridge extends Lambda implements Function1<Integer, Unit> {
+public final class ValueListenerBridge extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final NumberPickerAddRemove.ValueListener listener;
 
     public final void notifyValue(Integer value) {

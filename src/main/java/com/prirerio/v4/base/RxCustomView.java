@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import unnamed.CompositeDisposable;
+import unnamed.IDisposable;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 @StabilityInferred(
    parameters = 0
 )
-public abstract class RxCustomView<T> extends RelativeLayout implements CompositeDisposable {
+public abstract class RxCustomView<T> extends RelativeLayout implements IDisposable {
    public static final int STABLE_BITS = 8;
    @NonNull
    public final io.reactivex.disposables.CompositeDisposable disposableImpl;
@@ -26,22 +26,22 @@ public abstract class RxCustomView<T> extends RelativeLayout implements Composit
    public final Lazy viewClickLazy;
 
    public RxCustomView(@NonNull Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       this(context, (AttributeSet)null, 0);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    /**
     * Unlike the three-argument form, this constructor rejects a null attrs.
     */
    public RxCustomView(@NonNull Context context, @NonNull AttributeSet attrs) {
+      this(context, attrs, 0);
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(attrs, "attrs");
-      this(context, attrs, 0);
    }
 
    public RxCustomView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, defStyleAttr);
+      Intrinsics.checkNotNullParameter(context, "context");
       this.disposableImpl = new io.reactivex.disposables.CompositeDisposable();
       // The click subject is created only on the first getViewClick call. Later calls return that
       // same subject for this view.
@@ -91,6 +91,6 @@ public abstract class RxCustomView<T> extends RelativeLayout implements Composit
 
    @Override
    public void add(@Nullable Disposable disposable) {
-      CompositeDisposable.DefaultImpls.add(this, disposable);
+      IDisposable.DefaultImpls.add(this, disposable);
    }
 }

@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.DisposableHolder;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
+import unnamed.IDisposable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.AppLog;
@@ -21,22 +21,22 @@ import unnamed.AppLog;
  * belong to its time on screen.
  */
 public abstract class ViewBasedVPAdapter<T, VH extends ViewBasedVPAdapter.ViewBasedVPViewHolder<T>> extends RecyclerView.Adapter<VH> {
-    public static abstract class ViewBasedVPViewHolder<T> extends BaseViewHolder implements CompositeDisposable {
+    public static abstract class ViewBasedVPViewHolder<T> extends BaseViewHolder implements IDisposable {
         @NonNull
-        public final DisposableHolder disposables = new DisposableHolder();
+        public final CompositeDisposable disposables = new CompositeDisposable();
 
         public ViewBasedVPViewHolder(@NonNull View v) {
             super(v);
         }
         @NonNull
         @Override
-        public DisposableHolder getDisposableImpl() {
+        public CompositeDisposable getDisposableImpl() {
             return disposables;
         }
 
         @Override
         public void add(@Nullable Disposable disposable) {
-            CompositeDisposable.DefaultImpls.add(this,disposable);
+            IDisposable.DefaultImpls.add(this,disposable);
         }
 
         /**

@@ -2,7 +2,7 @@ package com.prirerio.v3.basement.view;
 
 import android.content.res.Resources;
 
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class PaddingLazy extends Lambda<Integer> implements Function0<Inte
         Resources resources = owner.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // 16 dp, converted to pixels for the owner's display.
-        return DrawableHelper.dpToPx(16, resources);
+        return ResourceUtils.dpToPx(16, resources);
     }
 }
