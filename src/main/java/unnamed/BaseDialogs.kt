@@ -27,9 +27,11 @@ abstract class BaseDialog : DialogFragment() {
         if (layoutId != 0) inflater.inflate(layoutId, container, false) else super.onCreateView(inflater, container, savedInstanceState)
 
     /** The app activity this dialog is on (typed as the activity base until PrirerioActivity builds). */
-    fun getPrirerioActivity(): AbsBaseActivity<*, *>? = activity as? AbsBaseActivity<*, *>
+    val prirerioActivity: AbsBaseActivity<*, *>?
+        get() = activity as? AbsBaseActivity<*, *>
 
-    fun getHostActivity(): AbsBaseActivity<*, *>? = getPrirerioActivity()
+    val hostActivity: AbsBaseActivity<*, *>?
+        get() = prirerioActivity
 }
 
 typealias ModalDialog = BaseDialog
@@ -120,7 +122,8 @@ abstract class BaseDialogFragment : DialogFragment(), IDisposable {
     }
 
     /** The app activity this dialog is on (typed as the activity base until PrirerioActivity builds). */
-    fun getPrirerioActivity(): AbsBaseActivity<*, *>? = activity as? AbsBaseActivity<*, *>
+    val prirerioActivity: AbsBaseActivity<*, *>?
+        get() = activity as? AbsBaseActivity<*, *>
 
     override fun onDestroyView() {
         clearDisposables()

@@ -73,9 +73,11 @@ abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageH
      * The app activity this page is on (null when detached or on another kind of activity).
      * Typed as the activity base until PrirerioActivity builds; then this narrows to it.
      */
-    fun getPrirerioActivity(): AbsBaseActivity<*, *>? = activity as? AbsBaseActivity<*, *>
+    val prirerioActivity: AbsBaseActivity<*, *>?
+        get() = activity as? AbsBaseActivity<*, *>
 
-    fun getBaseActivity(): AbsBaseActivity<*, *>? = getPrirerioActivity()
+    val baseActivity: AbsBaseActivity<*, *>?
+        get() = prirerioActivity
 
     fun requireBaseActivity(): FragmentActivity = requireActivity()
 

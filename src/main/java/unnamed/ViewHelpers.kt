@@ -123,6 +123,13 @@ typealias DrawableHelper = ResourceUtils
 /** A list adapter of one row layout (BaseRecyclerViewAdapterHelper); rows are filled in convert. */
 abstract class ItemBaseAdapter<T>(layoutRes: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutRes)
 
+/** This many dp in pixels of the screen. */
+val Int.dp: Int
+    get() = AppUtils.dpToPx(this)
+
+/** This many dp in pixels of the screen. */
+fun Int.dpToPx(): Int = AppUtils.dpToPx(this)
+
 /** [value] dp in pixels of this view's screen. */
 fun View.dp(value: Int): Int = Math.round(value * resources.displayMetrics.density)
 
