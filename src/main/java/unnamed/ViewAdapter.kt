@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 
 import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
