@@ -20,6 +20,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.StringsKt;
+import androidx.annotation.DrawableRes;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.internal.Ref;
 @SourceDebugExtension({"SMAP\nGlideLoader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GlideLoader.kt\ncom/loyaltyapp/v3/adapter/GlideLoaderKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,344:1\n1863#2,2:345\n*S KotlinDebug\n*F\n+ 1 GlideLoader.kt\ncom/loyaltyapp/v3/adapter/GlideLoaderKt\n*L\n329#1:345,2\n*E\n"})
 public final class GlideLoaderKt {
     // URLs with this prefix or uatBaseUrl count as CDN URLs and get the resizing path. The prefix
@@ -69,7 +76,7 @@ public final class GlideLoaderKt {
         }
         Resources resources = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "this.resources");
-        loadImageWithFallback(view, url, DrawableHelper.getDrawable(errorResourceId, resources), NoOpCallback2.INSTANCE);
+        loadImageWithFallback(view, url, ResourceUtils.getDrawable(errorResourceId, resources), NoOpCallback2.INSTANCE);
     }
 
     public static final void loadImageSimple(@NonNull ImageView view, @Nullable String url) {
@@ -354,7 +361,7 @@ public final class GlideLoaderKt {
             }
         }
         String path2 = path;
-        DebugLog.logVerbose("optimzed cf image url: " + path2);
+        AppLog.logVerbose("optimzed cf image url: " + path2);
         return path2;
     }
 
@@ -368,7 +375,7 @@ public final class GlideLoaderKt {
     // gives 350. Anything above 1000 gives 1000. Zero and negatives come back unchanged, and
     // buildOptimizedUrl then adds no width parameter.
     public static final int classifyWidth(int width) {
-        DebugLog.logVerboseTagged("classifyWidth", "width = " + width);
+        AppLog.logVerboseTagged("classifyWidth", "width = " + width);
         int minValue = Integer.MIN_VALUE;
         if (1 <= width ? width < 51 : false) {
             return 50;
