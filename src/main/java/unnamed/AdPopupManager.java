@@ -7,6 +7,9 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.subjects.ReplaySubject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 /**
  * Singleton holding the start, inter and resume popup ad codes and the start popup controller;
  * every member is reached through the static instance.
@@ -36,7 +39,7 @@ public final class AdPopupManager {
     public static final AdInterstitialController startPopupConfig;
 
     @NotNull
-    public static final px3 startPopupObservable;
+    public static final Lazy startPopupObservable;
 
     @NotNull
     public static final String RESUME_PAGE_KEY = "RESUME_PAGE_IDEN";
@@ -52,7 +55,7 @@ public final class AdPopupManager {
      * block below, so that initializer must not run before that block.
      */
     @NotNull
-    public static final px3 resumePopupConfig = Oy3.a(ResumePopupInitializer.INSTANCE);
+    public static final Lazy resumePopupConfig = LazyKt.lazy(ResumePopupInitializer.INSTANCE);
     public static final int maxPopupCount = 8;
 
     public final AdInterstitialController getResumePopupConfig() {
@@ -64,7 +67,7 @@ public final class AdPopupManager {
         // through AdPopupManager.instance.
         AdPopupManager adPopupManager = new AdPopupManager();
         instance = adPopupManager;
-        startPopupObservable = Oy3.a(StartPopupObservableHolder.INSTANCE);
+        startPopupObservable = LazyKt.lazy(StartPopupObservableHolder.INSTANCE);
         // startPopupAdCode must be set before the controller below is built, since the constructor
         // takes its current value.
         startPopupAdCode = "YOUR_POPUP_AD_CODE";
@@ -169,7 +172,7 @@ public final class AdPopupManager {
     public final Observable<ShowPreloadedAdEvent> showPreloadedInterPopup(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // A new subject per call, so each show gets a stream that ends on its own.
-        bV5<ShowPreloadedAdEvent> subject = bV5.n();
+        ReplaySubject<ShowPreloadedAdEvent> subject = ReplaySubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<ShowPreloadedAdEvent>()");
         try {
             PageAdManager.Companion.getInstance().showPreloadInterstitial(context, "INTER_PAGE_POPUP", new PreloadPopupCallback(subject));

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 /**
  * Singleton. Every named event passes through logNamedEvent, which adds the current user's id and
  * sends the same params to both FirebaseTracker and SecondaryTracker.
@@ -64,7 +65,7 @@ public final class AnalyticsLogger {
         eventParams.put(EventParamNames.EventParamKey.story_id, storyId);
         eventParams.put(EventParamNames.EventParamKey.story_name, storyName);
         eventParams.put(EventParamNames.EventParamKey.scroll_pos, position);
-        EU7 unit = EU7.a;
+        Unit unit = Unit.INSTANCE;
         this.logNamedEvent("clicked_story_cover_card", eventParams);
     }
 
@@ -76,7 +77,7 @@ public final class AnalyticsLogger {
         eventParams.put(EventParamNames.EventParamKey.story_id, storyId);
         eventParams.put(EventParamNames.EventParamKey.story_name, storyName);
         eventParams.putNumber(EventParamNames.EventParamKey.staying_time_in_second, stayingTimeInSecond);
-        EU7 unit = EU7.a;
+        Unit unit = Unit.INSTANCE;
         this.logNamedEvent("story_staying_time", eventParams);
     }
 
@@ -106,7 +107,7 @@ public final class AnalyticsLogger {
         eventParams.put(EventParamNames.EventParamKey.brand_name, brandName);
         eventParams.putNumber(EventParamNames.EventParamKey.item_price, itemPrice);
         eventParams.putNumber(EventParamNames.EventParamKey.item_discounted_price, itemDiscountedPrice);
-        EU7 unit = EU7.a;
+        Unit unit = Unit.INSTANCE;
         this.logNamedEvent("clicked_eshop_item_buy_btn", eventParams);
     }
 
@@ -129,7 +130,7 @@ public final class AnalyticsLogger {
         eventParams.putNumber(EventParamNames.EventParamKey.item_price, itemPrice);
         eventParams.putNumber(EventParamNames.EventParamKey.item_discounted_price, itemDiscountedPrice);
         eventParams.putBoolean(EventParamNames.EventParamKey.user_has_join_merchant_when_click, userHasJoinMerchantWhenClick);
-        EU7 unit = EU7.a;
+        Unit unit = Unit.INSTANCE;
         this.logNamedEvent("clicked_eshop_item_detail", eventParams);
     }
 
@@ -144,7 +145,7 @@ public final class AnalyticsLogger {
         eventParams.putInt(EventParamNames.EventParamKey.brand_id, brandId);
         eventParams.put(EventParamNames.EventParamKey.brand_name, brandName);
         eventParams.putNumber(EventParamNames.EventParamKey.staying_time_in_second, stayingTimeInSecond);
-        EU7 unit = EU7.a;
+        Unit unit = Unit.INSTANCE;
         this.logNamedEvent("eshop_item_staying_time", eventParams);
     }
 
@@ -162,7 +163,7 @@ public final class AnalyticsLogger {
         // The status is sent as its enum constant name; renaming a PurchaseStatus constant changes
         // the value analytics receives.
         eventParams.put(EventParamNames.EventParamKey.transaction_status, transactionStatus.name());
-        EU7 unit = EU7.a;
+        Unit unit = Unit.INSTANCE;
         this.logNamedEvent("eshop_transaction_action", eventParams);
     }
 
@@ -354,7 +355,7 @@ public final class AnalyticsLogger {
         eventParams.put(EventParamNames.EventParamKey.button_name, buttonName);
         // button_pos is always present; callers that omit it send -1.
         eventParams.putInt(EventParamNames.EventParamKey.button_pos, buttonPos);
-        EU7 unit = EU7.a;
+        Unit unit = Unit.INSTANCE;
         this.logNamedEvent(name, eventParams);
     }
 
@@ -373,7 +374,7 @@ public final class AnalyticsLogger {
             eventParams.put(EventParamNames.EventParamKey.utm_medium, utmParam.getMedium());
             eventParams.put(EventParamNames.EventParamKey.utm_source, utmParam.getSource());
             eventParams.put(EventParamNames.EventParamKey.utm_term, utmParam.getTerm());
-            EU7 unit = EU7.a;
+            Unit unit = Unit.INSTANCE;
             INSTANCE.logNamedEvent("open_app_with_deeplink", eventParams);
         }
     }

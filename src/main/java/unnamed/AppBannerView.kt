@@ -33,6 +33,7 @@ import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload
 import com.prirerio.v4.api.moshidto.AppBannerDto
 
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.schedulers.Schedulers
 /**
  * Displays a full-width colored banner card with header text, body text, and an action button.
  * Nothing is shown when header, body, button wording and button action are all empty.
@@ -209,9 +210,9 @@ private fun loadBanner(disposable: IDisposable, banner: MutableState<AppBannerDt
     // A null response, or a response with null data, sets the banner to null and hides the card.
     // Requests can overlap, so the last callback to run decides what is shown.
     val disp = RxApiProvider.getUserService().getAppBanner()
-        .c1(Aj6.d())
-        .H0(Aj6.d())
-        .Y0 { response, _ ->
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.io())
+        .subscribe { response, _ ->
             setBanner(banner, response?.data)
         }
     disp.disposeWith(disposable)

@@ -38,6 +38,8 @@ import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 /**
  * Routes one push or deeplink payload to a screen, dialog or network lookup by its push type. The
  * owning fragment is held only through a weak reference, so every step that needs it re-reads the
@@ -220,12 +222,12 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 if (this.getWeakFragment().get() == null) {
                     return;
                 }
-                VL6 single = RxApiProvider.INSTANCE.getRetrofitService().getSurvey(String.valueOf(payloadDTOv4.getSurveyValue().getId()))
-                        .l(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
+                Single single = RxApiProvider.INSTANCE.getRetrofitService().getSurvey(String.valueOf(payloadDTOv4.getSurveyValue().getId()))
+                        .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                 Function1 surveyMapper = SurveyDataMapper.INSTANCE;
                 // The response is reduced to its data part, which can be null. The result callback
                 // shows nothing for a null survey.
-                VL6 mapped = single.s0(o -> handlePayload$lambda$0(surveyMapper, o));
+                Single mapped = single.map(o -> handlePayload$lambda$0(surveyMapper, o));
                 final class SurveyResponseHandler extends Lambda implements Function2 {
                     public SurveyResponseHandler() {
                         super(2);
@@ -276,7 +278,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 surveyHandler = new SurveyResponseHandler();
-                Disposable subscription = mapped.Y0((first, second) -> handlePayload$lambda$1(surveyHandler, first, second));
+                Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$1(surveyHandler, first, second));
                 Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 // Unlike the other branches, this subscription is disposed with the API error
                 // handler's disposables, not with this.disposable.
@@ -319,8 +321,8 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                         // Mask 2 leaves the second argument, passed as null, at its declared
                         // default.
-                        VL6 single = RxRetrofitService.Companion.getMerchant$default(RxApiProvider.INSTANCE.getRetrofitService(), String.valueOf(payloadDTOv4.getPaymentObject().getId()), null, latitude, longitude, 2, null)
-                                .l(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
+                        Single single = RxRetrofitService.Companion.getMerchant$default(RxApiProvider.INSTANCE.getRetrofitService(), String.valueOf(payloadDTOv4.getPaymentObject().getId()), null, latitude, longitude, 2, null)
+                                .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                         final class PaymentMerchantMapper extends Lambda<MerchantDTO> implements Function1<ApiResponseDTO<MerchantDTO>, MerchantDTO> {
                             public PaymentMerchantMapper() {
                                 super(1);
@@ -352,15 +354,15 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             }
                         }
                         Function1 merchantMapper = new PaymentMerchantMapper();
-                        VL6 mapped = single.s0(o -> handlePayload$lambda$6$lambda$5$lambda$3(merchantMapper, o));
+                        Single mapped = single.map(o -> handlePayload$lambda$6$lambda$5$lambda$3(merchantMapper, o));
                         Function1 memberFilter = MerchantEligibilityMapper.INSTANCE;
                         // Only members pass this filter. A non-member stops here after the join
                         // dialog is shown, and no redeemables are fetched.
-                        J04 members = mapped.Z(o -> handlePayload$lambda$4(memberFilter, o));
+                        Maybe members = mapped.filter(o -> handlePayload$lambda$4(memberFilter, o));
                         Function1 redeemFetcher = new RedeemFetchHandler(payloadDTOv4, this);
                         // For a member, RedeemFetchHandler fetches the redeemables and starts
                         // Google Pay with the first one.
-                        Disposable subscription = members.n1(o -> handlePayload$lambda$6$lambda$5$lambda$2(redeemFetcher, o));
+                        Disposable subscription = members.subscribe(o -> handlePayload$lambda$6$lambda$5$lambda$2(redeemFetcher, o));
                         Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                         RxAdapterKt.disposeWith(subscription, this.disposable);
                         break;
@@ -408,10 +410,10 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 if (FeatureFlags.INSTANCE.isLoggedIn()) {
                     // Store ID and floor are sent as decimal strings. This request uses
                     // applyFlow() rather than the defaults variant the other requests use.
-                    VL6 single = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables(String.valueOf(payloadDTOv4.getRedeemObject().getId()), String.valueOf(payloadDTOv4.getRedeemObject().getFloor()))
-                            .l(this.rxNetworkHelper.getApiErrorHandler().applyFlow());
+                    Single single = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables(String.valueOf(payloadDTOv4.getRedeemObject().getId()), String.valueOf(payloadDTOv4.getRedeemObject().getFloor()))
+                            .compose(this.rxNetworkHelper.getApiErrorHandler().applyFlow());
                     Function1 redeemableMapper = RedeemableSingleMapper.INSTANCE;
-                    VL6 mapped = single.s0(o -> handlePayload$lambda$8(redeemableMapper, o));
+                    Single mapped = single.map(o -> handlePayload$lambda$8(redeemableMapper, o));
                     final class RedeemResponseHandler extends Lambda implements Function2 {
                         public RedeemResponseHandler() {
                             super(2);
@@ -453,7 +455,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                     }
                     Function2 redeemHandler = new RedeemResponseHandler();
-                    Disposable subscription = mapped.Y0((first, second) -> handlePayload$lambda$9(redeemHandler, first, second));
+                    Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$9(redeemHandler, first, second));
                     Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                     RxAdapterKt.disposeWith(subscription, this.disposable);
                     break;
@@ -496,10 +498,10 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
             case STORY_DETAIL: {
                 // The story ID goes to the API as is. A failed response or null section opens
                 // nothing.
-                VL6 single = RxApiProvider.INSTANCE.getRetrofitService().getStorySection(payloadDTOv4.getStoryValue().getId())
-                        .l(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
+                Single single = RxApiProvider.INSTANCE.getRetrofitService().getStorySection(payloadDTOv4.getStoryValue().getId())
+                        .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                 Function1 sectionMapper = StorySectionMapper.INSTANCE;
-                VL6 mapped = single.s0(o -> handlePayload$lambda$11(sectionMapper, o));
+                Single mapped = single.map(o -> handlePayload$lambda$11(sectionMapper, o));
                 final class StoryResponseHandler extends Lambda implements Function2 {
                     public StoryResponseHandler() {
                         super(2);
@@ -518,7 +520,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 storyHandler = new StoryResponseHandler();
-                Disposable subscription = mapped.Y0((first, second) -> handlePayload$lambda$12(storyHandler, first, second));
+                Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$12(storyHandler, first, second));
                 Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 RxAdapterKt.disposeWith(subscription, this.disposable);
                 break;
@@ -526,9 +528,9 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
             case ESHOP_ITEM: {
                 // This request only has schedulers applied, without the error-handler flow the
                 // other branches use. The callback ignores errors and null products.
-                VL6 single = RxAdapterKt.applySchedulers(RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct(payloadDTOv4.getEShopItemId()));
+                Single single = RxAdapterKt.applySchedulers(RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct(payloadDTOv4.getEShopItemId()));
                 Function1 productMapper = EShopProductMapper.INSTANCE;
-                VL6 mapped = single.s0(o -> handlePayload$lambda$13(productMapper, o));
+                Single mapped = single.map(o -> handlePayload$lambda$13(productMapper, o));
                 final class EShopResponseHandler extends Lambda implements Function2 {
                     public EShopResponseHandler() {
                         super(2);
@@ -549,7 +551,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 eShopHandler = new EShopResponseHandler();
-                Disposable subscription = mapped.Y0((first, second) -> handlePayload$lambda$14(eShopHandler, first, second));
+                Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$14(eShopHandler, first, second));
                 Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 RxAdapterKt.disposeWith(subscription, this.disposable);
                 break;

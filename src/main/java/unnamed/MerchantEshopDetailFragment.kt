@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppLog as PrirerioLog
 import io.reactivex.subjects.PublishSubject
+import androidx.lifecycle.MutableLiveData
 class MerchantEshopDetailFragment : BaseFragment() {
     override fun getLayoutResId(): Int = R.layout.fragment_merchant_eshop_detail
 
@@ -41,7 +42,7 @@ class MerchantEshopDetailFragment : BaseFragment() {
      * refreshes of merchantSubject do not change it.
      */
     private val resolvedMerchant: Merchant by lazy {
-        viewModel.merchantSubject.f()?.toMerchant() ?: merchant
+        viewModel.merchantSubject.getValue()?.toMerchant() ?: merchant
     }
     /**
      * Logs staying time with the price handed in by the tracker, using the brand id as the name
@@ -180,11 +181,11 @@ class MerchantEshopDetailFragment : BaseFragment() {
         RxApiProvider.getRetrofitService().purchaseEshopProduct(
             productId = eshopProduct!!.getId()
         )
-            .l(errorHandler.applyFlowWithDefaults())
-            .s0 { dto ->
+            .compose(errorHandler.applyFlowWithDefaults())
+            .map { dto ->
                 dto.getDataValue()
             }
-            .Y0 { t, u ->
+            .subscribe { t, u ->
                 if (t != null) {
                     // Shared by the URL listener and the dismiss callback, so a dismiss decides
                     // the next step from whether success was ever seen.
@@ -336,14 +337,14 @@ class MerchantEshopDetailFragment : BaseFragment() {
         private val disposable: fW2
     ) : MerchantViewModelBase() {
 
-        val merchantSubject = Cq4<MerchantDTO>()
-        val errorSubject = Cq4<String?>()
+        val merchantSubject = MutableLiveData<MerchantDTO>()
+        val errorSubject = MutableLiveData<String?>()
         val memberSubject = PublishSubject.create<Boolean>()
 
         init {
             // Seeded with the argument merchant so resolvedMerchant has a value before any refresh
             // completes.
-            merchantSubject.r(merchant.toMerchantDto())
+            merchantSubject.setValue(merchant.toMerchantDto())
         }
 
         override fun refreshMerchant() {
@@ -358,16 +359,16 @@ class MerchantEshopDetailFragment : BaseFragment() {
                 merchantId = "${merchantSubject.f()?.getId2()}",
                 lat = lat,
                 lng = lng
-            ).l(
+            ).compose(
                 rxNetworkInterface.errorHandler.applyFlowWithDefaults()
-            ).s0 { dto: ApiResponseDTO<MerchantDTO> ->
+            ).map { dto: ApiResponseDTO<MerchantDTO> ->
                 dto.getDataValue()
-            }.R { throwable ->
+            }.doOnError { throwable ->
                 PrirerioLog.logDebug("error when getting merchant detail.")
-                errorSubject.r(throwable.message)
-            }.Y0(
+                errorSubject.setValue(throwable.message)
+            }.subscribe(
                 ({ dto: MerchantDTO?, throwable: Throwable? ->
-                    merchantSubject.r(
+                    merchantSubject.setValue(
                         dto ?: MerchantDTO()
                     )
                     // Taken from the constructor merchant, not from the refreshed dto.

@@ -9,15 +9,17 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 import unnamed.AppLog as PrirerioLog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 /**
  * Shows a payment confirmation dialog and sends the payment request only after the user confirms.
  */
 object PaymentConfirmer {
     private fun requestPayment(transactionRefId: String, activity: PrirerioActivity) {
         val disposable = RetrofitProvider.retrofitService.payPaymentTransaction(TokenUtil.getPrirerioToken(), transactionRefId, null)
-            .c1(Aj6.d())
-            .H0(Lp.c())
-            .R { e ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { e ->
                 e.printStackTrace()
                 try {
                     // Any failure here (a non-HTTP error failing the cast, a missing body,
@@ -36,7 +38,7 @@ object PaymentConfirmer {
                     MessageDialog.factory.createAlert(activity, e.message ?: "Network error.")
                 }
             }
-            .a1({ dto: ApiResponseDTO<PayPaymentTransactionRequestDTO> ->
+            .subscribe({ dto: ApiResponseDTO<PayPaymentTransactionRequestDTO> ->
                 val refNo = dto.dataValue?.refNo ?: ""
 
                 MessageDialog.factory.createAlert(activity, "Payment success. Reference No. $refNo")

@@ -1,14 +1,19 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.ReplaySubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Turns preloaded popup events into signals on one subject; the second argument carries the deep
  * link.
  */
-public final class PreloadPopupCallback extends su3 implements Zv2 {
-    public final bV5<ShowPreloadedAdEvent> subject;
+public final class PreloadPopupCallback extends Lambda implements Function2 {
+    public final ReplaySubject<ShowPreloadedAdEvent> subject;
 
-    public PreloadPopupCallback(bV5<ShowPreloadedAdEvent> subject) {
+    public PreloadPopupCallback(ReplaySubject<ShowPreloadedAdEvent> subject) {
         super(2);
         this.subject = subject;
     }
@@ -31,7 +36,7 @@ public final class PreloadPopupCallback extends su3 implements Zv2 {
                 return;
             }
             // Links that are null or that cb7.G3 accepts are dropped.
-            if (str != null && !cb7.G3(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 DealEvents.Companion.dispatchDeepLink(str);
             }
         }
@@ -40,6 +45,6 @@ public final class PreloadPopupCallback extends su3 implements Zv2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         onPopupEvent((ShowPreloadedAdEvent) obj, (String) obj2);
-        return EU7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 /**
  * Member step of the payment flow. It fetches redeemables for the store and floor named in the
  * payment payload and hands the first one to GooglePayLauncher.
@@ -45,17 +47,17 @@ public final class RedeemFetchHandler extends Lambda implements Function1 {
     public final void invoke(MerchantDTO merchant) {
         // Mask 12 leaves the third and fourth arguments, passed as null and false, at their
         // defaults.
-        VL6 request = RxRetrofitService.Companion.fetchRedeemables$default(RxApiProvider.INSTANCE.getRetrofitService(), String.valueOf(this.$payload.getPaymentObject().getId()), String.valueOf(this.$payload.getPaymentObject().getFloor()), null, false, 12, null)
-                .l(ApiErrorHandler.applyFlowWithDefaults$default(DeeplinkPayloadHandler.access$getRxNetworkHelper(this.this$0).getApiErrorHandler(), false, 1, null));
+        Single request = RxRetrofitService.Companion.fetchRedeemables$default(RxApiProvider.INSTANCE.getRetrofitService(), String.valueOf(this.$payload.getPaymentObject().getId()), String.valueOf(this.$payload.getPaymentObject().getFloor()), null, false, 12, null)
+                .compose(ApiErrorHandler.applyFlowWithDefaults$default(DeeplinkPayloadHandler.access$getRxNetworkHelper(this.this$0).getApiErrorHandler(), false, 1, null));
         Function1 transform = RedeemableListMapper.INSTANCE;
-        VL6 mapped = request.s0(o -> invoke$lambda$0(transform, o));
+        Single mapped = request.map(o -> invoke$lambda$0(transform, o));
         Function1 predicate = NonEmptyCheck.INSTANCE;
         // An empty or missing list stops here, so no payment screen opens.
-        J04 filtered = mapped.Z(o -> invoke$lambda$1(predicate, o));
+        Maybe filtered = mapped.filter(o -> invoke$lambda$1(predicate, o));
         Function1 transform2 = FirstRedeemableMapper.INSTANCE;
-        J04 maybeRedeemable = filtered.w0(o -> invoke$lambda$2(transform2, o));
+        Maybe maybeRedeemable = filtered.map(o -> invoke$lambda$2(transform2, o));
         Function1 function1 = new GooglePayLauncher(this.this$0);
-        Disposable subscription = maybeRedeemable.n1(o -> invoke$lambda$3(function1, o));
+        Disposable subscription = maybeRedeemable.subscribe(o -> invoke$lambda$3(function1, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
         // Disposed with the handler's shared disposable, like the merchant lookup that started
         // this step.

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the resume popup controller from whatever resume ad code is set when it runs.
  */
-public final class ResumePopupInitializer extends su3<AdInterstitialController> implements Gv2<AdInterstitialController> {
+public final class ResumePopupInitializer extends Lambda<AdInterstitialController> implements Function0<AdInterstitialController> {
     public static final ResumePopupInitializer INSTANCE = new ResumePopupInitializer();
 
     public ResumePopupInitializer() {

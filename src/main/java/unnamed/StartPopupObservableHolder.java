@@ -1,10 +1,12 @@
 package unnamed;
 import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the start popup event stream that AdPopupManager shares across all its callers.
  */
-public final class StartPopupObservableHolder extends su3<PublishSubject<AdEvent>> implements Gv2<PublishSubject<AdEvent>> {
+public final class StartPopupObservableHolder extends Lambda<PublishSubject<AdEvent>> implements Function0<PublishSubject<AdEvent>> {
     public static final StartPopupObservableHolder INSTANCE = new StartPopupObservableHolder();
 
     public StartPopupObservableHolder() {
