@@ -140,10 +140,10 @@ abstract class ContainerFragment : BaseFragment() {
     open fun handleBackPress(): Boolean {
         AppLog.logVerbose("${this.javaClass.name} onBackPressed.")
         try {
-            if (childFragmentManager.B0() > 0) {
+            if (childFragmentManager.backStackEntryCount > 0) {
                 AppLog.logVerbose("${this.javaClass.name} popbackstack.")
                 try {
-                    childFragmentManager.v1()
+                    childFragmentManager.popBackStack()
                 } catch (e: IndexOutOfBoundsException) {
                     AppLog.logDebug(e.toString())
                     e.report()

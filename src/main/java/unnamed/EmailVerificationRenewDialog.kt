@@ -177,14 +177,14 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
                         )
                         // The verification mail is requested only after the email update emits
                         // true; on false the dialog stays open and only a log line is written.
-                        vl.Z0 {
+                        vl.subscribe {
                             if (it) {
                                 MerchantBannerHelper.also {
                                     val vl = it.sendEmailVerification(
                                         fragment = fragment,
                                         email = email
                                     )
-                                    vl.Z0 {
+                                    vl.subscribe {
                                         PrirerioLog.logVerbose("What is sent mail logging zxc...$it")
                                         // Both outcomes close the dialog; false is shown to the
                                         // user as the sending limit.

@@ -158,10 +158,10 @@ class MembershipAllMembersTab : BaseFragment() {
       isLoading = true
       AppLogger.debug("lastId = $lastId, loadMore called for merchant/name")
       RxRetrofitService.merchantApi().getMerchantsByName(pageSize, lastId)
-        .l(ApiErrorHandler.handle(rxRetrofitInterface.apiErrorContext()))
-        .s0 { response ->
+        .compose(ApiErrorHandler.handle(rxRetrofitInterface.apiErrorContext()))
+        .map { response ->
           response.data?.merchants ?: emptyList()
-        }.U { newMerchants: List<MerchantDTO> ->
+        }.doOnSuccess { newMerchants: List<MerchantDTO> ->
           merchants.addAll(newMerchants)
           val last = newMerchants.lastOrNull()
           // lastId is the cursor for the next page. An empty page sets it to null, but hasMore
@@ -173,7 +173,7 @@ class MembershipAllMembersTab : BaseFragment() {
           if (newMerchants.size < pageSize) {
             hasMore = false
           }
-        }.s0 { _: List<MerchantDTO> ->
+        }.map { _: List<MerchantDTO> ->
           val final2: MutableList<MerchantRowAdapter.Item> =
             ArrayList()
           for (entity in merchants) {
@@ -226,11 +226,11 @@ class MembershipAllMembersTab : BaseFragment() {
             item.code = entity.merchantId
             final2.add(item)
           }
-          return@s0 final2
-        }.U { items: List<MerchantRowAdapter.Item> ->
+          return@map final2
+        }.doOnSuccess { items: List<MerchantRowAdapter.Item> ->
           listSubject.onNext(items)
           isLoading = false
-        }.a1({ }, {
+        }.subscribe({ }, {
           isLoading = false
         }).disposeWith(disposable)
     }
@@ -250,14 +250,14 @@ class MembershipAllMembersTab : BaseFragment() {
 
     private fun updateLatestMerchant() {
       RxRetrofitService.merchantApi().getLatestMerchants()
-        .l(ApiErrorHandler.handle(rxRetrofitInterface.apiErrorContext()))
-        .s0 { response ->
+        .compose(ApiErrorHandler.handle(rxRetrofitInterface.apiErrorContext()))
+        .map { response ->
           response.data?.merchants ?: emptyList()
-        }.U { list: List<MerchantDTO> ->
+        }.doOnSuccess { list: List<MerchantDTO> ->
           latestMerchants.clear()
           latestMerchants.addAll(list)
         }
-        .s0 { list: List<MerchantDTO> ->
+        .map { list: List<MerchantDTO> ->
           LatestMerchantAdapter.Item("", "", list.map { merchant ->
             LargeImageLandscapeAdapter.LargeImageLandscapeItem(
               merchant.merchantId.toString(),
@@ -267,10 +267,10 @@ class MembershipAllMembersTab : BaseFragment() {
               ""
             )
           })
-        }.U { item ->
+        }.doOnSuccess { item ->
           latestSubject.onNext(item)
         }
-        .a1(
+        .subscribe(
           { },
           { })
         .disposeWith(disposable)
@@ -451,12 +451,12 @@ class MembershipAllMembersTab : BaseFragment() {
       binding.fragmentMembershipTabAllToolbar.setNavigationOnClickListener { onNavigationClick() }
       val searchView = binding.fragmentMembershipTabAllSearchView
       w96.c(searchView)
-        .C8()
-        .P6(1, TimeUnit.SECONDS)
-        .O3 {
+        .skipInitialValue()
+        .throttleWithTimeout(1, TimeUnit.SECONDS)
+        .map {
           it.toString()
         }
-        .b6 { keyword ->
+        .subscribe { keyword ->
           if (keyword.isBlank()) {
             // A blank query reloads the default search content instead of searching for an empty
             // keyword.

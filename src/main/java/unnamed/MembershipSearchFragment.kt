@@ -97,10 +97,10 @@ class MembershipSearchFragment : BaseFragment() {
                 }
 
                 w96.c(fragmentMembershipSearchSearchView)
-                    .C8()
-                    .P6(1, TimeUnit.SECONDS)
-                    .O3 { it.toString() }
-                    .b6 {
+                    .skipInitialValue()
+                    .throttleWithTimeout(1, TimeUnit.SECONDS)
+                    .map { it.toString() }
+                    .subscribe {
                         // Blank text shows the tag-group placeholders rather than sending an empty
                         // search.
                         if (it.isNotBlank()) {
@@ -270,23 +270,23 @@ class MembershipSearchFragment : BaseFragment() {
 
         fun search(keyword: String) {
             RxApiProvider.getRetrofitService().searchKeyword(keyword)
-                .l(rxRetrofitInterface.getRequestContext().singleTransformer())
-                .s0 {
+                .compose(rxRetrofitInterface.getRequestContext().singleTransformer())
+                .map {
                     // Only the second entry of searchResults is shown. A missing data or
                     // searchResults gives an empty list.
                     it.data?.searchResults?.get(1)?.results ?: emptyList()
                 }
-                .U { list ->
+                .doOnSuccess { list ->
                     results.removeAll { true }
                     results.addAll(list)
                 }
-                .s0 { items ->
+                .map { items ->
                     items.map { KeywordViewHolder.Item(it.title.orEmpty(), it.subtitle.orEmpty()) }
                 }
-                .U {
+                .doOnSuccess {
                     suggestionsSubject.onNext(it)
                 }
-                .Y0 { _, _ ->
+                .subscribe { _, _ ->
                     this.keyword = keyword
                 }
                 .disposedBy(disposable)
@@ -297,18 +297,18 @@ class MembershipSearchFragment : BaseFragment() {
          */
         fun getDefaultPlaceholder() {
             RxApiProvider.getRetrofitService().getSearchTagGroup()
-                .l(rxRetrofitInterface.getRequestContext().singleTransformer())
-                .s0 {
+                .compose(rxRetrofitInterface.getRequestContext().singleTransformer())
+                .map {
                     // A response without data falls back to an empty tag group instead of failing
                     // the chain.
                     it.data ?: SearchTagGroupResultDTO()
                 }
-                .U {
+                .doOnSuccess {
                     // tagGroup is stored before the rows are built, so click handlers index the
                     // same data the rows came from.
                     tagGroup = it
                 }
-                .s0 { result ->
+                .map { result ->
                     val items = arrayListOf<SearchViewHolder.Item>()
 
                     items.addAll(
@@ -354,10 +354,10 @@ class MembershipSearchFragment : BaseFragment() {
 
                     items
                 }
-                .U {
+                .doOnSuccess {
                     placeholderSubject.onNext(it)
                 }
-                .Y0 { _, _ ->
+                .subscribe { _, _ ->
                     keyword = ""
                 }
                 .disposedBy(disposable)

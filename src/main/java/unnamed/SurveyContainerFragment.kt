@@ -44,7 +44,7 @@ class SurveyContainerFragment : Fragment() {
         binding.dialogSurveyContainerQuestionRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Missing arguments or survey data give an empty question list instead of failing.
         val questions: List<SurveyQuestion> = surveyData?.getQuestions() ?: emptyList()
-        adapter = SurveyAdapter(context, questions.v2().toTypedArray(), binding.dialogSurveyContainerQuestionRv)
+        adapter = SurveyAdapter(context, questions.filterNotNull().toTypedArray(), binding.dialogSurveyContainerQuestionRv)
         binding.dialogSurveyContainerQuestionRv.adapter = adapter
 
         binding.dialogSurveyContainerQuestionSubmitBtn.setText(surveyData?.getButtonTitleSubmit())
