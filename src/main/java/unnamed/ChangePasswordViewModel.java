@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 @StabilityInferred(parameters = 0)
 public final class ChangePasswordViewModel extends MerchantViewModelBase implements ChangePasswordState {
     public static final int STABLE_FIELD_COUNT = 8;
@@ -32,7 +33,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @NonNull
     public final DisposableStore disposables;
     @NonNull
-    public final LifecycleScope lifecycleScope;
+    public final LifecycleCoroutineScope lifecycleScope;
     @NonNull
     public String phoneNumber;
     @NonNull
@@ -82,7 +83,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @NonNull
     public String lastRequestedPhone;
 
-    public ChangePasswordViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull DisposableStore iDisposable, @NonNull LifecycleScope lifecycleScope) {
+    public ChangePasswordViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull DisposableStore iDisposable, @NonNull LifecycleCoroutineScope lifecycleScope) {
         super();
         Intrinsics.checkNotNullParameter(iRxRetrofit, "iRxRetrofit");
         Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");

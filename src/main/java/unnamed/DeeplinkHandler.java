@@ -25,6 +25,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.reactivex.Single;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public final class DeeplinkHandler {
     public static final String EXTRA_DEEPLINK_DATA = "DEEPLINK_DATA";
     public static final String APPLINK_PATH = "/applink/";
@@ -334,19 +336,19 @@ public final class DeeplinkHandler {
         deeplinkHandler.handleDeeplinkPayload(prirerioActivity, prirerioDeeplinkPayload, listener);
     }
 
-    public static final FeaturedListDTO.Section mapSection(UnaryFunction mapper, Object value) {
+    public static final FeaturedListDTO.Section mapSection(Function1 mapper, Object value) {
         return (FeaturedListDTO.Section) mapper.invoke(value);
     }
 
-    public static final void invokeSectionResult(BinaryFunction handler, Object value, Object error) {
+    public static final void invokeSectionResult(Function2 handler, Object value, Object error) {
         handler.invoke(value, error);
     }
 
-    public static final EShopProductDTO mapProduct(UnaryFunction mapper, Object value) {
+    public static final EShopProductDTO mapProduct(Function1 mapper, Object value) {
         return (EShopProductDTO) mapper.invoke(value);
     }
 
-    public static final void invokeProductResult(BinaryFunction handler, Object value, Object error) {
+    public static final void invokeProductResult(Function2 handler, Object value, Object error) {
         handler.invoke(value, error);
     }
 
@@ -395,9 +397,9 @@ public final class DeeplinkHandler {
             case StoryDetail:
                 if (!TextSearch.isBlank(prirerioDeeplinkPayload.getStoryId())) {
                     Single storyRequest = RxAdapterKt.subscribeIoSingle(RxApiProvider.INSTANCE.getRetrofitService().fetchStorySection(prirerioDeeplinkPayload.getStoryId()));
-                    UnaryFunction sectionMapper = SectionMapper.INSTANCE;
+                    Function1 sectionMapper = SectionMapper.INSTANCE;
                     Single sectionRequest = storyRequest.map(value -> mapSection(sectionMapper, value));
-                    BinaryFunction sectionResultHandler = new SectionResultHandler(listener, prirerioActivity);
+                    Function2 sectionResultHandler = new SectionResultHandler(listener, prirerioActivity);
                     RequestHandle sectionHandle = sectionRequest.subscribe((value, error) -> invokeSectionResult(sectionResultHandler, value, error));
                     RxAdapterKt.disposeWith(sectionHandle, prirerioActivity);
                 }
@@ -405,9 +407,9 @@ public final class DeeplinkHandler {
             case EshopItem:
                 if (!TextSearch.isBlank(prirerioDeeplinkPayload.getEshopItemId())) {
                     Single productRequest = RxAdapterKt.subscribeIoSingle(RxApiProvider.INSTANCE.getRetrofitService().fetchEshopProduct(prirerioDeeplinkPayload.getEshopItemId()));
-                    UnaryFunction productMapper = ProductMapper.INSTANCE;
+                    Function1 productMapper = ProductMapper.INSTANCE;
                     Single mappedRequest = productRequest.map(value -> mapProduct(productMapper, value));
-                    BinaryFunction productResultHandler = new ProductResultHandler(prirerioActivity, listener);
+                    Function2 productResultHandler = new ProductResultHandler(prirerioActivity, listener);
                     RequestHandle productHandle = mappedRequest.subscribe((value, error) -> invokeProductResult(productResultHandler, value, error));
                     RxAdapterKt.disposeWith(productHandle, prirerioActivity);
                 }

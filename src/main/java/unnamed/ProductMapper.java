@@ -3,7 +3,9 @@ package unnamed;
 import com.prirerio.v4.api.moshidto.EShopProductDTO;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
-public final class ProductMapper extends LambdaBase<EShopProductDTO> implements UnaryFunction<ApiResponseDTO<EShopProductDTO>, EShopProductDTO> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class ProductMapper extends Lambda<EShopProductDTO> implements Function1<ApiResponseDTO<EShopProductDTO>, EShopProductDTO> {
 
     public static final ProductMapper INSTANCE = new ProductMapper();
 

@@ -4,7 +4,10 @@ import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 import com.prirerio.v4.api.moshidto.EShopProductDTO;
 
-public final class ProductResultHandler extends LambdaBase implements BinaryFunction<EShopProductDTO, Throwable, VoidResult> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ProductResultHandler extends Lambda implements Function2<EShopProductDTO, Throwable, Unit> {
     public final PrirerioActivity prirerioActivity;
     public final DeeplinkListener listener;
 
@@ -21,8 +24,8 @@ public final class ProductResultHandler extends LambdaBase implements BinaryFunc
     }
 
     @Override
-    public VoidResult invoke(EShopProductDTO product, Throwable th) {
+    public Unit invoke(EShopProductDTO product, Throwable th) {
         onProductResult(product, th);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

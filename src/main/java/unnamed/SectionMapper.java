@@ -3,7 +3,9 @@ package unnamed;
 import com.prirerio.v4.api.moshidto.FeaturedListDTO;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
-public final class SectionMapper extends LambdaBase<FeaturedListDTO.Section> implements UnaryFunction<ApiResponseDTO<FeaturedListDTO.Section>, FeaturedListDTO.Section> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class SectionMapper extends Lambda<FeaturedListDTO.Section> implements Function1<ApiResponseDTO<FeaturedListDTO.Section>, FeaturedListDTO.Section> {
 
     public static final SectionMapper INSTANCE = new SectionMapper();
 

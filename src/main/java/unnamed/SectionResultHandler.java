@@ -3,7 +3,10 @@ package unnamed;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 import com.prirerio.v4.api.moshidto.FeaturedListDTO;
 
-public final class SectionResultHandler extends LambdaBase implements BinaryFunction<FeaturedListDTO.Section, Throwable, VoidResult> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class SectionResultHandler extends Lambda implements Function2<FeaturedListDTO.Section, Throwable, Unit> {
     public final DeeplinkListener listener;
     public final PrirerioActivity prirerioActivity;
 
@@ -20,8 +23,8 @@ public final class SectionResultHandler extends LambdaBase implements BinaryFunc
     }
 
     @Override
-    public VoidResult invoke(FeaturedListDTO.Section section, Throwable th) {
+    public Unit invoke(FeaturedListDTO.Section section, Throwable th) {
         onSectionResult(section, th);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
