@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 /**
  * Singleton. Every named event passes through logNamedEvent, which adds the current user's id and
  * sends the same params to both FirebaseTracker and SecondaryTracker.
@@ -69,7 +71,7 @@ public final class AnalyticsLogger {
         this.logNamedEvent("clicked_story_cover_card", eventParams);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logStoryStayingTime(@NotNull String storyId, @NotNull String storyName, double stayingTimeInSecond) {
         Intrinsics.checkNotNullParameter(storyId, "storyId");
         Intrinsics.checkNotNullParameter(storyName, "storyName");
@@ -81,7 +83,7 @@ public final class AnalyticsLogger {
         this.logNamedEvent("story_staying_time", eventParams);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logUserAction(@NotNull UserAccount userAccount) {
         Intrinsics.checkNotNullParameter(userAccount, "userAccount");
         // Both trackers get the user set before the "action" event is sent, so that event already
@@ -95,7 +97,7 @@ public final class AnalyticsLogger {
         AnalyticsTracker.INSTANCE.logEvent(PrirerioApplication.Companion.getApplicationContext(), "action", hashMap);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logEshopItemBuyClicked(@NotNull String eshopItemId, @NotNull String eshopItemName, int brandId, @NotNull String brandName, float itemPrice, float itemDiscountedPrice) {
         Intrinsics.checkNotNullParameter(eshopItemId, "eshopItemId");
         Intrinsics.checkNotNullParameter(eshopItemName, "eshopItemName");
@@ -111,7 +113,7 @@ public final class AnalyticsLogger {
         this.logNamedEvent("clicked_eshop_item_buy_btn", eventParams);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logEshopItemDetailClicked(@NotNull EshopItemDetailState entryPoint, int itemRowPosition, int itemColumnPosition, @NotNull String eshopItemId, @NotNull String eshopItemName, int brandId, @NotNull String brandName, float itemPrice, float itemDiscountedPrice, boolean userHasJoinMerchantWhenClick) {
         Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
         Intrinsics.checkNotNullParameter(eshopItemId, "eshopItemId");
@@ -134,7 +136,7 @@ public final class AnalyticsLogger {
         this.logNamedEvent("clicked_eshop_item_detail", eventParams);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logEshopItemStayingTime(@NotNull String eshopItemId, @NotNull String eshopItemName, int brandId, @NotNull String brandName, double stayingTimeInSecond) {
         Intrinsics.checkNotNullParameter(eshopItemId, "eshopItemId");
         Intrinsics.checkNotNullParameter(eshopItemName, "eshopItemName");
@@ -149,7 +151,7 @@ public final class AnalyticsLogger {
         this.logNamedEvent("eshop_item_staying_time", eventParams);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logEshopTransaction(@NotNull String eshopItemId, @NotNull String eshopItemName, int brandId, @NotNull String brandName, @NotNull PurchaseStatus transactionStatus) {
         Intrinsics.checkNotNullParameter(eshopItemId, "eshopItemId");
         Intrinsics.checkNotNullParameter(eshopItemName, "eshopItemName");
@@ -167,16 +169,16 @@ public final class AnalyticsLogger {
         this.logNamedEvent("eshop_transaction_action", eventParams);
     }
 
-    @Kf1(message = "Event key deprecated")
-    @qi3
+    @kotlin.Deprecated(message = "Event key deprecated")
+    @JvmOverloads
     public final void logEvent(@NotNull EventNames.InteractionEventType eventName) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         // Mask 2 makes the bridge supply a new, empty EventParams.
         AnalyticsLogger.logEvent$default(this, eventName, null, 2, null);
     }
 
-    @Kf1(message = "Event key deprecated")
-    @qi3
+    @kotlin.Deprecated(message = "Event key deprecated")
+    @JvmOverloads
     public final void logEvent(@NotNull EventNames.InteractionEventType eventName, @NotNull EventParams eventLogBuilder) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(eventLogBuilder, "eventLogBuilder");
@@ -198,13 +200,13 @@ public final class AnalyticsLogger {
         FirebaseTracker.INSTANCE.logEvent(eventName, eventLogBuilder);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logNamedEvent(@NotNull String eventName) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         AnalyticsLogger.logNamedEvent$default(this, eventName, null, 2, null);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logNamedEvent(@NotNull String eventName, @NotNull EventParams eventLogBuilder) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(eventLogBuilder, "eventLogBuilder");
@@ -224,15 +226,15 @@ public final class AnalyticsLogger {
         SecondaryTracker.INSTANCE.logNamedEvent(eventName, eventLogBuilder);
     }
 
-    @Kf1(message = "deprecated for new api available from firebase. use logScreenView instead")
-    @qi3
+    @kotlin.Deprecated(message = "deprecated for new api available from firebase. use logScreenView instead")
+    @JvmOverloads
     public final void logScreen(@NotNull EventNames.ScreenEventType screenName) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         AnalyticsLogger.logScreen$default(this, screenName, null, 2, null);
     }
 
-    @Kf1(message = "deprecated for new api available from firebase. use logScreenView instead")
-    @qi3
+    @kotlin.Deprecated(message = "deprecated for new api available from firebase. use logScreenView instead")
+    @JvmOverloads
     public final void logScreen(@NotNull EventNames.ScreenEventType screenName, @NotNull EventParams eventLogBuilder) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         Intrinsics.checkNotNullParameter(eventLogBuilder, "eventLogBuilder");
@@ -241,14 +243,14 @@ public final class AnalyticsLogger {
         FirebaseTracker.INSTANCE.logScreen(screenName, eventLogBuilder);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logScreenClass(@NotNull ScreenName screenName, @NotNull Class<Object> screenClass) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         Intrinsics.checkNotNullParameter(screenClass, "screenClass");
         AnalyticsLogger.logScreenClass$default(this, screenName, screenClass, null, 4, null);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logScreenClass(@NotNull ScreenName screenName, @NotNull Class<Object> screenClass, @NotNull List<? extends u15<String, String>> pairList) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         Intrinsics.checkNotNullParameter(screenClass, "screenClass");
@@ -263,7 +265,7 @@ public final class AnalyticsLogger {
         SecondaryTracker.INSTANCE.logScreenWithPairs(screenName.name(), simpleName1, pairList);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logStoryEvent(@NotNull StoryEventNames.StoryEventType eventName) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         // Mask 254 defaults every optional argument: all strings become "" and buttonPos becomes
@@ -271,7 +273,7 @@ public final class AnalyticsLogger {
         AnalyticsLogger.logStoryEventFull$default(this, eventName, null, null, null, null, null, null, 0, 254, null);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logStoryEventByName(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(storyName, "storyName");
@@ -279,7 +281,7 @@ public final class AnalyticsLogger {
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, null, null, null, null, null, 0, 252, null);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logStoryEventById(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(storyName, "storyName");
@@ -288,7 +290,7 @@ public final class AnalyticsLogger {
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, null, null, null, null, 0, 248, null);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logStoryEventByMerchant(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId, @NotNull String merchantName) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(storyName, "storyName");
@@ -298,7 +300,7 @@ public final class AnalyticsLogger {
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, null, null, null, 0, 240, null);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logStoryEventByMerchantId(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId, @NotNull String merchantName, @NotNull String merchantId) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(storyName, "storyName");
@@ -309,7 +311,7 @@ public final class AnalyticsLogger {
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, merchantId, null, null, 0, 224, null);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logStoryEventByButton(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId, @NotNull String merchantName, @NotNull String merchantId, @NotNull String buttonName) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(storyName, "storyName");
@@ -321,7 +323,7 @@ public final class AnalyticsLogger {
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, merchantId, buttonName, null, 0, 192, null);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logStoryEventByActionType(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId, @NotNull String merchantName, @NotNull String merchantId, @NotNull String buttonName, @NotNull String actionType) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(storyName, "storyName");
@@ -334,7 +336,7 @@ public final class AnalyticsLogger {
         AnalyticsLogger.logStoryEventFull$default(this, eventName, storyName, storyId, merchantName, merchantId, buttonName, actionType, 0, 128, null);
     }
 
-    @qi3
+    @JvmOverloads
     public final void logStoryEventFull(@NotNull StoryEventNames.StoryEventType eventName, @NotNull String storyName, @NotNull String storyId, @NotNull String merchantName, @NotNull String merchantId, @NotNull String buttonName, @NotNull String actionType, int buttonPos) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(storyName, "storyName");
@@ -362,7 +364,7 @@ public final class AnalyticsLogger {
     /**
      * Static entry point that logs through INSTANCE.
      */
-    @Mi3
+    @JvmStatic
     public static final void logDeeplinkOpen(@NotNull UtmParam utmParam) {
         Intrinsics.checkNotNullParameter(utmParam, "utmParam");
         // Nothing is logged unless a campaign is present. Content, medium, source and term are
