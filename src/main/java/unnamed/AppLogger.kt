@@ -68,9 +68,3 @@ object LogUtil {
         Log.d(AppLogger.TAG, message.orEmpty())
     }
 }
-
-/** AppLog.logDebug as a top-level function for Kotlin callers. */
-fun logDebug(message: String) = AppLog.logDebug(message)
-
-/** AppLog.logVerbose as a top-level function for Kotlin callers. */
-fun logVerbose(message: String) = AppLog.logVerbose(message)
