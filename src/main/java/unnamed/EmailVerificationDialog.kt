@@ -15,6 +15,7 @@ import com.prirerio.databinding.DialogEmailVerificationBinding
 
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.subjects.PublishSubject
 @Deprecated("Use EmailVerificationBottomSheetFragment instead")
 class EmailVerificationDialog(
                               private val motherPage: String,
@@ -29,8 +30,8 @@ class EmailVerificationDialog(
      */
     val viewBinding by lazy { binding!! }
     val adapter: MainNavigationHelper by lazy { MainNavigationHelper(fragment, fragment, fragment, fragment) }
-    val sentSubject: nB5<Boolean> by lazy { nB5.m<Boolean>() }
-    val changeSubject: nB5<Boolean> by lazy { nB5.m<Boolean>() }
+    val sentSubject: PublishSubject<Boolean> by lazy { PublishSubject.create<Boolean>() }
+    val changeSubject: PublishSubject<Boolean> by lazy { PublishSubject.create<Boolean>() }
     val hostFragment: BaseFragment = fragmentv4
 
 

@@ -14,6 +14,7 @@ import com.prirerio.R
 import com.prirerio.databinding.DialogEmailVerificationRenewBinding
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.subjects.PublishSubject
 @Deprecated("Use EmailVerificationRenewBottomSheetFragment instead")
 class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseDialogFragment() {
 
@@ -36,8 +37,8 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
     private val layoutId = R.layout.dialog_email_verification_renew
 
     // region publish subjects
-    val sentSubject: nB5<Boolean> by lazy {
-        nB5.m()
+    val sentSubject: PublishSubject<Boolean> by lazy {
+        PublishSubject.create()
     }
     // endregion
 

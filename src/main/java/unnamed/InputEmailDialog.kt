@@ -14,12 +14,13 @@ import com.prirerio.R
 import com.prirerio.databinding.DialogInputEmailBinding
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.subjects.PublishSubject
 @Deprecated("Use InputEmailBottomSheetFragment instead")
 class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
     private val parentFragment: BaseFragment = fragmentv4
     override val layoutRes: Int = R.layout.dialog_input_email
 
-    val subject: nB5<Boolean> by lazy { nB5.m<Boolean>() }
+    val subject: PublishSubject<Boolean> by lazy { PublishSubject.create<Boolean>() }
     val fragment: BaseFragment = fragmentv4
     val presenter by lazy {
         MainNavigationHelper(parentFragment,parentFragment,parentFragment,parentFragment)

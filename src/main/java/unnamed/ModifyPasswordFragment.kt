@@ -7,6 +7,7 @@ import com.prirerio.R
 import com.prirerio.databinding.FragmentChangePasswordBinding
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.subjects.PublishSubject
 /**
  * Change-password screen: checks the three fields locally and sends the request only when all
  * checks pass.
@@ -125,7 +126,7 @@ class ModifyPasswordFragment : BaseFragment(){
         /**
          * Emits true after a successful change and false after a failed one.
          */
-        val resultSubject = nB5.m<Boolean>()
+        val resultSubject = PublishSubject.create<Boolean>()
 
         fun changePassword(oldPw: String, newPw: String) {
             RxApiProvider.userService

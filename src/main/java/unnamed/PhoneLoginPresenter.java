@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 /**
  * Presenter for phone, mail, password and one-time-code login and for password reset. Every
  * request outcome is pushed to one of the subjects below. phoneNumber holds only the local part;
@@ -77,75 +80,75 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @NotNull
    public String languageCode;
    @NotNull
-   public nB5<Boolean> verifyLoginResult;
+   public PublishSubject<Boolean> verifyLoginResult;
    @NotNull
-   public nB5<Boolean> verifySuccess;
+   public PublishSubject<Boolean> verifySuccess;
    @NotNull
-   public nB5<Boolean> signUpTrigger;
+   public PublishSubject<Boolean> signUpTrigger;
    @NotNull
-   public nB5<Boolean> loginSuccess;
+   public PublishSubject<Boolean> loginSuccess;
    /**
     * Receives the milliseconds left on each tick and 0 when the countdown ends.
     */
    @NotNull
-   public final nB5<Long> countdownSubject;
+   public final PublishSubject<Long> countdownSubject;
    @NotNull
-   public nB5<Boolean> resetPasswordResult;
+   public PublishSubject<Boolean> resetPasswordResult;
    @NotNull
-   public nB5<Boolean> sendCodeResult;
+   public PublishSubject<Boolean> sendCodeResult;
    @NotNull
-   public nB5<Boolean> phoneLoginResult;
+   public PublishSubject<Boolean> phoneLoginResult;
    @NotNull
-   public nB5<Boolean> otpRequestResult;
+   public PublishSubject<Boolean> otpRequestResult;
    @NotNull
-   public nB5<Boolean> mailLoginResult;
+   public PublishSubject<Boolean> mailLoginResult;
    @NotNull
-   public nB5<Boolean> passwordErrorSubject;
+   public PublishSubject<Boolean> passwordErrorSubject;
    @NotNull
-   public nB5<Boolean> emailErrorSubject;
+   public PublishSubject<Boolean> emailErrorSubject;
    @NotNull
-   public nB5<Boolean> forgotPwResult;
+   public PublishSubject<Boolean> forgotPwResult;
    @NotNull
-   public nB5<Boolean> phoneErrorSubject;
+   public PublishSubject<Boolean> phoneErrorSubject;
    @NotNull
-   public nB5<Boolean> verifyResultSubject;
+   public PublishSubject<Boolean> verifyResultSubject;
    @NotNull
-   public nB5<Boolean> forgotPwSentSubject;
+   public PublishSubject<Boolean> forgotPwSentSubject;
    @NotNull
-   public nB5<Boolean> resetPwSubject;
+   public PublishSubject<Boolean> resetPwSubject;
    @NotNull
-   public nB5<Boolean> mailSentSubject;
+   public PublishSubject<Boolean> mailSentSubject;
    @NotNull
-   public nB5<Boolean> signUpResult;
+   public PublishSubject<Boolean> signUpResult;
    @NotNull
-   public nB5<Boolean> loginFailSubject;
+   public PublishSubject<Boolean> loginFailSubject;
    /**
     * Receives every login response from loginWithPhone, loginWithMail and loginWithPassword. The
     * mapper's own handlers have already reported the outcome by then.
     */
    @NotNull
-   public nB5<ApiResponseDTO<UserAccount>> userAccountSubject;
+   public PublishSubject<ApiResponseDTO<UserAccount>> userAccountSubject;
    /**
     * Responses from successful login-code sends in requestOtpLogin.
     */
    @NotNull
-   public nB5<ApiResponseDTO<GetOTPLoginOptionDTO>> otpOptionSubject;
+   public PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> otpOptionSubject;
    /**
     * Responses from successful reset-code sends in requestOtpForgot.
     */
    @NotNull
-   public nB5<ApiResponseDTO<GetOTPLoginOptionDTO>> otpOptionRetrySubject;
+   public PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> otpOptionRetrySubject;
    /**
     * Every response from getOtpForgotPw, whatever its content.
     */
    @NotNull
-   public nB5<ApiResponseDTO<GetOTPLoginOptionDTO>> otpOptionResponseSubject;
+   public PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> otpOptionResponseSubject;
    @NotNull
-   public final nB5<Boolean> phoneCodeSubject;
+   public final PublishSubject<Boolean> phoneCodeSubject;
    @NotNull
-   public final nB5<Boolean> errorSwitchSubject;
+   public final PublishSubject<Boolean> errorSwitchSubject;
    @NotNull
-   public final nB5<Boolean> emailSentSubject;
+   public final PublishSubject<Boolean> emailSentSubject;
    /**
     * Default "852" has no plus sign, and getFullPhoneNumber adds no separator.
     */
@@ -200,85 +203,85 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.languageCode = "zh";
       // Each field gets the value of its own nB5.m() call. Intrinsics.checkNotNullExpressionValue
       // throws if that value is null.
-      nB5 subject = nB5.m();
+      PublishSubject subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.verifyLoginResult = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.verifySuccess = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.signUpTrigger = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.loginSuccess = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.countdownSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.resetPasswordResult = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.sendCodeResult = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.phoneLoginResult = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.otpRequestResult = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.mailLoginResult = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.passwordErrorSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.emailErrorSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.forgotPwResult = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.phoneErrorSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.verifyResultSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.forgotPwSentSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.resetPwSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.mailSentSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.signUpResult = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.loginFailSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.userAccountSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.otpOptionSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.otpOptionRetrySubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.otpOptionResponseSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.phoneCodeSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.errorSwitchSubject = subject;
-      subject = nB5.m();
+      subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.emailSentSubject = subject;
       this.countdownMillis = 60000L;
@@ -626,55 +629,55 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
 
    @Override
    @NotNull
-   public nB5<Boolean> getVerifyLoginResult() {
+   public PublishSubject<Boolean> getVerifyLoginResult() {
       return this.verifyLoginResult;
    }
 
    @Override
-   public void setVerifyLoginResult(@NotNull nB5<Boolean> value) {
+   public void setVerifyLoginResult(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.verifyLoginResult = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getVerifySuccess() {
+   public PublishSubject<Boolean> getVerifySuccess() {
       return this.verifySuccess;
    }
 
    @Override
-   public void setVerifySuccess(@NotNull nB5<Boolean> value) {
+   public void setVerifySuccess(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.verifySuccess = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getLoginSuccess() {
+   public PublishSubject<Boolean> getLoginSuccess() {
       return this.loginSuccess;
    }
 
    @Override
-   public void setLoginSuccess(@NotNull nB5<Boolean> value) {
+   public void setLoginSuccess(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.loginSuccess = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getSignUpTrigger() {
+   public PublishSubject<Boolean> getSignUpTrigger() {
       return this.signUpTrigger;
    }
 
    @Override
-   public void setSignUpTrigger(@NotNull nB5<Boolean> value) {
+   public void setSignUpTrigger(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.signUpTrigger = value;
    }
 
    @Override
    @NotNull
-   public nB5<Long> getCountdownSubject() {
+   public PublishSubject<Long> getCountdownSubject() {
       return this.countdownSubject;
    }
 
@@ -688,247 +691,247 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
 
    @Override
    @NotNull
-   public nB5<Boolean> getResetPasswordResult() {
+   public PublishSubject<Boolean> getResetPasswordResult() {
       return this.resetPasswordResult;
    }
 
    @Override
-   public void setResetPasswordResult(@NotNull nB5<Boolean> value) {
+   public void setResetPasswordResult(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.resetPasswordResult = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getSendCodeResult() {
+   public PublishSubject<Boolean> getSendCodeResult() {
       return this.sendCodeResult;
    }
 
    @Override
-   public void setSendCodeResult(@NotNull nB5<Boolean> value) {
+   public void setSendCodeResult(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.sendCodeResult = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getPhoneLoginResult() {
+   public PublishSubject<Boolean> getPhoneLoginResult() {
       return this.phoneLoginResult;
    }
 
    @Override
-   public void setPhoneLoginResult(@NotNull nB5<Boolean> value) {
+   public void setPhoneLoginResult(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.phoneLoginResult = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getOtpRequestResult() {
+   public PublishSubject<Boolean> getOtpRequestResult() {
       return this.otpRequestResult;
    }
 
    @Override
-   public void setOtpRequestResult(@NotNull nB5<Boolean> value) {
+   public void setOtpRequestResult(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.otpRequestResult = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getMailLoginResult() {
+   public PublishSubject<Boolean> getMailLoginResult() {
       return this.mailLoginResult;
    }
 
    @Override
-   public void setMailLoginResult(@NotNull nB5<Boolean> value) {
+   public void setMailLoginResult(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.mailLoginResult = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getPasswordErrorSubject() {
+   public PublishSubject<Boolean> getPasswordErrorSubject() {
       return this.passwordErrorSubject;
    }
 
    @Override
-   public void setPasswordErrorSubject(@NotNull nB5<Boolean> value) {
+   public void setPasswordErrorSubject(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.passwordErrorSubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getEmailErrorSubject() {
+   public PublishSubject<Boolean> getEmailErrorSubject() {
       return this.emailErrorSubject;
    }
 
    @Override
-   public void setEmailErrorSubject(@NotNull nB5<Boolean> value) {
+   public void setEmailErrorSubject(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.emailErrorSubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getForgotPwResult() {
+   public PublishSubject<Boolean> getForgotPwResult() {
       return this.forgotPwResult;
    }
 
    @Override
-   public void setForgotPwResult(@NotNull nB5<Boolean> value) {
+   public void setForgotPwResult(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.forgotPwResult = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getPhoneErrorSubject() {
+   public PublishSubject<Boolean> getPhoneErrorSubject() {
       return this.phoneErrorSubject;
    }
 
    @Override
-   public void setPhoneErrorSubject(@NotNull nB5<Boolean> value) {
+   public void setPhoneErrorSubject(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.phoneErrorSubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getVerifyResultSubject() {
+   public PublishSubject<Boolean> getVerifyResultSubject() {
       return this.verifyResultSubject;
    }
 
    @Override
-   public void setVerifyResultSubject(@NotNull nB5<Boolean> value) {
+   public void setVerifyResultSubject(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.verifyResultSubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getForgotPwSentSubject() {
+   public PublishSubject<Boolean> getForgotPwSentSubject() {
       return this.forgotPwSentSubject;
    }
 
    @Override
-   public void setForgotPwSentSubject(@NotNull nB5<Boolean> value) {
+   public void setForgotPwSentSubject(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.forgotPwSentSubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getResetPwSubject() {
+   public PublishSubject<Boolean> getResetPwSubject() {
       return this.resetPwSubject;
    }
 
    @Override
-   public void setResetPwSubject(@NotNull nB5<Boolean> value) {
+   public void setResetPwSubject(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.resetPwSubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getMailSentSubject() {
+   public PublishSubject<Boolean> getMailSentSubject() {
       return this.mailSentSubject;
    }
 
    @Override
-   public void setMailSentSubject(@NotNull nB5<Boolean> value) {
+   public void setMailSentSubject(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.mailSentSubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getSignUpResult() {
+   public PublishSubject<Boolean> getSignUpResult() {
       return this.signUpResult;
    }
 
    @Override
-   public void setSignUpResult(@NotNull nB5<Boolean> value) {
+   public void setSignUpResult(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.signUpResult = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getLoginFailSubject() {
+   public PublishSubject<Boolean> getLoginFailSubject() {
       return this.loginFailSubject;
    }
 
    @Override
-   public void setLoginFailSubject(@NotNull nB5<Boolean> value) {
+   public void setLoginFailSubject(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.loginFailSubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<ApiResponseDTO<UserAccount>> getUserAccountSubject() {
+   public PublishSubject<ApiResponseDTO<UserAccount>> getUserAccountSubject() {
       return this.userAccountSubject;
    }
 
    @Override
-   public void setUserAccountSubject(@NotNull nB5<ApiResponseDTO<UserAccount>> value) {
+   public void setUserAccountSubject(@NotNull PublishSubject<ApiResponseDTO<UserAccount>> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.userAccountSubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<ApiResponseDTO<GetOTPLoginOptionDTO>> getOtpOptionSubject() {
+   public PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> getOtpOptionSubject() {
       return this.otpOptionSubject;
    }
 
    @Override
-   public void setOtpOptionSubject(@NotNull nB5<ApiResponseDTO<GetOTPLoginOptionDTO>> value) {
+   public void setOtpOptionSubject(@NotNull PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.otpOptionSubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<ApiResponseDTO<GetOTPLoginOptionDTO>> getOtpOptionRetrySubject() {
+   public PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> getOtpOptionRetrySubject() {
       return this.otpOptionRetrySubject;
    }
 
    @Override
-   public void setOtpOptionRetrySubject(@NotNull nB5<ApiResponseDTO<GetOTPLoginOptionDTO>> value) {
+   public void setOtpOptionRetrySubject(@NotNull PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.otpOptionRetrySubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<ApiResponseDTO<GetOTPLoginOptionDTO>> getOtpOptionResponseSubject() {
+   public PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> getOtpOptionResponseSubject() {
       return this.otpOptionResponseSubject;
    }
 
    @Override
-   public void setOtpOptionResponseSubject(@NotNull nB5<ApiResponseDTO<GetOTPLoginOptionDTO>> value) {
+   public void setOtpOptionResponseSubject(@NotNull PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.otpOptionResponseSubject = value;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getPhoneCodeSubject() {
+   public PublishSubject<Boolean> getPhoneCodeSubject() {
       return this.phoneCodeSubject;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getErrorSwitchSubject() {
+   public PublishSubject<Boolean> getErrorSwitchSubject() {
       return this.errorSwitchSubject;
    }
 
    @Override
    @NotNull
-   public nB5<Boolean> getEmailSentSubject() {
+   public PublishSubject<Boolean> getEmailSentSubject() {
       return this.emailSentSubject;
    }
 
@@ -1009,9 +1012,9 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.setLoadingFlag(false);
       // Each call asks for a new LOGIN token, and the login request starts only after that token
       // arrives.
-      WJ4 tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new LoginByPhoneMapper(phoneNumber, this);
-      WJ4 logins = tokens.flatMap(value -> mapPhoneLogin(mapper, value));
+      Observable logins = tokens.flatMap(value -> mapPhoneLogin(mapper, value));
       final class PhoneLoginResultHandler extends Lambda implements Function1 {
          public PhoneLoginResultHandler() {
             super(1);
@@ -1030,7 +1033,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onResult = new PhoneLoginResultHandler();
-      Gp1 subscription = logins.subscribe(value -> relayPhoneLoginResult(onResult, value));
+      Disposable subscription = logins.subscribe(value -> relayPhoneLoginResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun loginWithPh\u2026posedBy iDisposable\n    }");
       // Ties the subscription to the injected IDisposable.
       AutoDisposableKt.disposedBy(subscription, this.disposable);
@@ -1044,9 +1047,9 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    public void loginWithMail() {
       String phoneNumber = this.getFullPhoneNumber();
       this.setLoadingFlag(true);
-      WJ4 tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new LoginByMailMapper(phoneNumber, this);
-      WJ4 logins = tokens.flatMap(value -> mapMailLogin(mapper, value));
+      Observable logins = tokens.flatMap(value -> mapMailLogin(mapper, value));
       final class MailLoginResultHandler extends Lambda implements Function1 {
          public MailLoginResultHandler() {
             super(1);
@@ -1063,7 +1066,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onResult = new MailLoginResultHandler();
-      Gp1 subscription = logins.subscribe(value -> relayMailLoginResult(onResult, value));
+      Disposable subscription = logins.subscribe(value -> relayMailLoginResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun loginWithMa\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1156,7 +1159,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onResult = new OtpLoginOptionResult();
-      Gp1 subscription = withError.Z0(value -> relayOtpLoginResult(onResult, value));
+      Disposable subscription = withError.Z0(value -> relayOtpLoginResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun getOTPLogin\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1168,9 +1171,9 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @Override
    public void loginWithPassword() {
       String phoneNumber = this.getFullPhoneNumber();
-      WJ4 tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new LoginByPasswordMapper(phoneNumber, this);
-      WJ4 logins = tokens.flatMap(value -> mapPasswordLogin(mapper, value));
+      Observable logins = tokens.flatMap(value -> mapPasswordLogin(mapper, value));
       final class PasswordLoginResultHandler extends Lambda implements Function1 {
          public PasswordLoginResultHandler() {
             super(1);
@@ -1187,7 +1190,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onResult = new PasswordLoginResultHandler();
-      Gp1 subscription = logins.subscribe(value -> relayPasswordLoginResult(onResult, value));
+      Disposable subscription = logins.subscribe(value -> relayPasswordLoginResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun loginWithPa\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1203,7 +1206,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
     */
    @Override
    public void clickSignUp() {
-      WJ4 signUpEvents = this.navigator.getLoginRouter().openSignUp();
+      Observable signUpEvents = this.navigator.getLoginRouter().openSignUp();
       final class SignUpResultHandler extends Lambda implements Function1 {
          public SignUpResultHandler() {
             super(1);
@@ -1223,7 +1226,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onResult = new SignUpResultHandler();
-      Gp1 subscription = signUpEvents.subscribe(value -> relaySignUpResult(onResult, value));
+      Disposable subscription = signUpEvents.subscribe(value -> relaySignUpResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun clickSignUp\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1236,16 +1239,16 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @Override
    public void clickResetPassword() {
       String phoneNumber = this.getFullPhoneNumber();
-      WJ4 tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new ResetPhoneTokenMapper(phoneNumber, this);
-      WJ4 resets = tokens.flatMap(value -> mapResetPhoneToken(mapper, value));
+      Observable resets = tokens.flatMap(value -> mapResetPhoneToken(mapper, value));
       final class ResetPasswordSuccess extends Lambda implements Function1 {
          public ResetPasswordSuccess() {
             super(1);
          }
 
          public final void handle(ApiResponseDTO<String> response) {
-            nB5<Boolean> subject = PhoneLoginPresenter.this.getResetPwSubject();
+            PublishSubject<Boolean> subject = PhoneLoginPresenter.this.getResetPwSubject();
             Boolean result = Boolean.TRUE;
             subject.onNext(result);
             PhoneLoginPresenter.this.getSignUpResult().onNext(result);
@@ -1271,14 +1274,14 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
 
          public final void invoke(Throwable error) {
-            nB5<Boolean> subject = PhoneLoginPresenter.this.getResetPwSubject();
+            PublishSubject<Boolean> subject = PhoneLoginPresenter.this.getResetPwSubject();
             Boolean result = Boolean.FALSE;
             subject.onNext(result);
             PhoneLoginPresenter.this.getSignUpResult().onNext(result);
          }
       }
       Function1 onError = new ResetPasswordError();
-      Gp1 subscription = resets.subscribe(onNext, value -> relayResetPasswordError(onError, value));
+      Disposable subscription = resets.subscribe(onNext, value -> relayResetPasswordError(onError, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun clickResetP\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1328,7 +1331,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       VL6 withError = withSuccess.R(value -> relayForgotCodeError(onError, value));
       // The last callback ignores its arguments because outcomes were already emitted above.
       Function2 onResult = VerifyCodeErrorHandler.INSTANCE;
-      Gp1 subscription = withError.Y0((response, error) -> relayForgotCodeResult(onResult, response, error));
+      Disposable subscription = withError.Y0((response, error) -> relayForgotCodeResult(onResult, response, error));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun forgotPwWit\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1379,7 +1382,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Function1 onError = new ForgotVerifyError();
       VL6 withError = withSuccess.R(value -> relayForgotVerifyError(onError, value));
       Function2 onResult = ForgotVerifyErrorHandler.INSTANCE;
-      Gp1 subscription = withError.Y0((response, error) -> relayForgotVerifyResult(onResult, response, error));
+      Disposable subscription = withError.Y0((response, error) -> relayForgotVerifyResult(onResult, response, error));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun forgotPwWit\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1409,7 +1412,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onError = new VerifyLoginError();
-      Gp1 subscription = request.K(value -> relayVerifyLoginError(onError, value)).G0(() -> onVerifyLoginDone());
+      Disposable subscription = request.K(value -> relayVerifyLoginError(onError, value)).G0(() -> onVerifyLoginDone());
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun verifyLogin\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1439,7 +1442,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onError = new VerifyResetLoginError();
-      Gp1 subscription = request.K(value -> relayVerifyResetLoginError(onError, value)).G0(() -> onVerifyResetLoginDone());
+      Disposable subscription = request.K(value -> relayVerifyResetLoginError(onError, value)).G0(() -> onVerifyResetLoginDone());
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun verifyLogin\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1461,9 +1464,9 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          // Set before the request so a second call made while it is pending takes the else branch.
          // For example, two taps 200 ms apart send only one request.
          this.remainingMillis = this.countdownMillis;
-         WJ4 tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+         Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
          Function1 mapper = new RequestOtpLoginMapper(phoneNumber, this);
-         WJ4 requests = tokens.flatMap(value -> mapRequestOtpLogin(mapper, value));
+         Observable requests = tokens.flatMap(value -> mapRequestOtpLogin(mapper, value));
          final class RequestOtpLoginSuccess extends Lambda implements Function1 {
             public RequestOtpLoginSuccess() {
                super(1);
@@ -1501,7 +1504,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
             }
          }
          Function1 onError = new RequestOtpLoginError();
-         Gp1 subscription = requests.subscribe(onNext, value -> relayRequestOtpLoginError(onError, value));
+         Disposable subscription = requests.subscribe(onNext, value -> relayRequestOtpLoginError(onError, value));
          Intrinsics.checkNotNullExpressionValue(subscription, "override fun requestOTPL\u2026e) //skip\n        }\n    }");
          AutoDisposableKt.disposedBy(subscription, this.disposable);
       } else {
@@ -1521,9 +1524,9 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       // A new code is only requested once the previous countdown has run out.
       if (this.remainingMillis < 1000L) {
          this.remainingMillis = this.countdownMillis;
-         WJ4 tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+         Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
          Function1 mapper = new RequestOtpMapper(phoneNumber, this);
-         WJ4 requests = tokens.flatMap(value -> mapRequestOtpForgot(mapper, value));
+         Observable requests = tokens.flatMap(value -> mapRequestOtpForgot(mapper, value));
          final class RequestOtpForgotSuccess extends Lambda implements Function1 {
             public RequestOtpForgotSuccess() {
                super(1);
@@ -1560,7 +1563,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
             }
          }
          Function1 onError = new RequestOtpForgotError();
-         Gp1 subscription = requests.subscribe(onNext, value -> relayRequestOtpForgotError(onError, value));
+         Disposable subscription = requests.subscribe(onNext, value -> relayRequestOtpForgotError(onError, value));
          Intrinsics.checkNotNullExpressionValue(subscription, "override fun requestOTPF\u2026e) //skip\n        }\n    }");
          AutoDisposableKt.disposedBy(subscription, this.disposable);
       } else {
@@ -1619,7 +1622,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
 
          public final void invoke(Throwable error) {
-            nB5<Boolean> subject = PhoneLoginPresenter.this.getPasswordErrorSubject();
+            PublishSubject<Boolean> subject = PhoneLoginPresenter.this.getPasswordErrorSubject();
             Boolean result = Boolean.FALSE;
             subject.onNext(result);
             PhoneLoginPresenter.this.getEmailErrorSubject().onNext(result);
@@ -1643,7 +1646,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onResult = new OtpForgotResult();
-      Gp1 subscription = withError.Z0(value -> relayOtpForgotResult(onResult, value));
+      Disposable subscription = withError.Z0(value -> relayOtpForgotResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun getOTPForgo\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }

@@ -26,6 +26,9 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension({"SMAP\nEmailVerificationBottomSheetFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmailVerificationBottomSheetFragment.kt\ncom/prirerio/v6/emailverification/fragment/EmailVerificationBottomSheetFragment\n+ 2 RxAdapter.kt\ncom/prirerio/storelletcommonlib/extension/RxAdapterKt\n*L\n1#1,93:1\n225#2,3:94\n218#2,3:97\n209#2,2:100\n221#2:102\n225#2,3:103\n218#2,3:106\n209#2,2:109\n221#2:111\n225#2,3:112\n218#2,3:115\n209#2,2:118\n221#2:120\n*S KotlinDebug\n*F\n+ 1 EmailVerificationBottomSheetFragment.kt\ncom/prirerio/v6/emailverification/fragment/EmailVerificationBottomSheetFragment\n*L\n47#1:94,3\n47#1:97,3\n47#1:100,2\n47#1:102\n52#1:103,3\n52#1:106,3\n52#1:109,2\n52#1:111\n61#1:112,3\n61#1:115,3\n61#1:118,2\n61#1:120\n*E\n"})
 public final class ResendVerificationSheet extends BaseBottomSheetFragment {
@@ -71,14 +74,14 @@ public final class ResendVerificationSheet extends BaseBottomSheetFragment {
 
     // Emits TRUE when the change-email button is clicked, just before the sheet dismisses.
     @org.jetbrains.annotations.NotNull
-    public final nB5<Boolean> getChangeEmailSubject() {
-        return (nB5) this.changeEmailSubject$delegate.getValue();
+    public final PublishSubject<Boolean> getChangeEmailSubject() {
+        return (PublishSubject) this.changeEmailSubject$delegate.getValue();
     }
 
     // Emits TRUE when the sent button is clicked, just before the sheet dismisses.
     @org.jetbrains.annotations.NotNull
-    public final nB5<Boolean> getSentSubject() {
-        return (nB5) this.sentSubject$delegate.getValue();
+    public final PublishSubject<Boolean> getSentSubject() {
+        return (PublishSubject) this.sentSubject$delegate.getValue();
     }
 
     @Nullable
@@ -96,9 +99,9 @@ public final class ResendVerificationSheet extends BaseBottomSheetFragment {
         super.onViewCreated(view, savedInstanceState);
         // throttleFirst lets the first click through and drops the rest for 500 ms. A double tap
         // therefore cannot emit twice or dismiss twice.
-        WJ4 sentClicks = ViewAdapterKt.clicksAsSelf( this.getBinding().itemEmailVerificationSentBtn).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Observable sentClicks = ViewAdapterKt.clicksAsSelf( this.getBinding().itemEmailVerificationSentBtn).throttleFirst(500, TimeUnit.MILLISECONDS);
         // The handlers touch views and call dismiss, so clicks are observed on the main thread.
-        WJ4 sentClicksOnMain = RxAdapterKt.observeOnMain(sentClicks);
+        Observable sentClicksOnMain = RxAdapterKt.observeOnMain(sentClicks);
         class ResendClickHandler extends Lambda implements Function1 {
 
             ResendClickHandler() {
@@ -119,14 +122,14 @@ public final class ResendVerificationSheet extends BaseBottomSheetFragment {
             }
         }
         Function1 sentHandler = new ResendClickHandler();
-        Gp1 sentDisposable = sentClicksOnMain.subscribe(clicked -> {
+        Disposable sentDisposable = sentClicksOnMain.subscribe(clicked -> {
                 invokeOnSentClick(sentHandler,clicked);
             });
         // The subscription is registered against this fragment through disposeWith rather than
         // kept in a field.
         RxAdapterKt.disposeWith(sentDisposable,this);
-        WJ4 changeClicks = ViewAdapterKt.clicksAsSelf( this.getBinding().itemEmailVerificationChangeBtn).throttleFirst(500, TimeUnit.MILLISECONDS);
-        WJ4 changeClicksOnMain = RxAdapterKt.observeOnMain(changeClicks);
+        Observable changeClicks = ViewAdapterKt.clicksAsSelf( this.getBinding().itemEmailVerificationChangeBtn).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Observable changeClicksOnMain = RxAdapterKt.observeOnMain(changeClicks);
         class ChangeEmailClickHandler extends Lambda implements Function1 {
 
             ChangeEmailClickHandler() {
@@ -147,12 +150,12 @@ public final class ResendVerificationSheet extends BaseBottomSheetFragment {
             }
         }
         Function1 changeHandler = new ChangeEmailClickHandler();
-        Gp1 changeDisposable = changeClicksOnMain.subscribe(clicked -> {
+        Disposable changeDisposable = changeClicksOnMain.subscribe(clicked -> {
             invokeOnChangeEmailClick(changeHandler,clicked);
         } );
         RxAdapterKt.disposeWith(changeDisposable,this);
-        WJ4 ignoreClicks = ViewAdapterKt.clicksAsSelf(this.getBinding().itemEmailVerificationIgnoreBtn).throttleFirst(500, TimeUnit.MILLISECONDS);
-        WJ4 ignoreClicksOnMain = RxAdapterKt.observeOnMain(ignoreClicks);
+        Observable ignoreClicks = ViewAdapterKt.clicksAsSelf(this.getBinding().itemEmailVerificationIgnoreBtn).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Observable ignoreClicksOnMain = RxAdapterKt.observeOnMain(ignoreClicks);
         class IgnoreClickHandler extends Lambda implements Function1 {
 
             IgnoreClickHandler() {
@@ -171,7 +174,7 @@ public final class ResendVerificationSheet extends BaseBottomSheetFragment {
             }
         }
         Function1  ignoreHandler = new IgnoreClickHandler();
-        Gp1 ignoreDisposable = ignoreClicksOnMain.subscribe(clicked -> {
+        Disposable ignoreDisposable = ignoreClicksOnMain.subscribe(clicked -> {
                 invokeOnIgnoreClick(ignoreHandler,clicked);
             });
         RxAdapterKt.disposeWith(ignoreDisposable,this);
