@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,7 +39,7 @@ public final class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccou
         }
 
         // Bridge for Kotlin default arguments of update.
-        public static void update$default(DeleteAccountViewHolder holder, PhoneVerifyViewModel viewModel, j fragmentManager, int mask, Object handler) {
+        public static void update$default(DeleteAccountViewHolder holder, PhoneVerifyViewModel viewModel, FragmentManager fragmentManager, int mask, Object handler) {
             // Only a null handler is accepted. Anything else throws before update runs.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: update");
@@ -66,7 +66,7 @@ public final class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccou
             return this.disposables;
         }
 
-        public abstract void update(@NotNull PhoneVerifyViewModel phoneVerifyViewModel, @Nullable j fragmentManager);
+        public abstract void update(@NotNull PhoneVerifyViewModel phoneVerifyViewModel, @Nullable FragmentManager fragmentManager);
     }
 
     public DeleteAccountAdapter(@NotNull PhoneVerifyViewModel phoneVerifyViewModel) {

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.fraggjkee.smsconfirmationview.c;
@@ -95,7 +95,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
     }
 
     @Override
-    public void update(@NotNull PhoneVerifyViewModel phoneVerifyViewModel, @Nullable j fragmentManager) {
+    public void update(@NotNull PhoneVerifyViewModel phoneVerifyViewModel, @Nullable FragmentManager fragmentManager) {
         Function1 countdownListener;
         Function1 validityListener;
         final PhoneVerifyViewModel phoneVerifyViewModel2 = phoneVerifyViewModel;

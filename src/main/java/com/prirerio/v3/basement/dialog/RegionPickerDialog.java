@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.q;
 
 import butterknife.BindView;
@@ -140,7 +140,7 @@ public class RegionPickerDialog extends BaseDialog {
         this.listener = listener;
     }
 
-    public void showDialog(final j fragmentManager, final String tag) {
+    public void showDialog(final FragmentManager fragmentManager, final String tag) {
         final q ft = fragmentManager.u();
         ft.k(this, tag);
         ft.r();

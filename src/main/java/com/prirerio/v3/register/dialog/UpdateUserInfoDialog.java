@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -91,7 +91,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
     /**
      * Takes no arguments. The bundle is empty, and the class name is used as the fragment tag.
      */
-    public static void showDialog(j fm) {
+    public static void showDialog(FragmentManager fm) {
         Bundle b = new Bundle();
         UpdateUserInfoDialog d = new UpdateUserInfoDialog();
 

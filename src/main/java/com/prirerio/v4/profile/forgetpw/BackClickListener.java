@@ -20,7 +20,7 @@ public final class BackClickListener extends Lambda implements Function1 {
     }
 
     public final void onBackClicked(ImageView imageView) {
-        presenter.getVerifyCodeSubject().onNext(Boolean.valueOf(true));
+        presenter.getEmailSentSubject().onNext(Boolean.valueOf(true));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.prirerio.R;
 import com.prirerio.v4.profile.login.LoginAccountAdapter;
@@ -107,7 +107,7 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
      * runs.
      */
     @Override
-    public void bind(@NonNull PhoneLoginPresenter data, @Nullable j payload) {
+    public void bind(@NonNull PhoneLoginPresenter data, @Nullable FragmentManager payload) {
         Intrinsics.checkNotNullParameter(data, "dataModel");
 
         ViewTreeKt.setupChildViews(this.itemView, EditText.class);

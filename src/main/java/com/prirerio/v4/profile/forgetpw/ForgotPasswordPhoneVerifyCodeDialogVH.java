@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.fraggjkee.smsconfirmationview.c;
@@ -86,7 +86,7 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
     }
 
     @Override
-    public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable j host) {
+    public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable FragmentManager host) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.prirerio.R;
 import com.prirerio.v4.profile.login.LoginAccountAdapter;
@@ -60,7 +60,7 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
      */
     @Override
     @SuppressLint("SetTextI18n")
-    public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable j host) {
+    public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable FragmentManager host) {
         // All three click streams keep only the first tap per 500 ms and are observed on the main
         // thread. Each subscription goes to disposeWith with this holder.
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.prirerio.R;
 
@@ -50,7 +50,7 @@ public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswo
      * disposeWith together with this holder.
      */
     @Override
-    public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable j payload) {
+    public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable FragmentManager payload) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         ((Button) getView(com.prirerio.R.id.view_forget_pw_input_password_next_btn)).setEnabled(false);
 

@@ -3,7 +3,7 @@ package com.prirerio.v4.profile.forgetpw;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
@@ -70,7 +70,7 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
     }
 
     @Override
-    public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable j payload) {
+    public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable FragmentManager payload) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         AppLog.logVerbose(ResetPasswordSMSVerifyVH.class.getName() + " update called");
         ViewUtils.k(itemView, SmsConfirmationView.class);

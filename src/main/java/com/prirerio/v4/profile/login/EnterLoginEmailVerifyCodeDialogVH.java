@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.fraggjkee.smsconfirmationview.c;
@@ -70,7 +70,7 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
      * The presenter must not be null. The host may be null and is not used here.
      */
     @Override
-    public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable j host) {
+    public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable FragmentManager host) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         ViewExtKt.prepareChildViews(this.itemView, SmsConfirmationView.class);
         SmsConfirmationView codeView = getCodeView();
@@ -106,7 +106,7 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
         RxAdapterKt.addTo(resendDisposable, this);
         // Every edit goes to the presenter, and a complete code starts login from the listener.
         getCodeView().setOnChangeListener(new CodeChangeListener(dataModel, this));
-        Observable loginResult = dataModel.getLoginResult();
+        Observable loginResult = dataModel.getOtpRequestResult();
         final class LoginResultHandler extends Lambda implements Function1 {
             LoginResultHandler() {
                 super(1);

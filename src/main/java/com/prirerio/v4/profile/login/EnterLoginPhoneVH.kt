@@ -149,7 +149,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
                       if (dataModel.selectedPrefix == loginInfo.regionCode &&
                         dataModel.phoneNumber == loginInfo.phone
                       ) {
-                        dataModel.passwordField = loginInfo.password
+                        dataModel.setPasswordField(loginInfo.password)
                       }
                     }
                   }
@@ -197,7 +197,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
                 dataModel.apply {
                   selectedPrefix = biometricAuthenticationLoginInfo.regionCode
                   phoneNumber = biometricAuthenticationLoginInfo.phone
-                  passwordField = biometricAuthenticationLoginInfo.password
+                  setPasswordField(biometricAuthenticationLoginInfo.password)
                   loginWithPassword()
                 }
               })

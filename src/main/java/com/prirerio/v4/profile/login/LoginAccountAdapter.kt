@@ -3,7 +3,7 @@ package com.prirerio.v4.profile.login
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.j
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prirerio.R
@@ -65,7 +65,7 @@ class LoginAccountAdapter(val viewModel: PhoneLoginPresenter) : RecyclerView.Ada
             disposableImpl.b()
         }
 
-        abstract fun update(presenter: PhoneLoginPresenter, fragment: j? = null)
+        abstract fun bind(presenter: PhoneLoginPresenter, fragmentManager: FragmentManager? = null)
     }
 
     /**

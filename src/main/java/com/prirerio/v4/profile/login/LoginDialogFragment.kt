@@ -103,7 +103,7 @@ class LoginDialogFragment : BaseFragment() {
             backSubject.onNext(true)
         } else {
             if (currentPage == 9) {
-                viewModel.verifyCodeSubject.onNext(true)
+                viewModel.emailSentSubject.onNext(true)
             } else if (previousPage != null) {
                 binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(previousPage, false)
             }
@@ -250,7 +250,7 @@ class LoginDialogFragment : BaseFragment() {
         }.disposedBy(this)
         viewModel.signUpTrigger.subscribe { if (it) { binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(1, true) } }.disposedBy(this)
 
-        viewModel.signUpResult.subscribe {
+        viewModel.resetPasswordResult.subscribe {
             if (it) {
                 binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(2, false)
                 // Recording 1 makes back from page 2 skip the sign-up page and land on 0.
@@ -279,7 +279,7 @@ class LoginDialogFragment : BaseFragment() {
             }
         }.disposedBy(this)
 
-        viewModel.emailErrorSubject.subscribe {
+        viewModel.sendCodeResult.subscribe {
             if (it) {
                 adapter.loginEmailVerifyCodeHolder?.codeView?.setDisabled(false)
                 binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(3, false)
@@ -301,7 +301,7 @@ class LoginDialogFragment : BaseFragment() {
 
         viewModel.mailLoginResult.subscribe { if (it) { advanceSubject.onNext(true); submitSubject.onNext(true) } }.disposedBy(this)
 
-        viewModel.passwordLoginTrigger.subscribe { if (it) { advanceSubject.onNext(true) } }.disposedBy(this)
+        viewModel.otpRequestResult.subscribe { if (it) { advanceSubject.onNext(true) } }.disposedBy(this)
 
         viewModel.otpOptionResponseSubject.subscribe {
             if (it.errorValue?.msgCode == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {
@@ -314,7 +314,7 @@ class LoginDialogFragment : BaseFragment() {
             }
         }.disposedBy(this)
 
-        viewModel.passwordSubject.subscribe { if (it) { binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(5, false) }
+        viewModel.passwordErrorSubject.subscribe { if (it) { binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(5, false) }
             // With 2 to 4 recorded, back from page 5 lands on 1, or on 0 if 1 was recorded
             // earlier.
             recordPage(2)
@@ -322,14 +322,14 @@ class LoginDialogFragment : BaseFragment() {
             recordPage(4)
         }.disposedBy(this)
 
-        viewModel.phoneErrorSubject2.subscribe { if (it) { binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(6, false)}
+        viewModel.emailErrorSubject.subscribe { if (it) { binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(6, false)}
             recordPage(2)
             recordPage(3)
             recordPage(4)
             recordPage(5)
         }.disposedBy(this)
 
-        viewModel.signUpSubject.subscribe {
+        viewModel.forgotPwResult.subscribe {
             if (it){
                 adapter.forgotPasswordEmailVerifyCodeHolder?.smsView?.setDisabled(false)
                 binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(7, false)
@@ -342,7 +342,7 @@ class LoginDialogFragment : BaseFragment() {
             recordPage(6)
         }.disposedBy(this)
 
-        viewModel.phoneLoginSubject.subscribe {
+        viewModel.phoneErrorSubject.subscribe {
             if (it){
                 adapter.forgotPasswordPhoneVerifyCodeHolder?.codeView?.setDisabled(false)
                 binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(8, false)
@@ -356,13 +356,13 @@ class LoginDialogFragment : BaseFragment() {
             recordPage(7)
         }.disposedBy(this)
 
-        viewModel.forgotPwResult.subscribe { if (it) { binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(9, false) } }.disposedBy(this)
+        viewModel.verifyResultSubject.subscribe { if (it) { binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(9, false) } }.disposedBy(this)
 
         viewModel.forgotPwSentSubject.subscribe { if (it) { binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(9, false) } }.disposedBy(this)
 
-        viewModel.verifyCodeSubject.subscribe { if (it) { showConfirmLeaveDialog() } }.disposedBy(this)
+        viewModel.emailSentSubject.subscribe { if (it) { showConfirmLeaveDialog() } }.disposedBy(this)
 
-        viewModel.phoneErrorSubject.subscribe { if (it) { showResetSuccessDialog() } }.disposedBy(this)
+        viewModel.resetPwSubject.subscribe { if (it) { showResetSuccessDialog() } }.disposedBy(this)
 
         viewModel.otpOptionSubject.subscribe {
             if (it.errorValue?.msgCode == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {

@@ -1,6 +1,6 @@
 package com.prirerio.v4.profile.register;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LinkClickHandler;
@@ -8,9 +8,9 @@ import unnamed.PurchaseResultDialog;
 
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class LinkClickListener extends LinkClickHandler {
-    public final j $fragmentManager;
+    public final FragmentManager $fragmentManager;
 
-    public LinkClickListener(j $fragmentManager) {
+    public LinkClickListener(FragmentManager $fragmentManager) {
         this.$fragmentManager = $fragmentManager;
         super();
     }

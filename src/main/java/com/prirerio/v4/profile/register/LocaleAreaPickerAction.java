@@ -3,7 +3,7 @@ package com.prirerio.v4.profile.register;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.MessageDialog;
@@ -23,12 +23,12 @@ import kotlin.Unit;
  * phone prefixes and applies the prefix the user picks.
  */
 public final class LocaleAreaPickerAction extends Lambda implements Function1<AppCompatButton, Unit> {
-    public final j fragmentHost;
+    public final FragmentManager fragmentHost;
     public final RegisterFragMobileInputVH holder;
     public final SignUpViewModel dataModel;
     public final AppCompatButton localeButton;
 
-    public LocaleAreaPickerAction(AppCompatButton appCompatButton, j fragmentHost, SignUpViewModel signUpViewModel, RegisterFragMobileInputVH registerFragMobileInputVH) {
+    public LocaleAreaPickerAction(AppCompatButton appCompatButton, FragmentManager fragmentHost, SignUpViewModel signUpViewModel, RegisterFragMobileInputVH registerFragMobileInputVH) {
         super(1);
         this.localeButton = appCompatButton;
         this.fragmentHost = fragmentHost;

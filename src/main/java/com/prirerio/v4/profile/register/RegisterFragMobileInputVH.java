@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.prirerio.R;
 import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO;
@@ -48,7 +48,7 @@ public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterV
     }
 
     @Override
-    public void update(@NonNull SignUpViewModel dataModel, @Nullable j fragmentHost) {
+    public void update(@NonNull SignUpViewModel dataModel, @Nullable FragmentManager fragmentHost) {
         ViewTypeCheck.requireType(itemView, EditText.class);
         AppCompatButton localeButton = (AppCompatButton) getView(R.id.view_register_input_mobile_locale_btn);
         localeButton.setText(dataModel.getFormState().getPrefix());

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.api.model.AvailableLocale;
@@ -70,7 +70,7 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
     }
 
     @Override
-    public void update(RegisterViewModel registerViewModel, j fragmentManager) {
+    public void update(RegisterViewModel registerViewModel, FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(registerViewModel, "dataModel");
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");

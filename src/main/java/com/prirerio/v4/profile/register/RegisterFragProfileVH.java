@@ -9,7 +9,7 @@ import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prirerio.storelletcommonlib.basement.MessageDialog;
@@ -82,7 +82,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         return viewHolder.isFormComplete(dataModel);
     }
 
-    public static final Observable<Pair<String, String>> pickFrom(RegisterFragProfileVH viewHolder, List options, j activity) {
+    public static final Observable<Pair<String, String>> pickFrom(RegisterFragProfileVH viewHolder, List options, FragmentManager activity) {
         return viewHolder.createPicker(options, activity);
     }
 
@@ -115,7 +115,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
      * Rebinds every view from the stored form state, then subscribes to text changes and clicks.
      */
     @Override
-    public void update(@NonNull final SignUpViewModel dataModel, @Nullable final j activity) {
+    public void update(@NonNull final SignUpViewModel dataModel, @Nullable final FragmentManager activity) {
         ViewTypes.resetChildrenOfType(this.itemView, EditText.class);
         AppLogger.logVerbose(RegisterFragProfileVH.class.getName() + " update called");
         final TextView nameField = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_et1);
@@ -307,7 +307,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
     }
 
     // Shows a number picker in a dialog; the chosen pair is emitted on scroll and on confirm.
-    public final Observable<Pair<String, String>> createPicker(final List<Pair<String, String>> options, j activity) {
+    public final Observable<Pair<String, String>> createPicker(final List<Pair<String, String>> options, FragmentManager activity) {
         final PublishSubject subject = PublishSubject.create();
         NumberPicker picker = new NumberPicker(this.itemView.getContext());
         // -2 is WRAP_CONTENT for both sizes. Rule 13 with -1 (true) centres the picker in its

@@ -3,7 +3,7 @@ package com.prirerio.v4.profile.register;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
@@ -61,7 +61,7 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
     }
 
     @Override
-    public void update(RegisterViewModel dataModel, j fragmentManager) {
+    public void update(RegisterViewModel dataModel, FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");

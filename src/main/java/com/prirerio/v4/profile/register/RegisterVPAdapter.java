@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.viewpager.ViewBasedVPAdapter;
@@ -25,7 +25,7 @@ public final class RegisterVPAdapter extends ViewBasedVPAdapter<SignUpViewModel,
     public static final int stableFlag = 8;
 
     @Nullable
-    public final j fragmentManager;
+    public final FragmentManager fragmentManager;
 
     @NotNull
     public final SignUpViewModel viewModel;
@@ -47,7 +47,7 @@ public final class RegisterVPAdapter extends ViewBasedVPAdapter<SignUpViewModel,
         }
 
         // Bridge for Kotlin default arguments of update.
-        public static void update$default(RegisterViewHolder holder, SignUpViewModel viewModel, j fragmentManager, int mask, Object handler) {
+        public static void update$default(RegisterViewHolder holder, SignUpViewModel viewModel, FragmentManager fragmentManager, int mask, Object handler) {
             // Only a null handler is accepted. Anything else throws before update runs.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: update");
@@ -73,17 +73,17 @@ public final class RegisterVPAdapter extends ViewBasedVPAdapter<SignUpViewModel,
         /**
          * Called with the shared model. fragmentManager may be null.
          */
-        public abstract void update(@NotNull SignUpViewModel signUpViewModel, @Nullable j fragmentManager);
+        public abstract void update(@NotNull SignUpViewModel signUpViewModel, @Nullable FragmentManager fragmentManager);
     }
 
-    public RegisterVPAdapter(@NotNull SignUpViewModel signUpViewModel, @Nullable j fragmentManager) {
+    public RegisterVPAdapter(@NotNull SignUpViewModel signUpViewModel, @Nullable FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(signUpViewModel, "viewModel");
         this.viewModel = signUpViewModel;
         this.fragmentManager = fragmentManager;
     }
 
     @Nullable
-    public final j getFragmentManager() {
+    public final FragmentManager getFragmentManager() {
         return this.fragmentManager;
     }
 
