@@ -87,16 +87,16 @@ public final class LoginHelper implements LoginHelperContract {
     @SuppressLint("CheckResult")
     public Observable<Boolean> showLoginDialog(@NotNull FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        LoginDialogFragment2 companion = LoginDialogFragment2.Companion.getInstance();
+        LoginDialogFragment2 companion = LoginDialogFragment2.Companion.newInstance();
         companion.show(fragmentManager);
         Function1 resultHandler = new LoginResultHandler(fragmentManager);
-        Disposable subscribe = companion.getShowLoginDialogAfterDismissObservable().subscribe(o -> showLoginDialog$lambda$0(resultHandler, o));
+        Disposable subscribe = companion.getShowLoginDialogAfterDismissObs().subscribe(o -> showLoginDialog$lambda$0(resultHandler, o));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fragmentManager: Fragmen\u2026)\n            }\n        }");
         RxAdapterKt.disposeWith(subscribe, companion);
 
         Function1 stateHandler = new LoginStateHandler(fragmentManager, companion);
-        companion.getEventObservable().subscribe(o -> showLoginDialog$lambda$1(stateHandler, o));
-        return companion.getLoginSuccessObservable();
+        companion.getEventSubject().subscribe(o -> showLoginDialog$lambda$1(stateHandler, o));
+        return companion.getLoginSuccessObs();
     }
 
     /**
@@ -129,9 +129,9 @@ public final class LoginHelper implements LoginHelperContract {
     @NotNull
     public Observable<Boolean> showRegisterDialog(@NotNull FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        SignUpDialog signUpDialog = SignUpDialog.Companion.getInstance();
+        SignUpDialog signUpDialog = SignUpDialog.Factory.newInstance();
         signUpDialog.show(fragmentManager);
-        return signUpDialog.getSignUpSuccessSubject();
+        return signUpDialog.getSignUpSuccessObs();
     }
 
     /**

@@ -8,6 +8,7 @@ import com.prirerio.R
 import com.prirerio.databinding.FragRegisterContainerBinding
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO
+import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -80,6 +81,16 @@ class RegisterFrag: BaseFragment() {
             binding?.fragRegisterContainerViewpager2?.setCurrentItem(curPage - 1, true)
         }
         return true
+    }
+
+    /** The sign-up dialog's back key: same as the back button of the page. */
+    fun goBack() {
+        onBackPressed()
+    }
+
+    /** Passes every result of the flow on to the hosting dialog's subject too. */
+    fun bindResultSubject(parent: Observer<Boolean>) {
+        resultSubject.subscribe(parent)
     }
 
     private fun showMembershipPrompt() {

@@ -7,9 +7,9 @@ import unnamed.AppLogger
 import io.reactivex.subjects.PublishSubject
 import unnamed.VP
 
-class SignUpDialog : VP<RegisterContainerFragment>() {
+class SignUpDialog : VP<RegisterFrag>() {
 
-    private val viewModel by lazy { RegisterContainerFragment.create() }
+    private val viewModel by lazy { RegisterFrag.newInstance() }
 
     companion object Factory {
         fun newInstance(): SignUpDialog {
@@ -52,5 +52,5 @@ class SignUpDialog : VP<RegisterContainerFragment>() {
 
     val signUpSuccessObs by lazy { PublishSubject.create<Boolean>() }
 
-    override fun getViewModel(): RegisterContainerFragment = viewModel
+    override fun getViewModel(): RegisterFrag = viewModel
 }
