@@ -91,7 +91,7 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 // Here `it` is the validator's result. The button is enabled only while the text
                 // is valid, and the error clears at that point.
-                !iEmailValidator.isValid(p0.toString()).also {
+                !EmailValidator.isValid(p0.toString()).also {
                     if (it) {
                         binding.itemEmailVerificationSentBtn.isEnabled = true
                         binding.emailVerificationEmailEt.error = null
@@ -108,7 +108,7 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
             val t = binding.emailVerificationEmailEt.text.toString()
             // An address equal to the current account's email, ignoring case, is rejected with
             // email_in_use and nothing is sent.
-            if (iEmailValidator.isValid(t) && !t.isBlank()) {
+            if (EmailValidator.isValid(t) && !t.isBlank()) {
                 val account = iFeatureFlags.currentAccount()
                 if (t.equals(account?.email, ignoreCase = true)) {
                     //email belongs to this account
@@ -116,7 +116,7 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
                     return@subscribe
                 }
             }
-            if (iEmailValidator.isValid(t)) {
+            if (EmailValidator.isValid(t)) {
                 // The verification mail goes out first. The email is updated only if sending
                 // succeeded; otherwise only a log line is written.
                 MerchantBannerHelper.sendEmailVerification(fragment,t).subscribe {

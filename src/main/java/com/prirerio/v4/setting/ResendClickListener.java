@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneVerifyViewModel;
-import unnamed.SmsRetrieverUtil;
+import unnamed.SmsReceiverHelper;
 import kotlin.Unit;
 
 public final class ResendClickListener extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class ResendClickListener extends Lambda implements Function1 {
     DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(this.holder).setEnteredCode("");
     Context context = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(this.holder).getContext();
     Intrinsics.checkNotNullExpressionValue(context, "smsConfirmView.context");
-    SmsRetrieverUtil.register(context, DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(this.holder).getSmsBroadcastReceiver());
+    SmsReceiverHelper.register(context, DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(this.holder).getSmsBroadcastReceiver());
   }
 
   @Override

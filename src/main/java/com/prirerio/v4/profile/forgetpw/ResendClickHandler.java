@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ChangePasswordViewModel;
-import unnamed.SmsReceiverRegistrar;
+import unnamed.SmsReceiverHelper;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResendClickHandler extends Lambda implements Function1 {
@@ -30,7 +30,7 @@ public final class ResendClickHandler extends Lambda implements Function1 {
         ResetPasswordSMSVerifyVH.requireSmsView(holder).setEnteredCode("");
         Context context = ResetPasswordSMSVerifyVH.requireSmsView(holder).getContext();
         Intrinsics.checkNotNullExpressionValue(context, "smsConfirmView.context");
-        SmsReceiverRegistrar.register(context, ResetPasswordSMSVerifyVH.requireSmsView(holder)
+        SmsReceiverHelper.register(context, ResetPasswordSMSVerifyVH.requireSmsView(holder)
                 .getSmsBroadcastReceiver());
     }
 

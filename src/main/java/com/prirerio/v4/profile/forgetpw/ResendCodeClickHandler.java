@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneLoginPresenter;
-import unnamed.SmsRetrieverHelper;
+import unnamed.SmsReceiverHelper;
 import kotlin.Unit;
 
 public final class ResendCodeClickHandler extends Lambda implements Function1 {
@@ -31,7 +31,7 @@ public final class ResendCodeClickHandler extends Lambda implements Function1 {
         this.holder.getCodeView().setEnteredCode("");
         Context context = this.holder.getCodeView().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "smsConfirmView.context");
-        SmsRetrieverHelper.startListening(context, this.holder.getCodeView().getSmsBroadcastReceiver());
+        SmsReceiverHelper.register(context, this.holder.getCodeView().getSmsBroadcastReceiver());
     }
 
     @Override

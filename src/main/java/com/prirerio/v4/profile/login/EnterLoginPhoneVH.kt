@@ -22,7 +22,7 @@ import unnamed.BiometricSupport
 import unnamed.CountryCodes
 import unnamed.MainPageDestination
 import unnamed.PhoneLoginPresenter
-import unnamed.ScreenName
+import com.prirerio.storelletcommonlib.analytics.ScreenName
 import unnamed.UserLoginInfoStore
 import unnamed.clicksAsSelf
 import unnamed.disposeWith

@@ -14,7 +14,7 @@ import unnamed.AnalyticsLogger
 import unnamed.BaseDialog
 import unnamed.BaseFragment
 import unnamed.ED3
-import unnamed.LoginCredentials
+import unnamed.UserLoginInfo as LoginCredentials
 import unnamed.PhoneLoginPresenter
 import unnamed.RegionLocaleManager
 import unnamed.SnackbarHelper

@@ -4,7 +4,7 @@ import android.util.Patterns;
 import android.widget.Button;
 import android.widget.TextView;
 
-import unnamed.FormState;
+import unnamed.SignUpFormState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SignUpViewModel;
@@ -34,7 +34,7 @@ public final class EmailInputHandler extends Lambda implements Function1 {
         }
 
         // The model is updated before canProceed runs, so the button state uses the new value.
-        FormState formState = this.dataModel.getFormState();
+        SignUpFormState formState = this.dataModel.getFormState();
         formState.setEmail(it);
         this.nextButton.setEnabled(RegisterFragProfileVH.canProceed(this.viewHolder, this.dataModel));
     }

@@ -3,7 +3,7 @@ package com.prirerio.v4.profile.register;
 import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 
-import unnamed.FormState;
+import unnamed.SignUpFormState;
 import unnamed.SignUpViewModel;
 
 /**
@@ -31,7 +31,7 @@ public final class GenderTabListener implements TabLayout.f {
             genderTab.setSelectedTabIndicator(R.drawable.figma_radius_tab_indicator_right);
         }
 
-        FormState var3 = dataModel.getFormState();
+        SignUpFormState var3 = dataModel.getFormState();
         String gender;
         var2 = tab != null ? tab.k() : null;
         if (var2 != null && var2 == 0) {

@@ -12,9 +12,9 @@ import java.util.LinkedHashMap;
 
 import unnamed.DrawableHelper;
 import kotlin.jvm.functions.Function1;
-import unnamed.FormState;
+import unnamed.SignUpFormState;
 import kotlin.jvm.internal.Lambda;
-import unnamed.PhoneUtils;
+import unnamed.CountryCodes;
 import unnamed.SignUpViewModel;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class LocaleAreaPickerAction extends Lambda implements Function1<Ap
     public final void onLocaleClicked(AppCompatButton clicked) {
         // LinkedHashMap keeps insertion order, so the dialog lists entries in the order
         // buildPrefixMap added them.
-        LinkedHashMap entryIndexToStandardPhnLabelMapping = PhoneUtils.buildPrefixMap(this.localeButton.getContext(), this.dataModel.getPhonePrefixes());
+        LinkedHashMap entryIndexToStandardPhnLabelMapping = CountryCodes.createMap(this.localeButton.getContext(), this.dataModel.getPhonePrefixes());
 
 
         MessageDialog.factory.createRadioDialogWithDefaults(this.localeButton.getContext(),
@@ -48,7 +48,7 @@ public final class LocaleAreaPickerAction extends Lambda implements Function1<Ap
                 this.dataModel.getFormState().getPrefix(),
                 DrawableHelper.getString(R.string.v8_new_login_login_page_button_select_area_code, this.localeButton.getResources()),
                 value -> {
-                    FormState formState = this.dataModel.getFormState();
+                    SignUpFormState formState = this.dataModel.getFormState();
 
                     // The prefix is stored before the phone text is set again below, so the
                     // validation that change triggers reads the new prefix.

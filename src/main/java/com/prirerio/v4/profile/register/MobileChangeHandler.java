@@ -1,7 +1,7 @@
 package com.prirerio.v4.profile.register;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.FormState;
+import unnamed.SignUpFormState;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SignUpViewModel;
 import unnamed.PrirerioLog;
@@ -20,7 +20,7 @@ public final class MobileChangeHandler extends Lambda implements Function1<Strin
     }
 
     public final void onPhoneChanged(String phone) {
-        FormState formState = this.dataModel.getFormState();
+        SignUpFormState formState = this.dataModel.getFormState();
         formState.setPhone(phone);
         // Logs the value read back from the form state, not the argument.
         PrirerioLog.logVerbose("Mobile logging ..." + this.dataModel.getFormState().getPhone());

@@ -3,7 +3,7 @@ package com.prirerio.v4.profile.register;
 import android.widget.Button;
 import android.widget.TextView;
 
-import unnamed.FormState;
+import unnamed.SignUpFormState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SignUpViewModel;
@@ -35,7 +35,7 @@ public final class NameInputHandler extends Lambda implements Function1 {
 
         // Every text is stored, even a blank one. The model is updated before canProceed, so the
         // button reflects this text.
-        FormState formState = this.dataModel.getFormState();
+        SignUpFormState formState = this.dataModel.getFormState();
         formState.setName(it);
         this.nextButton.setEnabled(RegisterFragProfileVH.canProceed(this.viewHolder, this.dataModel));
     }

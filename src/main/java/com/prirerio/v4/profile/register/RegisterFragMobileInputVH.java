@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import io.reactivex.Observable;
 import kotlin.Pair;
-import unnamed.PhoneUtils;
+import unnamed.CountryCodes;
 import unnamed.RxAdapterKt;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.SignUpViewModel;
@@ -154,7 +154,7 @@ public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterV
     public final void validateMobile(String storePrefix, String storePhone, Function0<Unit> okEvent, Function0<Unit> errorEvent) {
         // Exactly one branch is taken per call, and a null callback for that branch is simply
         // skipped.
-        if (PhoneUtils.isSame(storePrefix, storePhone)) {
+        if (CountryCodes.isValidPhoneNumber(storePrefix, storePhone)) {
             if (okEvent != null) {
                 okEvent.invoke();
             }

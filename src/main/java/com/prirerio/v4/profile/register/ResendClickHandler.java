@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RegisterViewModel;
-import unnamed.SmsReceiverRegistrar;
+import unnamed.SmsReceiverHelper;
 import kotlin.Unit;
 
 /* compiled from: RegisterFragSMSVerifyVH.kt */
@@ -36,6 +36,6 @@ public final class ResendClickHandler extends Lambda implements Function1 {
         RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.this$0).setEnteredCode("");
         Context context = RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.this$0).getContext();
         Intrinsics.checkNotNullExpressionValue(context, "smsConfirmView.context");
-        SmsReceiverRegistrar.registerReceiver(context, RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.this$0).getSmsBroadcastReceiver());
+        SmsReceiverHelper.register(context, RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.this$0).getSmsBroadcastReceiver());
     }
 }

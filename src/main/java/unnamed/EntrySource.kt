@@ -1,0 +1,8 @@
+package unnamed
+
+/** Where the login / join dialogs were opened from. */
+object EntrySource {
+    enum class Page {
+        Merchant,
+    }
+}
