@@ -105,7 +105,7 @@ class ResetPasswordFrag : BaseFragment() {
                                     // page is normally bound here.
                                     val holder = child.findViewHolderForAdapterPosition(position) as ResetPasswordAdapter.ResetPasswordViewHolder
 
-                                    holder.update2(viewModel, fragmentManager)
+                                    holder.update(viewModel, fragmentManager)
                                 }
                             }
                         })
