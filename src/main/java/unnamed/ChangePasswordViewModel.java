@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleCoroutineScope;
 @StabilityInferred(parameters = 0)
 public final class ChangePasswordViewModel extends MerchantViewModelBase implements ChangePasswordState {
     public static final int STABLE_FIELD_COUNT = 8;
@@ -31,7 +32,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @NonNull
     public final DisposableStore disposables;
     @NonNull
-    public final LifecycleScope lifecycleScope;
+    public final LifecycleCoroutineScope lifecycleScope;
     @NonNull
     public String phoneNumber;
     @NonNull
@@ -81,7 +82,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @NonNull
     public String lastRequestedPhone;
 
-    public ChangePasswordViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull DisposableStore iDisposable, @NonNull LifecycleScope lifecycleScope) {
+    public ChangePasswordViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull DisposableStore iDisposable, @NonNull LifecycleCoroutineScope lifecycleScope) {
         super();
         Intrinsics.checkNotNullParameter(iRxRetrofit, "iRxRetrofit");
         Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");

@@ -6,14 +6,16 @@ import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
+import io.reactivex.ObservableSource;
 
 /**
  * Sends the same code-login request as LoginByPhoneMapper and differs only in reporting on
  * otpRequestResult. verifyToken and phoneMode are read when the token arrives, so loginWithMail
  * sets phoneMode true first.
  */
-public final class LoginByMailMapper extends Lambda<oP4<? extends ApiResponseDTO<UserAccount>>>
-      implements Function1<String, oP4<? extends ApiResponseDTO<UserAccount>>> {
+public final class LoginByMailMapper extends Lambda<ObservableSource<? extends ApiResponseDTO<UserAccount>>>
+      implements Function1<String, ObservableSource<? extends ApiResponseDTO<UserAccount>>> {
    public final String phoneNumber;
    public final PhoneLoginPresenter presenter;
 
@@ -32,13 +34,13 @@ public final class LoginByMailMapper extends Lambda<oP4<? extends ApiResponseDTO
    }
 
    @Override
-   public final oP4<? extends ApiResponseDTO<UserAccount>> invoke(String token) {
+   public final ObservableSource<? extends ApiResponseDTO<UserAccount>> invoke(String token) {
       Intrinsics.checkNotNullParameter(token, "token");
-      VL6 request = RxRetrofitServiceV2.DefaultImpls.loginByCode$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.getVerifyToken(), this.presenter.isPhoneMode(), null, null, token, null, 88, null)
+      Single request = RxRetrofitServiceV2.DefaultImpls.loginByCode$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.getVerifyToken(), this.presenter.isPhoneMode(), null, null, token, null, 88, null)
          .l(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers().forSingle());
       LoginByMailSuccessHandler handleSuccess = new LoginByMailSuccessHandler(this.presenter);
-      VL6 withSuccess = request.U(value -> relaySuccess(handleSuccess, value));
+      Single withSuccess = request.doOnSuccess(value -> relaySuccess(handleSuccess, value));
       LoginByMailErrorHandler handleError = new LoginByMailErrorHandler(this.presenter);
-      return withSuccess.R(value -> relayError(handleError, value)).v1();
+      return withSuccess.doOnError(value -> relayError(handleError, value)).toObservable();
    }
 }

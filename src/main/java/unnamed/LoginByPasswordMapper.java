@@ -6,13 +6,15 @@ import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
+import io.reactivex.ObservableSource;
 
 /**
  * Builds loginWithPassword's request once a token arrives. The password is read from the presenter
  * at that moment, so the value then is the one sent. phoneMode is not passed.
  */
-public final class LoginByPasswordMapper extends Lambda<oP4<? extends ApiResponseDTO<UserAccount>>>
-      implements Function1<String, oP4<? extends ApiResponseDTO<UserAccount>>> {
+public final class LoginByPasswordMapper extends Lambda<ObservableSource<? extends ApiResponseDTO<UserAccount>>>
+      implements Function1<String, ObservableSource<? extends ApiResponseDTO<UserAccount>>> {
    public final String phoneNumber;
    public final PhoneLoginPresenter presenter;
 
@@ -31,14 +33,14 @@ public final class LoginByPasswordMapper extends Lambda<oP4<? extends ApiRespons
    }
 
    @Override
-   public final oP4<? extends ApiResponseDTO<UserAccount>> invoke(String token) {
+   public final ObservableSource<? extends ApiResponseDTO<UserAccount>> invoke(String token) {
       Intrinsics.checkNotNullParameter(token, "token");
-      VL6 request = RxRetrofitServiceV2.DefaultImpls.loginByPassword$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.getPassword(), null, null, token, null, 44, null)
+      Single request = RxRetrofitServiceV2.DefaultImpls.loginByPassword$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.getPassword(), null, null, token, null, 44, null)
          .l(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers().forSingle());
       // Both the success handler and the error handler report on loginSuccess.
       LoginByPasswordSuccessHandler handleSuccess = new LoginByPasswordSuccessHandler(this.presenter);
-      VL6 withSuccess = request.U(value -> relaySuccess(handleSuccess, value));
+      Single withSuccess = request.doOnSuccess(value -> relaySuccess(handleSuccess, value));
       LoginByPasswordErrorHandler handleError = new LoginByPasswordErrorHandler(this.presenter);
-      return withSuccess.R(value -> relayError(handleError, value)).v1();
+      return withSuccess.doOnError(value -> relayError(handleError, value)).toObservable();
    }
 }

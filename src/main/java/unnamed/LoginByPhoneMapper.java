@@ -6,13 +6,15 @@ import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
+import io.reactivex.ObservableSource;
 
 /**
  * Builds loginWithPhone's code-login request once a token arrives. verifyToken and phoneMode are
  * read at that moment, not when the mapper is made, so loginWithPhone sets phoneMode first.
  */
-public final class LoginByPhoneMapper extends Lambda<oP4<? extends ApiResponseDTO<UserAccount>>>
-      implements Function1<String, oP4<? extends ApiResponseDTO<UserAccount>>> {
+public final class LoginByPhoneMapper extends Lambda<ObservableSource<? extends ApiResponseDTO<UserAccount>>>
+      implements Function1<String, ObservableSource<? extends ApiResponseDTO<UserAccount>>> {
    public final String phoneNumber;
    public final PhoneLoginPresenter presenter;
 
@@ -31,14 +33,14 @@ public final class LoginByPhoneMapper extends Lambda<oP4<? extends ApiResponseDT
    }
 
    @Override
-   public final oP4<? extends ApiResponseDTO<UserAccount>> invoke(String token) {
+   public final ObservableSource<? extends ApiResponseDTO<UserAccount>> invoke(String token) {
       Intrinsics.checkNotNullParameter(token, "token");
-      VL6 request = RxRetrofitServiceV2.DefaultImpls.loginByCode$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.getVerifyToken(), this.presenter.isPhoneMode(), null, null, token, null, 88, null)
+      Single request = RxRetrofitServiceV2.DefaultImpls.loginByCode$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.getVerifyToken(), this.presenter.isPhoneMode(), null, null, token, null, 88, null)
          .l(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers().forSingle());
       // Both the success handler and the error handler report on mailLoginResult.
       LoginByPhoneSuccessHandler handleSuccess = new LoginByPhoneSuccessHandler(this.presenter);
-      VL6 withSuccess = request.U(value -> relaySuccess(handleSuccess, value));
+      Single withSuccess = request.doOnSuccess(value -> relaySuccess(handleSuccess, value));
       LoginByPhoneErrorHandler handleError = new LoginByPhoneErrorHandler(this.presenter);
-      return withSuccess.R(value -> relayError(handleError, value)).v1();
+      return withSuccess.doOnError(value -> relayError(handleError, value)).toObservable();
    }
 }

@@ -22,6 +22,11 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Single;
+import io.reactivex.ObservableSource;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.LifecycleCoroutineScope;
 /**
  * Presenter for phone, mail, password and one-time-code login and for password reset. Every
  * request outcome is pushed to one of the subjects below. phoneNumber holds only the local part;
@@ -37,7 +42,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @NotNull
    public final NavigatorV4 navigator;
    @NotNull
-   public final dD3 lifecycleScope;
+   public final LifecycleCoroutineScope lifecycleScope;
    /**
     * Local digits only, without the prefix. Empty until setPhoneNumber is called, so the full
     * number is just the prefix.
@@ -180,7 +185,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @NotNull
    public String savedToken;
 
-   public PhoneLoginPresenter(@NotNull RxNetworkInterface iRxRetrofit, @NotNull IDisposable iDisposable, @NotNull NavigatorV4 iNavigatorV4, @NotNull dD3 lifecycleScope) {
+   public PhoneLoginPresenter(@NotNull RxNetworkInterface iRxRetrofit, @NotNull IDisposable iDisposable, @NotNull NavigatorV4 iNavigatorV4, @NotNull LifecycleCoroutineScope lifecycleScope) {
       super();
       Intrinsics.checkNotNullParameter(iRxRetrofit, "iRxRetrofit");
       Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");
@@ -356,10 +361,10 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    }
 
    /**
-    * The cast is unchecked; the mapper must return an oP4.
+    * The cast is unchecked; the mapper must return an ObservableSource.
     */
-   public static final oP4 mapResetPhoneToken(Function1 mapper, Object value) {
-      return (oP4) mapper.invoke(value);
+   public static final ObservableSource mapResetPhoneToken(Function1 mapper, Object value) {
+      return (ObservableSource) mapper.invoke(value);
    }
 
    public static final void relayResetPasswordSuccess(Function1 handler, Object value) {
@@ -422,32 +427,32 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       handler.invoke(value);
    }
 
-   public static final oP4 mapMailLogin(Function1 mapper, Object value) {
-      return (oP4) mapper.invoke(value);
+   public static final ObservableSource mapMailLogin(Function1 mapper, Object value) {
+      return (ObservableSource) mapper.invoke(value);
    }
 
    public static final void relayMailLoginResult(Function1 handler, Object value) {
       handler.invoke(value);
    }
 
-   public static final oP4 mapPasswordLogin(Function1 mapper, Object value) {
-      return (oP4) mapper.invoke(value);
+   public static final ObservableSource mapPasswordLogin(Function1 mapper, Object value) {
+      return (ObservableSource) mapper.invoke(value);
    }
 
    public static final void relayPasswordLoginResult(Function1 handler, Object value) {
       handler.invoke(value);
    }
 
-   public static final oP4 mapPhoneLogin(Function1 mapper, Object value) {
-      return (oP4) mapper.invoke(value);
+   public static final ObservableSource mapPhoneLogin(Function1 mapper, Object value) {
+      return (ObservableSource) mapper.invoke(value);
    }
 
    public static final void relayPhoneLoginResult(Function1 handler, Object value) {
       handler.invoke(value);
    }
 
-   public static final oP4 mapRequestOtpForgot(Function1 mapper, Object value) {
-      return (oP4) mapper.invoke(value);
+   public static final ObservableSource mapRequestOtpForgot(Function1 mapper, Object value) {
+      return (ObservableSource) mapper.invoke(value);
    }
 
    public static final void relayRequestOtpForgotSuccess(Function1 handler, Object value) {
@@ -458,8 +463,8 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       handler.invoke(value);
    }
 
-   public static final oP4 mapRequestOtpLogin(Function1 mapper, Object value) {
-      return (oP4) mapper.invoke(value);
+   public static final ObservableSource mapRequestOtpLogin(Function1 mapper, Object value) {
+      return (ObservableSource) mapper.invoke(value);
    }
 
    public static final void relayRequestOtpLoginSuccess(Function1 handler, Object value) {
@@ -1012,7 +1017,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.setLoadingFlag(false);
       // Each call asks for a new LOGIN token, and the login request starts only after that token
       // arrives.
-      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new LoginByPhoneMapper(phoneNumber, this);
       Observable logins = tokens.flatMap(value -> mapPhoneLogin(mapper, value));
       final class PhoneLoginResultHandler extends Lambda implements Function1 {
@@ -1047,7 +1052,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    public void loginWithMail() {
       String phoneNumber = this.getFullPhoneNumber();
       this.setLoadingFlag(true);
-      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new LoginByMailMapper(phoneNumber, this);
       Observable logins = tokens.flatMap(value -> mapMailLogin(mapper, value));
       final class MailLoginResultHandler extends Lambda implements Function1 {
@@ -1079,7 +1084,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @Override
    public void loginWithPhoneCode() {
       String phoneNumber = this.getFullPhoneNumber();
-      VL6 request = RxApiProvider.INSTANCE.getUserService().getOtpLoginOption(phoneNumber).l(this.retrofit.getTransformers().forSingle());
+      Single request = RxApiProvider.INSTANCE.getUserService().getOtpLoginOption(phoneNumber).compose(this.retrofit.getTransformers().forSingle());
       final class OtpLoginOptionSuccess extends Lambda implements Function1 {
          public OtpLoginOptionSuccess() {
             super(1);
@@ -1110,7 +1115,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onSuccess = new OtpLoginOptionSuccess();
-      VL6 withSuccess = request.U(value -> relayOtpLoginSuccess(onSuccess, value));
+      Single withSuccess = request.doOnSuccess(value -> relayOtpLoginSuccess(onSuccess, value));
       final class OtpLoginOptionError extends Lambda implements Function1 {
          public OtpLoginOptionError() {
             super(1);
@@ -1128,7 +1133,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onError = new OtpLoginOptionError();
-      VL6 withError = withSuccess.R(value -> relayOtpLoginError(onError, value));
+      Single withError = withSuccess.doOnError(value -> relayOtpLoginError(onError, value));
       final class OtpLoginOptionResult extends Lambda implements Function1 {
          public OtpLoginOptionResult() {
             super(1);
@@ -1159,7 +1164,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onResult = new OtpLoginOptionResult();
-      Disposable subscription = withError.Z0(value -> relayOtpLoginResult(onResult, value));
+      Disposable subscription = withError.subscribe(value -> relayOtpLoginResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun getOTPLogin\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1171,7 +1176,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @Override
    public void loginWithPassword() {
       String phoneNumber = this.getFullPhoneNumber();
-      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new LoginByPasswordMapper(phoneNumber, this);
       Observable logins = tokens.flatMap(value -> mapPasswordLogin(mapper, value));
       final class PasswordLoginResultHandler extends Lambda implements Function1 {
@@ -1239,7 +1244,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @Override
    public void clickResetPassword() {
       String phoneNumber = this.getFullPhoneNumber();
-      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new ResetPhoneTokenMapper(phoneNumber, this);
       Observable resets = tokens.flatMap(value -> mapResetPhoneToken(mapper, value));
       final class ResetPasswordSuccess extends Lambda implements Function1 {
@@ -1261,7 +1266,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onSuccess = new ResetPasswordSuccess();
-      NN0 onNext = value -> relayResetPasswordSuccess(onSuccess, value);
+      Consumer onNext = value -> relayResetPasswordSuccess(onSuccess, value);
       final class ResetPasswordError extends Lambda implements Function1 {
          public ResetPasswordError() {
             super(1);
@@ -1294,7 +1299,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    public void forgotPwWithPhoneCode() {
       String phoneNumber = this.getFullPhoneNumber();
       this.setLoadingFlag(true);
-      VL6 request = RxApiProvider.INSTANCE.getUserService().forgotPassword(phoneNumber, this.getVerifyToken(), this.isPhoneMode()).l(ApiErrorHandler.applyFlowWithDefaults$default(this.retrofit.getTransformers(), false, 1, null));
+      Single request = RxApiProvider.INSTANCE.getUserService().forgotPassword(phoneNumber, this.getVerifyToken(), this.isPhoneMode()).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.retrofit.getTransformers(), false, 1, null));
       final class ForgotCodeSuccess extends Lambda implements Function1 {
          public ForgotCodeSuccess() {
             super(1);
@@ -1311,7 +1316,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onSuccess = new ForgotCodeSuccess();
-      VL6 withSuccess = request.U(value -> relayForgotCodeSuccess(onSuccess, value));
+      Single withSuccess = request.doOnSuccess(value -> relayForgotCodeSuccess(onSuccess, value));
       final class ForgotCodeError extends Lambda implements Function1 {
          public ForgotCodeError() {
             super(1);
@@ -1328,7 +1333,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onError = new ForgotCodeError();
-      VL6 withError = withSuccess.R(value -> relayForgotCodeError(onError, value));
+      Single withError = withSuccess.doOnError(value -> relayForgotCodeError(onError, value));
       // The last callback ignores its arguments because outcomes were already emitted above.
       Function2 onResult = VerifyCodeErrorHandler.INSTANCE;
       Disposable subscription = withError.Y0((response, error) -> relayForgotCodeResult(onResult, response, error));
@@ -1344,7 +1349,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    public void forgotPwWithPhoneVerify() {
       String phoneNumber = this.getFullPhoneNumber();
       this.setLoadingFlag(false);
-      VL6 request = RxApiProvider.INSTANCE.getUserService().forgotPassword(phoneNumber, this.getVerifyToken(), this.isPhoneMode()).l(ApiErrorHandler.applyFlowWithDefaults$default(this.retrofit.getTransformers(), false, 1, null));
+      Single request = RxApiProvider.INSTANCE.getUserService().forgotPassword(phoneNumber, this.getVerifyToken(), this.isPhoneMode()).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.retrofit.getTransformers(), false, 1, null));
       final class ForgotVerifySuccess extends Lambda implements Function1 {
          public ForgotVerifySuccess() {
             super(1);
@@ -1362,7 +1367,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onSuccess = new ForgotVerifySuccess();
-      VL6 withSuccess = request.U(value -> relayForgotVerifySuccess(onSuccess, value));
+      Single withSuccess = request.doOnSuccess(value -> relayForgotVerifySuccess(onSuccess, value));
       final class ForgotVerifyError extends Lambda implements Function1 {
          public ForgotVerifyError() {
             super(1);
@@ -1380,7 +1385,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onError = new ForgotVerifyError();
-      VL6 withError = withSuccess.R(value -> relayForgotVerifyError(onError, value));
+      Single withError = withSuccess.doOnError(value -> relayForgotVerifyError(onError, value));
       Function2 onResult = ForgotVerifyErrorHandler.INSTANCE;
       Disposable subscription = withError.Y0((response, error) -> relayForgotVerifyResult(onResult, response, error));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun forgotPwWit\u2026posedBy iDisposable\n    }");
@@ -1395,7 +1400,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    public void verifyLogin() {
       String phoneNumber = this.getFullPhoneNumber();
       PhoneLoginPresenter presenter = this;
-      aF0 request = RxApiProvider.INSTANCE.getUserService().verifyLogin(phoneNumber).t(this.retrofit.getTransformers().forCompletable()).I(() -> onVerifyLoginComplete(presenter));
+      Completable request = RxApiProvider.INSTANCE.getUserService().verifyLogin(phoneNumber).compose(this.retrofit.getTransformers().forCompletable()).doOnComplete(() -> onVerifyLoginComplete(presenter));
       final class VerifyLoginError extends Lambda implements Function1 {
          public VerifyLoginError() {
             super(1);
@@ -1412,7 +1417,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onError = new VerifyLoginError();
-      Disposable subscription = request.K(value -> relayVerifyLoginError(onError, value)).G0(() -> onVerifyLoginDone());
+      Disposable subscription = request.doOnError(value -> relayVerifyLoginError(onError, value)).subscribe(() -> onVerifyLoginDone());
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun verifyLogin\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1425,7 +1430,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    public void verifyResetLogin() {
       String phoneNumber = this.getFullPhoneNumber();
       PhoneLoginPresenter presenter = this;
-      aF0 request = RxApiProvider.INSTANCE.getUserService().verifyLogin(phoneNumber).t(this.retrofit.getTransformers().forCompletable()).I(() -> onVerifyResetLoginComplete(presenter));
+      Completable request = RxApiProvider.INSTANCE.getUserService().verifyLogin(phoneNumber).compose(this.retrofit.getTransformers().forCompletable()).doOnComplete(() -> onVerifyResetLoginComplete(presenter));
       final class VerifyResetLoginError extends Lambda implements Function1 {
          public VerifyResetLoginError() {
             super(1);
@@ -1442,7 +1447,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onError = new VerifyResetLoginError();
-      Disposable subscription = request.K(value -> relayVerifyResetLoginError(onError, value)).G0(() -> onVerifyResetLoginDone());
+      Disposable subscription = request.doOnError(value -> relayVerifyResetLoginError(onError, value)).subscribe(() -> onVerifyResetLoginDone());
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun verifyLogin\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }
@@ -1464,7 +1469,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          // Set before the request so a second call made while it is pending takes the else branch.
          // For example, two taps 200 ms apart send only one request.
          this.remainingMillis = this.countdownMillis;
-         Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+         Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
          Function1 mapper = new RequestOtpLoginMapper(phoneNumber, this);
          Observable requests = tokens.flatMap(value -> mapRequestOtpLogin(mapper, value));
          final class RequestOtpLoginSuccess extends Lambda implements Function1 {
@@ -1487,7 +1492,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
             }
          }
          Function1 onSuccess = new RequestOtpLoginSuccess();
-         NN0 onNext = value -> relayRequestOtpLoginSuccess(onSuccess, value);
+         Consumer onNext = value -> relayRequestOtpLoginSuccess(onSuccess, value);
          final class RequestOtpLoginError extends Lambda implements Function1 {
             public RequestOtpLoginError() {
                super(1);
@@ -1524,7 +1529,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       // A new code is only requested once the previous countdown has run out.
       if (this.remainingMillis < 1000L) {
          this.remainingMillis = this.countdownMillis;
-         Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+         Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
          Function1 mapper = new RequestOtpMapper(phoneNumber, this);
          Observable requests = tokens.flatMap(value -> mapRequestOtpForgot(mapper, value));
          final class RequestOtpForgotSuccess extends Lambda implements Function1 {
@@ -1546,7 +1551,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
             }
          }
          Function1 onSuccess = new RequestOtpForgotSuccess();
-         NN0 onNext = value -> relayRequestOtpForgotSuccess(onSuccess, value);
+         Consumer onNext = value -> relayRequestOtpForgotSuccess(onSuccess, value);
          final class RequestOtpForgotError extends Lambda implements Function1 {
             public RequestOtpForgotError() {
                super(1);
@@ -1579,7 +1584,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @Override
    public void getOtpForgotPw() {
       String phoneNumber = this.getFullPhoneNumber();
-      VL6 request = RxApiProvider.INSTANCE.getUserService().getOtpLoginOption(phoneNumber).l(this.retrofit.getTransformers().forSingle());
+      Single request = RxApiProvider.INSTANCE.getUserService().getOtpLoginOption(phoneNumber).compose(this.retrofit.getTransformers().forSingle());
       final class OtpForgotSuccess extends Lambda implements Function1 {
          public OtpForgotSuccess() {
             super(1);
@@ -1609,7 +1614,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onSuccess = new OtpForgotSuccess();
-      VL6 withSuccess = request.U(value -> relayOtpForgotSuccess(onSuccess, value));
+      Single withSuccess = request.doOnSuccess(value -> relayOtpForgotSuccess(onSuccess, value));
       final class OtpForgotError extends Lambda implements Function1 {
          public OtpForgotError() {
             super(1);
@@ -1629,7 +1634,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onError = new OtpForgotError();
-      VL6 withError = withSuccess.R(value -> relayOtpForgotError(onError, value));
+      Single withError = withSuccess.doOnError(value -> relayOtpForgotError(onError, value));
       final class OtpForgotResult extends Lambda implements Function1 {
          public OtpForgotResult() {
             super(1);
@@ -1646,7 +1651,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          }
       }
       Function1 onResult = new OtpForgotResult();
-      Disposable subscription = withError.Z0(value -> relayOtpForgotResult(onResult, value));
+      Disposable subscription = withError.subscribe(value -> relayOtpForgotResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun getOTPForgo\u2026posedBy iDisposable\n    }");
       AutoDisposableKt.disposedBy(subscription, this.disposable);
    }

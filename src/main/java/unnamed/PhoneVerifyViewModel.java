@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.LifecycleCoroutineScope;
 /**
  * Screen state for phone verification. It holds the entered phone and code, sends an SMS through a
  * request gated by a reCAPTCHA token, checks an account by code, and verifies the SMS code. A
@@ -34,7 +35,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
   @NotNull
   public final IDisposable disposables;
   @NotNull
-  public final LifecycleScope lifecycleScope;
+  public final LifecycleCoroutineScope lifecycleScope;
   @NotNull
   public String phone;
   @NotNull
@@ -72,7 +73,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
    */
   public long remainingMillis;
 
-  public PhoneVerifyViewModel(@NotNull RxNetworkInterface iRxRetrofit, @NotNull IDisposable iDisposable, @NotNull LifecycleScope lifecycleScope) {
+  public PhoneVerifyViewModel(@NotNull RxNetworkInterface iRxRetrofit, @NotNull IDisposable iDisposable, @NotNull LifecycleCoroutineScope lifecycleScope) {
     super();
     Intrinsics.checkNotNullParameter(iRxRetrofit, "iRxRetrofit");
     Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");

@@ -6,13 +6,14 @@ import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.ObservableSource;
 
 /**
  * Builds the send-code request for requestOtpForgot once a token arrives, reading phoneMode at
  * that moment. Outcomes are handled by the caller's subscriber.
  */
-public final class RequestOtpMapper extends Lambda<oP4<? extends ApiResponseDTO<GetOTPLoginOptionDTO>>>
-      implements Function1<String, oP4<? extends ApiResponseDTO<GetOTPLoginOptionDTO>>> {
+public final class RequestOtpMapper extends Lambda<ObservableSource<? extends ApiResponseDTO<GetOTPLoginOptionDTO>>>
+      implements Function1<String, ObservableSource<? extends ApiResponseDTO<GetOTPLoginOptionDTO>>> {
    public final String phoneNumber;
    public final PhoneLoginPresenter presenter;
 
@@ -23,8 +24,8 @@ public final class RequestOtpMapper extends Lambda<oP4<? extends ApiResponseDTO<
    }
 
    @Override
-   public final oP4<? extends ApiResponseDTO<GetOTPLoginOptionDTO>> invoke(String token) {
+   public final ObservableSource<? extends ApiResponseDTO<GetOTPLoginOptionDTO>> invoke(String token) {
       Intrinsics.checkNotNullParameter(token, "token");
-      return RxRetrofitServiceV2.DefaultImpls.requestOtp$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.isPhoneMode(), token, (String) null, 8, (Object) null).l(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers().forSingle()).v1();
+      return RxRetrofitServiceV2.DefaultImpls.requestOtp$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.isPhoneMode(), token, (String) null, 8, (Object) null).compose(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers().forSingle()).toObservable();
    }
 }

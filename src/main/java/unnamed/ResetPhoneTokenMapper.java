@@ -5,13 +5,14 @@ import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.ObservableSource;
 
 /**
  * Turns a token into the reset-phone-token request. Only the number is fixed at construction;
  * verifyToken, accountName and phoneMode are read from the presenter each time a token arrives.
  */
-public final class ResetPhoneTokenMapper extends Lambda<oP4<? extends ApiResponseDTO<String>>>
-      implements Function1<String, oP4<? extends ApiResponseDTO<String>>> {
+public final class ResetPhoneTokenMapper extends Lambda<ObservableSource<? extends ApiResponseDTO<String>>>
+      implements Function1<String, ObservableSource<? extends ApiResponseDTO<String>>> {
    public final String phoneNumber;
    public final PhoneLoginPresenter presenter;
 
@@ -22,7 +23,7 @@ public final class ResetPhoneTokenMapper extends Lambda<oP4<? extends ApiRespons
    }
 
    @Override
-   public final oP4<? extends ApiResponseDTO<String>> invoke(String token) {
+   public final ObservableSource<? extends ApiResponseDTO<String>> invoke(String token) {
       Intrinsics.checkNotNullParameter(token, "token");
       return RxRetrofitServiceV2.DefaultImpls.resetPhoneToken$default(
          RxApiProvider.INSTANCE.getRxRetrofitServiceV2(),
@@ -34,6 +35,6 @@ public final class ResetPhoneTokenMapper extends Lambda<oP4<? extends ApiRespons
          null,
          32,
          null
-      ).l(ApiErrorHandler.applyFlowWithDefaults$default(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers(), false, 1, null)).v1();
+      ).compose(ApiErrorHandler.applyFlowWithDefaults$default(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers(), false, 1, null)).toObservable();
    }
 }

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 /**
  * Drives sign-up: requesting an SMS code with a resend countdown, checking the code, validating
  * the form and registering the account. Results go out on PublishSubjects, which keep no last
@@ -47,7 +48,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     @NonNull
     public final NavigatorV4 navigator;
     @NonNull
-    public final LifecycleScope lifecycleScope;
+    public final LifecycleCoroutineScope lifecycleScope;
     @NonNull
     public final SignUpFormState formState;
     @NonNull
@@ -178,7 +179,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     @NonNull
     public final ArrayList<androidx.core.util.Pair<String, String>> ageList;
 
-    public SignUpViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull IDisposable iDisposable, @NonNull NavigatorV4 iNavigatorV4, @NonNull LifecycleScope lifecycleScope) {
+    public SignUpViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull IDisposable iDisposable, @NonNull NavigatorV4 iNavigatorV4, @NonNull LifecycleCoroutineScope lifecycleScope) {
         Context context;
         String[] strArr;
         List locals;

@@ -8,6 +8,7 @@ import com.prirerio.R
 import com.prirerio.databinding.FragRegisterContainerBinding
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO
+import androidx.lifecycle.lifecycleScope
 import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -26,7 +27,7 @@ class RegisterFrag: BaseFragment() {
     private val viewModel: SignUpViewModel by lazy {
         SignUpViewModel(
             this, this, this,
-            LifecycleScopeProvider.from(this)
+            lifecycleScope
         )
     }
     private val pagerAdapter by lazy { RegisterVPAdapter(viewModel, fragmentManager) }
