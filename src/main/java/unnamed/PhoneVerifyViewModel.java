@@ -73,6 +73,57 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
    */
   public long remainingMillis;
 
+  /**
+   * The delete-account pages' names for this model (also reached as DeleteAccountViewModel): back
+   * taps, the SMS request and resend, the code check, then the account check before deletion.
+   */
+  @NotNull
+  public final PublishSubject<Boolean> backSubject = PublishSubject.create();
+
+  @NotNull
+  public final PublishSubject<Boolean> getBackSubject() {
+    return this.backSubject;
+  }
+
+  @NotNull
+  public final PublishSubject<Boolean> backObs() {
+    return this.backSubject;
+  }
+
+  /** True once the SMS code was sent: the pages move on to the code page. */
+  @NotNull
+  public final PublishSubject<Boolean> nextPageObs() {
+    return this.getSmsLoading();
+  }
+
+  /** True once the code passed: the fragment asks for the typed "DELETE" confirmation. */
+  @NotNull
+  public final PublishSubject<Boolean> showDeleteDialogObs() {
+    return this.getVerifyResult();
+  }
+
+  /** True once the account check passed; the fragment then deletes the account. */
+  @NotNull
+  public final PublishSubject<Boolean> deleteAccountResult() {
+    return this.getAccountLoading();
+  }
+
+  public final void requestVerificationCode() {
+    this.requestSmsVerify();
+  }
+
+  public final void resendSms() {
+    this.requestSmsVerify();
+  }
+
+  public final void verifyCode() {
+    this.verifySmsCode();
+  }
+
+  public final void startDeleteAccount() {
+    this.requestAccountVerify();
+  }
+
   public PhoneVerifyViewModel(@NotNull RxNetworkInterface iRxRetrofit, @NotNull IDisposable iDisposable, @NotNull LifecycleCoroutineScope lifecycleScope) {
     super();
     Intrinsics.checkNotNullParameter(iRxRetrofit, "iRxRetrofit");

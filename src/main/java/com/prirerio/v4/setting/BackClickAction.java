@@ -2,16 +2,16 @@ package com.prirerio.v4.setting;
 
 import android.widget.ImageView;
 
-import unnamed.DeleteAccountViewModel;
+import unnamed.PhoneVerifyViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /* compiled from: DeleteAccountVH.kt */
 public final class BackClickAction extends Lambda implements Function1 {
-    public final DeleteAccountViewModel $dataModel;
+    public final PhoneVerifyViewModel $dataModel;
 
-    public BackClickAction(DeleteAccountViewModel $dataModel2) {
+    public BackClickAction(PhoneVerifyViewModel $dataModel2) {
         super(1);
         this.$dataModel = $dataModel2;
     }

@@ -79,7 +79,7 @@ class DeleteAccountSMSVerifyFragment : BaseFragment() {
                     if (getChildAt(0) is RecyclerView) {
                         val v = getChildAt(0) as RecyclerView
                         val viewHolder = v.findViewHolderForAdapterPosition(pos)
-                        (viewHolder as DeleteAccountAdapter.DeleteAccountViewHolder).update4(
+                        (viewHolder as DeleteAccountAdapter.DeleteAccountViewHolder).update(
                             viewModel,
                             getFragmentManager()
                         )

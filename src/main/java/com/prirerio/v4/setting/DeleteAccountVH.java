@@ -8,7 +8,7 @@ import com.prirerio.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DeleteAccountViewModel;
+import unnamed.PhoneVerifyViewModel;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class DeleteAccountVH extends DeleteAccountAdapter.DeleteAccountVie
     }
 
     @Override
-    public void update4(@NotNull DeleteAccountViewModel dataModel, @Nullable FragmentManager fragmentManager) {
+    public void update(@NotNull PhoneVerifyViewModel dataModel, @Nullable FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         // Only the first click in each 500 ms window passes, so a double tap sends one
         // verification-code request instead of two.

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 
-import unnamed.DeleteAccountViewModel;
+import unnamed.PhoneVerifyViewModel;
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 /* compiled from: DeleteAccountVH.kt */
 public final class FillPhoneAction extends Lambda implements Function1 {
-    public final DeleteAccountViewModel $dataModel;
+    public final PhoneVerifyViewModel $dataModel;
 
-    public FillPhoneAction(DeleteAccountViewModel $dataModel2) {
+    public FillPhoneAction(PhoneVerifyViewModel $dataModel2) {
         super(1);
         this.$dataModel = $dataModel2;
     }
@@ -28,7 +28,7 @@ public final class FillPhoneAction extends Lambda implements Function1 {
     }
 
     public final void invoke(TextView $noName_0) {
-        DeleteAccountViewModel deleteAccountViewModel = this.$dataModel;
+        PhoneVerifyViewModel deleteAccountViewModel = this.$dataModel;
         UserAccount value = FeatureFlags.INSTANCE.getUserAccount();
         // The phone must be set before the request on the next line, which runs right after it.
         deleteAccountViewModel.setPhone(String.valueOf(value != null ? value.getPhone() : null));
