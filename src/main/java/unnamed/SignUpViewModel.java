@@ -179,6 +179,67 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     @NonNull
     public final ArrayList<androidx.core.util.Pair<String, String>> ageList;
 
+    /**
+     * The register pages' names for this model (also reached as RegisterViewModel). Page 0 sends
+     * the SMS code (registerResult, observeFormValid), page 1 checks it (pageTwoReady,
+     * observeSmsVerified, observeCountdown), page 2 checks the profile (pageThreeReady), page 3
+     * registers (registerSuccess).
+     */
+    @NonNull
+    public final PublishSubject<Pair<Boolean, ApiResponseErrorDTO>> registerResult() {
+        return getRegisterResultSubject();
+    }
+
+    @NonNull
+    public final PublishSubject<Pair<Boolean, ApiResponseErrorDTO>> observeFormValid() {
+        return getRegisterResultSubject();
+    }
+
+    @NonNull
+    public final PublishSubject<Boolean> pageTwoReady() {
+        return getSmsPageSubject();
+    }
+
+    @NonNull
+    public final PublishSubject<Boolean> observeSmsVerified() {
+        return getSmsPageSubject();
+    }
+
+    @NonNull
+    public final PublishSubject<Long> observeCountdown() {
+        return getCountdownSubject();
+    }
+
+    @NonNull
+    public final PublishSubject<Boolean> pageThreeReady() {
+        return getFormValidSubject();
+    }
+
+    @NonNull
+    public final PublishSubject<Boolean> registerSuccess() {
+        return getCodeVerifiedSubject();
+    }
+
+    public final boolean isValidPassword(@NonNull String pw2) {
+        return isPasswordValid(pw2);
+    }
+
+    public final void resetForm() {
+        requestSmsCode();
+    }
+
+    public final void resendSmsCode() {
+        requestSmsCode();
+    }
+
+    public final void verifyCode() {
+        verifySmsCode();
+    }
+
+    public final void submitRegistration() {
+        register();
+    }
+
     public SignUpViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull IDisposable iDisposable, @NonNull NavigatorV4 iNavigatorV4, @NonNull LifecycleCoroutineScope lifecycleScope) {
         Context context;
         String[] strArr;

@@ -3,13 +3,13 @@ package com.prirerio.v4.profile.register;
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RegisterViewModel;
+import unnamed.SignUpViewModel;
 
 /* compiled from: RegisterFragSMSVerifyVH.kt */
 public final class CodeChangeListener implements SmsConfirmationView.b {
-    public final RegisterViewModel dataModel;
+    public final SignUpViewModel dataModel;
 
-    public CodeChangeListener(RegisterViewModel dataModel2) {
+    public CodeChangeListener(SignUpViewModel dataModel2) {
         this.dataModel = dataModel2;
     }
 

@@ -1,13 +1,13 @@
 package com.prirerio.v4.profile.register;
 
-import unnamed.RegisterViewModel;
+import unnamed.SignUpViewModel;
 import io.reactivex.functions.Consumer;
 
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class MktCheckboxConsumer<T> implements Consumer {
-    public final RegisterViewModel dataModel;
+    public final SignUpViewModel dataModel;
 
-    public MktCheckboxConsumer(RegisterViewModel dataModel2) {
+    public MktCheckboxConsumer(SignUpViewModel dataModel2) {
         this.dataModel = dataModel2;
     }
 

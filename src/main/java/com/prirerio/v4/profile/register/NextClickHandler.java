@@ -7,16 +7,16 @@ import com.prirerio.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.RegisterViewModel;
+import unnamed.SignUpViewModel;
 import unnamed.ResourceUtils;
 import kotlin.Unit;
 
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class NextClickHandler extends Lambda implements Function1 {
-    public final RegisterViewModel $dataModel;
+    public final SignUpViewModel $dataModel;
     public final RegisterFragPasswordVH this$0;
 
-    public NextClickHandler(RegisterViewModel $dataModel2, RegisterFragPasswordVH $receiver) {
+    public NextClickHandler(SignUpViewModel $dataModel2, RegisterFragPasswordVH $receiver) {
         this.$dataModel = $dataModel2;
         this.this$0 = $receiver;
         super(1);

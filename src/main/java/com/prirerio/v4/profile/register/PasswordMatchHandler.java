@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
-import unnamed.RegisterViewModel;
+import unnamed.SignUpViewModel;
 import unnamed.ResourceUtils;
 import kotlin.Unit;
 
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class PasswordMatchHandler extends Lambda implements Function1 {
-    public final RegisterViewModel $dataModel;
+    public final SignUpViewModel $dataModel;
     public final RegisterFragPasswordVH this$0;
 
-    public PasswordMatchHandler(RegisterViewModel $dataModel2, RegisterFragPasswordVH $receiver) {
+    public PasswordMatchHandler(SignUpViewModel $dataModel2, RegisterFragPasswordVH $receiver) {
         this.$dataModel = $dataModel2;
         this.this$0 = $receiver;
         super(1);

@@ -26,7 +26,7 @@ import io.reactivex.Observable;
 import kotlin.Pair;
 import unnamed.PasswordCombiner;
 import unnamed.RegionLocaleManager;
-import unnamed.RegisterViewModel;
+import unnamed.SignUpViewModel;
 import unnamed.ResourceUtils;
 import unnamed.RxAdapterKt;
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -70,7 +70,7 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
     }
 
     @Override
-    public void update(RegisterViewModel registerViewModel, FragmentManager fragmentManager) {
+    public void update(SignUpViewModel registerViewModel, FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(registerViewModel, "dataModel");
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
@@ -114,7 +114,7 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
         Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data…isterFragPasswordVH\n    }");
         RxAdapterKt.disposedBy(subscribe2, this);
         // Next is enabled only when the emitted value is Boolean.FALSE; true or null disables it.
-        Observable formValidChanges = registerViewModel.observeFormValid();
+        Observable formValidChanges = registerViewModel.registerSuccess();
         final class NextButtonEnabler extends Lambda implements Function1 {
             public final void setNextEnabled(Boolean formValid) {
                 ((Button) RegisterFragPasswordVH.this.getView(R.id.view_register_input_password_next_btn)).setEnabled(Intrinsics.areEqual(formValid, Boolean.FALSE));

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import io.reactivex.Observable;
-import unnamed.RegisterViewModel;
+import unnamed.SignUpViewModel;
 import unnamed.ResourceUtils;
 import unnamed.RxAdapterKt;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -61,7 +61,7 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
     }
 
     @Override
-    public void update(RegisterViewModel dataModel, FragmentManager fragmentManager) {
+    public void update(SignUpViewModel dataModel, FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");

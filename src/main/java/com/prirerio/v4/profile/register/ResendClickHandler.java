@@ -6,16 +6,16 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.RegisterViewModel;
+import unnamed.SignUpViewModel;
 import unnamed.SmsReceiverHelper;
 import kotlin.Unit;
 
 /* compiled from: RegisterFragSMSVerifyVH.kt */
 public final class ResendClickHandler extends Lambda implements Function1 {
-    public final RegisterViewModel $dataModel;
+    public final SignUpViewModel $dataModel;
     public final RegisterFragSMSVerifyVH this$0;
 
-    public ResendClickHandler(RegisterViewModel $dataModel2, RegisterFragSMSVerifyVH $receiver) {
+    public ResendClickHandler(SignUpViewModel $dataModel2, RegisterFragSMSVerifyVH $receiver) {
         this.$dataModel = $dataModel2;
         this.this$0 = $receiver;
         super(1);
