@@ -21,8 +21,8 @@ import com.prirerio.v5.utils.bindTo
 import unnamed.BaseFragment
 import unnamed.DevLogger
 import unnamed.EShopProductDetailFragment
-import unnamed.EntrySource
-import unnamed.FragmentDialogHelper
+import unnamed.ResendVerificationSheet
+import unnamed.MainNavigationHelper
 import unnamed.LocaleManager
 import unnamed.LogDetail
 import unnamed.LogPage
@@ -439,7 +439,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
   fun setupRedirectBanner(merchant: Merchant, activity: FragmentActivity, baseFragment: BaseFragment) {
     with(binding) {
       // Lazy, so the dialog helper is built only if a banner click reaches onShowDialog.
-      val dialogHelper by lazy { FragmentDialogHelper(baseFragment, baseFragment, baseFragment, baseFragment) }
+      val dialogHelper by lazy { MainNavigationHelper(baseFragment, baseFragment, baseFragment, baseFragment) }
 
       val result = RedirectBannerHelper.fetchRedirectBannerConfig(merchant)
 
@@ -492,7 +492,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
               override fun onShowDialog() {
                 // Throws NullPointerException if the fragment has no fragmentManager when the
                 // banner is clicked.
-                dialogHelper.show(baseFragment.fragmentManager!!, baseFragment, EntrySource.Page.Merchant)
+                dialogHelper.verifyEmailThenMove(baseFragment.fragmentManager!!, baseFragment, ResendVerificationSheet.EntryPoint.Merchant)
               }
 
               override fun onOpenUrl(url: String) {
