@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import unnamed.UserLoginInfoStore.BiometricEncryptedStore
 
 /**
  * A bottom sheet fragment for biometric authentication.

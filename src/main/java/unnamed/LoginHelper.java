@@ -95,7 +95,7 @@ public final class LoginHelper implements LoginHelperContract {
         RxAdapterKt.disposeWith(subscribe, companion);
 
         Function1 stateHandler = new LoginStateHandler(fragmentManager, companion);
-        companion.getEventSubject().subscribe(o -> showLoginDialog$lambda$1(stateHandler, o));
+        companion.getEventObservable().subscribe(o -> showLoginDialog$lambda$1(stateHandler, o));
         return companion.getLoginSuccessObs();
     }
 

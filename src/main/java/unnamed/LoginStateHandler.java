@@ -30,24 +30,24 @@ public final class LoginStateHandler extends Lambda implements Function1 {
     public final void handleEvent(LoginDialogFragment2.LoginEvent loginEvent) {
         if (loginEvent instanceof LoginDialogFragment2.LoginEvent.RememberPassword) {
             LoginDialogFragment2.LoginEvent.RememberPassword rememberPassword = (LoginDialogFragment2.LoginEvent.RememberPassword) loginEvent;
-            LoginInfoStore.SimpleEncryptedStore simpleEncryptedStore = new LoginInfoStore.SimpleEncryptedStore(rememberPassword.getContext());
+            UserLoginInfoStore.SimpleEncryptedStore simpleEncryptedStore = new UserLoginInfoStore.SimpleEncryptedStore(rememberPassword.getContext());
             // With saved info, the sheet is offered only if the new credentials differ from the
             // saved ones.
             if (simpleEncryptedStore.hasSavedLoginInfo()) {
-                LoginInfoStore.DefaultImpls.loadLoginInfo$default(simpleEncryptedStore, null, new AccountChangeHandler(loginEvent, this.$fragmentManager, this.$loginDialog), 1, null);
+                UserLoginInfoStore.DefaultImpls.loadLoginInfo$default(simpleEncryptedStore, null, new AccountChangeHandler(loginEvent, this.$fragmentManager, this.$loginDialog), 1, null);
             } else {
                 // Nothing is saved yet, so the remember-password sheet is offered directly.
                 RememberPasswordBottomSheetFragment.Companion.show(this.$fragmentManager, rememberPassword.getLoginInfo(), new DialogResultHandler(this.$loginDialog, loginEvent));
             }
         } else if (loginEvent instanceof LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication) {
-            LoginPolicy loginPolicy = LoginPolicy.INSTANCE;
+            BiometricSupport loginPolicy = BiometricSupport.INSTANCE;
             LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication enableBiometricAuthentication = (LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication) loginEvent;
             // Without biometrics, Idle is emitted at once so the Idle branch below still runs.
-            if (!loginPolicy.isBiometricAvailable(enableBiometricAuthentication.getActivity())) {
+            if (!loginPolicy.isAvailable(enableBiometricAuthentication.getActivity())) {
                 this.$loginDialog.getEventObservable().onNext(LoginDialogFragment2.LoginEvent.Idle.INSTANCE);
                 return;
             }
-            LoginPromptHelper.Companion.show(this.$fragmentManager, enableBiometricAuthentication.getLoginInfo(), new CancelHandler(this.$loginDialog));
+            BiometricAuthBottomSheet.Companion.show(this.$fragmentManager, enableBiometricAuthentication.getLoginInfo(), new CancelHandler(this.$loginDialog));
         } else if (loginEvent instanceof LoginDialogFragment2.LoginEvent.Idle) {
             // Finds the first ContainerFragment in the top-level fragments.
             List<Fragment> list = this.$fragmentManager.getFragments();
@@ -76,7 +76,7 @@ public final class LoginStateHandler extends Lambda implements Function1 {
                             DiscoverFeaturedListFragment featuredFragment = (DiscoverFeaturedListFragment) topFragment;
                             // The same featured fragment fills all four helper roles and also acts
                             // as the navigation source.
-                            new MainNavigationHelper(featuredFragment, featuredFragment, featuredFragment, featuredFragment).verifyEmailThenMove(this.$fragmentManager, featuredFragment, Navigation.Source.LoginDialog);
+                            new MainNavigationHelper(featuredFragment, featuredFragment, featuredFragment, featuredFragment).verifyEmailThenMove(this.$fragmentManager, featuredFragment, ResendVerificationSheet.EntryPoint.LoginDialog);
                         }
                     }
                 }

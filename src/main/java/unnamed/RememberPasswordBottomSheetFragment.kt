@@ -12,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import unnamed.UserLoginInfoStore.SimpleEncryptedStore
 
 /**
  * Bottom sheet offering to remember the user's password.

@@ -21,13 +21,13 @@ class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
         object Idle : LoginEvent
 
         data class EnableBiometricAuthentication(
-            val fragmentActivity: FragmentActivity,
-            val userLoginInfo: UserLoginInfo,
+            val activity: FragmentActivity,
+            val loginInfo: UserLoginInfo,
         ) : LoginEvent
 
         data class RememberPassword(
             val context: Context,
-            val userLoginInfo: UserLoginInfo
+            val loginInfo: UserLoginInfo
         ) : LoginEvent
     }
 
@@ -55,7 +55,7 @@ class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
         PublishSubject.create()
     }
 
-    val eventSubject: PublishSubject<LoginEvent> by lazy {
+    val eventObservable: PublishSubject<LoginEvent> by lazy {
         PublishSubject.create()
     }
 
@@ -133,7 +133,7 @@ class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
 
         // Saved credentials go out as RememberPassword, carrying the inner fragment's context.
         defaultFragment.credentialsSubject.subscribe {
-            eventSubject.onNext(LoginEvent.RememberPassword(defaultFragment.requireContext(), it))
+            eventObservable.onNext(LoginEvent.RememberPassword(defaultFragment.requireContext(), it))
         }
     }
 
