@@ -66,7 +66,7 @@ class MainNavigationHelper(
     fun showEmailRenewSheet(mainFragChildBaseFragmentV4: BaseFragment): Unit {
         var fm: FragmentManager? = null
         if (fragmentRef.get()?.let { fm = it.requireFragmentManager() } != null) {
-            EmailVerificationRenewBottomSheet(mainFragChildBaseFragmentV4).show(
+            EmailVerificationRenewDialog(mainFragChildBaseFragmentV4).show(
                 fm!!,
                 "EmailVerificationRenewBottomSheetFragment"
             )
@@ -76,7 +76,7 @@ class MainNavigationHelper(
     fun showEmailReachLimitSheet(): Unit {
         var fm: FragmentManager? = null
         if (fragmentRef.get()?.let { fm = it.requireFragmentManager() } != null) {
-            EmailVerificationReachLimitBottomSheet().show(
+            EmailVerificationReachLimitDialog().show(
                 fm!!,
                 "EmailVerificationReachLimitBottomSheetFragment"
             )
@@ -132,7 +132,7 @@ class MainNavigationHelper(
     fun showInputEmailSheet(mainFragChildBaseFragmentV4: BaseFragment): Unit {
         var fm: FragmentManager? = null
         if (fragmentRef.get()?.let { fm = it.requireFragmentManager() } != null) {
-            InputEmailBottomSheet(mainFragChildBaseFragmentV4).show(
+            InputEmailDialog(mainFragChildBaseFragmentV4).show(
                 fm!!,
                 "InputEmailBottomSheetFragment"
             )
