@@ -110,7 +110,7 @@ public final class LoginHelper implements LoginHelperContract {
         PublishSubject<Boolean> completedSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(completedSubject, "create<Boolean>()");
         if (FeatureFlags.INSTANCE.isEmailVerificationEnabled()) {
-            EmailVerificationSheet sheet = EmailVerificationSheet.Companion.getInstance();
+            ResendVerificationSheet sheet = new ResendVerificationSheet(ResendVerificationSheet.EntryPoint.LoginDialog);
             sheet.show(fragmentManager, sheet.getTag());
         } else {
             showLoginDialog(fragmentManager).subscribe(completedSubject);
@@ -121,7 +121,7 @@ public final class LoginHelper implements LoginHelperContract {
     @Override
     public void showEmailVerificationSheet(@NotNull FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        EmailVerificationSheet sheet = EmailVerificationSheet.Companion.getInstance();
+        ResendVerificationSheet sheet = new ResendVerificationSheet(ResendVerificationSheet.EntryPoint.LoginDialog);
         sheet.show(fragmentManager, sheet.getTag());
     }
 
