@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import com.prirerio.v4.profile.forgetpw.ForgotPasswordDialogFragment
+import com.prirerio.v4.setting.DeleteAccountDialogFragment
+import io.reactivex.Observable
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+
+/**
+ * Navigation a screen offers to its view models (PhoneLoginPresenter, SignUpViewModel) and to the
+ * settings list: the screens reached from the login dialog, the account-manage (delete account)
+ * screen, and a weak reference to the screen itself. A fragment implements it without overriding
+ * anything.
+ */
+interface NavigatorV4 {
+
+    /** The login dialog's ways out: forgot password, sign up. */
+    class LoginRouter(private val fragment: Fragment) {
+        fun openForgotPassword() {
+            ForgotPasswordDialogFragment.newInstance().show(fragment.parentFragmentManager)
+        }
+
+        /** Emits true when the sign-up ends with a new account. */
+        fun openSignUp(): Observable<Boolean> = LoginHelper.INSTANCE.showRegisterDialog(fragment.parentFragmentManager)
+    }
+
+    class State(val fragmentRef: Reference<BaseFragment>)
+
+    val loginRouter: LoginRouter
+        get() = LoginRouter(this as Fragment)
+
+    val state: State
+        get() = State(WeakReference<BaseFragment>(this as? BaseFragment))
+
+    fun goAccountManage() {
+        DeleteAccountDialogFragment.newInstance().show((this as Fragment).parentFragmentManager)
+    }
+}
