@@ -316,6 +316,18 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
         }
     }
 
+    /**
+     * An SMS text delivered while the reset flow is open (ResetPasswordFrag): its six-digit code
+     * is taken as the entered code and checked.
+     */
+    public final void onTextReceived(@NonNull String text) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d{6}").matcher(text);
+        if (matcher.find()) {
+            setVerificationCode(matcher.group());
+            verifySmsCode();
+        }
+    }
+
     @Override
     public void verifySmsCode() {
         // Unlike the other two requests, this one uses no reCAPTCHA token and goes to the user
