@@ -15,6 +15,7 @@ import com.prirerio.databinding.DialogEmailVerificationBinding
 
 import java.util.concurrent.TimeUnit
 
+import unnamed.AppLog as PrirerioLog
 import io.reactivex.subjects.PublishSubject
 @Deprecated("Use EmailVerificationBottomSheetFragment instead")
 class EmailVerificationDialog(

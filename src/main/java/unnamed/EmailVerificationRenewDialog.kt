@@ -14,6 +14,7 @@ import com.prirerio.R
 import com.prirerio.databinding.DialogEmailVerificationRenewBinding
 import java.util.concurrent.TimeUnit
 
+import unnamed.AppLog as PrirerioLog
 import io.reactivex.subjects.PublishSubject
 @Deprecated("Use EmailVerificationRenewBottomSheetFragment instead")
 class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseDialogFragment() {

@@ -14,6 +14,7 @@ import com.prirerio.R
 import com.prirerio.databinding.DialogInputEmailBinding
 import java.util.concurrent.TimeUnit
 
+import unnamed.AppLog as PrirerioLog
 import io.reactivex.subjects.PublishSubject
 @Deprecated("Use InputEmailBottomSheetFragment instead")
 class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {

@@ -7,6 +7,7 @@ import com.prirerio.R
 import com.prirerio.databinding.FragmentChangePasswordBinding
 import java.util.concurrent.TimeUnit
 
+import unnamed.AppLog as PrirerioLog
 import io.reactivex.subjects.PublishSubject
 /**
  * Change-password screen: checks the three fields locally and sends the request only when all

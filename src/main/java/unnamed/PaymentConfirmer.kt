@@ -5,18 +5,21 @@ import com.prirerio.storelletcommonlib.api.dtomodel.PayPaymentTransactionRequest
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import retrofit2.HttpException
 
+import unnamed.AppLog as PrirerioLog
 /**
  * Shows a payment confirmation dialog and sends the payment request only after the user confirms.
  */
 object PaymentConfirmer {
     private fun requestPayment(transactionRefId: String, activity: PrirerioActivity) {
         val disposable = RetrofitProvider.retrofitService.payPaymentTransaction(TokenUtil.getPrirerioToken(), transactionRefId, null)
-            .c1(Aj6.d())
-            .H0(Lp.c())
-            .R { e ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { e ->
                 e.printStackTrace()
                 try {
                     // Any failure here (a non-HTTP error failing the cast, a missing body,
@@ -35,7 +38,7 @@ object PaymentConfirmer {
                     MessageDialog.factory.createAlert(activity, e.message ?: "Network error.")
                 }
             }
-            .a1({ dto: ApiResponseDTO<PayPaymentTransactionRequestDTO> ->
+            .subscribe({ dto: ApiResponseDTO<PayPaymentTransactionRequestDTO> ->
                 val refNo = dto.dataValue?.refNo ?: ""
 
                 MessageDialog.factory.createAlert(activity, "Payment success. Reference No. $refNo")

@@ -17,6 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
+import unnamed.AppLog as PrirerioLog
 /**
  * Each core owns its own HTTP client and Retrofit, and is built lazily on first access.
  */
@@ -26,7 +27,7 @@ object RxApiProvider {
      * Guest core adds all common query parameters, including the session token whenever one is
      * set.
      */
-    private val guestCore by lazy { RxApiCore(false) }
+    val guestCore by lazy { RxApiCore(false) }
     /**
      * Adds the common query parameters but never the token parameter, because sendsToken is true.
      */
@@ -67,6 +68,9 @@ object RxApiProvider {
         userCore.recreateRetrofit()
         authCore.recreateRetrofit()
     }
+
+    /** A further service on the guest core's current Retrofit. */
+    fun <T> createService(service: Class<T>): T = guestCore.create(service)
 
     class RxApiCore(
 
@@ -109,7 +113,7 @@ object RxApiProvider {
                         builder.addQueryParameter("clientType", clientType)
                         // The token is added only when it is non-blank and this core does not set
                         // sendsToken.
-                        if (!StringUtils2.isBlank(PrirerioSession.getPrirerioToken()) && !sendsToken) {
+                        if (!PrirerioSession.getPrirerioToken().isBlank() && !sendsToken) {
                             builder.addQueryParameter("token", PrirerioSession.getPrirerioToken())
                         }
                     }
@@ -195,6 +199,8 @@ object RxApiProvider {
                 }
             }
         }
+
+        fun <T> create(service: Class<T>): T = retrofit.create(service)
 
         /**
          * Reassigns every service so later reads through RxApiProvider use the new Retrofit.
