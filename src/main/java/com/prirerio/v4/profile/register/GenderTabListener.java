@@ -9,7 +9,7 @@ import unnamed.SignUpViewModel;
 /**
  * Keeps the tab indicator shape and the stored gender in step with the tab passed to e.
  */
-public final class GenderTabListener implements TabLayout.f {
+public final class GenderTabListener implements TabLayout.OnTabSelectedListener {
     public final TabLayout genderTab;
     public final SignUpViewModel dataModel;
 
@@ -19,10 +19,10 @@ public final class GenderTabListener implements TabLayout.f {
     }
 
     @Override
-    public void e(TabLayout.i tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Indices 0, 1 and 2 map to "m", "f" and "na", the same order update uses to restore the
         // tab.
-        Integer var2 = tab != null ? tab.k() : null;
+        Integer var2 = tab != null ? tab.getPosition() : null;
         if (var2 != null && var2 == 0) {
             genderTab.setSelectedTabIndicator(R.drawable.figma_radius_tab_indicator_left);
         } else if (var2 != null && var2 == 1) {
@@ -33,7 +33,7 @@ public final class GenderTabListener implements TabLayout.f {
 
         SignUpFormState var3 = dataModel.getFormState();
         String gender;
-        var2 = tab != null ? tab.k() : null;
+        var2 = tab != null ? tab.getPosition() : null;
         if (var2 != null && var2 == 0) {
             gender = "m";
         } else if (var2 != null && var2 == 1) {
@@ -47,10 +47,10 @@ public final class GenderTabListener implements TabLayout.f {
     }
 
     @Override
-    public void m(TabLayout.i tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void q(TabLayout.i tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -124,36 +124,36 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         final TextView birthMonthPicker = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_birth_month_picker);
         final Button nextButton = (Button) this.getView(com.prirerio.R.id.view_register_input_info_next_btn);
         TextView skipButton = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_skip_btn);
-        genderTab.d(new GenderTabListener(genderTab, dataModel));
+        genderTab.addOnTabSelectedListener(new GenderTabListener(genderTab, dataModel));
 
         // Select the tab that matches the stored gender ("m", "f" or "na").
         String gender = dataModel.getFormState().getGender();
-        TabLayout.i tab;
+        TabLayout.Tab tab;
         // The case values are String.hashCode of the labels: "f" is 102, "m" is 109, "na" is
         // 110*31+97 = 3507. The tab order m, f, na must match GenderTabListener. Any other stored
         // gender selects no tab.
         switch (gender.hashCode()) {
             case 102:
                 if (gender.equals("f")) {
-                    tab = genderTab.z(1);
+                    tab = genderTab.getTabAt(1);
                     if (tab != null) {
-                        tab.r();
+                        tab.select();
                     }
                 }
                 break;
             case 109:
                 if (gender.equals("m")) {
-                    tab = genderTab.z(0);
+                    tab = genderTab.getTabAt(0);
                     if (tab != null) {
-                        tab.r();
+                        tab.select();
                     }
                 }
                 break;
             case 3507:
                 if (gender.equals("na")) {
-                    tab = genderTab.z(2);
+                    tab = genderTab.getTabAt(2);
                     if (tab != null) {
-                        tab.r();
+                        tab.select();
                     }
                 }
                 break;
