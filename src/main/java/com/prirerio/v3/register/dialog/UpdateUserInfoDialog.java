@@ -134,7 +134,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
         ViewPager genderPager = setupPager(genderList, genderViewPager, gender);
         // setupPager preselects a page before this listener is attached. So selectedGender is set
         // only when the user changes the page, and stays "" otherwise.
-        genderPager.addOnPageChangeListener(new ViewPager.i() {
+        genderPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -151,7 +151,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
 
         // selectedAge follows the same rule: it is filled only by onPageSelected.
         ViewPager agePager = setupPager(ageList, ageViewPager, age);
-        agePager.addOnPageChangeListener(new ViewPager.i() {
+        agePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -168,7 +168,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
 
         // selectedBirthMonth follows the same rule: it is filled only by onPageSelected.
         ViewPager monthPager = setupPager(monthList, monthViewPager, month);
-        monthPager.addOnPageChangeListener(new ViewPager.i() {
+        monthPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
