@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -141,9 +141,9 @@ public class RegionPickerDialog extends BaseDialog {
     }
 
     public void showDialog(final FragmentManager fragmentManager, final String tag) {
-        final q ft = fragmentManager.u();
-        ft.k(this, tag);
-        ft.r();
+        final FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     @Override
