@@ -35,7 +35,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.Unit;
 import unnamed.ViewAdapterKt;
-import unnamed.ViewTreeKt;
+import unnamed.ViewUtils;
 
 /**
  * View holder for the forgot-password step where the user enters a new password and confirms it.
@@ -110,7 +110,7 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
     public void bind(@NonNull PhoneLoginPresenter data, @Nullable FragmentManager payload) {
         Intrinsics.checkNotNullParameter(data, "dataModel");
 
-        ViewTreeKt.setupChildViews(this.itemView, EditText.class);
+        ViewUtils.requireType(this.itemView, EditText.class);
 
         {
             View imageView = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_back_iv);

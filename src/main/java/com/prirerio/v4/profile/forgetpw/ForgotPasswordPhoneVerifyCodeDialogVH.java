@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
 import io.reactivex.Observable;
 import unnamed.PhoneLoginPresenter;
 import unnamed.RxAdapterKt;
-import unnamed.SmsViewHelper;
+import unnamed.ViewUtils;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.Unit;
@@ -90,11 +90,11 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        SmsViewHelper.assertViewType(view, SmsConfirmationView.class);
+        ViewUtils.requireType(view, SmsConfirmationView.class);
         SmsConfirmationView codeView = getCodeView();
         Resources resources = this.itemView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-        SmsViewHelper.configure(codeView, resources);
+        ViewUtils.applyResources(codeView, resources);
         Observable backClicks = ViewAdapterKt.clicksAsSelf(getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_back_iv));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // throttleFirst keeps the first tap and drops any others for 500 ms, so two taps 200 ms

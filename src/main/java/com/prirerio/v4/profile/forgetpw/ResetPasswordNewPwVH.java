@@ -42,7 +42,7 @@ public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswo
     public ResetPasswordNewPwVH(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "v");
         super(view);
-        ViewUtils.k(this.itemView, EditText.class);
+        ViewUtils.requireType(this.itemView, EditText.class);
     }
 
     /**

@@ -73,8 +73,8 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
     public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable FragmentManager payload) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         AppLog.logVerbose(ResetPasswordSMSVerifyVH.class.getName() + " update called");
-        ViewUtils.k(itemView, SmsConfirmationView.class);
-        ViewUtils.o(getSmsView(), itemView.getResources());
+        ViewUtils.requireType(itemView, SmsConfirmationView.class);
+        ViewUtils.applyResources(getSmsView(), itemView.getResources());
         TextView retryButton = (TextView) getView(com.prirerio.R.id.view_forget_pw_verify_sms_retry_btn);
         ((TextView) getView(R.id.view_forget_pw_verify_sms_title)).setText(DrawableHelper.T(R.string.v4_forgot_password_sms_title,
                                 itemView.getResources(),dataModel.getSelectedPrefix() + dataModel.getPhoneNumber()));

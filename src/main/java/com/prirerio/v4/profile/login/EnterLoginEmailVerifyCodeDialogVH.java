@@ -29,7 +29,7 @@ import unnamed.RxAdapterKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.Unit;
 import unnamed.ViewAdapterKt;
-import unnamed.ViewExtKt;
+import unnamed.ViewUtils;
 
 /**
  * View holder for the emailed verification code step. Each bind restores the typed code and
@@ -72,11 +72,11 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
     @Override
     public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable FragmentManager host) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
-        ViewExtKt.prepareChildViews(this.itemView, SmsConfirmationView.class);
+        ViewUtils.requireType(this.itemView, SmsConfirmationView.class);
         SmsConfirmationView codeView = getCodeView();
         Resources resources = this.itemView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-        ViewExtKt.applyCodeViewStyle(codeView, resources);
+        ViewUtils.applyResources(codeView, resources);
         getView(R.id.view_login_enter_email_verification_code_dialog_back_iv).setOnClickListener(view -> onBackClick(dataModel, view));
         // The error line starts hidden but keeps its space (4 is INVISIBLE), so showing it later
         // does not shift the layout.

@@ -28,7 +28,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.jakewharton.rxbinding2.InitialValueObservable;
 import kotlin.Unit;
 import unnamed.ViewAdapterKt;
-import unnamed.ViewTypeCheck;
+import unnamed.ViewUtils;
 import kotlin.jvm.internal.Lambda;
 
 @StabilityInferred(parameters = 1)
@@ -49,7 +49,7 @@ public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterV
 
     @Override
     public void update(@NonNull SignUpViewModel dataModel, @Nullable FragmentManager fragmentHost) {
-        ViewTypeCheck.requireType(itemView, EditText.class);
+        ViewUtils.requireType(itemView, EditText.class);
         AppCompatButton localeButton = (AppCompatButton) getView(R.id.view_register_input_mobile_locale_btn);
         localeButton.setText(dataModel.getFormState().getPrefix());
         Observable localeClicks = ViewAdapterKt.clicksAsSelf(localeButton);

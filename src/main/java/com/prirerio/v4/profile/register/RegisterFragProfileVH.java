@@ -39,7 +39,7 @@ import unnamed.SignUpViewModel;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.text.StringsKt;
 import unnamed.ViewAdapterKt;
-import unnamed.ViewTypes;
+import unnamed.ViewUtils;
 
 @StabilityInferred(
         parameters = 1
@@ -115,7 +115,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
      */
     @Override
     public void update(@NonNull final SignUpViewModel dataModel, @Nullable final FragmentManager activity) {
-        ViewTypes.resetChildrenOfType(this.itemView, EditText.class);
+        ViewUtils.requireType(this.itemView, EditText.class);
         AppLogger.logVerbose(RegisterFragProfileVH.class.getName() + " update called");
         final TextView nameField = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_et1);
         final TextView emailField = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_et2);
