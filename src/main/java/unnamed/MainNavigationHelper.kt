@@ -523,7 +523,7 @@ class MainNavigationHelper(
             fragmentRef.get()?.let {
                 val motherFragment = fragmentRef.get()?.mother
                 it.showChild(
-                    SettingListFragment.newInstance(
+                    SettingListFragment.createInstance(
                         motherFragment!!,
                         true
                     )
