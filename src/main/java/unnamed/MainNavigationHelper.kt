@@ -639,6 +639,6 @@ class MainNavigationHelper(
     fun moveToRegister(): Observable<Boolean> {
         val b = SignUpDialog.newInstance()
         b.show(fragmentRef.get()?.fragmentManager)
-        return b.signUpSuccessSubject
+        return b.signUpSuccessObs
     }
 }
