@@ -367,7 +367,7 @@ class DiscoverFeaturedListFragment : BaseFragment() {
     override fun setupRx() {
         super.setupRx()
 
-        LoginHelper.refreshAccount(this,this)
+        LoginHelper.INSTANCE.refreshAccount(this,this)
 
         // Subscribing also triggers an unread-count refresh. Errors are ignored, and the badge
         // icon keeps its last state.

@@ -101,6 +101,15 @@ public final class LoginHelper implements LoginHelperContract {
     }
 
     /**
+     * The login dialog as the tabs that need a login open it (Kotlin callers reach it through the
+     * class name); emits whether the user logged in.
+     */
+    @NotNull
+    public static Observable<Boolean> showLoginWithResult(@NotNull FragmentManager fragmentManager) {
+        return INSTANCE.showLoginDialog(fragmentManager);
+    }
+
+    /**
      * With email verification enabled, only the sheet is shown and nothing in this method emits on
      * the returned subject. Otherwise the login result is forwarded into it.
      */
