@@ -7,7 +7,7 @@ import unnamed.SignUpFormState;
 import unnamed.SignUpViewModel;
 
 /**
- * Keeps the tab indicator shape and the stored gender in step with the tab passed to e.
+ * Keeps the tab indicator shape and the stored gender in step with the tab passed to onTabSelected.
  */
 public final class GenderTabListener implements TabLayout.OnTabSelectedListener {
     public final TabLayout genderTab;
