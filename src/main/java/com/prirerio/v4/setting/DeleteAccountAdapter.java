@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirerio.R;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.DisposableOwner;
+import unnamed.IDisposable;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +26,7 @@ public final class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccou
     public final PhoneVerifyViewModel viewModel;
 
     @StabilityInferred(parameters = 0)
-    public static abstract class DeleteAccountViewHolder extends BaseViewHolder implements DisposableOwner {
+    public static abstract class DeleteAccountViewHolder extends BaseViewHolder implements IDisposable {
         public static final int stableFlag = 8;
 
         @NotNull
@@ -52,7 +52,7 @@ public final class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccou
         public void add(@Nullable Disposable disposable) {
             // Uses the DisposableOwner default, which reaches this holder's set through
             // getDisposableImpl.
-            DisposableOwner.DefaultImpls.add(this, disposable);
+            IDisposable.DefaultImpls.add(this, disposable);
         }
 
         public final void dispose() {

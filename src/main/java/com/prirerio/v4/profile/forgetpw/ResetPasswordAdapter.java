@@ -15,7 +15,7 @@ import com.prirerio.R;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import unnamed.ChangePasswordViewModel;
-import unnamed.DisposableOwner;
+import unnamed.IDisposable;
 
 /**
  * Pages of the stand-alone reset-password flow (ResetPasswordFrag): 0 the mobile number, 1 the SMS
@@ -26,7 +26,7 @@ public final class ResetPasswordAdapter extends RecyclerView.Adapter<ResetPasswo
     public final ChangePasswordViewModel viewModel;
 
     /** One page; its subscriptions end when the page detaches. */
-    public static abstract class ResetPasswordViewHolder extends BaseViewHolder implements DisposableOwner {
+    public static abstract class ResetPasswordViewHolder extends BaseViewHolder implements IDisposable {
         @NonNull
         public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -36,7 +36,7 @@ public final class ResetPasswordAdapter extends RecyclerView.Adapter<ResetPasswo
 
         @Override
         public void add(@Nullable Disposable disposable) {
-            DisposableOwner.DefaultImpls.add(this, disposable);
+            IDisposable.DefaultImpls.add(this, disposable);
         }
 
         @Override

@@ -61,7 +61,7 @@ class LoginAccountAdapter(val viewModel: PhoneLoginPresenter) : RecyclerView.Ada
         override val disposableImpl: CompositeDisposable
             get() = disposables
 
-        fun clearDisposables() {
+        override fun clearDisposables() {
             disposableImpl.clear()
         }
 

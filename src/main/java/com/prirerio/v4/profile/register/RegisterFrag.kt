@@ -61,7 +61,7 @@ class RegisterFrag: BaseFragment() {
                     // skipped.
                     val innerRecyclerView: RecyclerView? = it.fragRegisterContainerViewpager2.getChildAt(0) as? RecyclerView
                     val cardViewHolder: RegisterVPAdapter.RegisterViewHolder? = innerRecyclerView?.findViewHolderForAdapterPosition(position) as RegisterVPAdapter.RegisterViewHolder?
-                    cardViewHolder?.update3(viewModel, fragmentManager)
+                    cardViewHolder?.update(viewModel, fragmentManager)
                 }
             })
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.basement.viewpager.ViewBasedVPAdapter;
 
-import unnamed.DisposableOwner;
+import unnamed.IDisposable;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +31,7 @@ public final class RegisterVPAdapter extends ViewBasedVPAdapter<SignUpViewModel,
     public final SignUpViewModel viewModel;
 
     @StabilityInferred(parameters = 0)
-    public static abstract class RegisterViewHolder extends ViewBasedVPAdapter.ViewBasedVPViewHolder<SignUpViewModel> implements DisposableOwner {
+    public static abstract class RegisterViewHolder extends ViewBasedVPAdapter.ViewBasedVPViewHolder<SignUpViewModel> implements IDisposable {
         public static final int stableFlag = 8;
 
         @NotNull
