@@ -25,7 +25,7 @@ class DeleteAccountDialogFragment : VmDialogFragment<DeleteAccountSMSVerifyFragm
     private val viewModelLazy: Lazy<DeleteAccountSMSVerifyFragment> = lazy {
         DeleteAccountSMSVerifyFragment.newInstance()
     }
-    override val viewModel: DeleteAccountSMSVerifyFragment get() = viewModelLazy.value
+    override fun getViewModel(): DeleteAccountSMSVerifyFragment = viewModelLazy.value
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState)
@@ -42,14 +42,14 @@ class DeleteAccountDialogFragment : VmDialogFragment<DeleteAccountSMSVerifyFragm
                 // Only key release is handled, so one press doesn't step back twice; returning
                 // true stops the dialog from closing on its own.
                 if (i == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-                    viewModel.onBackPressed()
+                    getViewModel().onBackPressed()
                     return@setOnKeyListener true
                 }
                 false
             }
         }
-        viewModel.attachToHost(hostContainer())
-        val dismissObs = viewModel.dismissSubject
+        getViewModel().attachToHost(hostContainer())
+        val dismissObs = getViewModel().dismissSubject
         // Any emission closes the dialog; the value itself is ignored.
         dismissObs.subscribe ({ `val` ->
             AppLogger.logVerbose("defaultFrag dismissObs onNext Call")

@@ -59,8 +59,10 @@ class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
         PublishSubject.create()
     }
 
-    override val defaultFragment: LoginDialogFragment
+    val defaultFragment: LoginDialogFragment
         get() = viewModel
+
+    override fun getViewModel(): LoginDialogFragment = viewModel
 
     private val viewModel: LoginDialogFragment by lazy {
         LoginDialogFragment.newInstance()
