@@ -64,6 +64,7 @@ class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
 
     override fun getViewModel(): LoginDialogFragment = viewModel
 
+    @get:JvmName("pageFragment")
     private val viewModel: LoginDialogFragment by lazy {
         LoginDialogFragment.newInstance()
     }

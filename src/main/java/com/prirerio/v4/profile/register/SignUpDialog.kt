@@ -9,6 +9,7 @@ import unnamed.VP
 
 class SignUpDialog : VP<RegisterFrag>() {
 
+    @get:JvmName("pageFragment")
     private val viewModel by lazy { RegisterFrag.newInstance() }
 
     companion object Factory {
