@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 @StabilityInferred(parameters = 0)
@@ -314,6 +315,18 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
             // Handed to the injected store, so the subscription's lifetime follows that store
             // rather than this call.
             RxAdapterKt.disposeWith(disposable, this.disposables);
+        }
+    }
+
+    /**
+     * An SMS text delivered while the reset flow is open (ResetPasswordFrag): its six-digit code
+     * is taken as the entered code and checked.
+     */
+    public final void onTextReceived(@NonNull String text) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d{6}").matcher(text);
+        if (matcher.find()) {
+            setVerificationCode(matcher.group());
+            verifySmsCode();
         }
     }
 

@@ -361,7 +361,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    }
 
    /**
-    * The cast is unchecked; the mapper must return an oP4.
+    * The cast is unchecked; the mapper must return an ObservableSource.
     */
    public static final ObservableSource mapResetPhoneToken(Function1 mapper, Object value) {
       return (ObservableSource) mapper.invoke(value);
@@ -1017,7 +1017,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.setLoadingFlag(false);
       // Each call asks for a new LOGIN token, and the login request starts only after that token
       // arrives.
-      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new LoginByPhoneMapper(phoneNumber, this);
       Observable logins = tokens.flatMap(value -> mapPhoneLogin(mapper, value));
       final class PhoneLoginResultHandler extends Lambda implements Function1 {
@@ -1052,7 +1052,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    public void loginWithMail() {
       String phoneNumber = this.getFullPhoneNumber();
       this.setLoadingFlag(true);
-      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new LoginByMailMapper(phoneNumber, this);
       Observable logins = tokens.flatMap(value -> mapMailLogin(mapper, value));
       final class MailLoginResultHandler extends Lambda implements Function1 {
@@ -1176,7 +1176,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @Override
    public void loginWithPassword() {
       String phoneNumber = this.getFullPhoneNumber();
-      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new LoginByPasswordMapper(phoneNumber, this);
       Observable logins = tokens.flatMap(value -> mapPasswordLogin(mapper, value));
       final class PasswordLoginResultHandler extends Lambda implements Function1 {
@@ -1244,7 +1244,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @Override
    public void clickResetPassword() {
       String phoneNumber = this.getFullPhoneNumber();
-      Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+      Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
       Function1 mapper = new ResetPhoneTokenMapper(phoneNumber, this);
       Observable resets = tokens.flatMap(value -> mapResetPhoneToken(mapper, value));
       final class ResetPasswordSuccess extends Lambda implements Function1 {
@@ -1469,7 +1469,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          // Set before the request so a second call made while it is pending takes the else branch.
          // For example, two taps 200 ms apart send only one request.
          this.remainingMillis = this.countdownMillis;
-         Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+         Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
          Function1 mapper = new RequestOtpLoginMapper(phoneNumber, this);
          Observable requests = tokens.flatMap(value -> mapRequestOtpLogin(mapper, value));
          final class RequestOtpLoginSuccess extends Lambda implements Function1 {
@@ -1529,7 +1529,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       // A new code is only requested once the previous countdown has run out.
       if (this.remainingMillis < 1000L) {
          this.remainingMillis = this.countdownMillis;
-         Observable tokens = RecaptchaClient.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
+         Observable tokens = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
          Function1 mapper = new RequestOtpMapper(phoneNumber, this);
          Observable requests = tokens.flatMap(value -> mapRequestOtpForgot(mapper, value));
          final class RequestOtpForgotSuccess extends Lambda implements Function1 {
