@@ -37,6 +37,11 @@ public class ApiRequest {
             return this;
         }
 
+        /** A flag, sent as "true" or "false". */
+        public Builder putBoolean(String key, boolean value) {
+            return put(key, value ? "true" : "false");
+        }
+
         /** Adds the entries that the builder does not hold yet; values put by the caller win. */
         public Builder putAll(Map<String, String> values) {
             if (values != null) {

@@ -57,7 +57,7 @@ class ActionButtonJsonAdapter(
         // 0xfffffff8 means the three low bits were all cleared, so every field was present and the
         // plain constructor can be used.
         return if (mask == 0xfffffff8.toInt()) {
-            @Suppress("UNCHECKED_CAST") ActionButton(payload as PrirerioDeeplinkPayloadDTOv4, title as String, disable)
+            @Suppress("UNCHECKED_CAST") ActionButton(payload as PrirerioDeeplinkPayloadDTOv4, title as String, disable!!)
         } else {
             // Otherwise the defaults constructor gets the mask, and any field whose bit is still
             // set takes its Kotlin default. For example, JSON with only "title" gives mask

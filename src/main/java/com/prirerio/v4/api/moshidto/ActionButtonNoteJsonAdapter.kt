@@ -48,7 +48,7 @@ class ActionButtonNoteJsonAdapter(
         reader.endObject()
         // 0xfffffffc means both bits were cleared, so both keys were present.
         return if (mask == 0xfffffffc.toInt()) {
-            @Suppress("UNCHECKED_CAST") ActionButtonNote(message as String, needsStrikeThroughLine)
+            @Suppress("UNCHECKED_CAST") ActionButtonNote(message as String, needsStrikeThroughLine!!)
         } else {
             // With a key missing, the mask tells the defaults constructor which values to replace.
             // For example, JSON with only "message" gives mask 0xfffffffe, so

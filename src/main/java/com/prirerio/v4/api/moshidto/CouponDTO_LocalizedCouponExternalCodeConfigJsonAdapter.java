@@ -181,19 +181,19 @@ public final class CouponDTO_LocalizedCouponExternalCodeConfigJsonAdapter extend
         } else {
             writer.beginObject();
             writer.name("code");
-            this.stringAdapter.toJson(writer, value_.getCodeAlt());
+            this.stringAdapter.toJson(writer, value_.getCode());
             writer.name("url");
-            this.stringAdapter.toJson(writer, value_.getUrlAlt());
+            this.stringAdapter.toJson(writer, value_.getUrl());
             writer.name("copyEnabled");
-            this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.isCopyEnabledAlt()));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.getCopyEnabled()));
             writer.name("copyText");
-            this.stringAdapter.toJson(writer, value_.getCopyTextAlt());
+            this.stringAdapter.toJson(writer, value_.getCopyText());
             writer.name("urlEnabled");
-            this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.isUrlEnabledAlt()));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.getUrlEnabled()));
             writer.name("urlText");
-            this.stringAdapter.toJson(writer, value_.getUrlTextAlt());
+            this.stringAdapter.toJson(writer, value_.getUrlText());
             writer.name("qrcodeEnabled");
-            this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.isQrcodeEnabledAlt()));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.getQrcodeEnabled()));
             writer.endObject();
         }
     }

@@ -127,7 +127,7 @@ public final class CouponDTO_UserJsonAdapter extends JsonAdapter<User> {
         } else {
             writer.beginObject();
             writer.name("id");
-            this.intAdapter.toJson(writer, value_.getIdAlt());
+            this.intAdapter.toJson(writer, value_.getId());
             writer.endObject();
         }
     }

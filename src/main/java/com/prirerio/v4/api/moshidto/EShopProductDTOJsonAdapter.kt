@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.prirerio.v4.api.constant.EshopProductDiscountType
+import unnamed.DiscountType as EshopProductDiscountType
 import java.lang.reflect.Constructor
 
 /**
@@ -200,21 +200,21 @@ class EShopProductDTOJsonAdapter(moshi: Moshi) : JsonAdapter<EShopProductDTO>() 
         writer.name("brandId")
         // Property names differ from the JSON keys here (brandIdAlt, brandNameValue and the rest).
         // Keep the key strings in step with options so the output reads back.
-        intAdapter.toJson(writer, value.brandIdAlt)
+        intAdapter.toJson(writer, value.brandId)
         writer.name("brandName")
-        stringAdapter.toJson(writer, value.brandNameValue)
+        stringAdapter.toJson(writer, value.brandName)
         writer.name("img")
         stringAdapter.toJson(writer, value.img)
         writer.name("name")
         stringAdapter.toJson(writer, value.name)
         writer.name("displayPrice")
-        floatAdapter.toJson(writer, value.displayPriceValue)
+        floatAdapter.toJson(writer, value.displayPrice)
         writer.name("discountType")
-        discountTypeAdapter.toJson(writer, value.discountTypeValue)
+        discountTypeAdapter.toJson(writer, value.discountType)
         writer.name("discountValue")
-        floatAdapter.toJson(writer, value.discountValueAmount)
+        floatAdapter.toJson(writer, value.discountValue)
         writer.name("discountedPrice")
-        floatAdapter.toJson(writer, value.discountedPriceValue)
+        floatAdapter.toJson(writer, value.discountedPrice)
         writer.name("tnc")
         stringAdapter.toJson(writer, value.tnc)
         writer.name("description")
@@ -224,11 +224,11 @@ class EShopProductDTOJsonAdapter(moshi: Moshi) : JsonAdapter<EShopProductDTO>() 
         writer.name("stockRemaining")
         intAdapter.toJson(writer, value.stockRemaining)
         writer.name("availableStartAt")
-        longAdapter.toJson(writer, value.startTimestamp)
+        longAdapter.toJson(writer, value.availableStartAt)
         writer.name("availableEndAt")
-        longAdapter.toJson(writer, value.endTimestamp)
+        longAdapter.toJson(writer, value.availableEndAt)
         writer.name("discountCardTierNotMatch")
-        booleanAdapter.toJson(writer, value.tierNotMatched)
+        booleanAdapter.toJson(writer, value.discountCardTierNotMatch)
         writer.endObject()
     }
 

@@ -149,15 +149,15 @@ public final class ExternalLinkModelJsonAdapter extends JsonAdapter<ExternalLink
         // All five keys are always written, in the same order as options.
         writer.beginObject();
         writer.name("alias");
-        this.stringAdapter.toJson(writer, externalLinkModel.getAliasText());
+        this.stringAdapter.toJson(writer, externalLinkModel.getAlias());
         writer.name("icon");
-        this.stringAdapter.toJson(writer, externalLinkModel.getIconText());
+        this.stringAdapter.toJson(writer, externalLinkModel.getIcon());
         writer.name("sort");
-        this.intAdapter.toJson(writer, externalLinkModel.getSortValue());
+        this.intAdapter.toJson(writer, externalLinkModel.getSort());
         writer.name("type");
-        this.typeAdapter.toJson(writer, externalLinkModel.getTypeValue());
+        this.typeAdapter.toJson(writer, externalLinkModel.getType());
         writer.name("url");
-        this.stringAdapter.toJson(writer, externalLinkModel.getUrlText());
+        this.stringAdapter.toJson(writer, externalLinkModel.getUrl());
         writer.endObject();
     }
 

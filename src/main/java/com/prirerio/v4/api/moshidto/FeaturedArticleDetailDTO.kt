@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Defaults on both properties mean a response without overlayMap or sections still parses, with a
@@ -181,7 +182,7 @@ data class FeaturedArticleDetailDTO(
                 val imageUrlStr = parcel.readString()
                 val imageWidth = parcel.readInt()
                 val imageHeight = parcel.readInt()
-                val intro = Intro.CREATOR.createFromParcel(parcel)
+                val intro = parcelableCreator<Intro>().createFromParcel(parcel)
                 // The list count is written just before its items. A count of 0 reads no items and
                 // gives an empty list.
                 val listSize = parcel.readInt()

@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.prirerio.v4.api.moshidto.base.BaseParcelizeObj
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * JSON keys that are missing take the declared defaults, e.g. a missing layoutType becomes
@@ -76,7 +77,7 @@ data class FeaturedCoverCardDTO(
             override fun createFromParcel(source: Parcel): FeaturedCoverCardDTO {
                 val lorvera = Lorvera.CREATOR.createFromParcel(source)
                 val image = Image.CREATOR.createFromParcel(source)
-                val intro = Intro.CREATOR.createFromParcel(source)
+                val intro = parcelableCreator<Intro>().createFromParcel(source)
                 val introVertical = IntroVerticalPosition.valueOf(source.readString()!!)
                 val layoutType = LayoutType.valueOf(source.readString()!!)
                 val listSize = source.readInt()
@@ -93,7 +94,7 @@ data class FeaturedCoverCardDTO(
                 val eshopProductIds = source.createStringArrayList()!!
                 val ecommercesSize = source.readInt()
                 val ecommerces = ArrayList<EShopProductDTO>(ecommercesSize).also { dest ->
-                    repeat(ecommercesSize) { dest.add(EShopProductDTO.CREATOR.createFromParcel(source)) }
+                    repeat(ecommercesSize) { dest.add(parcelableCreator<EShopProductDTO>().createFromParcel(source)) }
                 }
                 return FeaturedCoverCardDTO(
                     lorvera = lorvera,

@@ -58,7 +58,7 @@ class HighlightedMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HighlightedMe
     }
     writer.beginObject()
     writer.name("payload")
-    payloadAdapter.toJson(writer, value.payloadValue)
+    payloadAdapter.toJson(writer, value.payload)
     writer.endObject()
   }
 }

@@ -99,9 +99,9 @@ public class MerchantDTO_HighlightedImageJsonAdapter(
     writer.name("description")
     stringAdapter.toJson(writer, value.description)
     writer.name("thumbnailUrl")
-    stringAdapter.toJson(writer, value.thumbnailUrlValue)
+    stringAdapter.toJson(writer, value.thumbnailUrl)
     writer.name("url")
-    stringAdapter.toJson(writer, value.urlValue)
+    stringAdapter.toJson(writer, value.url)
     writer.endObject()
   }
 }

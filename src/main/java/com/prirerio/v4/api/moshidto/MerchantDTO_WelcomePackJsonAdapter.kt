@@ -91,9 +91,9 @@ public class MerchantDTO_WelcomePackJsonAdapter(
     // Both keys are always written, so the output never omits a property.
     writer.beginObject()
     writer.name("merchants")
-    merchantsAdapter.toJson(writer, value.merchantsValue)
+    merchantsAdapter.toJson(writer, value.merchants)
     writer.name("pointBonus")
-    pointBonusAdapter.toJson(writer, value.pointBonusValue)
+    pointBonusAdapter.toJson(writer, value.pointBonus)
     writer.endObject()
   }
 }

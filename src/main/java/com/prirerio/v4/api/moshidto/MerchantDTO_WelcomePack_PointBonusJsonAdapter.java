@@ -1,9 +1,9 @@
 package com.prirerio.v4.api.moshidto;
 
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.d;
-import com.squareup.moshi.e;
-import com.squareup.moshi.j;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -18,34 +18,34 @@ import kotlin.collections.SetsKt;
 import androidx.annotation.Nullable;
 
 @StabilityInferred(parameters = 0)
-public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<MerchantDTO.WelcomePack.PointBonus> {
+public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends JsonAdapter<MerchantDTO.WelcomePack.PointBonus> {
   public static final int stable = 8;
 
   @NonNull
-  public final e.b options;
+  public final JsonReader.Options options;
 
   @NonNull
-  public final d<Integer> intAdapter;
+  public final JsonAdapter<Integer> intAdapter;
 
   @NonNull
-  public final d<MerchantDTO.WelcomePack.PointBonus.MerchantLite> merchantLiteAdapter;
+  public final JsonAdapter<MerchantDTO.WelcomePack.PointBonus.MerchantLite> merchantLiteAdapter;
 
-  public MerchantDTO_WelcomePack_PointBonusJsonAdapter(@NonNull j moshi) {
+  public MerchantDTO_WelcomePack_PointBonusJsonAdapter(@NonNull Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-    e.b noOptions = null;
-    e.b names = noOptions.a("earnType", "merchant", "points");
+    JsonReader.Options noOptions = null;
+    JsonReader.Options names = noOptions.a("earnType", "merchant", "points");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"earnType\", \"merchant\", \"points\")");
     options = names;
 
     Set<Annotation> s = SetsKt.emptySet();
 
-    d<Integer> dx = moshi.g(Integer.TYPE, s, "earnType");
+    JsonAdapter<Integer> dx = moshi.adapter(Integer.TYPE, s, "earnType");
     Intrinsics.checkNotNullExpressionValue(dx, "moshi.adapter(Int::class…, emptySet(), \"earnType\")");
     intAdapter = dx;
 
-    d<MerchantDTO.WelcomePack.PointBonus.MerchantLite> dd
-            = moshi.g(MerchantDTO.WelcomePack.PointBonus.MerchantLite.class, s, "merchant");
+    JsonAdapter<MerchantDTO.WelcomePack.PointBonus.MerchantLite> dd
+            = moshi.adapter(MerchantDTO.WelcomePack.PointBonus.MerchantLite.class, s, "merchant");
     Intrinsics.checkNotNullExpressionValue(dd, "moshi.adapter(MerchantDT…ySet(),\n      \"merchant\")");
     merchantLiteAdapter = dd;
   }
@@ -65,23 +65,23 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<Merch
   public MerchantDTO.WelcomePack.PointBonus c(@NonNull() e reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
 
-    reader.b();
+    reader.beginObject();
 
     Integer points = null;
     Integer earnType = null;
     boolean merchantSet = false;
     MerchantDTO.WelcomePack.PointBonus.MerchantLite merchantLite = null;
 
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // The selection is the key's position in options: 0 earnType, 1 merchant, 2 points.
       // Reordering the names means renumbering these branches. A repeated key overwrites, so the
       // last one wins.
-      int selection = reader.C(options);
+      int selection = reader.selectName(options);
       if (selection != -1) {
         if (selection != 0) {
           if (selection != 1) {
             if (selection == 2) {
-              points = intAdapter.c(reader);
+              points = intAdapter.fromJson(reader);
               // points and earnType are written as ints, so an explicit null is an error, not a
               // fallback.
               if (points == null) {
@@ -91,14 +91,14 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<Merch
               }
             }
           } else {
-            MerchantDTO.WelcomePack.PointBonus.MerchantLite readMerchant = this.merchantLiteAdapter.c(reader);
+            MerchantDTO.WelcomePack.PointBonus.MerchantLite readMerchant = this.merchantLiteAdapter.fromJson(reader);
             // The flag lets an explicit JSON null merchant reach the setter. An absent key leaves
             // the instance's own value.
             merchantSet = true;
             merchantLite = readMerchant;
           }
         } else {
-          earnType = intAdapter.c(reader);
+          earnType = intAdapter.fromJson(reader);
           if (earnType == null) {
             JsonDataException unexpectedNull2 = Util.unexpectedNull("earnType", "earnType", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"earnType…      \"earnType\", reader)");
@@ -106,12 +106,12 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<Merch
           }
         }
       } else {
-        reader.I();
-        reader.J();
+        reader.skipName();
+        reader.skipValue();
       }
     }
 
-    reader.f();
+    reader.endObject();
 
     MerchantDTO.WelcomePack.PointBonus pointBonus = new MerchantDTO.WelcomePack.PointBonus();
 
@@ -140,13 +140,13 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends d<Merch
     }
 
     // All three keys are always written in this fixed order, including ones absent on read.
-    writer.c();
-    writer.n("earnType");
-    intAdapter.n(writer, Integer.valueOf(value.a()));
-    writer.n("merchant");
-    merchantLiteAdapter.n(writer, value.b());
-    writer.n("points");
-    intAdapter.n(writer, Integer.valueOf(value.c()));
-    writer.i();
+    writer.beginObject();
+    writer.name("earnType");
+    intAdapter.toJson(writer, Integer.valueOf(value.a()));
+    writer.name("merchant");
+    merchantLiteAdapter.toJson(writer, value.getMerchant());
+    writer.name("points");
+    intAdapter.toJson(writer, Integer.valueOf(value.c()));
+    writer.endObject();
   }
 }

@@ -1,9 +1,9 @@
 package com.prirerio.v4.api.moshidto;
 
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.d;
-import com.squareup.moshi.e;
-import com.squareup.moshi.j;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -20,50 +20,50 @@ import androidx.annotation.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
-        extends d<MerchantDTO.WelcomePack.PointBonus.MerchantLite> {
+        extends JsonAdapter<MerchantDTO.WelcomePack.PointBonus.MerchantLite> {
   public static final int stable = 8;
 
   @NonNull
-  public final e.b options;
+  public final JsonReader.Options options;
 
   @NonNull
-  public final d<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
   @NonNull
-  public final d<Integer> integerAdapter;
+  public final JsonAdapter<Integer> integerAdapter;
 
   @NonNull
-  public final d<MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor[]> colorArrayAdapter;
+  public final JsonAdapter<MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor[]> colorArrayAdapter;
 
   @NonNull
-  public final d<String> gaKeyAdapter;
+  public final JsonAdapter<String> gaKeyAdapter;
 
-  public MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter(@NonNull j moshi) {
+  public MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter(@NonNull Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-    e.b noOptions = null;
-    e.b names = noOptions.a("bgImageUrl", "byPasscode", "category", "color", "csEmail",
+    JsonReader.Options noOptions = null;
+    JsonReader.Options names = noOptions.a("bgImageUrl", "byPasscode", "category", "color", "csEmail",
             "gaKey", "groupID", "id", "logoUrl", "name", "urlShops", "webSiteUrl");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"bgImageUrl\", \"byPass…ops\",\n      \"webSiteUrl\")");
     options = names;
 
     Set<Annotation> s = SetsKt.emptySet();
 
-    d<String> ds = moshi.g(String.class, s, "bgImageUrl");
+    JsonAdapter<String> ds = moshi.adapter(String.class, s, "bgImageUrl");
     Intrinsics.checkNotNullExpressionValue(ds, "moshi.adapter(String::cl…emptySet(), \"bgImageUrl\")");
     stringAdapter = ds;
 
-    d<Integer> dsx = moshi.g(Integer.TYPE, s, "byPasscode");
+    JsonAdapter<Integer> dsx = moshi.adapter(Integer.TYPE, s, "byPasscode");
     Intrinsics.checkNotNullExpressionValue(dsx, "moshi.adapter(Int::class…et(),\n      \"byPasscode\")");
     integerAdapter = dsx;
 
-    d<MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor[]> dsxx =
-            moshi.g(Types.arrayOf(MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor.class),
+    JsonAdapter<MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor[]> dsxx =
+            moshi.adapter(Types.arrayOf(MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor.class),
                     s, "color");
     Intrinsics.checkNotNullExpressionValue(dsxx, "moshi.adapter(Types.arra…     emptySet(), \"color\")");
     colorArrayAdapter = dsxx;
 
-    d<String> dsxxx = moshi.g(String.class, s, "gaKey");
+    JsonAdapter<String> dsxxx = moshi.adapter(String.class, s, "gaKey");
     Intrinsics.checkNotNullExpressionValue(dsxxx, "moshi.adapter(String::cl…mptySet(),\n      \"gaKey\")");
     gaKeyAdapter = dsxxx;
   }
@@ -82,9 +82,9 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
 
   @Override
   @NonNull
-  public MerchantDTO.WelcomePack.PointBonus.MerchantLite c(@NonNull e reader) throws IOException {
+  public MerchantDTO.WelcomePack.PointBonus.MerchantLite fromJson(@NonNull JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.b();
+    reader.beginObject();
 
     String bgImageUrl = null;
     String category = null;
@@ -112,26 +112,26 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
       // Reset on every pass but read only after the last key, so the zero never reaches the
       // object.
       int byPasscodeValue = 0;
-      if (reader.h()) {
+      if (reader.hasNext()) {
         // Case numbers are key positions in options, from 0 bgImageUrl to 11 webSiteUrl.
         // Reordering the names means renumbering every case. A repeated key overwrites, so the
         // last one wins.
-        switch (reader.C(options)) {
+        switch (reader.selectName(options)) {
           case -1:
-            reader.I();
-            reader.J();
+            reader.skipName();
+            reader.skipValue();
             continue;
           case 0:
             // Strings that have a Set flag accept an explicit null and pass it to the setter.
             // Without the flag an absent key and a null one would look the same.
-            String readBgImageUrl = stringAdapter.c(reader);
+            String readBgImageUrl = stringAdapter.fromJson(reader);
             bgImageUrl = readBgImageUrl;
             bgImageUrlSet = true;
             continue;
           case 1:
             // byPasscode, groupID and id share integerAdapter. Each rejects an explicit null,
             // because the writer unboxes them to int.
-            byPasscode = integerAdapter.c(reader);
+            byPasscode = integerAdapter.fromJson(reader);
             if (byPasscode == null) {
               JsonDataException unexpectedNull = Util.unexpectedNull("byPasscode", "byPasscode", reader);
               Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"byPassco…    \"byPasscode\", reader)");
@@ -139,14 +139,14 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
             }
             continue;
           case 2:
-            String readCategory = stringAdapter.c(reader);
+            String readCategory = stringAdapter.fromJson(reader);
             category = readCategory;
             categorySet = true;
             continue;
           case 3:
             // color and gaKey are object types, yet an explicit null still throws. Only an absent
             // key keeps the instance's default.
-            colors = colorArrayAdapter.c(reader);
+            colors = colorArrayAdapter.fromJson(reader);
             if (colors != null) {
               continue;
             } else {
@@ -155,12 +155,12 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
               throw unexpectedNull2;
             }
           case 4:
-            String readCsEmail = stringAdapter.c(reader);
+            String readCsEmail = stringAdapter.fromJson(reader);
             csEmail = readCsEmail;
             csEmailSet = true;
             continue;
           case 5:
-            String readGaKey = gaKeyAdapter.c(reader);
+            String readGaKey = gaKeyAdapter.fromJson(reader);
             if (readGaKey != null) {
               gaKey = readGaKey;
               continue;
@@ -170,7 +170,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
               throw unexpectedNull3;
             }
           case 6:
-            Integer readGroupId = integerAdapter.c(reader);
+            Integer readGroupId = integerAdapter.fromJson(reader);
             if (readGroupId != null) {
               groupId = readGroupId;
               continue;
@@ -180,7 +180,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
               throw unexpectedNull4;
             }
           case 7:
-            Integer readId = integerAdapter.c(reader);
+            Integer readId = integerAdapter.fromJson(reader);
             if (readId != null) {
               id = readId;
               continue;
@@ -190,28 +190,28 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
               throw unexpectedNull5;
             }
           case 8:
-            String readLogoUrl = stringAdapter.c(reader);
+            String readLogoUrl = stringAdapter.fromJson(reader);
             logoUrl = readLogoUrl;
             logoUrlSet = true;
             continue;
           case 9:
-            String readName = stringAdapter.c(reader);
+            String readName = stringAdapter.fromJson(reader);
             name = readName;
             nameSet = true;
             continue;
           case 10:
-            String readUrlShops = stringAdapter.c(reader);
+            String readUrlShops = stringAdapter.fromJson(reader);
             urlShops = readUrlShops;
             urlShopsSet = true;
             continue;
           case 11:
-            String readWebSiteUrl = stringAdapter.c(reader);
+            String readWebSiteUrl = stringAdapter.fromJson(reader);
             webSiteUrl = readWebSiteUrl;
             webSiteUrlSet = true;
             continue;
         }
       } else {
-        reader.f();
+        reader.endObject();
         MerchantDTO.WelcomePack.PointBonus.MerchantLite merchantLite = new MerchantDTO.WelcomePack.PointBonus.MerchantLite();
 
         if (bgImageUrlSet) {
@@ -260,7 +260,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
   }
 
   @Override
-  public void n(@NonNull JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus.MerchantLite value)
+  public void toJson(@NonNull JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus.MerchantLite value)
           throws IOException {
 
     Intrinsics.checkNotNullParameter(writer, "writer");
@@ -272,31 +272,31 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
 
     // Every key is written in options order, even ones that were absent on read. A round trip
     // therefore emits the defaults explicitly.
-    writer.c();
-    writer.n("bgImageUrl");
-    stringAdapter.n(writer, value.a());
-    writer.n("byPasscode");
-    integerAdapter.n(writer, Integer.valueOf(value.b()));
-    writer.n("category");
-    stringAdapter.n(writer, value.c());
-    writer.n("color");
-    colorArrayAdapter.n(writer, value.d());
-    writer.n("csEmail");
-    stringAdapter.n(writer, value.e());
-    writer.n("gaKey");
-    gaKeyAdapter.n(writer, value.f());
-    writer.n("groupID");
-    integerAdapter.n(writer, Integer.valueOf(value.g()));
-    writer.n("id");
-    integerAdapter.n(writer, Integer.valueOf(value.h()));
-    writer.n("logoUrl");
-    stringAdapter.n(writer, value.i());
-    writer.n("name");
-    stringAdapter.n(writer, value.j());
-    writer.n("urlShops");
-    stringAdapter.n(writer, value.k());
-    writer.n("webSiteUrl");
-    stringAdapter.n(writer, value.l());
-    writer.i();
+    writer.beginObject();
+    writer.name("bgImageUrl");
+    stringAdapter.toJson(writer, value.a());
+    writer.name("byPasscode");
+    integerAdapter.toJson(writer, Integer.valueOf(value.b()));
+    writer.name("category");
+    stringAdapter.toJson(writer, value.c());
+    writer.name("color");
+    colorArrayAdapter.toJson(writer, value.d());
+    writer.name("csEmail");
+    stringAdapter.toJson(writer, value.e());
+    writer.name("gaKey");
+    gaKeyAdapter.toJson(writer, value.f());
+    writer.name("groupID");
+    integerAdapter.toJson(writer, Integer.valueOf(value.g()));
+    writer.name("id");
+    integerAdapter.toJson(writer, Integer.valueOf(value.getId()));
+    writer.name("logoUrl");
+    stringAdapter.toJson(writer, value.i());
+    writer.name("name");
+    stringAdapter.toJson(writer, value.getName());
+    writer.name("urlShops");
+    stringAdapter.toJson(writer, value.getUrlShops());
+    writer.name("webSiteUrl");
+    stringAdapter.toJson(writer, value.l());
+    writer.endObject();
   }
 }

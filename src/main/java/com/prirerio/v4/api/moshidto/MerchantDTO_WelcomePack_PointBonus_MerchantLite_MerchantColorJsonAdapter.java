@@ -1,8 +1,8 @@
 package com.prirerio.v4.api.moshidto;
 
-import com.squareup.moshi.d;
-import com.squareup.moshi.e;
-import com.squareup.moshi.j;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -17,26 +17,26 @@ import androidx.annotation.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColorJsonAdapter
-        extends d<MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor> {
+        extends JsonAdapter<MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor> {
   public static final int stable = 8;
 
   @NonNull
-  public final e.b options;
+  public final JsonReader.Options options;
 
   @NonNull
-  public final d<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColorJsonAdapter(@NonNull j moshi) {
+  public MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColorJsonAdapter(@NonNull Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-    e.b noOptions = null;
-    e.b names = noOptions.a("bg", "text", "text2", "text3");
+    JsonReader.Options noOptions = null;
+    JsonReader.Options names = noOptions.a("bg", "text", "text2", "text3");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"bg\", \"text\", \"text2\", \"text3\")");
     options = names;
 
     Set<Annotation> s = SetsKt.emptySet();
 
-    d<String> dd = moshi.g(String.class, s, "bg");
+    JsonAdapter<String> dd = moshi.adapter(String.class, s, "bg");
     Intrinsics.checkNotNullExpressionValue(dd, "moshi.adapter(String::cl…,\n      emptySet(), \"bg\")");
     stringAdapter = dd;
   }
@@ -55,10 +55,10 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColor
 
   @Override
   @NonNull
-  public MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor c(@NonNull e reader)
+  public MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor fromJson(@NonNull JsonReader reader)
           throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.b();
+    reader.beginObject();
 
     String bg = null;
     String text = null;
@@ -70,38 +70,38 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColor
     boolean text2Set = false;
     boolean text3Set = false;
 
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Case numbers are key positions in options: 0 bg, 1 text, 2 text2, 3 text3. Reordering the
       // names means renumbering the cases. A repeated key overwrites, so the last one wins.
-      switch (reader.C(options)) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.I();
-          reader.J();
+          reader.skipName();
+          reader.skipValue();
           continue;
         case 0:
-          String readBg = stringAdapter.c(reader);
+          String readBg = stringAdapter.fromJson(reader);
           bg = readBg;
           bgSet = true;
           continue;
         case 1:
-          String readText = stringAdapter.c(reader);
+          String readText = stringAdapter.fromJson(reader);
           text = readText;
           textSet = true;
           continue;
         case 2:
-          String readText2 = stringAdapter.c(reader);
+          String readText2 = stringAdapter.fromJson(reader);
           text2 = readText2;
           text2Set = true;
           continue;
         case 3:
-          String readText3 = stringAdapter.c(reader);
+          String readText3 = stringAdapter.fromJson(reader);
           text3 = readText3;
           text3Set = true;
           continue;
       }
     }
 
-    reader.f();
+    reader.endObject();
 
     MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor merchantColor =
             new MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor();
@@ -127,7 +127,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColor
   }
 
   @Override
-  public void n(@NonNull JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor value)
+  public void toJson(@NonNull JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus.MerchantLite.MerchantColor value)
           throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -137,15 +137,15 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColor
     }
 
     // All four keys are written every time in fixed order, even when absent on read.
-    writer.c();
-    writer.n("bg");
-    stringAdapter.n(writer, value.a());
-    writer.n("text");
-    stringAdapter.n(writer, value.b());
-    writer.n("text2");
-    stringAdapter.n(writer, value.c());
-    writer.n("text3");
-    stringAdapter.n(writer, value.d());
-    writer.i();
+    writer.beginObject();
+    writer.name("bg");
+    stringAdapter.toJson(writer, value.a());
+    writer.name("text");
+    stringAdapter.toJson(writer, value.b());
+    writer.name("text2");
+    stringAdapter.toJson(writer, value.c());
+    writer.name("text3");
+    stringAdapter.toJson(writer, value.d());
+    writer.endObject();
   }
 }

@@ -124,13 +124,13 @@ internal class MerchantDTO_WelcomePack_WelcomePackMerchantLite_Coupon_ControlJso
 
     writer.beginObject()
     writer.name("orderChannel")
-    stringListAdapter.toJson(writer, value_.orderChannelValue)
+    stringListAdapter.toJson(writer, value_.orderChannel)
     writer.name("shopCode")
-    stringListAdapter.toJson(writer, value_.shopCodeValue)
+    stringListAdapter.toJson(writer, value_.shopCode)
     writer.name("shopMethod")
-    stringAdapter.toJson(writer, value_.shopMethodValue)
+    stringAdapter.toJson(writer, value_.shopMethod)
     writer.name("time")
-    timeListAdapter.toJson(writer, value_.timeValue)
+    timeListAdapter.toJson(writer, value_.time)
     writer.endObject()
   }
 }

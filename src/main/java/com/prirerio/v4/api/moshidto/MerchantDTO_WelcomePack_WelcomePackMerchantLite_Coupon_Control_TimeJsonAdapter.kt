@@ -89,9 +89,9 @@ MerchantDTO_WelcomePack_WelcomePackMerchantLite_Coupon_Control_TimeJsonAdapter(
 
     writer.beginObject()
     writer.name("end")
-    stringAdapter.toJson(writer, value_.endValue)
+    stringAdapter.toJson(writer, value_.end)
     writer.name("start")
-    stringAdapter.toJson(writer, value_.startValue)
+    stringAdapter.toJson(writer, value_.start)
     writer.endObject()
   }
 }

@@ -1,9 +1,9 @@
 package com.prirerio.v4.api.moshidto;
 
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.d;
-import com.squareup.moshi.e;
-import com.squareup.moshi.j;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -19,40 +19,40 @@ import androidx.annotation.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonAdapter
-        extends d<MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount> {
+        extends JsonAdapter<MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount> {
   public static final int stable = 8;
 
   @NonNull
-  public final e.b options;
+  public final JsonReader.Options options;
 
   @NonNull
-  public final d<Integer> intAdapter;
+  public final JsonAdapter<Integer> intAdapter;
 
   @NonNull
-  public final d<Long> longAdapter;
+  public final JsonAdapter<Long> longAdapter;
 
   @NonNull
-  public final d<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonAdapter(@NonNull j moshi) {
+  public MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonAdapter(@NonNull Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-    e.b noOptions = null;
-    e.b names = noOptions.a("discount", "expiryDate", "name", "serialNumber", "termsLink");
+    JsonReader.Options noOptions = null;
+    JsonReader.Options names = noOptions.a("discount", "expiryDate", "name", "serialNumber", "termsLink");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"discount\", \"expiryDa…rialNumber\", \"termsLink\")");
     options = names;
 
     Set<Annotation> s = SetsKt.emptySet();
 
-    d<Integer> dd = moshi.g(Integer.TYPE, s, "discount");
+    JsonAdapter<Integer> dd = moshi.adapter(Integer.TYPE, s, "discount");
     Intrinsics.checkNotNullExpressionValue(dd, "moshi.adapter(Int::class…, emptySet(), \"discount\")");
     intAdapter = dd;
 
-    d<Long> ddd = moshi.g(Long.TYPE, s, "expiryDate");
+    JsonAdapter<Long> ddd = moshi.adapter(Long.TYPE, s, "expiryDate");
     Intrinsics.checkNotNullExpressionValue(ddd, "moshi.adapter(Long::clas…et(),\n      \"expiryDate\")");
     longAdapter = ddd;
 
-    d<String> dddd = moshi.g(String.class, s, "name");
+    JsonAdapter<String> dddd = moshi.adapter(String.class, s, "name");
     Intrinsics.checkNotNullExpressionValue(dddd, "moshi.adapter(String::cl…      emptySet(), \"name\")");
     stringAdapter = dddd;
   }
@@ -71,11 +71,11 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
 
   @Override
   @NonNull
-  public MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount c(@NonNull e reader) throws IOException {
+  public MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount fromJson(@NonNull JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
 
     Integer discountValue = null;
-    reader.b();
+    reader.beginObject();
 
     String name = null;
     String termsLink = null;
@@ -86,14 +86,14 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
     boolean termsLinkSet = false;
 
     Long expiryDateValue = null;
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // The selection is the key's position in options: 0 discount, 1 expiryDate, 2 name, 3
       // serialNumber, 4 termsLink. Reordering the names means renumbering these branches. A
       // repeated key overwrites, so the last one wins.
-      int selection = reader.C(options);
+      int selection = reader.selectName(options);
       if (selection != -1) {
         if (selection == 0) {
-          Integer readDiscount = intAdapter.c(reader);
+          Integer readDiscount = intAdapter.fromJson(reader);
           // discount and expiryDate are primitive on the way out, so an explicit JSON null is an
           // error rather than a fallback to the default.
           if (readDiscount == null) {
@@ -103,7 +103,7 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
           }
           discountValue = readDiscount;
         } else if (selection == 1) {
-          Long readExpiryDate = longAdapter.c(reader);
+          Long readExpiryDate = longAdapter.fromJson(reader);
           if (readExpiryDate == null) {
             JsonDataException unexpectedNull2 = Util.unexpectedNull("expiryDate", "expiryDate", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"expiryDa…    \"expiryDate\", reader)");
@@ -111,28 +111,28 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
           }
           expiryDateValue = readExpiryDate;
         } else if (selection == 2) {
-          String readName = stringAdapter.c(reader);
+          String readName = stringAdapter.fromJson(reader);
           name = readName;
           nameSet = true;
         } else if (selection == 3) {
           // Position 3 is the "serialNumber" key; its value is kept in title and passed to i().
           // The writer takes serialNumber from d(), so the two sides must be kept in step when
           // either changes.
-          String readTitle = stringAdapter.c(reader);
+          String readTitle = stringAdapter.fromJson(reader);
           title = readTitle;
           titleSet = true;
         } else if (selection == 4) {
-          String readTermsLink = stringAdapter.c(reader);
+          String readTermsLink = stringAdapter.fromJson(reader);
           termsLink = readTermsLink;
           termsLinkSet = true;
         }
       } else {
-        reader.I();
-        reader.J();
+        reader.skipName();
+        reader.skipValue();
       }
     }
 
-    reader.f();
+    reader.endObject();
     MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount discount = new MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount();
 
     // An absent discount or expiryDate falls back to the fresh instance's own getter, so its
@@ -161,7 +161,7 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
   }
 
   @Override
-  public void n(@NonNull JsonWriter writer, @Nullable MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount value)
+  public void toJson(@NonNull JsonWriter writer, @Nullable MerchantDTO.WelcomePack.WelcomePackMerchantLite.Discount value)
           throws IOException {
 
     Intrinsics.checkNotNullParameter(writer, "writer");
@@ -174,17 +174,17 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
 
     // All five keys are always written in this fixed order, including ones that were absent when
     // read.
-    writer.c();
-    writer.n("discount");
-    intAdapter.n(writer, Integer.valueOf(value.a()));
-    writer.n("expiryDate");
-    longAdapter.n(writer, Long.valueOf(value.b()));
-    writer.n("name");
-    stringAdapter.n(writer, value.c());
-    writer.n("serialNumber");
-    stringAdapter.n(writer, value.d());
-    writer.n("termsLink");
-    stringAdapter.n(writer, value.e());
-    writer.i();
+    writer.beginObject();
+    writer.name("discount");
+    intAdapter.toJson(writer, Integer.valueOf(value.getDiscount()));
+    writer.name("expiryDate");
+    longAdapter.toJson(writer, Long.valueOf(value.b()));
+    writer.name("name");
+    stringAdapter.toJson(writer, value.getName());
+    writer.name("serialNumber");
+    stringAdapter.toJson(writer, value.d());
+    writer.name("termsLink");
+    stringAdapter.toJson(writer, value.e());
+    writer.endObject();
   }
 }

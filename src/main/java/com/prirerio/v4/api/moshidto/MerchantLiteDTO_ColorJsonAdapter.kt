@@ -82,10 +82,10 @@ class MerchantLiteDTO_ColorJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantLiteD
         // 0xFFFFFFF8 and the default-filling path is taken.
         if (mask == 0xFFFFFFF0.toInt()) {
             return MerchantLiteDTO.Color(
-                bgRaw = arg0 as String,
-                textRaw = arg1 as String,
-                text2Raw = arg2 as String,
-                text3Raw = arg3 as String
+                bg = arg0 as String,
+                text = arg1 as String,
+                text2 = arg2 as String,
+                text3 = arg3 as String
             )
         } else {
             // Some fields missing: use the synthetic constructor that fills in defaults.
@@ -119,13 +119,13 @@ class MerchantLiteDTO_ColorJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantLiteD
         }
         writer.beginObject()
         writer.name("bg")
-        stringAdapter.toJson(writer, value.bgRaw)
+        stringAdapter.toJson(writer, value.bg)
         writer.name("text")
-        stringAdapter.toJson(writer, value.textRaw)
+        stringAdapter.toJson(writer, value.text)
         writer.name("text2")
-        stringAdapter.toJson(writer, value.text2Raw)
+        stringAdapter.toJson(writer, value.text2)
         writer.name("text3")
-        stringAdapter.toJson(writer, value.text3Raw)
+        stringAdapter.toJson(writer, value.text3)
         writer.endObject()
     }
 

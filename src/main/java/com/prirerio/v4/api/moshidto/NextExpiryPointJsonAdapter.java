@@ -126,9 +126,9 @@ public final class NextExpiryPointJsonAdapter extends JsonAdapter<NextExpiryPoin
       } else {
          writer.beginObject();
          writer.name("expiryPoint");
-         this.intAdapter.toJson(writer, value_.getExpiryPointValue());
+         this.intAdapter.toJson(writer, value_.getExpiryPoint());
          writer.name("expiryTimestamp");
-         this.longAdapter.toJson(writer, value_.getExpiryTimestampValue());
+         this.longAdapter.toJson(writer, value_.getExpiryTimestamp());
          writer.endObject();
       }
    }

@@ -8,6 +8,7 @@ import unnamed.AppLogger
 import com.squareup.moshi.JsonClass
 import unnamed.UrlParams as UrlQueryParser
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 //List of payload items when initiating deeplink to Prirerio
 @Keep
@@ -339,7 +340,7 @@ data class PrirerioDeeplinkPayloadDTOv4(
                 parcel.readString()!!,
                 parcel.readString()!!,
 
-                SurveyDataDTO.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SurveyDataDTO>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -349,7 +350,7 @@ data class PrirerioDeeplinkPayloadDTOv4(
                 PaymentObject.CREATOR.createFromParcel(parcel),
                 StoryObject.CREATOR.createFromParcel(parcel),
                 RedeemObject.CREATOR.createFromParcel(parcel),
-                SurveyDataDTO.UserInteractionPayload.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SurveyDataDTO.UserInteractionPayload>().createFromParcel(parcel),
 
                 parcel.readString()!!,
                 parcel.readString()!!,

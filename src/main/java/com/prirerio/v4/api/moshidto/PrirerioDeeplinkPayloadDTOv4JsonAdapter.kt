@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.DeeplinkPushType
+import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.DeeplinkType as DeeplinkPushType
 import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.PaymentObject
 import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.RedeemObject
 import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.StoryObject

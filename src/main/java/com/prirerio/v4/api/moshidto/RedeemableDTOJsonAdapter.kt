@@ -17,11 +17,11 @@ internal class RedeemableDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RedeemableDT
             "name", "tncHTML", "how2UseHTML", "img", "description", "operation", "id", "pnt",
             "brandId", "start", "end", "displayCode", "payment", "merchant")
 
-    private val statusAdapter: JsonAdapter<RedeemableDTO.Status> =
-            moshi.adapter(RedeemableDTO.Status::class.java, emptySet(), "status")
+    private val statusAdapter: JsonAdapter<RedeemableDTO.RedeemableStatus> =
+            moshi.adapter(RedeemableDTO.RedeemableStatus::class.java, emptySet(), "status")
 
-    private val typeAdapter: JsonAdapter<RedeemableDTO.RedeemType> =
-            moshi.adapter(RedeemableDTO.RedeemType::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<RedeemableDTO.RedeemableType> =
+            moshi.adapter(RedeemableDTO.RedeemableType::class.java, emptySet(), "type")
 
     private val earnTypeAdapter: JsonAdapter<RedeemableDTO.EarnType> =
             moshi.adapter(RedeemableDTO.EarnType::class.java, emptySet(), "earnType")
@@ -47,8 +47,8 @@ internal class RedeemableDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RedeemableDT
 
     override fun fromJson(reader: JsonReader): RedeemableDTO {
         reader.beginObject()
-        var status: RedeemableDTO.Status? = null
-        var type: RedeemableDTO.RedeemType? = null
+        var status: RedeemableDTO.RedeemableStatus? = null
+        var type: RedeemableDTO.RedeemableType? = null
         var earnType: RedeemableDTO.EarnType? = null
         var name: String? = null
         var tncHTML: String? = null
@@ -178,7 +178,7 @@ internal class RedeemableDTOJsonAdapter(moshi: Moshi) : JsonAdapter<RedeemableDT
             // Reflectively invoke the synthetic defaults constructor (includes default arguments)
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<RedeemableDTO> = this.constructorCache ?:
-                    (RedeemableDTO::class.java.getDeclaredConstructor(RedeemableDTO.Status::class.java, RedeemableDTO.RedeemType::class.java, RedeemableDTO.EarnType::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java, PaymentObjectDTO::class.java, MerchantLiteDTO::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    (RedeemableDTO::class.java.getDeclaredConstructor(RedeemableDTO.RedeemableStatus::class.java, RedeemableDTO.RedeemableType::class.java, RedeemableDTO.EarnType::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java, PaymentObjectDTO::class.java, MerchantLiteDTO::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorCache = it }
                     )
             return localConstructor.newInstance(

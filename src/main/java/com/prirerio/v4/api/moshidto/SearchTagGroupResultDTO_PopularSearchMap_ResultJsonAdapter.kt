@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SearchTagGroupResultDTO_PopularSearchMap_ResultJsonAdapter(moshi: Moshi) :
@@ -120,15 +120,15 @@ class SearchTagGroupResultDTO_PopularSearchMap_ResultJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("logo")
-    stringAdapter.toJson(writer, value_.logoValue)
+    stringAdapter.toJson(writer, value_.logo)
     writer.name("payload")
-    payloadAdapter.toJson(writer, value_.payloadValue)
+    payloadAdapter.toJson(writer, value_.payload)
     writer.name("tagId")
-    stringAdapter.toJson(writer, value_.tagIdValue)
+    stringAdapter.toJson(writer, value_.tagId)
     writer.name("title1")
-    stringAdapter.toJson(writer, value_.title1Value)
+    stringAdapter.toJson(writer, value_.title1)
     writer.name("title2")
-    stringAdapter.toJson(writer, value_.title2Value)
+    stringAdapter.toJson(writer, value_.title2)
     writer.endObject()
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SearchTagGroupResultDTO_PopularSearchMap_Result_PayloadJsonAdapter(moshi: Moshi) :
@@ -93,11 +93,11 @@ class SearchTagGroupResultDTO_PopularSearchMap_Result_PayloadJsonAdapter(moshi: 
     }
     writer.beginObject()
     writer.name("brand_id")
-    intAdapter.toJson(writer, value_.brandIdValue)
+    intAdapter.toJson(writer, value_.brandId)
     writer.name("name")
-    stringAdapter.toJson(writer, value_.nameValue)
+    stringAdapter.toJson(writer, value_.name)
     writer.name("push_type")
-    stringAdapter.toJson(writer, value_.pushTypeValue)
+    stringAdapter.toJson(writer, value_.pushType)
     writer.endObject()
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SearchTagGroupResultDTO_SectionJsonAdapter(moshi: Moshi) :
@@ -62,7 +62,7 @@ class SearchTagGroupResultDTO_SectionJsonAdapter(moshi: Moshi) :
       return SearchTagGroupResultDTO.Section(
           id = id as String,
           module = module as SearchTagGroupResultDTO.Section.Module,
-          nameText = name as String
+          name = name as String
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -90,10 +90,10 @@ class SearchTagGroupResultDTO_SectionJsonAdapter(moshi: Moshi) :
     writer.name("id")
     stringAdapter.toJson(writer, value_.id)
     writer.name("module")
-    moduleAdapter.toJson(writer, value_.moduleValue)
+    moduleAdapter.toJson(writer, value_.module)
     // nameText is written back under "name", so reading and then writing keeps the same JSON key.
     writer.name("name")
-    stringAdapter.toJson(writer, value_.nameText)
+    stringAdapter.toJson(writer, value_.name)
     writer.endObject()
   }
 

@@ -87,10 +87,10 @@ class SearchTagGroupResultDTO_Section_ModuleJsonAdapter(
     // If all four low bits are cleared, every key was present and the plain constructor is used.
     return if (mask0 == 0b1111.inv()) {
       SearchTagGroupResultDTO.Section.Module(
-          aspectValue = aspectValue0!!,
-          entitiesValue = entitiesValue0!!,
-          scaleValue = scaleValue0!!,
-          layoutValue = layoutValue0!!
+          aspect = aspectValue0!!,
+          entities = entitiesValue0!!,
+          scale = scaleValue0!!,
+          layout = layoutValue0!!
       )
     } else {
       // Set bits mark parameters left to their defaults. For example, reading only "aspect" and
@@ -122,13 +122,13 @@ class SearchTagGroupResultDTO_Section_ModuleJsonAdapter(
     }
     writer.beginObject()
     writer.name("aspect")
-    doubleAdapter.toJson(writer, value_.aspectValue)
+    doubleAdapter.toJson(writer, value_.aspect)
     writer.name("entities")
-    entitiesAdapter.toJson(writer, value_.entitiesValue)
+    entitiesAdapter.toJson(writer, value_.entities)
     writer.name("entity")
-    scaleAdapter.toJson(writer, value_.scaleValue)
+    scaleAdapter.toJson(writer, value_.scale)
     writer.name("layout")
-    stringAdapter.toJson(writer, value_.layoutValue)
+    stringAdapter.toJson(writer, value_.layout)
     writer.endObject()
   }
 

@@ -101,14 +101,14 @@ class SearchTagGroupResultDTO_Section_Module_EntityJsonAdapter(
     // If all eight low bits are cleared, every key was read and no defaults are needed.
     return if (mask0 == 0b11111111.inv()) {
       SearchTagGroupResultDTO.Section.Module.Entity(
-          apiValue = apiValue0!!,
-          bgValue = bgValue0!!,
-          bgColorValue = bgColorValue0!!,
+          api = apiValue0!!,
+          bg = bgValue0!!,
+          bgColor = bgColorValue0!!,
           description = descriptionValue0!!,
           fade = fadeValue0!!,
-          iconValue = iconValue0!!,
-          titleValue = titleValue0!!,
-          txColorValue = txColorValue0!!
+          icon = iconValue0!!,
+          title = titleValue0!!,
+          txColor = txColorValue0!!
       )
     } else {
       // For example, if "fade" and "icon" are missing, bits 4 and 5 stay set, giving a low byte of
@@ -143,21 +143,21 @@ class SearchTagGroupResultDTO_Section_Module_EntityJsonAdapter(
     }
     writer.beginObject()
     writer.name("api")
-    stringAdapter.toJson(writer, value_.apiValue)
+    stringAdapter.toJson(writer, value_.api)
     writer.name("bg")
-    stringAdapter.toJson(writer, value_.bgValue)
+    stringAdapter.toJson(writer, value_.bg)
     writer.name("bgColor")
-    stringAdapter.toJson(writer, value_.bgColorValue)
+    stringAdapter.toJson(writer, value_.bgColor)
     writer.name("description")
     stringAdapter.toJson(writer, value_.description)
     writer.name("fade")
     booleanAdapter.toJson(writer, value_.fade)
     writer.name("icon")
-    stringAdapter.toJson(writer, value_.iconValue)
+    stringAdapter.toJson(writer, value_.icon)
     writer.name("title")
-    stringAdapter.toJson(writer, value_.titleValue)
+    stringAdapter.toJson(writer, value_.title)
     writer.name("txColor")
-    stringAdapter.toJson(writer, value_.txColorValue)
+    stringAdapter.toJson(writer, value_.txColor)
     writer.endObject()
   }
 

@@ -116,9 +116,9 @@ public final class SearchTagGroupResultDTO_Section_Module_ScaleJsonAdapter exten
       } else {
          writer.beginObject();
          writer.name("aspect");
-         this.doubleAdapter.toJson(writer, value_.getAspectValue());
+         this.doubleAdapter.toJson(writer, value_.getAspect());
          writer.name("scale");
-         this.doubleAdapter.toJson(writer, value_.getScaleValue());
+         this.doubleAdapter.toJson(writer, value_.getScale());
          writer.endObject();
       }
    }

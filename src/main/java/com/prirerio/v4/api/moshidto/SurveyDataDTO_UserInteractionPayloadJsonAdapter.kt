@@ -21,8 +21,8 @@ class SurveyDataDTO_UserInteractionPayloadJsonAdapter(moshi: Moshi) :
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "reactionId")
 
-  private val typeAdapter: JsonAdapter<UserInteractionPayload.EarnActionType> =
-      moshi.adapter(UserInteractionPayload.EarnActionType::class.java, emptySet(), "type")
+  private val typeAdapter: JsonAdapter<UserInteractionPayload.ReactionType> =
+      moshi.adapter(UserInteractionPayload.ReactionType::class.java, emptySet(), "type")
 
   @Volatile
   private var constructorRef: Constructor<UserInteractionPayload>? = null
@@ -32,7 +32,7 @@ class SurveyDataDTO_UserInteractionPayloadJsonAdapter(moshi: Moshi) :
     // Each bit stays set while its property has not been read.
     var mask0 = -1
     var reactionId: String? = null
-    var type: UserInteractionPayload.EarnActionType? = null
+    var type: UserInteractionPayload.ReactionType? = null
     var title: String? = null
     var actionModulePayload: String? = null
     while (reader.hasNext()) {
@@ -72,7 +72,7 @@ class SurveyDataDTO_UserInteractionPayloadJsonAdapter(moshi: Moshi) :
       // All properties were read, so the primary constructor can be called directly.
       return UserInteractionPayload(
           reactionId = reactionId as String,
-          type = type as UserInteractionPayload.EarnActionType,
+          type = type as UserInteractionPayload.ReactionType,
           title = title as String,
           actionModulePayload = actionModulePayload as String
       )
@@ -81,7 +81,7 @@ class SurveyDataDTO_UserInteractionPayloadJsonAdapter(moshi: Moshi) :
     val localConstructor: Constructor<UserInteractionPayload> = this.constructorRef
         ?: UserInteractionPayload::class.java.getDeclaredConstructor(
             String::class.java,
-            UserInteractionPayload.EarnActionType::class.java,
+            UserInteractionPayload.ReactionType::class.java,
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,

@@ -68,7 +68,7 @@ class TagGroupDTO_AdCodeMapJsonAdapter(moshi: Moshi) :
       return TagGroupDTO.AdCodeMap(
           android = android as String,
           iPhone = iPhone as String,
-          position = position
+          position = position!!
       )
     } else {
       // Reflectively invoke constructor to workaround default arguments causing synthetic method
@@ -102,11 +102,11 @@ class TagGroupDTO_AdCodeMapJsonAdapter(moshi: Moshi) :
 
     writer.beginObject()
     writer.name("android")
-    stringAdapter.toJson(writer, value.androidValue)
+    stringAdapter.toJson(writer, value.android)
     writer.name("iPhone")
-    stringAdapter.toJson(writer, value.iPhoneValue)
+    stringAdapter.toJson(writer, value.iPhone)
     writer.name("position")
-    intAdapter.toJson(writer, value.positionValue)
+    intAdapter.toJson(writer, value.position)
     writer.endObject()
   }
 

@@ -86,7 +86,7 @@ public final class UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter extends J
             // If createDate is absent, this 0L is still passed, but bit 6 stays set, so the
             // constructor default applies instead.
             Long createDate = 0L;
-            reader.b();
+            reader.beginObject();
             Integer type = null;
             Double balanceBefore = null;
             Double balanceAfter = null;
@@ -102,14 +102,14 @@ public final class UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter extends J
             // One bit per constructor parameter position. A cleared bit means the value was read,
             // and a set bit means the default is used.
             int mask = -1;
-            while (reader.h()) {
+            while (reader.hasNext()) {
                 // Each case number is the key's position in options.
-                switch (reader.C(this.options)) {
+                switch (reader.selectName(this.options)) {
                     // A key not in options reads past its entry without storing anything, so
                     // unknown fields never fail the parse.
                     case -1:
-                        reader.I();
-                        reader.J();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // An explicit JSON null for a required property fails here, even though
@@ -185,7 +185,7 @@ public final class UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter extends J
                         break;
                 }
             }
-            reader.f();
+            reader.endObject();
             // Every defaulted property was present, so the primary constructor can be used
             if (mask == -5455) {
                 // Required properties missing from the object fail after reading ends. This check
@@ -249,34 +249,34 @@ public final class UserWalletHistoryDto_UserTopUpHistoryExtJsonAdapter extends J
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Every key is written on each call, nullable ones included, in the same order as options.
         if (ext != null) {
-            writer.c();
-            writer.n("type");
+            writer.beginObject();
+            writer.name("type");
             this.typeAdapter.toJson(writer, Integer.valueOf(ext.getType()));
-            writer.n("addAmount");
+            writer.name("addAmount");
             this.optionalDoubleAdapter.toJson(writer, ext.getAddAmount());
-            writer.n("deductAmount");
+            writer.name("deductAmount");
             this.optionalDoubleAdapter.toJson(writer, ext.getDeductAmount());
-            writer.n("listedPrice");
+            writer.name("listedPrice");
             this.optionalDoubleAdapter.toJson(writer, ext.getListedPrice());
-            writer.n("balanceBefore");
+            writer.name("balanceBefore");
             this.doubleAdapter.toJson(writer, Double.valueOf(ext.getBalanceBefore()));
-            writer.n("balanceAfter");
+            writer.name("balanceAfter");
             this.doubleAdapter.toJson(writer, Double.valueOf(ext.getBalanceAfter()));
-            writer.n("createDate");
+            writer.name("createDate");
             this.longAdapter.toJson(writer, Long.valueOf(ext.getCreateDate()));
-            writer.n("depositPlanId");
+            writer.name("depositPlanId");
             this.optionalStringAdapter.toJson(writer, ext.getDepositPlanId());
-            writer.n("depositPlanName");
+            writer.name("depositPlanName");
             this.optionalStringAdapter.toJson(writer, ext.getDepositPlanName());
-            writer.n("consumePlanId");
+            writer.name("consumePlanId");
             this.optionalStringAdapter.toJson(writer, ext.getConsumePlanId());
-            writer.n("consumePlanName");
+            writer.name("consumePlanName");
             this.optionalStringAdapter.toJson(writer, ext.getConsumePlanName());
-            writer.n("shopId");
+            writer.name("shopId");
             this.optionalIntAdapter.toJson(writer, ext.getShopId());
-            writer.n("shopName");
+            writer.name("shopName");
             this.optionalStringAdapter.toJson(writer, ext.getShopName());
-            writer.i();
+            writer.endObject();
             return;
         }
         // A null object cannot be written by this adapter itself.

@@ -60,19 +60,19 @@ public final class UserWalletListDto_UserTopUpWalletExtJsonAdapter extends JsonA
         Constructor<UserTopUpWalletExt> constructor;
         Intrinsics.checkNotNullParameter(reader, "reader");
         try {
-            reader.b();
+            reader.beginObject();
             // These zeros reach the constructor only when their bit is still set, in which case
             // its default replaces them.
             double currentBalance = 0.0d;
             int mask = -1;
             double totalDeposited = 0.0d;
             long expirationDate = 0;
-            while (reader.h()) {
-                int index = reader.C(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // A key not in options reads past its entry and skips the mask update below.
                 if (index == -1) {
-                    reader.I();
-                    reader.J();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 } else if (index == 0) {
                     Double value = this.doubleAdapter.fromJson(reader);
@@ -115,7 +115,7 @@ public final class UserWalletListDto_UserTopUpWalletExtJsonAdapter extends JsonA
                 // above.
                 mask &= fieldMask;
             }
-            reader.f();
+            reader.endObject();
             // Every defaulted property was present, so the primary constructor can be used
             if (mask == -8) {
                 return new UserTopUpWalletExt(currentBalance, totalDeposited, expirationDate);
@@ -143,14 +143,14 @@ public final class UserWalletListDto_UserTopUpWalletExtJsonAdapter extends JsonA
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Always writes all three keys. A null object throws instead.
         if (ext != null) {
-            writer.c();
-            writer.n("currentBalance");
+            writer.beginObject();
+            writer.name("currentBalance");
             this.doubleAdapter.toJson(writer, Double.valueOf(ext.component1()));
-            writer.n("totalDeposited");
+            writer.name("totalDeposited");
             this.doubleAdapter.toJson(writer, Double.valueOf(ext.component2()));
-            writer.n("expirationDate");
+            writer.name("expirationDate");
             this.longAdapter.toJson(writer, Long.valueOf(ext.component3()));
-            writer.i();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

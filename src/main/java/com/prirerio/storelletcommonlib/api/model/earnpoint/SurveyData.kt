@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.prirerio.storelletcommonlib.api.model.SurveyQuestion
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class SurveyData(
@@ -44,7 +45,7 @@ data class SurveyData(
                     // added.
                     questions = ArrayList<SurveyQuestion>(size)
                     for (i in 0 until size) {
-                        questions.add(SurveyQuestion.CREATOR.createFromParcel(parcel))
+                        questions.add(parcelableCreator<SurveyQuestion>().createFromParcel(parcel))
                     }
                 }
                 val surveyStatus = parcel.readInt()

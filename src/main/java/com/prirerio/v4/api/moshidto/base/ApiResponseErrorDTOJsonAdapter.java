@@ -1,9 +1,9 @@
 package com.prirerio.v4.api.moshidto.base;
 
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.d;
-import com.squareup.moshi.e;
-import com.squareup.moshi.j;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
@@ -16,46 +16,46 @@ import kotlin.collections.SetsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 0)
-public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO> {
+public final class ApiResponseErrorDTOJsonAdapter extends JsonAdapter<ApiResponseErrorDTO> {
    public static final int STABLE_BITS = 8;
    @NonNull
-   public final e.b options;
+   public final JsonReader.Options options;
    @NonNull
-   public final d<ApiResponseErrorDTO.MessageCode> messageCodeAdapter;
+   public final JsonAdapter<ApiResponseErrorDTO.MessageCode> messageCodeAdapter;
    @NonNull
-   public final d<String> stringAdapter;
+   public final JsonAdapter<String> stringAdapter;
 
-   public ApiResponseErrorDTOJsonAdapter(@NonNull j moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
+   public ApiResponseErrorDTOJsonAdapter(@NonNull Moshi moshi) {
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes the case numbers in c: 0 is msgCode and 1 is message.
-      e.b options = e.b.a(new String[]{"msgCode", "message"});
+      JsonReader.Options options = JsonReader.Options.of(new String[]{"msgCode", "message"});
       Intrinsics.checkNotNullExpressionValue(options, "of(\"msgCode\", \"message\")");
       this.options = options;
-      this.messageCodeAdapter = moshi.g(ApiResponseErrorDTO.MessageCode.class, SetsKt.emptySet(), "msgCode");
-      this.stringAdapter = moshi.g(String.class, SetsKt.emptySet(), "message");
+      this.messageCodeAdapter = moshi.adapter(ApiResponseErrorDTO.MessageCode.class, SetsKt.emptySet(), "msgCode");
+      this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "message");
    }
 
    @Override
    @NonNull
-   public ApiResponseErrorDTO c(@NonNull e reader) throws IOException {
+   public ApiResponseErrorDTO fromJson(@NonNull JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.b();
+      reader.beginObject();
       // These stay null until their key is read, so null after the loop means the key never
       // appeared.
       ApiResponseErrorDTO.MessageCode msgCode = (ApiResponseErrorDTO.MessageCode)null;
       String message = (String)null;
 
-      while(reader.h()) {
-         switch (reader.C(this.options)) {
+      while(reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             // Keys outside options are skipped with their values, so extra fields in the payload
             // do not fail the read.
             case -1:
-               reader.I();
-               reader.J();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               msgCode = (ApiResponseErrorDTO.MessageCode)this.messageCodeAdapter.c(reader);
+               msgCode = (ApiResponseErrorDTO.MessageCode)this.messageCodeAdapter.fromJson(reader);
                // An explicit JSON null for msgCode is rejected here, apart from the missing-key
                // check after the loop.
                if (msgCode == null) {
@@ -65,7 +65,7 @@ public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO>
                }
                break;
             case 1:
-               message = (String)this.stringAdapter.c(reader);
+               message = (String)this.stringAdapter.fromJson(reader);
                if (message == null) {
                   JsonDataException error = Util.unexpectedNull("message", "message", reader);
                   Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"message\"\u2026       \"message\", reader)");
@@ -74,7 +74,7 @@ public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO>
          }
       }
 
-      reader.f();
+      reader.endObject();
       // msgCode is checked first, so when both keys are missing the error names msgCode.
       if (msgCode == null) {
          JsonDataException error = Util.missingProperty("msgCode", "msgCode", reader);
@@ -90,7 +90,7 @@ public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO>
    }
 
    @Override
-   public void n(@NonNull JsonWriter writer, @Nullable ApiResponseErrorDTO value) throws IOException {
+   public void toJson(@NonNull JsonWriter writer, @Nullable ApiResponseErrorDTO value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null is rejected rather than written as a JSON null; callers that need null must wrap the
       // adapter, as the message says.
@@ -99,9 +99,9 @@ public final class ApiResponseErrorDTOJsonAdapter extends d<ApiResponseErrorDTO>
       } else {
          writer.beginObject();
          writer.name("msgCode");
-         this.messageCodeAdapter.n(writer, value.getMsgCodeValue());
+         this.messageCodeAdapter.toJson(writer, value.getMsgCode());
          writer.name("message");
-         this.stringAdapter.n(writer, value.getMessageText());
+         this.stringAdapter.toJson(writer, value.getMessage());
          writer.endObject();
       }
    }

@@ -1,8 +1,8 @@
 package com.prirerio.v4.api.moshidto.base;
 
-import com.squareup.moshi.d;
-import com.squareup.moshi.e;
-import com.squareup.moshi.j;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
@@ -15,42 +15,42 @@ import androidx.annotation.Nullable;
 @StabilityInferred(
    parameters = 0
 )
-public final class BaseParcelizeObjJsonAdapter extends d<BaseParcelizeObj> {
+public final class BaseParcelizeObjJsonAdapter extends JsonAdapter<BaseParcelizeObj> {
    public static final int STABLE_BITS = 8;
    @NonNull
-   public final e.b options;
+   public final JsonReader.Options options;
 
-   public BaseParcelizeObjJsonAdapter(@NonNull j moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
+   public BaseParcelizeObjJsonAdapter(@NonNull Moshi moshi) {
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // With no names in options, no key can match, so every key goes to case -1 and is skipped.
-      e.b options = e.b.a();
+      JsonReader.Options options = JsonReader.Options.of();
       Intrinsics.checkNotNullExpressionValue(options, "of()");
       this.options = options;
    }
 
    @Override
    @NonNull
-   public BaseParcelizeObj c(@NonNull e reader) throws IOException {
+   public BaseParcelizeObj fromJson(@NonNull JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.b();
+      reader.beginObject();
 
-      while(reader.h()) {
-         switch (reader.C(this.options)) {
+      while(reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case -1:
-               reader.I();
-               reader.J();
+               reader.skipName();
+               reader.skipValue();
             // Falling through from -1 into default is harmless because default does nothing.
             default:
          }
       }
 
-      reader.f();
+      reader.endObject();
       return new BaseParcelizeObj();
    }
 
    @Override
-   public void n(@NonNull JsonWriter writer, @Nullable BaseParcelizeObj value) throws IOException {
+   public void toJson(@NonNull JsonWriter writer, @Nullable BaseParcelizeObj value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null is rejected rather than written as a JSON null, the same as in the other generated
       // adapters.

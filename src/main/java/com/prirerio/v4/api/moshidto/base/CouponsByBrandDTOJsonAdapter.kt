@@ -16,9 +16,9 @@ import java.lang.reflect.Constructor
 class CouponsByBrandDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CouponsByBrandDTO>() {
     private val options = JsonReader.Options.of("brandId", "brandLogo", "brandName", "coupons")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "brandId")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "brandId")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "brandLogo")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "brandLogo")
 
     private val listAdapter = moshi.adapter<List<CouponDTO>>(Types.newParameterizedType(List::class.java, CouponDTO::class.java), emptySet(), "coupons")
 

@@ -1,6 +1,6 @@
 package com.prirerio.v4.api.moshidto.base;
 
-import com.squareup.moshi.e;
+import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
 import java.util.Map;
@@ -25,9 +25,9 @@ public final class JSONObjectAdapter {
 
    @FromJson
    @Nullable
-   public final JSONObject fromJson(@NonNull e reader) throws IOException {
+   public final JSONObject fromJson(@NonNull JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      Object jsonValue = reader.B();
+      Object jsonValue = reader.readJsonValue();
       Map map;
       // Arrays, strings, numbers and other non-Map values give null here instead of an error.
       if (jsonValue instanceof Map) {

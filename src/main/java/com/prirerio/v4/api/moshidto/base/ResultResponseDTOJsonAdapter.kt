@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 class ResultResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ResultResponseDTO>() {
     private val options = JsonReader.Options.of("result")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "result")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "result")
 
     // Cached synthetic constructor that fills in defaults for absent fields.
     @Volatile
