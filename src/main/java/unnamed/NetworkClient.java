@@ -3,10 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 /**
- * Holder of the app's one Volley request queue, made on first use with the application context.
+ * Holder of the app's one Volley request queue, made on first use: HttpURLConnection transport
+ * and a disk cache in the app's cache directory.
  */
 public final class NetworkClient {
 
@@ -15,7 +20,9 @@ public final class NetworkClient {
     private final RequestQueue requestQueue;
 
     private NetworkClient(Context context) {
-        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        File cacheDir = new File(context.getApplicationContext().getCacheDir(), "volley");
+        requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));
+        requestQueue.start();
     }
 
     public static synchronized NetworkClient get() {
