@@ -24,6 +24,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 
@@ -34,11 +37,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 /**
  * Shows a survey as one scrolling page of question cards, tinted with the merchant's colors when a
  * merchant is set. The survey itself is the sample built in onCreate.
  */
-public class MerchantSurveyFragment extends BasePrirerioFragment {
+public class MerchantSurveyFragment extends BaseAppFragment {
     public static final String EXTRA_MERCHANT_JSON = "EXTRA_GSON_MERCHANT";
 
     public FrameLayout loadingLayout;
@@ -545,16 +550,16 @@ public class MerchantSurveyFragment extends BasePrirerioFragment {
         // x 360.
         Bitmap imageBitmap = Bitmap.createBitmap(loadingWidth, loadingWidth, Bitmap.Config.ARGB_8888);
         Drawable loadingIcon = new BitmapDrawable(getResources(), imageBitmap);
-        BW5 options = new BW5()
-                .C0(loadingIcon)
-                .A0(loadingWidth, loadingWidth)
-                .B();
+        RequestOptions options = new RequestOptions()
+                .placeholder(loadingIcon)
+                .override(loadingWidth, loadingWidth)
+                .centerCrop();
         if (survey == null || survey.getImageUrl() == null) {
             headerImage.setImageDrawable(loadingIcon);
         } else {
-            Glide.with(getActivity()).q(survey.getImageUrl()).a(options).k1(new HL6<Drawable>() {
+            Glide.with(getActivity()).load(survey.getImageUrl()).apply(options).into(new SimpleTarget<Drawable>() {
                 @Override
-                public void f(@HE4 Drawable resource, @sI4 RJ7<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     headerImage.setImageDrawable(resource);
                     // The progress bar is hidden only once an image arrives. With no URL, it stays
                     // as the layout sets it.

@@ -70,7 +70,6 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
         // only initialized on a real device.
         if (!isInEditMode) {
             clearCache(false)
-            settings.setAppCacheEnabled(false)
             settings.javaScriptEnabled = true
             settings.setSupportZoom(true)
             settings.builtInZoomControls = false
@@ -93,7 +92,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
             // This must run after the attributes are read, because the bridge receives
             // isInterstitial at construction.
             mraidHandler = MraidBridge(this, isInterstitial).apply {
-                setListener(this@AdWebView)
+                this.listener = this@AdWebView
             }
         }
     }
@@ -104,7 +103,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
             mraidHandler.setSc(value)
         }
 
-    fun isExpanded() = mraidHandler.getState() == MraidBridge.ViewState.EXPANDED
+    fun isExpanded() = mraidHandler.state == MraidBridge.ViewState.EXPANDED
 
     private var isSquare: Boolean = false
     private var isInterstitial: Boolean = false
@@ -141,30 +140,30 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
         listener?.onVisibilityChanged2(visibility)
     }
 
-    override fun onShowPress(event: MotionEvent?) {
+    override fun onShowPress(event: MotionEvent) {
 
     }
 
-    override fun onSingleTapUp(event: MotionEvent?): Boolean {
+    override fun onSingleTapUp(event: MotionEvent): Boolean {
         // This flag is set on any single tap and is never reset here. Returning false lets the
         // WebView still handle the tap.
         isClicked = true
         return false
     }
 
-    override fun onDown(event: MotionEvent?): Boolean {
+    override fun onDown(event: MotionEvent): Boolean {
         return false
     }
 
-    override fun onFling(event1: MotionEvent?, event2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(event1: MotionEvent?, event2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         return false
     }
 
-    override fun onScroll(event1: MotionEvent?, event2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(event1: MotionEvent?, event2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         return false
     }
 
-    override fun onLongPress(event: MotionEvent?) {
+    override fun onLongPress(event: MotionEvent) {
 
     }
 

@@ -23,7 +23,7 @@ import com.prirerio.v3.basement.activity.MainActivity
 import unnamed.AppUtils
 import unnamed.DeeplinkBroadcastEvent
 import unnamed.PrirerioDeeplinkHandler
-import unnamed.PrirerioLog
+import unnamed.AppLog as PrirerioLog
 import unnamed.PrirerioSession
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -187,7 +187,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val braze = Braze.getInstance(PrirerioApplication.requireInstance())
 
-        braze.setRegisteredPushToken(token)
+        braze.registeredPushToken = token
 
         PrirerioLog.logVerbose("FCM Firebase token refreshed. $token")
         // Stored before the upload below, which is passed null rather than the token.

@@ -20,7 +20,7 @@ import com.prirerio.v3.basement.dialog.FullScreenImageDialog;
 
 import unnamed.LinkFormatter;
 import androidx.annotation.NonNull;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 
 /**
  * Row for one menu item. Its fields are filled by ButterKnife.bind in the constructor, and the
@@ -70,7 +70,7 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
             // There is a space between symbol and amount, e.g. "$ " followed by the formatted
             // price.
             itemMenuItemPriceTv.setText(currencySymbol + " " + LinkFormatter.format(item.getPrice() + ""));
-            Glide.with(fragment).load(item.getImageUrl()).B().into(itemMenuItemPreviewIv);
+            Glide.with(fragment).load(item.getImageUrl()).centerCrop().into(itemMenuItemPreviewIv);
             // Only rows with a non-empty image URL get a click listener. A tap opens the
             // full-screen image with the item title unless the item has a video URL.
             if(item.getImageUrl() != null && !item.getImageUrl().isEmpty()) {
@@ -78,7 +78,7 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
                     @Override
                     public void onClick(View view) {
                         if(item.getVideoUrl() != null && !item.getVideoUrl().isEmpty()) {
-                            PrirerioLog.logVerbose("video playback");
+                            AppLog.logVerbose("video playback");
                         }
                         else{
                             FullScreenImageDialog
@@ -93,7 +93,7 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
             itemMenuNumberPicker.setValue(MerchantMenuSessionHelper.Companion.getInstance().getQuantity(sessionKey, item.getItemCode()));
         }
         else{
-            PrirerioLog.logError(getClass().getName() + " view or item is null, have you inflate the wrong view?");
+            AppLog.logError(getClass().getName() + " view or item is null, have you inflate the wrong view?");
         }
     }
 

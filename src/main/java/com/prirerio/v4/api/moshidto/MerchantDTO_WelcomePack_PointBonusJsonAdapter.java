@@ -34,7 +34,7 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends JsonAda
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     JsonReader.Options noOptions = null;
-    JsonReader.Options names = noOptions.a("earnType", "merchant", "points");
+    JsonReader.Options names = JsonReader.Options.of("earnType", "merchant", "points");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"earnType\", \"merchant\", \"points\")");
     options = names;
 
@@ -62,7 +62,7 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends JsonAda
 
   @Override
   @NonNull()
-  public MerchantDTO.WelcomePack.PointBonus c(@NonNull() e reader) throws IOException {
+  public MerchantDTO.WelcomePack.PointBonus fromJson(@NonNull() JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
 
     reader.beginObject();
@@ -128,7 +128,7 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends JsonAda
   }
 
   @Override
-  public void n(@NonNull() JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus value)
+  public void toJson(@NonNull() JsonWriter writer, @Nullable MerchantDTO.WelcomePack.PointBonus value)
           throws IOException {
 
     Intrinsics.checkNotNullParameter(writer, "writer");
@@ -144,7 +144,7 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends JsonAda
     writer.name("earnType");
     intAdapter.toJson(writer, Integer.valueOf(value.a()));
     writer.name("merchant");
-    merchantLiteAdapter.toJson(writer, value.getMerchant());
+    merchantLiteAdapter.toJson(writer, value.b());
     writer.name("points");
     intAdapter.toJson(writer, Integer.valueOf(value.c()));
     writer.endObject();

@@ -42,7 +42,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     JsonReader.Options noOptions = null;
-    JsonReader.Options names = noOptions.a("bgImageUrl", "byPasscode", "category", "color", "csEmail",
+    JsonReader.Options names = JsonReader.Options.of("bgImageUrl", "byPasscode", "category", "color", "csEmail",
             "gaKey", "groupID", "id", "logoUrl", "name", "urlShops", "webSiteUrl");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"bgImageUrl\", \"byPass…ops\",\n      \"webSiteUrl\")");
     options = names;
@@ -288,13 +288,13 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
     writer.name("groupID");
     integerAdapter.toJson(writer, Integer.valueOf(value.g()));
     writer.name("id");
-    integerAdapter.toJson(writer, Integer.valueOf(value.getId()));
+    integerAdapter.toJson(writer, Integer.valueOf(value.h()));
     writer.name("logoUrl");
     stringAdapter.toJson(writer, value.i());
     writer.name("name");
-    stringAdapter.toJson(writer, value.getName());
+    stringAdapter.toJson(writer, value.j());
     writer.name("urlShops");
-    stringAdapter.toJson(writer, value.getUrlShops());
+    stringAdapter.toJson(writer, value.k());
     writer.name("webSiteUrl");
     stringAdapter.toJson(writer, value.l());
     writer.endObject();

@@ -30,7 +30,7 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColor
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     JsonReader.Options noOptions = null;
-    JsonReader.Options names = noOptions.a("bg", "text", "text2", "text3");
+    JsonReader.Options names = JsonReader.Options.of("bg", "text", "text2", "text3");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"bg\", \"text\", \"text2\", \"text3\")");
     options = names;
 

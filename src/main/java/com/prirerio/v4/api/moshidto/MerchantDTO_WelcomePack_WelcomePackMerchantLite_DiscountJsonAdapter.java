@@ -38,7 +38,7 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
     Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     JsonReader.Options noOptions = null;
-    JsonReader.Options names = noOptions.a("discount", "expiryDate", "name", "serialNumber", "termsLink");
+    JsonReader.Options names = JsonReader.Options.of("discount", "expiryDate", "name", "serialNumber", "termsLink");
     Intrinsics.checkNotNullExpressionValue(names, "of(\"discount\", \"expiryDa…rialNumber\", \"termsLink\")");
     options = names;
 
@@ -176,11 +176,11 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
     // read.
     writer.beginObject();
     writer.name("discount");
-    intAdapter.toJson(writer, Integer.valueOf(value.getDiscount()));
+    intAdapter.toJson(writer, Integer.valueOf(value.a()));
     writer.name("expiryDate");
     longAdapter.toJson(writer, Long.valueOf(value.b()));
     writer.name("name");
-    stringAdapter.toJson(writer, value.getName());
+    stringAdapter.toJson(writer, value.c());
     writer.name("serialNumber");
     stringAdapter.toJson(writer, value.d());
     writer.name("termsLink");

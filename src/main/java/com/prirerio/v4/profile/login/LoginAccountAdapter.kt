@@ -3,7 +3,7 @@ package com.prirerio.v4.profile.login
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.j
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prirerio.R
@@ -62,10 +62,10 @@ class LoginAccountAdapter(val viewModel: PhoneLoginPresenter) : RecyclerView.Ada
             get() = disposables
 
         fun clearDisposables() {
-            disposableImpl.b()
+            disposableImpl.clear()
         }
 
-        abstract fun update(presenter: PhoneLoginPresenter, fragment: j? = null)
+        abstract fun update(presenter: PhoneLoginPresenter, fragment: FragmentManager? = null)
     }
 
     /**

@@ -21,14 +21,14 @@ import com.prirerio.v3.basement.activity.PrirerioActivity
 import java.lang.ref.WeakReference
 import java.util.TimerTask
 import java.util.concurrent.CountDownLatch
-import unnamed.CarouselItemType
-import unnamed.CarouselTimer
-import unnamed.VideoPlayer
+import unnamed.CarouselType as CarouselItemType
+import unnamed.PeriodicTimer as CarouselTimer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import unnamed.ViewBindingDelegate
 import unnamed.WebLinkOpener
-import unnamed.YouTubeHelper
+import unnamed.YoutubeUtils as YouTubeHelper
 import unnamed.loadImageSimple
 
 class MerchantCarouselView @JvmOverloads constructor(
@@ -104,7 +104,7 @@ class MerchantCarouselView @JvmOverloads constructor(
 				binding.viewMerchantCarouselVp,
 			) { tab, position ->
 				configureTab(tab, position)
-			}.a()
+			}.attach()
 			// Removes the background of every tab view inside the TabLayout's first child.
 			for (i in 0 until binding.viewMerchantCarouselTl.tabCount) {
 				(binding.viewMerchantCarouselTl.getChildAt(0) as ViewGroup)
@@ -140,7 +140,7 @@ class MerchantCarouselView @JvmOverloads constructor(
 		private fun createItemView(model: MerchantCarouselModel, index: Int): View? {
 			return when (model.type) {
 				CarouselItemType.YOUTUBE -> {
-					val videoId = YouTubeHelper.normalizeUrl(model.assetUrl)
+					val videoId = YouTubeHelper.extractVideoId(model.assetUrl)
 						.replace("https:", "", ignoreCase = true)
 					// No usable video id gives a null entry, which binds as an empty frame.
 					if (videoId.isEmpty()) return null
@@ -172,15 +172,15 @@ class MerchantCarouselView @JvmOverloads constructor(
 
 					// Observe only when activity is available
 					activityRef.get()?.let { safeActivity ->
-						youTubePlayerView.i(
+						youTubePlayerView.initialize(
 							object : AbstractYouTubePlayerListener() {
-								override fun onReady(youTubePlayer: VideoPlayer) {
+								override fun onReady(youTubePlayer: YouTubePlayer) {
 									youTubePlayer.loadVideo(videoId, 0f)
 									youTubePlayer.play()
 								}
 
 								override fun onStateChange(
-									youTubePlayer: VideoPlayer,
+									youTubePlayer: YouTubePlayer,
 									state: PlayerConstants.PlayerState
 								) {
 									// Playback stops auto-scrolling; pausing or ending resumes it.
