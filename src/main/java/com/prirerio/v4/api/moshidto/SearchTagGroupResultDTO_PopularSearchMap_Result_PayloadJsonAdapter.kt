@@ -93,11 +93,11 @@ class SearchTagGroupResultDTO_PopularSearchMap_Result_PayloadJsonAdapter(moshi: 
     }
     writer.beginObject()
     writer.name("brand_id")
-    intAdapter.toJson(writer, value_.brandIdValue)
+    intAdapter.toJson(writer, value_.brandId)
     writer.name("name")
-    stringAdapter.toJson(writer, value_.nameValue)
+    stringAdapter.toJson(writer, value_.name)
     writer.name("push_type")
-    stringAdapter.toJson(writer, value_.pushTypeValue)
+    stringAdapter.toJson(writer, value_.pushType)
     writer.endObject()
   }
 
