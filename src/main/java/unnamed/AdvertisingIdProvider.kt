@@ -51,7 +51,6 @@ class AdvertisingIdProvider {
         val instance = AdvertisingIdProvider()
 
         /** The cached id, or a lookup when there is none yet. */
-        @JvmStatic
         fun loadAdvertisingId(context: Context?, callback: (String, Boolean) -> Unit) =
             getAdvertisingIdOrLoad(context, callback)
 

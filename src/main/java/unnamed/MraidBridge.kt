@@ -259,7 +259,7 @@ class MraidBridge(
             expandContainer = activity.layoutInflater
                 .inflate(R.layout.lorvera_mraid_expand_container, null, false) as RelativeLayout
             expandContainer?.apply {
-                val xButton: View = findViewById(R.id.mraidExpandCloseButton)
+                val xButton: View = findViewById<View>(R.id.mraidExpandCloseButton)!!
                 // With custom close, the button is hidden and never wired, so the creative must
                 // issue close itself.
                 if (useCustomClose) {
@@ -359,7 +359,7 @@ class MraidBridge(
         }
 
         resizeCloseButton?.apply {
-            val closeArea: View = findViewById(R.id.mraidResizeCloseArea)
+            val closeArea: View = findViewById<View>(R.id.mraidResizeCloseArea)!!
             closeArea.setOnClickListener { close() }
             (closeArea.layoutParams as RelativeLayout.LayoutParams).apply {
                 when (resizeProperties.customClosePosition()) {

@@ -46,7 +46,7 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
     companion object {
         // Created on first getInstance, so the overlay observer is registered once.
         private val instanceLazy: Lazy<PageAdManager> = lazy { SingletonHolder.instance }
-        private val instance: PageAdManager by instanceLazy
+        @get:JvmName("lazyInstance") private val instance: PageAdManager by instanceLazy
 
         @JvmStatic
         fun getInstance(): PageAdManager = instance
