@@ -12,6 +12,8 @@ import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 /**
  * Static accessors over one preference-backed session named SESSION_NAME. Every accessor goes
  * through getInstance(), so the first call creates the session.
@@ -126,9 +128,9 @@ public class AppSession extends BaseSession {
      * Null is stored as an empty string, which getPromoCouponSeenIdPairs() turns back into an
      * empty list.
      */
-    public static void setPromoCouponSeenIdPairs(@sI4 List<Pair<Integer, Long>> promoCouponSeenIdPairs){
+    public static void setPromoCouponSeenIdPairs(@Nullable List<Pair<Integer, Long>> promoCouponSeenIdPairs){
         if (promoCouponSeenIdPairs != null) {
-            getInstance().putString(PROMO_COUPON_SEEN_ID_PAIR_KEY, JsonProvider.getGson().toJson(promoCouponSeenIdPairs));
+            getInstance().putString(PROMO_COUPON_SEEN_ID_PAIR_KEY, GsonHolder.getGson().toJson(promoCouponSeenIdPairs));
         }
         else {
             getInstance().putString(PROMO_COUPON_SEEN_ID_PAIR_KEY, "");
@@ -273,7 +275,7 @@ public class AppSession extends BaseSession {
     public synchronized static void setUserAccount(UserAccount userAccount){
         String userAccountString = "";
         if (userAccount != null) {
-            userAccountString = JsonProvider.getGson().toJson(userAccount);
+            userAccountString = GsonHolder.getGson().toJson(userAccount);
         }
         getInstance().getPreferences().edit().putString(USER_ACCOUNT_KEY, userAccountString).apply();
     }
@@ -290,7 +292,7 @@ public class AppSession extends BaseSession {
         else {
             // The TypeToken keeps the generic element type, which a plain class literal would lose
             // to erasure.
-            return JsonProvider.getGson().fromJson(pairsString, new TypeToken<ArrayList<Pair<Integer, Long>>>() {
+            return GsonHolder.getGson().fromJson(pairsString, new TypeToken<ArrayList<Pair<Integer, Long>>>() {
             }.getType());
         }
     }
@@ -355,7 +357,7 @@ public class AppSession extends BaseSession {
     public synchronized static UserAccount getUserAccount(){
         String userAccountString = getInstance().getPreferences().getString(USER_ACCOUNT_KEY, "");
         if (!TextUtils.isEmpty(userAccountString)){
-            return JsonProvider.getGson().fromJson(userAccountString, UserAccount.class);
+            return GsonHolder.getGson().fromJson(userAccountString, UserAccount.class);
         } else {
             return null;
         }
@@ -416,7 +418,7 @@ public class AppSession extends BaseSession {
 
     public static void setFirebaseGcmToken(String token) { getInstance().putString(FIREBASE_GCM_TOKEN_KEY, token); }
 
-    @LF4
+    @NotNull
     @Override
     public Context getContext() {
         // The application instance is used as the context, so the session is not tied to any

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import io.reactivex.Observable;
 /**
  * Holds coupon transfer state in static fields shared across the app: the transfer dialog last
  * built and the last transfer key. Both outlive the activity that set them.
@@ -69,8 +70,8 @@ public final class CouponTransferHelper {
     * even when it is empty.
     */
    public final void checkCouponTransfer(@NotNull PrirerioActivity prirerioActivity, @NotNull String transferKey, @Nullable View view) {
-      PrirerioLog.logVerbose("checkCouponTransfer");
-      PrirerioLog.logVerbose(new StringBuilder().append("checkCouponTransfer, prirerioActivity==null? ").append("false").toString());
+      AppLog.logVerbose("checkCouponTransfer");
+      AppLog.logVerbose(new StringBuilder().append("checkCouponTransfer, prirerioActivity==null? ").append("false").toString());
       // An empty key must not overwrite the stored one, so a later confirm still uses the last
       // real key.
       if (transferKey.length() != 0) {
@@ -197,12 +198,12 @@ public final class CouponTransferHelper {
          }
 
          if (isNew) {
-            PrirerioLog.logVerbose("isContainsNewCoupon return true");
+            AppLog.logVerbose("isContainsNewCoupon return true");
             return true;
          }
       }
 
-      PrirerioLog.logVerbose("isContainsNewCoupon return false");
+      AppLog.logVerbose("isContainsNewCoupon return false");
       return false;
    }
 
@@ -214,7 +215,7 @@ public final class CouponTransferHelper {
       if (merchant != null && merchant.getId() > 0) {
          PrirerioApiService.getInstance().fetchMerchant(activity, "" + merchant.getId(), new MerchantDeeplinkCallback(activity));
       } else {
-         PrirerioLog.logVerbose("Merchant dialog not shown, coupon cannot find any merchant.");
+         AppLog.logVerbose("Merchant dialog not shown, coupon cannot find any merchant.");
          this.showRedeemSuccess(activity);
       }
    }
@@ -230,7 +231,7 @@ public final class CouponTransferHelper {
     * coupon, so hasNewCoupon reports false for these coupons on later checks.
     */
    public final void showTransferDialog(PrirerioActivity activity, ItemTransferCheckModel model, View view) {
-      PrirerioLog.logVerbose("showTransferCouponDialog, prirerioActivity==null?" + (activity == null));
+      AppLog.logVerbose("showTransferCouponDialog, prirerioActivity==null?" + (activity == null));
       if (activity == null) {
          return;
       }
@@ -241,7 +242,7 @@ public final class CouponTransferHelper {
             dialogFragment = currentDialog;
             Dialog dialog = dialogFragment.getDialog();
             if (dialog.isShowing()) {
-               PrirerioLog.logVerbose("Coupon transfer dialog isShowing, skip creation.");
+               AppLog.logVerbose("Coupon transfer dialog isShowing, skip creation.");
                return;
             }
          }
@@ -259,7 +260,7 @@ public final class CouponTransferHelper {
       currentDialog = createdDialog;
       createdDialog.setDismissOnClick(false);
       dialogView.setup(activity, model);
-      WJ4 couponClickObs = dialogView.getCouponClickobs();
+      Observable couponClickObs = dialogView.getCouponClickobs();
       Function1 clickHandler = CouponClickHandler.INSTANCE;
       // Picking a coupon enables the confirm button through currentDialog, which is already set by
       // this point.

@@ -23,14 +23,14 @@ import unnamed.DevLogger
 import unnamed.EShopProductDetailFragment
 import unnamed.EntrySource
 import unnamed.FragmentDialogHelper
-import unnamed.LocaleManager
+import unnamed.RegionLocaleManager as LocaleManager
 import unnamed.LogDetail
 import unnamed.LogPage
-import unnamed.RedirectBannerHelper
-import unnamed.RedirectBannerHelper.Companion.RedirectBannerConfig
-import unnamed.UserWalletInfo
+import unnamed.MerchantBannerHelper as RedirectBannerHelper
+import unnamed.MerchantBannerHelper.Companion.BannerType as RedirectBannerConfig
+import unnamed.MerchantHeaderUserWalletInfoView
 import io.reactivex.Observable
-import unnamed.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import unnamed.getBgDrawable
 import unnamed.getLocalizedFormattedString
 import unnamed.getLocalizedString
@@ -441,7 +441,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       // Lazy, so the dialog helper is built only if a banner click reaches onShowDialog.
       val dialogHelper by lazy { FragmentDialogHelper(baseFragment, baseFragment, baseFragment, baseFragment) }
 
-      val result = RedirectBannerHelper.fetchRedirectBannerConfig(merchant)
+      val result = RedirectBannerHelper.getBannerType(merchant)
 
       when (result) {
         RedirectBannerConfig.SHOW_REDIRECT_BANNER -> {
@@ -479,23 +479,23 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       // setOnClickListener replaces the previous listener, unlike the Rx click streams. The
       // listener captures this call's merchant.
       merchantHeaderRedirectBannerIv.setOnClickListener {
-        RedirectBannerHelper.onRedirectBannerClick(
+        RedirectBannerHelper.showBanner(
             baseFragment,
             merchant,
-            object : RedirectBannerHelper.Companion.ActionListener {
-              override fun onJoinMember() {
+            object : RedirectBannerHelper.Companion.BannerListener {
+              override fun onNonMember() {
                 // Emitted directly, so it bypasses the throttle used by the join card's own click
                 // stream.
                 clickSubject.onNext(HeaderAction.JOIN_MEMBER)
               }
 
-              override fun onShowDialog() {
+              override fun onVerifyNeeded() {
                 // Throws NullPointerException if the fragment has no fragmentManager when the
                 // banner is clicked.
                 dialogHelper.show(baseFragment.fragmentManager!!, baseFragment, EntrySource.Page.Merchant)
               }
 
-              override fun onOpenUrl(url: String) {
+              override fun onRedirectUrl(url: String) {
                 baseFragment.openUrl(url)
               }
             }
@@ -553,11 +553,11 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       binding.merchantHeaderUserWalletInfoView.setContent {
         // point is captured when setupLayout runs. Only refreshTriggerKey changes between
         // invocations.
-        UserWalletInfo(
+        MerchantHeaderUserWalletInfoView(
             merchant = merchant,
-            point = merchant.point,
-            refreshTriggerKey = refreshTrigger,
-            onMyWalletClick = { getClickObservable().onNext(HeaderAction.MY_WALLET) }
+            points = merchant.point,
+            refreshKey = refreshTrigger,
+            onClick = { getClickObservable().onNext(HeaderAction.MY_WALLET) }
         )
       }
     }

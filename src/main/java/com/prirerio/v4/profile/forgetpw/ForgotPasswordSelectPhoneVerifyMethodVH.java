@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.prirerio.R;
 import com.prirerio.v4.profile.login.LoginAccountAdapter;
@@ -24,7 +24,7 @@ import unnamed.PhoneLoginPresenter;
 import unnamed.RxAdapterKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.compose.runtime.internal.StabilityInferred;
-import unnamed.PrirerioLog;
+import unnamed.AppLog;
 import kotlin.Unit;
 import unnamed.ViewAdapterKt;
 
@@ -60,7 +60,7 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
      */
     @Override
     @SuppressLint("SetTextI18n")
-    public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable j host) {
+    public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable FragmentManager host) {
         // All three click streams keep only the first tap per 500 ms and are observed on the main
         // thread. Each subscription goes to disposeWith with this holder.
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
@@ -88,7 +88,7 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
             }
 
             public final void invoke(Button button) {
-                PrirerioLog.logVerbose("phone button logging ..."
+                AppLog.logVerbose("phone button logging ..."
                         + ((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))
                         .isChecked());
                 if (((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))
@@ -118,7 +118,7 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
             }
 
             public final void invoke(Button button) {
-                PrirerioLog.logVerbose("phone button logging ..."
+                AppLog.logVerbose("phone button logging ..."
                         + ((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))
                         .isChecked());
                 if (((RadioButton) ForgotPasswordSelectPhoneVerifyMethodVH.this.getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb))
