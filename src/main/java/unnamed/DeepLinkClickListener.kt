@@ -5,6 +5,6 @@ package unnamed
  */
 class DeepLinkClickListener : ClickListener {
     override fun onDeepLink(deepLink: String) {
-        DealEvents.dispatchDeepLink(deepLink)
+        DealEvents.INSTANCE.dispatchDeepLink(deepLink)
     }
 }

@@ -12,6 +12,7 @@
 //   GET /serve?...                      impression            -> impressions()
 //   GET /track?...                      tracking call         -> trackingCalls()
 //   GET /click/<id>?to=<url>            click, 302 to the url -> clicks()
+//   GET /landing/<id>                   the ad's landing page (opened in the in-app browser)
 //   GET /init?...                       SDK init {"checkIntervalDays", "authKey"}
 //   GET /appcheck?key=..                package names to check {"packageNames": [...]}
 //   GET /event?...                      SDK event             -> events()
@@ -145,6 +146,9 @@ public final class AdServer {
                 String to = q.getOrDefault("to", "");
                 ex.getResponseHeaders().add("Location", to);
                 send(ex, to.isEmpty() ? 404 : 302, "text/plain", new byte[0]);
+            } else if (path.startsWith("/landing/")) {
+                send(ex, 200, "text/html; charset=utf-8", ("<html><body><h1>Landing page "
+                        + path.substring("/landing/".length()) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/init")) {
                 JsonObject o = new JsonObject();
                 o.addProperty("checkIntervalDays", 14);
@@ -180,7 +184,8 @@ public final class AdServer {
         }
         int id = nextId.getAndIncrement();
         String base = "http://127.0.0.1:" + port() + "/";
-        String landing = base + "landing/" + id;
+        // Landing pages open in the SDK's in-app browser ("http://iab//" prefix).
+        String landing = "http://iab//" + base + "landing/" + id;
         o.addProperty("responseCode", "1");
         o.addProperty("adId", String.valueOf(id));
         o.addProperty("campaignId", String.valueOf(id / 10));
@@ -226,7 +231,7 @@ public final class AdServer {
     private String creative(String path, Map<String, String> q) {
         String id = path.substring("/creative/".length()).replace(".html", "");
         String base = "http://127.0.0.1:" + port() + "/";
-        String landing = base + "click/" + id + "?to=" + enc(base + "landing/" + id);
+        String landing = base + "click/" + id + "?to=" + enc("http://iab//" + base + "landing/" + id);
         return "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\">"
                 + "<script src=\"" + base + "mraid.js\"></script></head>"
                 + "<body style=\"margin:0\"><div id=\"ad\" style=\"background:#2a6;color:#fff;font:16px sans-serif;"

@@ -614,6 +614,7 @@ class LorveraBanner : FrameLayout,
                 // Video goes straight to LOADED. HTML waits for onPageFinished and Google waits
                 // for onGoogleAdLoad.
                 adState = AdState.LOADED
+                if (getVisibility() == View.VISIBLE && getParent() != null) onShowAd()
             }
             AdModel.AdType.GOOGLE -> {
                 AdLogger.debug(this, "[" + identifier + "] renderAd() Google Ad")
