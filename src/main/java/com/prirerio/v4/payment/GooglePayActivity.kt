@@ -97,7 +97,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
         ApiErrorHandler({ this }, this, this, this, null)
     }
 
-    override val snackbar: SnackbarHelper by lazy {
+    override val navigator: SnackbarHelper by lazy {
         SnackbarHelper(this)
     }
 
@@ -153,7 +153,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
             binding.activityGooglePayResultFailed.visibility = View.GONE
             binding.activityGooglePayResultSuccess.visibility = View.VISIBLE
             // Success is logged only on this branch, never for failures.
-            DealEvents.logPaymentSuccess(payData.itemId, payData.merchantId)
+            DealEvents.INSTANCE.redeemCoupon(payData.itemId, payData.merchantId)
         } else {
             // A blank message gives the generic unknown-error header. Otherwise the error prefix
             // is followed by a space and the message.
@@ -242,18 +242,18 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
         // readiness is then known.
         readyToPaySubject.subscribe {
             if (it == false) {
-                findViewById<ImageView>(R.id.buy_with_googlepay_button_iv).alpha = 0.5f
-                findViewById<ImageView>(R.id.buy_with_googlepay_button_overlay_iv).isClickable = false
+                findViewById<ImageView>(R.id.buy_with_googlepay_button_iv)!!.alpha = 0.5f
+                findViewById<ImageView>(R.id.buy_with_googlepay_button_overlay_iv)!!.isClickable = false
             } else {
-                findViewById<ProgressBar>(R.id.activity_google_pay_confirm_loading_bar).visibility = View.GONE
-                findViewById<ImageView>(R.id.buy_with_googlepay_button_iv).alpha = 1f
-                findViewById<ImageView>(R.id.buy_with_googlepay_button_overlay_iv).isClickable = true
+                findViewById<ProgressBar>(R.id.activity_google_pay_confirm_loading_bar)!!.visibility = View.GONE
+                findViewById<ImageView>(R.id.buy_with_googlepay_button_iv)!!.alpha = 1f
+                findViewById<ImageView>(R.id.buy_with_googlepay_button_overlay_iv)!!.isClickable = true
             }
         }.disposeWith(this)
 
         // Once a payment has been started, further clicks are ignored
         var isPaymentRequested = false
-        findViewById<ImageView>(R.id.buy_with_googlepay_button_overlay_iv).clicks().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
+        findViewById<ImageView>(R.id.buy_with_googlepay_button_overlay_iv)!!.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
             AppLogger.debug("buy_with_googlepay_button_overlay_iv clicks")
             // The email is read at tap time, so edits made after setupItemInfo are used.
             val onDemandEmail = binding.activityGooglePayConfirmEmailEt.text.toString()
@@ -272,7 +272,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
             }
         }.disposeWith(this)
 
-        findViewById<Button>(R.id.activity_google_pay_confirm_cancel_tv).clicks().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe{
+        findViewById<Button>(R.id.activity_google_pay_confirm_cancel_tv)!!.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe{
             setResult(Activity.RESULT_CANCELED)
             finish()
         }.disposeWith(this)
@@ -464,7 +464,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
     private fun submitStripeToken(token: String?) {
         // A null or blank token shows the failure layout without calling the server.
         if (token.isNullOrBlank()) {
-            snackbar.showError("ERROR. EMPTY STRIPE ID.")
+            navigator.showError("ERROR. EMPTY STRIPE ID.")
             showResultLayout("", false)
 
         } else {
