@@ -48,12 +48,28 @@ interface StateHost {
     }
 }
 
-/** A screen that can show and hide a progress indicator. */
-interface ProgressHost {
+/**
+ * A screen that covers itself with a progress overlay ([paymentHelper]) while a request runs;
+ * ApiErrorHandler drives it as its ProgressController.
+ */
+interface ProgressHost : ProgressController {
 
-    fun showProgress() {}
+    val paymentHelper: PaymentHelper
 
-    fun hideProgress() {}
+    override val isShowing: Boolean
+        get() = paymentHelper.isShowing
+
+    override fun show() = paymentHelper.show()
+
+    override fun hide() = paymentHelper.hide()
+
+    fun showOverlay() = show()
+
+    fun dismissOverlays() = hide()
+
+    fun showProgress() = show()
+
+    fun hideProgress() = hide()
 }
 
 /** Told when the user presses back. */

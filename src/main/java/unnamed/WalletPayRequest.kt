@@ -11,10 +11,11 @@ import com.prirerio.storelletcommonlib.api.model.Merchant
 /**
  * The merchant's stored-value wallet page, opened from the merchant header's wallet action. It
  * shows WalletBaseView for the merchant passed to newInstance, and lends the wallet screens what
- * they reach through it: the API error handler, the owner of their subscriptions, the back key
- * (a screen may take it over to go back to the previous wallet screen) and the activity.
+ * they reach through it: the API error handler (with its progress overlay), the owner of their
+ * subscriptions, the back key (a screen may take it over to go back to the previous wallet
+ * screen) and the activity.
  */
-class WalletPayRequest : BaseFragment(), RxNetworkInterface {
+class WalletPayRequest : BaseFragment(), RxNetworkInterface, ProgressHost {
 
     private val merchant: Merchant by lazy {
         arguments?.getParcelable<Merchant>(ARG_MERCHANT) ?: Merchant()
@@ -22,6 +23,9 @@ class WalletPayRequest : BaseFragment(), RxNetworkInterface {
 
     /** The back key of the wallet: an override set by a wallet screen, else leaving the page. */
     val backPressHandler = BackPressHandler { leaveWallet() }
+
+    /** The overlay shown over the activity while a wallet request runs. */
+    override val paymentHelper: PaymentHelper by lazy { PaymentHelper(requireActivity()) }
 
     override val apiErrorHandler: ApiErrorHandler by lazy {
         ApiErrorHandler({ requireContext() }, this, this, this, null)
