@@ -86,7 +86,13 @@ public class PaymentsClient {
     private static String token(String gateway, String network, int n) throws JSONException {
         if (!"stripe".equals(gateway)) return "local-token-" + n;
         long now = System.currentTimeMillis() / 1000;
-        String brand = network.isEmpty() ? "" : network.charAt(0) + network.substring(1).toLowerCase();
+        String brand;
+        switch (network) {
+            case "MASTERCARD": brand = "MasterCard"; break;
+            case "AMEX": brand = "American Express"; break;
+            case "JCB": brand = "JCB"; break;
+            default: brand = network.isEmpty() ? "" : network.charAt(0) + network.substring(1).toLowerCase();
+        }
         return new JSONObject()
                 .put("id", "tok_local_" + n)
                 .put("object", "token")
