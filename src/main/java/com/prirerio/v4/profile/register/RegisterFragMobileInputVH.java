@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import io.reactivex.Observable;
 import kotlin.Pair;
-import unnamed.PhoneUtils;
+import unnamed.CountryCodes;
 import unnamed.RxAdapterKt;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.SignUpViewModel;
@@ -28,7 +28,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.jakewharton.rxbinding2.InitialValueObservable;
 import kotlin.Unit;
 import unnamed.ViewAdapterKt;
-import unnamed.ViewTypeCheck;
+import unnamed.ViewUtils;
 import kotlin.jvm.internal.Lambda;
 
 @StabilityInferred(parameters = 1)
@@ -49,7 +49,7 @@ public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterV
 
     @Override
     public void update(@NonNull SignUpViewModel dataModel, @Nullable FragmentManager fragmentHost) {
-        ViewTypeCheck.requireType(itemView, EditText.class);
+        ViewUtils.requireType(itemView, EditText.class);
         AppCompatButton localeButton = (AppCompatButton) getView(R.id.view_register_input_mobile_locale_btn);
         localeButton.setText(dataModel.getFormState().getPrefix());
         Observable localeClicks = ViewAdapterKt.clicksAsSelf(localeButton);
@@ -154,7 +154,7 @@ public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterV
     public final void validateMobile(String storePrefix, String storePhone, Function0<Unit> okEvent, Function0<Unit> errorEvent) {
         // Exactly one branch is taken per call, and a null callback for that branch is simply
         // skipped.
-        if (PhoneUtils.isSame(storePrefix, storePhone)) {
+        if (CountryCodes.isValidPhoneNumber(storePrefix, storePhone)) {
             if (okEvent != null) {
                 okEvent.invoke();
             }
