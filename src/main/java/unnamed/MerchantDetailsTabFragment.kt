@@ -7,7 +7,7 @@ import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment.ChildFragmentContract
 import java.lang.ref.WeakReference
 
-class MerchantDetailsTabFragment : BaseFragment(), ChildFragmentContract {
+class MerchantDetailsTabFragment : ChildContainerFragment(), ChildFragmentContract {
     companion object {
         fun newInstance(
             containerFragment: ContainerFragment?,

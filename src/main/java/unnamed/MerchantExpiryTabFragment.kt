@@ -35,8 +35,8 @@ class MerchantExpiryTabFragment : BaseFragment() {
         ScreenEventImpl(this.javaClass, AnalyticsEvent.visit_merchant_member_point_expiry_record_page)
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_inbox_tabhost
-    override fun getIScreenEventImpl(): ScreenEventImpl = screenEventImpl
+    override val layoutResId: Int get() = R.layout.fragment_inbox_tabhost
+    override val iScreenEventImpl: ScreenEventImpl get() = screenEventImpl
 
     override fun onInitialize() {
         super.onInitialize()

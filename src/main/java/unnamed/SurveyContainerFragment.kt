@@ -39,15 +39,15 @@ class SurveyContainerFragment : Fragment() {
         PrirerioLog.logDebug(GsonHolder.getGson().toJson(surveyData))
         PrirerioLog.logDebug("!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!surveyData!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!")
 
-        binding.dialogSurveyContainerIntroTv.setText(surveyData?.getIntroText())
+        binding.dialogSurveyContainerIntroTv.setText(surveyData?.introText)
 
         binding.dialogSurveyContainerQuestionRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Missing arguments or survey data give an empty question list instead of failing.
-        val questions: List<SurveyQuestion> = surveyData?.getQuestions() ?: emptyList()
+        val questions: List<SurveyQuestion> = surveyData?.questions ?: emptyList()
         adapter = SurveyAdapter(context, questions.toTypedArray(), binding.dialogSurveyContainerQuestionRv)
         binding.dialogSurveyContainerQuestionRv.adapter = adapter
 
-        binding.dialogSurveyContainerQuestionSubmitBtn.setText(surveyData?.getButtonTitleSubmit())
+        binding.dialogSurveyContainerQuestionSubmitBtn.setText(surveyData?.buttonTitleSubmit)
         binding.dialogSurveyContainerQuestionSubmitBtn.setOnClickListener {
             // Does nothing unless both adapter and listener are set; answers is always null and
             // the collected pairs go in data.

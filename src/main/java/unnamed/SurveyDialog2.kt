@@ -53,7 +53,7 @@ class SurveyDialog2() : BaseDialogFragment() {
                     }
                 })
 
-            showChildFragment(surveyDialog!!, hideAfterDisplay = false)
+            childFragmentManager.beginTransaction().replace(container()!!.id, surveyDialog!!).commit()
         } ?: dismiss()
     }
 

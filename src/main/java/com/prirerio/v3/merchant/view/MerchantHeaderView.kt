@@ -20,12 +20,12 @@ import com.prirerio.v5.merchant.view.MerchantEshopProductViewV2
 import com.prirerio.v5.utils.bindTo
 import unnamed.BaseFragment
 import unnamed.DevLogger
-import unnamed.EShopProductDetailFragment
+import unnamed.MerchantEshopDetailFragment as EShopProductDetailFragment
 import unnamed.EntrySource
 import unnamed.FragmentDialogHelper
 import unnamed.RegionLocaleManager as LocaleManager
-import unnamed.LogDetail
-import unnamed.LogPage
+import unnamed.EshopItemDetailClickActionMetadata as LogDetail
+import unnamed.EshopItemDetailState as LogPage
 import unnamed.MerchantBannerHelper as RedirectBannerHelper
 import unnamed.MerchantBannerHelper.Companion.BannerType as RedirectBannerConfig
 import unnamed.MerchantHeaderUserWalletInfoView
@@ -189,7 +189,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
           var scoreStr = "${merchant.stampCount} $stampString"
           // A plural "s" is appended only when the count is 2 or more and the current locale
           // identifier starts with "zh". For example, 3 gives "3 <stamp>s".
-          if (merchant.stampCount >= 2 && LocaleManager.getInstance().currentLocale().identifier.startsWith("zh")) {
+          if (merchant.stampCount >= 2 && LocaleManager.getInstance().currentLocale().identifier?.startsWith("zh") == true) {
             scoreStr += "s"
           }
           this@with.merchantHeaderScoreIv.visibility = View.VISIBLE
@@ -510,14 +510,14 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       if (!eShopList.isNullOrEmpty()) {
         merchantHeaderEshopContainerCl.visibility = View.VISIBLE
         merchantHeaderEshopRv.setupHorizontalRecyclerView()
-        val adapter = MerchantEshopProductViewV2.Adapter(eShopProductList = eShopList)
+        val adapter = MerchantEshopProductViewV2.ContentAdapter(eShopList)
         adapter.setOnItemClickListener { _, _, position ->
-          val logDetail = LogDetail(LogPage.merchant_page, 1, position)
+          val logDetail = LogDetail(LogPage.merchant_page, 1, position, 0, null)
           // Throws NullPointerException if the fragment has no base activity at click time.
           val baseActivity = baseFragment.getBaseActivity()!!
           // Reads the item from the adapter's current data, so the position must index the list
           // set below.
-          baseFragment.pushFragment(EShopProductDetailFragment.newInstance(baseActivity, merchant, adapter.data[position], logDetail))
+          baseFragment.pushFragment(EShopProductDetailFragment.newInstance(baseFragment.mother!!, merchant, adapter.data[position], logDetail))
         }
         merchantHeaderEshopTitleTv.text = resources.string(R.string.v12_eshop_merchant_page_eshop_product_header)
         binding.merchantHeaderEshopRv.adapter = adapter

@@ -205,6 +205,49 @@ class AchievementLiteView @JvmOverloads constructor(
             ?.subscribe(clickObservable)
     }
 
+    /**
+     * The tier card of the merchant header: the tier's name and expiry, how far the member is
+     * (the bar is filled to achievementProcessMinValue of achievementProcessMaxValue) and what
+     * is left to reach or keep the tier.
+     */
+    data class Data(
+        val achievementTextColor: Int,
+        val achievementRingColor: Int,
+        val achievementBackgroundColor: Int,
+        val achievementIcon: Int,
+        val achievementTier: String,
+        val tierProgress: String,
+        val tierDetail: String,
+        val tierExpiryDate: String,
+        val tierTnC: String,
+        val achievementProcessValue: Double,
+        val achievementProcessMaxValue: Double,
+        val achievementProcessMinValue: Double,
+        val shouldShowArrow: Boolean,
+    )
+
+    fun setData(data: Data) {
+        setData(
+            AchievementLiteViewData(
+                textColor = data.achievementTextColor,
+                progressColor = data.achievementRingColor,
+                progressBgColor = data.achievementBackgroundColor,
+                achievementTitle = data.achievementTier,
+                achievementSubtitle = data.tierExpiryDate,
+                progressHeader = data.tierProgress,
+                progressTipsLeft = data.tierDetail,
+                progressTipsRight = data.tierTnC,
+                progressStart = data.achievementProcessValue,
+                progressEnd = data.achievementProcessMaxValue,
+                progressCurrent = data.achievementProcessMinValue,
+                showIndicator = data.shouldShowArrow,
+            )
+        )
+    }
+
+    /** The header is going away: its click stream ends. */
+    fun onDestroy() = completeClicks()
+
     fun setData(achievementLiteViewData: AchievementLiteViewData) {
         this.viewData = achievementLiteViewData
         bindViews()

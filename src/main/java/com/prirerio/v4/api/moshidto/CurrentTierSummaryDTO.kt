@@ -36,6 +36,16 @@ data class CurrentTierSummaryDTO(
      */
     fun isDefault() = this == CurrentTierSummaryDTO()
 
+    // The merchant header reads the summary through these names.
+    val currentAccuSaleAmountValue: Double get() = currentAccuSaleAmount
+    val currentDiscountCardExpiryDateValue: Long get() = currentDiscountCardExpiryDate
+    val currentDiscountCardNameValue: String get() = currentDiscountCardName
+    val currentDiscountCardTncValue: String get() = currentDiscountCardTnc
+    val nextTierAccuSaleAmountValue: Double get() = nextTierAccuSaleAmount
+    val nextUpgradeDiscountCardNameValue: String get() = nextUpgradeDiscountCardName
+    val retainCurrentTierAccuSaleAmountValue: Double get() = retainCurrentTierAccuSaleAmount
+    val accuSaleAmountForRetainValue: Double get() = accuSaleAmountForRetain
+
     /**
      * Parcel stores values by position, not by name. This write order must match the read order in
      * createFromParcel exactly, so adding or moving a field means changing both sides.
