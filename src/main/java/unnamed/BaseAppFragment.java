@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
-public abstract class BaseAppFragment extends BaseFragment<BaseAppFragment, PrirerioActivity> {
+public abstract class BaseAppFragment extends AbsBaseFragment<BaseAppFragment, PrirerioActivity> {
 
     public static final int STABILITY_BITS = 8;
 

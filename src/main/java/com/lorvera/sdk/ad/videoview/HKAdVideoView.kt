@@ -93,7 +93,8 @@ class HKAdVideoView @JvmOverloads constructor(
         }
     }
 
-    override var videoOptions: VideoOptions? = null
+    @get:JvmName("videoOptionsValue") @set:JvmName("videoOptionsValue")
+    var videoOptions: VideoOptions? = null
         set(value) {
             field = value
             applyAutoPlayPolicy()
@@ -143,6 +144,12 @@ class HKAdVideoView @JvmOverloads constructor(
                 }
             }
         }
+
+    override fun getVideoOptions(): VideoOptions? = videoOptions
+
+    override fun setVideoOptions(options: VideoOptions?) {
+        videoOptions = options
+    }
 
     private fun initPlayer2() {
         val videoTextureView = binding.videoTextureView
