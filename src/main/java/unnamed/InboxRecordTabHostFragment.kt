@@ -180,5 +180,8 @@ class InboxRecordTabHostFragment : ChildContainerFragment() {
             fragment.setMother(mother)
             return fragment
         }
+
+        /** The name MainNavigationHelper opens the inbox tab with. */
+        fun create(mother: ContainerFragment): InboxRecordTabHostFragment = newInstance(mother)
     }
 }

@@ -110,7 +110,7 @@ class ScannerContainerFrag : BaseFragment() {
         }
 
         val memberFragment: MemberCardFragment by lazy {
-            MemberCardFragment.create()
+            MemberCardFragment.createInstance()
                 .apply { this.setBackPressedSubject(container) }
         }
 
