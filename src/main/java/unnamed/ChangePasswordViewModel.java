@@ -23,7 +23,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 @StabilityInferred(parameters = 0)
 public final class ChangePasswordViewModel extends MerchantViewModelBase implements ChangePasswordState {
     public static final int STABLE_FIELD_COUNT = 8;
@@ -32,7 +34,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @NonNull
     public final DisposableStore disposables;
     @NonNull
-    public final LifecycleScope lifecycleScope;
+    public final LifecycleCoroutineScope lifecycleScope;
     @NonNull
     public String phoneNumber;
     @NonNull
@@ -82,7 +84,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @NonNull
     public String lastRequestedPhone;
 
-    public ChangePasswordViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull DisposableStore iDisposable, @NonNull LifecycleScope lifecycleScope) {
+    public ChangePasswordViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull DisposableStore iDisposable, @NonNull LifecycleCoroutineScope lifecycleScope) {
         super();
         Intrinsics.checkNotNullParameter(iRxRetrofit, "iRxRetrofit");
         Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");
@@ -313,6 +315,18 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
             // Handed to the injected store, so the subscription's lifetime follows that store
             // rather than this call.
             RxAdapterKt.disposeWith(disposable, this.disposables);
+        }
+    }
+
+    /**
+     * An SMS text delivered while the reset flow is open (ResetPasswordFrag): its six-digit code
+     * is taken as the entered code and checked.
+     */
+    public final void onTextReceived(@NonNull String text) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d{6}").matcher(text);
+        if (matcher.find()) {
+            setVerificationCode(matcher.group());
+            verifySmsCode();
         }
     }
 
