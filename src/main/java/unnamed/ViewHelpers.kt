@@ -21,38 +21,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.reactivex.Observable
 import java.text.DecimalFormat
 
-/** [root] and every view below it that is a [type], in layout order. */
-fun <T : View> View.findViewsOfType(type: Class<T>): List<T> {
-    val found = ArrayList<T>()
-    fun visit(v: View) {
-        if (type.isInstance(v)) found.add(type.cast(v)!!)
-        if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
-    }
-    visit(this)
-    return found
-}
-
-/** Views below a page's root, by type. */
-object ViewUtils {
-
-    /**
-     * Makes every view of [type] under [root] start clean: no focus and, for text fields, no
-     * error shown.
-     */
-    @JvmStatic
-    fun <T : View> resetChildrenOfType(root: View, type: Class<T>): List<T> {
-        val views = root.findViewsOfType(type)
-        for (v in views) {
-            v.clearFocus()
-            if (v is TextView) v.error = null
-        }
-        return views
-    }
-
-    @JvmStatic
-    fun <T : View> requireType(root: View, type: Class<T>): List<T> = resetChildrenOfType(root, type)
-}
-
 /** Resource values in the argument order (id, resources) the callers use (also called DrawableHelper). */
 object ResourceUtils {
 
