@@ -1,0 +1,212 @@
+package com.prirerio.v3.basement.activity;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.prirerio.R;
+import com.prirerio.databinding.ActivityMainContainerBinding;
+import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
+import com.prirerio.v3.broadcastevent.PaymentResultReceiver;
+import com.prirerio.v3.broadcastevent.notification.NotificationReceiver;
+import com.prirerio.v4.tutorial.TutorialManager;
+
+import io.reactivex.disposables.CompositeDisposable;
+import unnamed.ContainerFragment;
+import unnamed.CouponTransferHelper;
+import unnamed.DeeplinkHandler;
+import unnamed.DiscoverFeaturedListFragment;
+import unnamed.InboxRecordTabHostFragment;
+import unnamed.MembershipMyMembersTab;
+import unnamed.PaymentResultPayload;
+import unnamed.ScannerContainerFrag;
+import unnamed.SettingListFragment;
+
+/**
+ * The main screen: one container per bottom-bar tab (discover, membership, inbox, settings) above
+ * the bar, and the scanner opened from the bar's scan button. A payload under DEEPLINK_DATA is handed
+ * to the deeplink handler; each resume checks for a transferred coupon.
+ */
+public class MainActivity extends PrirerioActivity {
+
+    public static final String DEEPLINK_DATA = "DEEPLINK_DATA";
+    public static final int TAB_DISCOVER = 0;
+    public static final int TAB_MEMBERSHIP = 1;
+    public static final int TAB_INBOX = 2;
+    public static final int TAB_SETTINGS = 3;
+    private static final String SCANNER_TAG = "scanner";
+
+    private ActivityMainContainerBinding binding;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private int currentTab = -1;
+
+    private final NotificationReceiver notificationReceiver = new NotificationReceiver() {
+        @Override
+        public void handleReceived(PrirerioDeeplinkPayload payload) {
+            handleDeeplink(payload);
+        }
+    };
+
+    private final PaymentResultReceiver paymentResultReceiver = new PaymentResultReceiver() {
+        @Override
+        public void handleReceived(PaymentResultPayload payload) {
+            // The page that started the payment shows its result; the main screen only goes back to it.
+            closeScanner();
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainContainerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        disposables.add(binding.activityMainContainerMenu.getNavigationItemClickObs().subscribe(this::selectTab));
+        disposables.add(binding.activityMainContainerMenu.getScanClickObs().subscribe(clicked -> openScanner()));
+        selectTab(TAB_DISCOVER);
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(this);
+        broadcasts.registerReceiver(notificationReceiver, new IntentFilter(notificationReceiver.action));
+        broadcasts.registerReceiver(paymentResultReceiver, new IntentFilter(paymentResultReceiver.action));
+        TutorialManager.INSTANCE.show(this, getSupportFragmentManager(), disposables);
+        handleDeeplink((PrirerioDeeplinkPayload) getIntent().getParcelableExtra(DEEPLINK_DATA));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleDeeplink((PrirerioDeeplinkPayload) intent.getParcelableExtra(DEEPLINK_DATA));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        CouponTransferHelper.INSTANCE.checkCouponTransferIfNeeded(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(this);
+        broadcasts.unregisterReceiver(notificationReceiver);
+        broadcasts.unregisterReceiver(paymentResultReceiver);
+        disposables.dispose();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (closeScanner()) {
+            return;
+        }
+        ContainerFragment tab = currentContainer();
+        if (tab == null || !tab.handleBackPress()) {
+            super.onBackPressed();
+        }
+    }
+
+    /** Shows the tab's container (made on first use), hides the others and highlights the tab. */
+    public void selectTab(int tab) {
+        closeScanner();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
+        for (int i = TAB_DISCOVER; i <= TAB_SETTINGS; i++) {
+            Fragment container = fm.findFragmentByTag(tabTag(i));
+            if (i == tab && container == null) {
+                transaction.add(R.id.activity_main_container_fl, TabContainerFragment.newInstance(i), tabTag(i));
+            } else if (i == tab) {
+                transaction.show(container);
+            } else if (container != null) {
+                transaction.hide(container);
+            }
+        }
+        transaction.commitNow();
+        currentTab = tab;
+        binding.activityMainContainerMenu.selectItem(tab, false);
+        binding.activityMainContainerMenu.setCurrentPositionAfterCommit(tab);
+    }
+
+    public int getCurrentTab() {
+        return currentTab;
+    }
+
+    public ContainerFragment currentContainer() {
+        return (ContainerFragment) getSupportFragmentManager().findFragmentByTag(tabTag(currentTab));
+    }
+
+    public void openScanner() {
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentByTag(SCANNER_TAG) == null) {
+            fm.beginTransaction().add(R.id.activity_main_container_fl, ScannerContainerFrag.Companion.create(), SCANNER_TAG).commitNow();
+        }
+    }
+
+    private boolean closeScanner() {
+        FragmentManager fm = getSupportFragmentManager();
+        Fragment scanner = fm.findFragmentByTag(SCANNER_TAG);
+        if (scanner == null) {
+            return false;
+        }
+        fm.beginTransaction().remove(scanner).commitNow();
+        return true;
+    }
+
+    /** Opens a merchant's page in the membership tab. */
+    public void openMerchantDetail(boolean fromGroup, String merchantId, int tabIndex, int sectionIndex, boolean scrollToWallet,
+                                   String couponSerial, String redeemId, String stampId) {
+        selectTab(TAB_MEMBERSHIP);
+        ContainerFragment container = currentContainer();
+        if (container != null) {
+            container.getNavigator().getMainNavigationHelper().fetchAndMoveMerchantDetail(merchantId);
+        }
+    }
+
+    private void handleDeeplink(PrirerioDeeplinkPayload payload) {
+        if (payload != null) {
+            DeeplinkHandler.INSTANCE.handleDeeplinkPayload(this, payload, null);
+        }
+    }
+
+    private static String tabTag(int tab) {
+        return "tab" + tab;
+    }
+
+    /** The first page of a tab. */
+    static Fragment createTabRoot(int tab, ContainerFragment mother) {
+        switch (tab) {
+            case TAB_MEMBERSHIP:
+                return MembershipMyMembersTab.Companion.newInstance(mother);
+            case TAB_INBOX:
+                return InboxRecordTabHostFragment.Companion.newInstance(mother);
+            case TAB_SETTINGS:
+                return SettingListFragment.Companion.createInstance(mother, false);
+            default:
+                return DiscoverFeaturedListFragment.Companion.newInstance(mother);
+        }
+    }
+
+    /** The container of one tab: it holds the tab's first page and the pages pushed from it. */
+    public static class TabContainerFragment extends ContainerFragment {
+        private static final String TAB = "tab";
+
+        public static TabContainerFragment newInstance(int tab) {
+            TabContainerFragment fragment = new TabContainerFragment();
+            Bundle args = new Bundle();
+            args.putInt(TAB, tab);
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        @Override
+        public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            if (getChildFragmentManager().getFragments().isEmpty() && getContainer() != null) {
+                getChildFragmentManager().beginTransaction()
+                        .add(getContainer().getId(), createTabRoot(requireArguments().getInt(TAB), this))
+                        .commitNow();
+            }
+        }
+    }
+}
