@@ -92,7 +92,7 @@ public final class AdPopupManager {
             @Override
             public void onClick(String link) {
                 Intrinsics.checkNotNullParameter(link, "deepLink");
-                DealEvents.Companion.dispatchDeepLink(link);
+                DealEvents.INSTANCE.dispatchDeepLink(link);
             }
         });
         startPopupConfig = adInterstitialController;
@@ -132,7 +132,7 @@ public final class AdPopupManager {
     public final Observable<AdEvent> loadStartPopup(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Mask 2 (bit 1) makes the boolean take its default, so the false passed here is not used.
-        AdInterstitialController.load$default(startPopupConfig, context, false, 2, null);
+        startPopupConfig.loadAd(context, true);
         PublishSubject<AdEvent> startPopupObs = getStartPopupObservable();
         Intrinsics.checkNotNullExpressionValue(startPopupObs, "startPopupObs");
         return startPopupObs;
@@ -187,7 +187,7 @@ public final class AdPopupManager {
     @NotNull
     public final Observable<AdEvent> showStartPopup(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        startPopupConfig.show(context);
+        startPopupConfig.showAd(context);
         PublishSubject<AdEvent> startPopupObs = getStartPopupObservable();
         Intrinsics.checkNotNullExpressionValue(startPopupObs, "startPopupObs");
         return startPopupObs;

@@ -37,7 +37,7 @@ public final class PreloadPopupCallback extends Lambda implements Function2 {
             }
             // Links that are null or that cb7.G3 accepts are dropped.
             if (str != null && !StringsKt.isBlank(str)) {
-                DealEvents.Companion.dispatchDeepLink(str);
+                DealEvents.INSTANCE.dispatchDeepLink(str);
             }
         }
     }

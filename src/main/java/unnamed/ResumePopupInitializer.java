@@ -14,6 +14,6 @@ public final class ResumePopupInitializer extends Lambda<AdInterstitialControlle
 
     @Override
     public final AdInterstitialController invoke() {
-        return new AdInterstitialController("RESUME_PAGE_IDEN", AdPopupManager.instance.getResumeAdCode(), false, 4, null);
+        return new AdInterstitialController("RESUME_PAGE_IDEN", AdPopupManager.instance.getResumeAdCode(), true);
     }
 }

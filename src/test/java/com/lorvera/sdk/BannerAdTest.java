@@ -26,6 +26,6 @@ public class BannerAdTest extends AdSdkTestBase {
         assertEquals("member-list-banner", server.impressions().get(0).get("k"));
         assertTrue(events.contains(AdEvent.LOADED));
         assertTrue(events.contains(AdEvent.SHOW));
-        assertTrue(banner.getHeight() > 1);
+        waitFor(() -> banner.getHeight() > 1);
     }
 }
