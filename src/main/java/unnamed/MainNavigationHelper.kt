@@ -67,7 +67,7 @@ class MainNavigationHelper(
     fun showEmailRenewSheet(mainFragChildBaseFragmentV4: BaseFragment): Unit {
         var fm: FragmentManager? = null
         if (fragmentRef.get()?.let { fm = it.requireFragmentManager() } != null) {
-            EmailVerificationRenewBottomSheet(mainFragChildBaseFragmentV4).show(
+            EmailVerificationRenewDialog(mainFragChildBaseFragmentV4).show(
                 fm!!,
                 "EmailVerificationRenewBottomSheetFragment"
             )
@@ -77,7 +77,7 @@ class MainNavigationHelper(
     fun showEmailReachLimitSheet(): Unit {
         var fm: FragmentManager? = null
         if (fragmentRef.get()?.let { fm = it.requireFragmentManager() } != null) {
-            EmailVerificationReachLimitBottomSheet().show(
+            EmailVerificationReachLimitDialog().show(
                 fm!!,
                 "EmailVerificationReachLimitBottomSheetFragment"
             )
@@ -133,7 +133,7 @@ class MainNavigationHelper(
     fun showInputEmailSheet(mainFragChildBaseFragmentV4: BaseFragment): Unit {
         var fm: FragmentManager? = null
         if (fragmentRef.get()?.let { fm = it.requireFragmentManager() } != null) {
-            InputEmailBottomSheet(mainFragChildBaseFragmentV4).show(
+            InputEmailDialog(mainFragChildBaseFragmentV4).show(
                 fm!!,
                 "InputEmailBottomSheetFragment"
             )
@@ -523,7 +523,7 @@ class MainNavigationHelper(
             fragmentRef.get()?.let {
                 val motherFragment = fragmentRef.get()?.mother
                 it.showChild(
-                    SettingListFragment.newInstance(
+                    SettingListFragment.createInstance(
                         motherFragment!!,
                         true
                     )
@@ -639,6 +639,6 @@ class MainNavigationHelper(
     fun moveToRegister(): Observable<Boolean> {
         val b = SignUpDialog.newInstance()
         b.show(fragmentRef.get()?.fragmentManager)
-        return b.signUpSuccessSubject
+        return b.signUpSuccessObs
     }
 }

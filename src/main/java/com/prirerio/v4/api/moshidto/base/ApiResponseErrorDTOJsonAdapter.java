@@ -26,8 +26,8 @@ public final class ApiResponseErrorDTOJsonAdapter extends JsonAdapter<ApiRespons
    public final JsonAdapter<String> stringAdapter;
 
    public ApiResponseErrorDTOJsonAdapter(@NonNull Moshi moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes the case numbers in c: 0 is msgCode and 1 is message.
       JsonReader.Options options = JsonReader.Options.of(new String[]{"msgCode", "message"});
       Intrinsics.checkNotNullExpressionValue(options, "of(\"msgCode\", \"message\")");
@@ -99,9 +99,9 @@ public final class ApiResponseErrorDTOJsonAdapter extends JsonAdapter<ApiRespons
       } else {
          writer.beginObject();
          writer.name("msgCode");
-         this.messageCodeAdapter.toJson(writer, value.getMsgCodeValue());
+         this.messageCodeAdapter.toJson(writer, value.getMsgCode());
          writer.name("message");
-         this.stringAdapter.toJson(writer, value.getMessageText());
+         this.stringAdapter.toJson(writer, value.getMessage());
          writer.endObject();
       }
    }
