@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.AppLog as PrirerioLog
-
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.prirerio.application.PrirerioApplication
