@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import com.prirerio.storelletcommonlib.api.model.earnpoint.UserInteractionPayload
 import com.prirerio.v3.basement.activity.PrirerioActivity
-import unnamed.BA4
+import unnamed.NextActionListener
 
 abstract class BaseInteractionView(context: Context, val layoutID: Int) : RelativeLayout(context) {
 
@@ -46,7 +46,7 @@ abstract class BaseInteractionView(context: Context, val layoutID: Int) : Relati
         payload: UserInteractionPayload? = null,
         userInteractionPayload: UserInteractionPayload,
         merchantID: Int = -1,
-        nextActionListener: BA4) {
+        nextActionListener: NextActionListener) {
         this.currentPayload = userInteractionPayload
         // Read from the earlier payload; the current one is stored separately above.
         previousReactionParam = payload?.eventLogInteractionParam ?: "NONE"
