@@ -21,8 +21,8 @@ public final class BaseParcelizeObjJsonAdapter extends JsonAdapter<BaseParcelize
    public final JsonReader.Options options;
 
    public BaseParcelizeObjJsonAdapter(@NonNull Moshi moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
       super();
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // With no names in options, no key can match, so every key goes to case -1 and is skipped.
       JsonReader.Options options = JsonReader.Options.of();
       Intrinsics.checkNotNullExpressionValue(options, "of()");
