@@ -68,4 +68,3 @@ object LogUtil {
         Log.d(AppLogger.TAG, message.orEmpty())
     }
 }
-

@@ -88,16 +88,25 @@ public final class LoginHelper implements LoginHelperContract {
     @SuppressLint("CheckResult")
     public Observable<Boolean> showLoginDialog(@NotNull FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        LoginDialogFragment2 companion = LoginDialogFragment2.Companion.getInstance();
+        LoginDialogFragment2 companion = LoginDialogFragment2.Companion.newInstance();
         companion.show(fragmentManager);
         Function1 resultHandler = new LoginResultHandler(fragmentManager);
-        Disposable subscribe = companion.getShowLoginDialogAfterDismissObservable().subscribe(o -> showLoginDialog$lambda$0(resultHandler, o));
+        Disposable subscribe = companion.getShowLoginDialogAfterDismissObs().subscribe(o -> showLoginDialog$lambda$0(resultHandler, o));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fragmentManager: Fragmen\u2026)\n            }\n        }");
         RxAdapterKt.disposeWith(subscribe, companion);
 
         Function1 stateHandler = new LoginStateHandler(fragmentManager, companion);
         companion.getEventObservable().subscribe(o -> showLoginDialog$lambda$1(stateHandler, o));
-        return companion.getLoginSuccessObservable();
+        return companion.getLoginSuccessObs();
+    }
+
+    /**
+     * The login dialog as the tabs that need a login open it (Kotlin callers reach it through the
+     * class name); emits whether the user logged in.
+     */
+    @NotNull
+    public static Observable<Boolean> showLoginWithResult(@NotNull FragmentManager fragmentManager) {
+        return INSTANCE.showLoginDialog(fragmentManager);
     }
 
     /**
@@ -111,7 +120,7 @@ public final class LoginHelper implements LoginHelperContract {
         PublishSubject<Boolean> completedSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(completedSubject, "create<Boolean>()");
         if (FeatureFlags.INSTANCE.isEmailVerificationEnabled()) {
-            EmailVerificationSheet sheet = EmailVerificationSheet.Companion.getInstance();
+            ResendVerificationSheet sheet = new ResendVerificationSheet(ResendVerificationSheet.EntryPoint.LoginDialog);
             sheet.show(fragmentManager, sheet.getTag());
         } else {
             showLoginDialog(fragmentManager).subscribe(completedSubject);
@@ -122,7 +131,7 @@ public final class LoginHelper implements LoginHelperContract {
     @Override
     public void showEmailVerificationSheet(@NotNull FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        EmailVerificationSheet sheet = EmailVerificationSheet.Companion.getInstance();
+        ResendVerificationSheet sheet = new ResendVerificationSheet(ResendVerificationSheet.EntryPoint.LoginDialog);
         sheet.show(fragmentManager, sheet.getTag());
     }
 
@@ -130,9 +139,9 @@ public final class LoginHelper implements LoginHelperContract {
     @NotNull
     public Observable<Boolean> showRegisterDialog(@NotNull FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        SignUpDialog signUpDialog = SignUpDialog.Companion.getInstance();
+        SignUpDialog signUpDialog = SignUpDialog.Factory.newInstance();
         signUpDialog.show(fragmentManager);
-        return signUpDialog.getSignUpSuccessSubject();
+        return signUpDialog.getSignUpSuccessObs();
     }
 
     /**

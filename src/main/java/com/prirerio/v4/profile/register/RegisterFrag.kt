@@ -8,6 +8,8 @@ import com.prirerio.R
 import com.prirerio.databinding.FragRegisterContainerBinding
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO
+import androidx.lifecycle.lifecycleScope
+import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -25,7 +27,7 @@ class RegisterFrag: BaseFragment() {
     private val viewModel: SignUpViewModel by lazy {
         SignUpViewModel(
             this, this, this,
-            LifecycleScopeProvider.from(this)
+            lifecycleScope
         )
     }
     private val pagerAdapter by lazy { RegisterVPAdapter(viewModel, fragmentManager) }
@@ -59,7 +61,7 @@ class RegisterFrag: BaseFragment() {
                     // skipped.
                     val innerRecyclerView: RecyclerView? = it.fragRegisterContainerViewpager2.getChildAt(0) as? RecyclerView
                     val cardViewHolder: RegisterVPAdapter.RegisterViewHolder? = innerRecyclerView?.findViewHolderForAdapterPosition(position) as RegisterVPAdapter.RegisterViewHolder?
-                    cardViewHolder?.update3(viewModel, fragmentManager)
+                    cardViewHolder?.update(viewModel, fragmentManager)
                 }
             })
         }
@@ -80,6 +82,16 @@ class RegisterFrag: BaseFragment() {
             binding?.fragRegisterContainerViewpager2?.setCurrentItem(curPage - 1, true)
         }
         return true
+    }
+
+    /** The sign-up dialog's back key: same as the back button of the page. */
+    fun goBack() {
+        onBackPressed()
+    }
+
+    /** Passes every result of the flow on to the hosting dialog's subject too. */
+    fun bindResultSubject(parent: Observer<Boolean>) {
+        resultSubject.subscribe(parent)
     }
 
     private fun showMembershipPrompt() {
