@@ -10,4 +10,8 @@ data class ApiResponseDTO<T>(
     var timestamp: Long? = 0L,
     var data: T?,
     var error: ApiResponseErrorDTO? = null
-)
+) {
+    /** The payload (data), under the name callers read it by. */
+    val dataValue: T?
+        get() = data
+}

@@ -10,4 +10,8 @@ import com.squareup.moshi.JsonClass
 data class ResultResponseDTO(
         @Json(name = "result")
         var result: String = "0"
-)
+) {
+    /** The result, under the name callers read it by. */
+    val resultValue: String
+        get() = result
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.prirerio.storelletcommonlib.api.model.BaseAPIObject;
+import com.prirerio.v3.api.PrirerioApiService;
+
+/**
+ * Account calls made from settings and dialogs with no screen attached: deleting the account,
+ * and ending the session (logout), after which the callers restart the app.
+ */
+public final class ApiRequestHelper {
+
+    private ApiRequestHelper() {
+    }
+
+    /** Deletes the signed-in user's account (the token identifies it). */
+    public static void deleteAccount(ApiCallback<BaseAPIObject> callback) {
+        ApiRequest.Builder builder = new ApiRequest.Builder();
+        builder.put("token", PrirerioSession.getPrirerioToken());
+        builder.put("udId", DeviceIdentity.INSTANCE.getUdId());
+        PrirerioApiService.getInstance().request(null, "/user/deleteAccount", builder, callback, BaseAPIObject.class);
+    }
+
+    /** Ends the session on the server (logout). */
+    public static void execute(ApiCallback<BaseAPIObject> callback) {
+        PrirerioApiService.getInstance().logout(callback);
+    }
+
+    /** Same as execute: the session ends before the app restarts. */
+    public static void request(ApiCallback<BaseAPIObject> callback) {
+        execute(callback);
+    }
+}
