@@ -20,6 +20,8 @@ class DeeplinkBroadcastEvent: BroadcastEvent<PrirerioDeeplinkPayload>() {
             }
             return instance
         }
+
+        @JvmStatic fun get(): DeeplinkBroadcastEvent? = getInstance()
     }
     override val eventName: String
         get() = "BROADCAST_NOTIFICATION_EVENT_NAME"
