@@ -61,11 +61,11 @@ class LoginAccountAdapter(val viewModel: PhoneLoginPresenter) : RecyclerView.Ada
         override val disposableImpl: CompositeDisposable
             get() = disposables
 
-        fun clearDisposables() {
+        override fun clearDisposables() {
             disposableImpl.clear()
         }
 
-        abstract fun update(presenter: PhoneLoginPresenter, fragment: FragmentManager? = null)
+        abstract fun bind(presenter: PhoneLoginPresenter, fragmentManager: FragmentManager? = null)
     }
 
     /**
