@@ -19,7 +19,7 @@ class MerchantChatAdapter : ItemBaseAdapter<MerchantChatAdapter.InboxViewModule>
         if (item.imageUrl.isEmpty()) {
             view.setImageResource(R.drawable.logo_cut)
             view.background = ResourceUtils.getDrawable(R.drawable.bg_circle_white, view.resources)
-            view.background.colorFilter = PorterDuffColorFilter(ResourceUtils.getColor(R.color.main_theme_orange_300, view.context), MULTIPLY)
+            view.background.colorFilter = PorterDuffColorFilter(ResourceUtils.getColor(R.color.main_theme_orange_300, view.resources), MULTIPLY)
         } else {
             // load pic
             loadImageSimple(view, item.imageUrl)

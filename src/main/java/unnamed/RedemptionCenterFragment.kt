@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject
  * any other value leaves back doing nothing.
  */
 class RedemptionCenterFragment(private val motherPage: String) :
-    BaseFragment<FragRedemptionCenterBinding>(){
+    BaseFragment(){
 
     override val layoutId = R.layout.frag_redemption_center
 
@@ -26,7 +26,7 @@ class RedemptionCenterFragment(private val motherPage: String) :
         ScreenEventImpl(javaClass, AnalyticsEvent.visit_redemption_center_inner_page)
     }
 
-    override fun getIScreenEventImpl() = screenEventImpl
+    override val iScreenEventImpl: ScreenEventImpl? get() = screenEventImpl
 
     private val viewModel: RedemptionCenterViewModel by lazy { RedemptionCenterViewModel(this, this) }
 
