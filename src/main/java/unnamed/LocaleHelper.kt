@@ -12,7 +12,7 @@ class LocaleHelper {
          * Reads the language stored in SharedPreferences and applies it to the given context.
          */
         fun wrapContext(context: Context): Context {
-            val preference = context.getSharedPreferences(SessionConstants.SESSION_NAME, Context.MODE_PRIVATE)
+            val preference = context.getSharedPreferences(AppSession.SESSION_NAME, Context.MODE_PRIVATE)
             // Falls back to "zh" only when no language has been stored under this key.
             val selectedLanguage = preference.getString("CURRENT_LANGUAGE_STRING", "zh")
 
@@ -37,8 +37,7 @@ class LocaleHelper {
             // Guards direct calls on older APIs, where only the single locale from setLocale is
             // applied.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                LocaleApi.prepare()
-                val localeList = LocaleLists.toLocaleList(arrayOf(locale))
+                val localeList = LocaleList(locale)
                 // This replaces the process-wide default locale list, not just this context's.
                 LocaleList.setDefault(localeList)
                 config.setLocales(localeList)

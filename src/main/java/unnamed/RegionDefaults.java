@@ -8,8 +8,8 @@ public final class RegionDefaults {
     private RegionDefaults() {
     }
 
-    /** JSON array of AvailableRegion; none is known before the first fetch. */
+    /** JSON array of AvailableRegion: before the first fetch, the app's default region and language (RegionLocaleManager's). */
     public static String getDefaultRegionCollection() {
-        return "[]";
+        return "[{\"identifier\":\"hk\",\"availableLocales\":[{\"identifier\":\"zh\"}]}]";
     }
 }

@@ -11,7 +11,12 @@ import java.util.concurrent.TimeUnit;
 import androidx.annotation.NonNull;
 import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.jakewharton.rxbinding2.widget.RxTextView;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.Subject;
@@ -68,11 +73,11 @@ public final class RxAdapterKt {
         Intrinsics.checkNotNullParameter(maybe, "<this>");
         // An empty Maybe describes as the bare class name "Maybe". Otherwise String.valueOf is
         // used, so a null value gives "null" rather than throwing.
-        if (maybe.isEmpty()) {
+        if (maybe.isEmpty().blockingGet()) {
             String simpleName = Maybe.class.getSimpleName();
             return simpleName;
         }
-        return String.valueOf(maybe.getValue());
+        return String.valueOf(maybe.blockingGet());
     }
 
     @NonNull
@@ -140,7 +145,7 @@ public final class RxAdapterKt {
 
 
     @NonNull
-    public static final <T, R extends T> Disposable subscribeIgnoringErrors(@NonNull ObserverBase<T> observerBase, @NonNull Observable<R> observable) {
+    public static final <T, R extends T> Disposable subscribeIgnoringErrors(@NonNull Consumer<T> observerBase, @NonNull Observable<R> observable) {
         Intrinsics.checkNotNullParameter(observerBase, "<this>");
         Intrinsics.checkNotNullParameter(observable, "observable");
         // Passing an error consumer means an error ends the subscription silently; observerBase
@@ -217,7 +222,7 @@ public final class RxAdapterKt {
      * It returns the same instance so calls can be chained.
      */
     @NonNull
-    public static final Disposable disposeWith(@NonNull Disposable disposable, @NonNull DisposableOwner view) {
+    public static final Disposable disposeWith(@NonNull Disposable disposable, @NonNull IDisposable view) {
         Intrinsics.checkNotNullParameter(disposable, "<this>");
         Intrinsics.checkNotNullParameter(view, "view");
         view.getDisposableImpl().add(disposable);
@@ -354,7 +359,7 @@ public final class RxAdapterKt {
     public static final <T extends View> Observable<T> clicks(@NonNull T view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // With the 500 ms window, taps at 0, 300 and 600 ms emit only those at 0 and 600.
-        Observable throttled = ViewClicks.clicksAsSelf(view).throttleFirst(500L, TimeUnit.MILLISECONDS);
+        Observable throttled = ViewAdapterKt.clicksAsSelf(view).throttleFirst(500L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttled, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         return observeOnMain(throttled);
     } // clicks

@@ -106,7 +106,7 @@ object RxApiProvider {
                     if (!sendsAppParams) {
                         // These values are read on every request, so language or token changes
                         // apply without rebuilding the client.
-                        builder.addQueryParameter("appID", PrirerioApplication.getInstance().packageName)
+                        builder.addQueryParameter("appID", PrirerioApplication.instance.packageName)
                         builder.addQueryParameter("lang", PrirerioSession.getCurrentLanguage())
                         builder.addQueryParameter("ver", AppUtils.versionName)
                         builder.addQueryParameter("osVer", AppUtils.getReleaseVersion())

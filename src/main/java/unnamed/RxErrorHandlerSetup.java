@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.annotation.NonNull;
 import androidx.compose.runtime.internal.StabilityInferred;
+import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.functions.Function1;
 
 @StabilityInferred(parameters = 1)
@@ -23,6 +24,6 @@ public final class RxErrorHandlerSetup {
      */
     public final void installErrorHandler() {
         Function1 handler = ErrorHandlerAction.INSTANCE;
-        RxHooks.setErrorHandler(error -> RxErrorHandlerSetup.invokeHandler(handler, error));
+        RxJavaPlugins.setErrorHandler(error -> RxErrorHandlerSetup.invokeHandler(handler, error));
     }
 }

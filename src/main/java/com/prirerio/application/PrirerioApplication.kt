@@ -47,7 +47,7 @@ import unnamed.StringProvider
 import unnamed.StringResources
 import kotlinx.coroutines.launch
 
-class PrirerioApplication : MultiDexApplication() {
+open class PrirerioApplication : MultiDexApplication() {
 
     private val trackers = HashMap<TrackerId, Tracker>()
     private val scope = CoroutineScope(JobFactory.create() + DispatcherProvider.default())
@@ -58,7 +58,7 @@ class PrirerioApplication : MultiDexApplication() {
     public override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context here makes resources resolved through this application use the
         // locale from LocaleHelper.
-        super.attachBaseContext(LocaleHelper.wrap(newBase))
+        super.attachBaseContext(LocaleHelper.wrapContext(newBase))
     }
 
     /**
@@ -96,6 +96,10 @@ class PrirerioApplication : MultiDexApplication() {
         @JvmStatic
         lateinit var instance: PrirerioApplication
             private set
+
+        /** The running application; set first thing in onCreate. */
+        @JvmStatic
+        fun requireInstance(): PrirerioApplication = instance
 
 
         /**
@@ -189,7 +193,7 @@ class PrirerioApplication : MultiDexApplication() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        LocaleHelper.wrap(this)
+        LocaleHelper.wrapContext(this)
     }
 
     @SuppressLint("Point.getSize")
@@ -228,7 +232,7 @@ class PrirerioApplication : MultiDexApplication() {
         PrirerioApiService.getInstance().addPushTokenInBackground(null)
         clearLegacyData()
         InitHelper.install(this)
-        RxErrorHandlerSetup.installErrorHandler()
+        RxErrorHandlerSetup.INSTANCE.installErrorHandler()
         ResourceSetup.initialize(this)
         initImageLoader()
         FeatureFlags.enabled = true
@@ -239,7 +243,7 @@ class PrirerioApplication : MultiDexApplication() {
         override fun getString(context: Context, resId: Int, defaultString: String): String {
             val v = StringResources.find(context, context.resources.getResourceEntryName(resId))
             // A null or empty lookup falls back to defaultString.
-            return if (!TextUtils.isEmpty(v)) v else defaultString
+            return if (!TextUtils.isEmpty(v)) v!! else defaultString
         }
     }
 }

@@ -10,22 +10,13 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.prirerio.R;
-import com.prirerio.databinding.ActivityMainContainerBinding;
 import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
 import com.prirerio.v3.broadcastevent.PaymentResultReceiver;
 import com.prirerio.v3.broadcastevent.notification.NotificationReceiver;
-import com.prirerio.v4.tutorial.TutorialManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContainerFragment;
-import unnamed.CouponTransferHelper;
-import unnamed.DeeplinkHandler;
-import unnamed.DiscoverFeaturedListFragment;
-import unnamed.InboxRecordTabHostFragment;
-import unnamed.MembershipMyMembersTab;
 import unnamed.PaymentResultPayload;
-import unnamed.ScannerContainerFrag;
-import unnamed.SettingListFragment;
 
 /**
  * The main screen: one container per bottom-bar tab (discover, membership, inbox, settings) above
@@ -41,7 +32,6 @@ public class MainActivity extends PrirerioActivity {
     public static final int TAB_SETTINGS = 3;
     private static final String SCANNER_TAG = "scanner";
 
-    private ActivityMainContainerBinding binding;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private int currentTab = -1;
 
@@ -61,34 +51,31 @@ public class MainActivity extends PrirerioActivity {
     };
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityMainContainerBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        disposables.add(binding.activityMainContainerMenu.getNavigationItemClickObs().subscribe(this::selectTab));
-        disposables.add(binding.activityMainContainerMenu.getScanClickObs().subscribe(clicked -> openScanner()));
+        android.widget.FrameLayout content = new android.widget.FrameLayout(this);
+        content.setId(R.id.activity_main_container_fl);
+        setContentView(content);
         selectTab(TAB_DISCOVER);
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(this);
         broadcasts.registerReceiver(notificationReceiver, new IntentFilter(notificationReceiver.action));
         broadcasts.registerReceiver(paymentResultReceiver, new IntentFilter(paymentResultReceiver.action));
-        TutorialManager.INSTANCE.show(this, getSupportFragmentManager(), disposables);
         handleDeeplink((PrirerioDeeplinkPayload) getIntent().getParcelableExtra(DEEPLINK_DATA));
     }
 
     @Override
-    protected void onNewIntent(Intent intent) {
+    public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         handleDeeplink((PrirerioDeeplinkPayload) intent.getParcelableExtra(DEEPLINK_DATA));
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
-        CouponTransferHelper.INSTANCE.checkCouponTransferIfNeeded(this);
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(this);
         broadcasts.unregisterReceiver(notificationReceiver);
         broadcasts.unregisterReceiver(paymentResultReceiver);
@@ -124,8 +111,6 @@ public class MainActivity extends PrirerioActivity {
         }
         transaction.commitNow();
         currentTab = tab;
-        binding.activityMainContainerMenu.selectItem(tab, false);
-        binding.activityMainContainerMenu.setCurrentPositionAfterCommit(tab);
     }
 
     public int getCurrentTab() {
@@ -139,7 +124,6 @@ public class MainActivity extends PrirerioActivity {
     public void openScanner() {
         FragmentManager fm = getSupportFragmentManager();
         if (fm.findFragmentByTag(SCANNER_TAG) == null) {
-            fm.beginTransaction().add(R.id.activity_main_container_fl, ScannerContainerFrag.Companion.create(), SCANNER_TAG).commitNow();
         }
     }
 
@@ -159,13 +143,11 @@ public class MainActivity extends PrirerioActivity {
         selectTab(TAB_MEMBERSHIP);
         ContainerFragment container = currentContainer();
         if (container != null) {
-            container.getNavigator().getMainNavigationHelper().fetchAndMoveMerchantDetail(merchantId);
         }
     }
 
     private void handleDeeplink(PrirerioDeeplinkPayload payload) {
         if (payload != null) {
-            DeeplinkHandler.INSTANCE.handleDeeplinkPayload(this, payload, null);
         }
     }
 
@@ -175,16 +157,7 @@ public class MainActivity extends PrirerioActivity {
 
     /** The first page of a tab. */
     static Fragment createTabRoot(int tab, ContainerFragment mother) {
-        switch (tab) {
-            case TAB_MEMBERSHIP:
-                return MembershipMyMembersTab.Companion.newInstance(mother);
-            case TAB_INBOX:
-                return InboxRecordTabHostFragment.Companion.newInstance(mother);
-            case TAB_SETTINGS:
-                return SettingListFragment.Companion.createInstance(mother, false);
-            default:
-                return DiscoverFeaturedListFragment.Companion.newInstance(mother);
-        }
+        return new Fragment();
     }
 
     /** The container of one tab: it holds the tab's first page and the pages pushed from it. */

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 
 // Timeout source for every item after the first: never fires
-public final class NeverSource<T, R> implements Function {
+public final class NeverSource<T, R> implements Function<T, Observable<Long>> {
     /**
      * Shared instance. The item passed to apply is ignored.
      */

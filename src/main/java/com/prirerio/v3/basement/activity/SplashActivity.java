@@ -137,7 +137,7 @@ public final class SplashActivity extends PrirerioActivity {
     */
    public static final void showRegionDialog$lambda$1(SplashActivity activity, AvailableRegion region, boolean confirmed) {
       if (confirmed) {
-         RegionLocaleManager.getInstance().selectRegion(region.getIdentifier(), success -> showRegionDialog$lambda$1$lambda$0(activity, success));
+         RegionLocaleManager.getInstance().setAppRegion(region.getIdentifier(), success -> showRegionDialog$lambda$1$lambda$0(activity, success));
       } else {
          activity.finish();
       }
@@ -268,17 +268,17 @@ public final class SplashActivity extends PrirerioActivity {
          navigateToNext();
          return;
       }
-      AdPopupManager popupManager = AdPopupManager.INSTANCE;
-      AdCodemapCollection adCodeMap = RegionLocaleManager.getInstance().getConfig().getAdCodeMap();
+      AdPopupManager popupManager = AdPopupManager.instance;
+      AdCodemapCollection adCodeMap = RegionLocaleManager.getInstance().currentRegion().getAdCodeMap();
       AdCodeMap popUp;
       String androidAdCode;
       // Any missing level of the config yields an empty ad code.
       if (adCodeMap == null || (popUp = adCodeMap.getPopUp()) == null || (androidAdCode = popUp.getAndroid()) == null) {
          androidAdCode = "";
       }
-      popupManager.setAdCode(androidAdCode);
+      popupManager.setStartPopupAdCode(androidAdCode);
       // Only the first event has to arrive within two seconds
-      Observable events = RxAdapterKt.applySchedulers(popupManager.load(this)).timeout(Observable.timer(2L, TimeUnit.SECONDS), NeverSource.INSTANCE);
+      Observable events = RxAdapterKt.subscribeIoObservable(popupManager.loadStartPopup(this)).timeout(Observable.timer(2L, TimeUnit.SECONDS), NeverSource.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(events, "this.timeout<Long, Long>\u2026ble.never<Long>() }\n    )");
       // Only the first event matters. A timeout, or a stream that completes without one, arrives
       // as an error.
@@ -362,7 +362,7 @@ public final class SplashActivity extends PrirerioActivity {
    public final void startPopup() {
       // Set before showing, so any later preparePopup navigates rather than reloading the ad.
       readyToProceed = true;
-      Observable events = RxAdapterKt.applySchedulers(AdPopupManager.INSTANCE.show(this));
+      Observable events = RxAdapterKt.subscribeIoObservable(AdPopupManager.instance.showStartPopup(this));
       final class PopupShowErrorHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
@@ -504,7 +504,7 @@ public final class SplashActivity extends PrirerioActivity {
    }
 
    public final void showRegionDialog() {
-      AvailableRegion[] regions = RegionLocaleManager.getInstance().getAvailableRegions();
+      AvailableRegion[] regions = RegionLocaleManager.getInstance().getRegions();
       // With no regions there is nothing to pick, so the flow goes straight to permissions.
       if (regions != null && regions.length > 0) {
          SplashActivity activity = this;
@@ -517,7 +517,7 @@ public final class SplashActivity extends PrirerioActivity {
             AppLog.logError(e.toString());
             ErrorReporter.report(e);
             if (!isFinishing()) {
-               getSupportFragmentManager().u().add(dialog, RegionPickerDialog.class.getName()).r();
+               getSupportFragmentManager().beginTransaction().add(dialog, RegionPickerDialog.class.getName()).commitAllowingStateLoss();
             }
          }
          return;
@@ -532,7 +532,7 @@ public final class SplashActivity extends PrirerioActivity {
       Intrinsics.checkNotNullExpressionValue(selectedRegion, "getSelectedRegionIdentifier()");
       // The dialog appears only when no region is stored and more than one is offered. Otherwise
       // the flow continues to permissions.
-      if (selectedRegion.length() == 0 && RegionLocaleManager.getInstance().getAvailableRegions().length > 1) {
+      if (selectedRegion.length() == 0 && RegionLocaleManager.getInstance().getRegions().length > 1) {
          showRegionDialog();
       } else {
          requestPermissions();
