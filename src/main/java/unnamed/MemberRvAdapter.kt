@@ -45,9 +45,9 @@ class MemberRvAdapter constructor(
                     val banner = LorveraBanner(context)
                     // Position, current time and a random number make each identifier distinct
                     // across rebuilds, e.g. "..._2_<millis>_<random>".
-                    banner.setIdentifier("${MemberRvAdapter::class.java.name}_${i}_${System.currentTimeMillis()}_${Math.random() * 1000}")
-                    banner.setAdCode(item.adCode)
-                    banner.setDeepLinkListener(DeepLinkClickListener())
+                    banner.identifier = "${MemberRvAdapter::class.java.name}_${i}_${System.currentTimeMillis()}_${Math.random() * 1000}"
+                    banner.adCode = item.adCode
+                    banner.deepLinkListener = DeepLinkClickListener()
                     // Banners exist only for MemberRvBannerData items, in the same order as in
                     // data.
                     lorveraBanners.add(Pair(item.adCode, banner))
