@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prirerio.R
 import com.prirerio.v4.membership.adapter.LargeImageLandscapeAdapter
 
-class MemberRvLandscapeCardProvider : MemberItemProvider() {
+class MemberRvLandscapeCardProvider : MemberRvItemProvider() {
 
     private val viewType = ShopItem.ItemViewType.LANDSCAPE_CARD.type
 
-    override val itemType: Int
+    override val itemViewType: Int
         get() = viewType
 
     override val layoutId: Int

@@ -7,23 +7,23 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prirerio.R
 
-class MemberSectionHeaderItem : ShopItemProvider() {
+class MemberSectionHeaderItem : MemberRvItemProvider() {
     /**
      * Must stay equal to the type MemberSectionHeaderData passes to ShopItem, or the adapter will
      * not route that data to this provider.
      */
-    private val viewType: Int = ShopItemProvider.ShopItem.ItemViewType.HORIZON_HEADER.type
-    private val layoutId: Int = R.layout.item_section_header
+    private val viewType: Int = MemberRvItemProvider.ShopItem.ItemViewType.HORIZON_HEADER.type
+    private val layoutRes: Int = R.layout.item_section_header
 
-    override fun getItemType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
+    override val layoutId: Int get() {
+        return layoutRes
     }
 
-    override fun convert(helper: BaseViewHolder, item: ShopItemProvider.ShopItem) {
+    override fun convert(helper: BaseViewHolder, item: MemberRvItemProvider.ShopItem) {
         // Items of any other type leave the recycled views as the last bind set them.
         if (item is MemberSectionHeaderData) {
             val iconView = helper.getView<ImageView>(R.id.item_section_header_iv)
@@ -77,7 +77,7 @@ class MemberSectionHeaderItem : ShopItemProvider() {
         val isShowFilter: Boolean = false,
         val filterConsumer: FilterConsumer<String>? = null,
     ) :
-        ShopItemProvider.ShopItem(ShopItemProvider.ShopItem.ItemViewType.HORIZON_HEADER)
+        MemberRvItemProvider.ShopItem(MemberRvItemProvider.ShopItem.ItemViewType.HORIZON_HEADER)
 
     companion object {
         /**

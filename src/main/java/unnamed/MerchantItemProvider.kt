@@ -19,11 +19,11 @@ import com.prirerio.R
  * Binds MERCHANT_ITEM rows. Views are recycled, so each bind sets visibility on both branches
  * instead of only hiding.
  */
-class MerchantItemProvider : BaseItemProvider() {
-    override fun getItemType() = BaseItemProvider.ShopItem.ItemViewType.MERCHANT_ITEM.type
-    override fun getLayoutId(): Int = R.layout.item_merchant_row
+class MerchantItemProvider : MemberRvItemProvider() {
+    override val itemViewType = MemberRvItemProvider.ShopItem.ItemViewType.MERCHANT_ITEM.type
+    override val layoutId: Int = R.layout.item_merchant_row
 
-    override fun convert(helper: BaseViewHolder, item: BaseItemProvider.ShopItem) {
+    override fun convert(helper: BaseViewHolder, item: MemberRvItemProvider.ShopItem) {
         // Items of any other type return early and leave the row's views untouched.
         if (item !is MemberShopData) return
 
@@ -119,7 +119,7 @@ class MerchantItemProvider : BaseItemProvider() {
         val value2IconCustomUrl: String = "",
         val iconScaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP,
         val disable: Boolean = false
-    ) : BaseItemProvider.ShopItem(BaseItemProvider.ShopItem.ItemViewType.MERCHANT_ITEM) {
+    ) : MemberRvItemProvider.ShopItem(MemberRvItemProvider.ShopItem.ItemViewType.MERCHANT_ITEM) {
         /**
          * Lists every constructor property in declaration order.
          */

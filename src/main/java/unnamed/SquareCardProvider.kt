@@ -4,21 +4,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prirerio.R
 
-class SquareCardProvider : ShopItemProvider() {
+class SquareCardProvider : MemberRvItemProvider() {
 
     data class MemberRvSquareCardData(
         val identifyId: String = "",
         val headerTxt: String = "",
         val datas: List<MemberSquareAdapter.MemberSquareItem> = emptyList()
-    ) : ShopItemProvider.ShopItem(ShopItemProvider.ShopItem.ItemViewType.CATALOG_HORIZON)
+    ) : MemberRvItemProvider.ShopItem(MemberRvItemProvider.ShopItem.ItemViewType.CATALOG_HORIZON)
 
-    override fun getItemViewType(): Int = ShopItemProvider.ShopItem.ItemViewType.CATALOG_HORIZON.type
-    override fun getLayoutId(): Int = R.layout.item_recycler_view
+    override val itemViewType: Int = MemberRvItemProvider.ShopItem.ItemViewType.CATALOG_HORIZON.type
+    override val layoutId: Int = R.layout.item_recycler_view
 
     /**
      * Items of any other type bind nothing.
      */
-    override fun convert(helper: BaseViewHolder, item: ShopItemProvider.ShopItem) {
+    override fun convert(helper: BaseViewHolder, item: MemberRvItemProvider.ShopItem) {
         when (item) {
             is MemberRvSquareCardData -> {
                 val rv = helper.getView<RecyclerView>(R.id.item_recycler_view_retry_rv)

@@ -31,6 +31,9 @@ object ResourceUtils {
     fun getDrawable(resId: Int, res: Resources): Drawable? = res.getDrawable(resId, null)
 
     @JvmStatic
+    fun getDrawable(resId: Int, context: android.content.Context): Drawable = context.resources.getDrawable(resId, context.theme)
+
+    @JvmStatic
     fun getString(resId: Int, context: android.content.Context?): String = ResourceStrings.getString(context, resId)
 
     @JvmStatic

@@ -30,7 +30,7 @@ class LargeImageLandscapeAdapter : ItemBaseAdapter<LargeImageLandscapeAdapter.La
         super<CompositeDisposable>.add(disposable)
     }
 
-    override fun getDisposableImpl(): io.reactivex.disposables.CompositeDisposable {
+    override val disposableImpl: io.reactivex.disposables.CompositeDisposable get() {
         return disposable
     }
 
