@@ -11,8 +11,9 @@ import io.reactivex.Observable
 /**
  * Binds the ad banner rows (MemberRvBannerData) of the membership list. banners is the adapter's
  * list, one banner per banner row in the order of the rows (MemberRvAdapter.rebuildBanners fills
- * it); a row shows its banner and starts loading its ad. bannerState true (the page is hidden)
- * hides the banners, false loads them again; the banners are destroyed with bannerHost.
+ * it, and is called when a row finds no banner of its ad code); a row shows its banner and starts
+ * loading its ad. bannerState true (the page is hidden) hides the banners, false loads them
+ * again; the banners are destroyed with bannerHost.
  */
 class MemberRvBannerProvider(
     private val banners: MutableList<Pair<String, LorveraBanner>>,
@@ -42,7 +43,12 @@ class MemberRvBannerProvider(
         // The banner of this row: as many banner rows come before it as banners before its own.
         val rows = getAdapter()?.data ?: return
         val index = rows.take(helper.adapterPosition.coerceAtLeast(0)).count { it is MemberRvBannerData }
-        val banner = banners.getOrNull(index)?.takeIf { it.first == item.adCode }?.second ?: return
+        val banner = banners.getOrNull(index)?.takeIf { it.first == item.adCode }?.second
+        if (banner == null) {
+            // The rows changed since the banners were made: make them anew once this pass is done.
+            (getAdapter() as? MemberRvAdapter)?.let { adapter -> helper.itemView.post { adapter.rebuildBanners() } }
+            return
+        }
         val container = helper.getView<FrameLayout>(R.id.item_member_ads_container)
         if (banner.parent !== container) {
             container.removeAllViews()

@@ -29,8 +29,8 @@ public class MemberListBannerTest extends AdSdkTestBase {
         MemberRvAdapter adapter = new MemberRvAdapter();
         list.setAdapter(adapter);
         adapter.setItems(Arrays.asList(new MemberRvBannerData("member-list-banner"), new MemberRvTextProvider.MemberRvTextData("My members")));
-        adapter.rebuildBanners();
 
+        waitFor(() -> !adapter.getLorveraBanners().isEmpty());
         LorveraBanner banner = adapter.getLorveraBanners().get(0).getSecond();
         finishCreative(banner);
         waitFor(() -> banner.getAdState() == AdState.SHOWING);
