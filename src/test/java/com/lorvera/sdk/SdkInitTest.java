@@ -14,10 +14,10 @@ import org.robolectric.Robolectric;
 
 import java.util.Calendar;
 
-import unnamed.AdLifecycleManager;
+import unnamed.AppInitializer;
 import unnamed.DisplayUtils;
 
-/** Job 70: SDK init calls the ad server and, when due, runs the install check and reports installed packages. */
+/** Job 70: SDK init calls the ad server and, when due, the app's start-up (AppInitializer) runs the install check and reports installed packages. */
 public class SdkInitTest extends AdSdkTestBase {
     @Test
     public void initRunsInstallCheckWhenDue() {
@@ -32,7 +32,7 @@ public class SdkInitTest extends AdSdkTestBase {
         Calendar longAgo = Calendar.getInstance();
         longAgo.add(Calendar.DAY_OF_YEAR, -60);
         DisplayUtils.saveDate(app, "com.lorvera.sdk.CHECK_APP_DATE", longAgo.getTime());
-        new AdLifecycleManager().initialize(app);
+        AppInitializer.initialize(app);
 
         waitFor(() -> shadowOf(app).peekNextStartedService() != null);
         Intent check = shadowOf(app).getNextStartedService();
