@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,10 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +40,11 @@ public final class AppRunner {
         if (intent == null) {
             throw new IllegalStateException("the manifest has no launcher activity");
         }
-        Activity current = start(intent);
+        return follow(start(intent), maxMillis);
+    }
+
+    /** Runs the app on from the given screen, following every activity it starts, until the time is up. */
+    public Activity follow(Activity current, long maxMillis) throws ClassNotFoundException {
         long end = System.currentTimeMillis() + maxMillis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -57,29 +66,76 @@ public final class AppRunner {
         return controller.get();
     }
 
+    /** Answers the permission request the screen made, as a person would: all allowed, or all refused. */
+    public static void answerPermissions(Activity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
     /** The texts the screen shows, top to bottom, one a line. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        for (View window : windows(activity)) {
+            collect(window, out, null);
+        }
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    /** Taps the first shown view whose text is the given one; false when there is none. */
+    public static boolean click(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        for (View window : windows(activity)) {
+            collect(window, new ArrayList<>(), text).forEach(found::add);
+        }
+        if (found.isEmpty()) {
+            return false;
+        }
+        found.get(0).performClick();
+        return true;
+    }
+
+    private static List<View> windows(Activity activity) {
+        List<View> out = new ArrayList<>();
+        out.add(activity.getWindow().getDecorView());
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                    out.add(((DialogFragment) fragment).getDialog().getWindow().getDecorView());
+                }
+            }
+        }
+        return out;
+    }
+
+    private static List<View> collect(View view, List<String> out, String wanted) {
+        List<View> matches = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
-            return;
+            return matches;
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
                 out.add(text.toString().trim());
+                if (text.toString().trim().equals(wanted)) {
+                    matches.add(view);
+                }
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                matches.addAll(collect(group.getChildAt(i), out, wanted));
             }
         }
+        return matches;
     }
 
     /** Draws the activity's window into a PNG file. */

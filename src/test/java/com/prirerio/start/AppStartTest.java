@@ -1,8 +1,11 @@
 package com.prirerio.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,6 +16,7 @@ import stubs.adserver.AdServer;
 import stubs.backend.StubServer;
 import unnamed.AdApi;
 import unnamed.ApiConfig;
+import unnamed.PrirerioSession;
 
 /**
  * Jobs 1-2: the app started from its launcher intent against the stand-in servers. It fetches the regions,
@@ -31,7 +35,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void startShowsSplashThenRegionPicker() throws Exception {
+    public void firstStartAsksRegionThenShowsIntroduction() throws Exception {
         backend = StubServer.start(0);
         ads = new AdServer().start(0);
         ApiConfig.setBaseUrl(backend.baseUrl());
@@ -41,5 +45,16 @@ public class AppStartTest {
         System.out.println(shown.getClass().getSimpleName() + ": " + AppRunner.texts(shown));
         System.out.println(AppRunner.screenshot(shown, "start"));
         assertEquals("SplashActivity", shown.getClass().getSimpleName());
+        assertTrue(AppRunner.texts(shown).containsAll(Arrays.asList("Hong Kong", "Singapore")));
+
+        assertTrue(AppRunner.click(shown, "Singapore"));
+        assertTrue(AppRunner.click(shown, "Agree"));
+        shown = runner.follow(shown, 1000);
+        AppRunner.answerPermissions(shown, true);
+        shown = runner.follow(shown, 3000);
+        System.out.println(shown.getClass().getSimpleName() + ": " + AppRunner.texts(shown));
+        System.out.println(AppRunner.screenshot(shown, "after-region"));
+        assertEquals("sg", PrirerioSession.getSelectedRegionIdentifier());
+        assertEquals("IntroductionActivity", shown.getClass().getSimpleName());
     }
 }
