@@ -51,6 +51,12 @@ public final class AppRunner {
             Intent next = shadowOf(current.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 current = start(next);
+            } else if (current.isFinishing() && controllers.size() > 1) {
+                // Back to the screen below, handing it the result as Android does.
+                ActivityController<? extends Activity> done = controllers.remove(controllers.size() - 1);
+                ActivityController<? extends Activity> below = controllers.get(controllers.size() - 1);
+                shadowOf(below.get()).receiveResult(done.getIntent(), shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+                current = below.get();
             } else {
                 sleep(20);
             }

@@ -56,5 +56,12 @@ public class AppStartTest {
         System.out.println(AppRunner.screenshot(shown, "after-region"));
         assertEquals("sg", PrirerioSession.getSelectedRegionIdentifier());
         assertEquals("IntroductionActivity", shown.getClass().getSimpleName());
+
+        ((androidx.viewpager.widget.ViewPager) shown.findViewById(com.prirerio.R.id.activity_introduction_vp)).setCurrentItem(4);
+        shown.findViewById(com.prirerio.R.id.item_introduction_5_close).performClick();
+        shown = runner.follow(shown, 3000);
+        System.out.println(shown.getClass().getSimpleName() + ": " + AppRunner.texts(shown));
+        System.out.println(AppRunner.screenshot(shown, "main"));
+        assertEquals("MainActivity", shown.getClass().getSimpleName());
     }
 }
