@@ -13,6 +13,11 @@ import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.Subject;
 import kotlin.Unit;
@@ -140,7 +145,7 @@ public final class RxAdapterKt {
 
 
     @NonNull
-    public static final <T, R extends T> Disposable subscribeIgnoringErrors(@NonNull ObserverBase<T> observerBase, @NonNull Observable<R> observable) {
+    public static final <T, R extends T> Disposable subscribeIgnoringErrors(@NonNull Consumer<T> observerBase, @NonNull Observable<R> observable) {
         Intrinsics.checkNotNullParameter(observerBase, "<this>");
         Intrinsics.checkNotNullParameter(observable, "observable");
         // Passing an error consumer means an error ends the subscription silently; observerBase
@@ -217,7 +222,7 @@ public final class RxAdapterKt {
      * It returns the same instance so calls can be chained.
      */
     @NonNull
-    public static final Disposable disposeWith(@NonNull Disposable disposable, @NonNull DisposableOwner view) {
+    public static final Disposable disposeWith(@NonNull Disposable disposable, @NonNull IDisposable view) {
         Intrinsics.checkNotNullParameter(disposable, "<this>");
         Intrinsics.checkNotNullParameter(view, "view");
         view.getDisposableImpl().add(disposable);
@@ -354,7 +359,7 @@ public final class RxAdapterKt {
     public static final <T extends View> Observable<T> clicks(@NonNull T view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // With the 500 ms window, taps at 0, 300 and 600 ms emit only those at 0 and 600.
-        Observable throttled = ViewClicks.clicksAsSelf(view).throttleFirst(500L, TimeUnit.MILLISECONDS);
+        Observable throttled = ViewAdapterKt.clicksAsSelf(view).throttleFirst(500L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttled, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         return observeOnMain(throttled);
     } // clicks
@@ -365,5 +370,33 @@ public final class RxAdapterKt {
         Observable<T> throttled = observable.throttleFirst(throttleMS, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttled, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         return throttled;
+    }
+
+    /**
+     * Delivers items on the main thread. The source is subscribed where the caller subscribes, since
+     * callers pass view events (clicks, text changes) that must be subscribed on the main thread.
+     */
+    @NonNull
+    public static final <T> Observable<T> applySchedulers(@NonNull Observable<T> observable) {
+        return observeOnMain(observable);
+    }
+
+    /** Runs a one-shot request on io and delivers its result on the main thread. */
+    @NonNull
+    public static final <T> Single<T> applySchedulers(@NonNull Single<T> singleRequest) {
+        return subscribeIoSingle(singleRequest);
+    }
+
+    /** Adds the disposable to the container, which disposes of it when it is cleared; returns it for chaining. */
+    @NonNull
+    public static final Disposable addTo(@NonNull Disposable disposable, @NonNull CompositeDisposable container) {
+        container.add(disposable);
+        return disposable;
+    }
+
+    /** Adds the disposable to the owner's container, which disposes of it when the owner clears. */
+    @NonNull
+    public static final Disposable addTo(@NonNull Disposable disposable, @NonNull IDisposable owner) {
+        return disposeWith(disposable, owner);
     }
 }

@@ -31,11 +31,11 @@ class NavigationTutorView @JvmOverloads constructor(
 
     val vm: NavigationTutorViewModel by lazy { NavigationTutorViewModel() }
 
-    override fun getDisposableImpl(): CompositeDisposable {
+    override val disposableImpl: CompositeDisposable get() {
         return disposable
     }
 
-    override fun getIScreenEventImpl(): ScreenEventImpl {
+    override val iScreenEventImpl: ScreenEventImpl get() {
         return screenEvents
     }
 
@@ -48,7 +48,7 @@ class NavigationTutorView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Drops both subscriptions. A later attach subscribes again and restarts at EXPLORE, while
         // the lazily created view model and its data are kept.
-        getDisposableImpl().disposeAll()
+        disposableImpl.clear()
     }
 
     private fun setupRx4() {
@@ -112,7 +112,7 @@ class NavigationTutorView @JvmOverloads constructor(
     class NavigationTutorViewModel : MerchantViewModelBase(), TutorialViewModel {
         val tutorialData = NavigationTutorView.NavigationTutorData()
 
-        override fun initialize() {}
+        fun initialize() {}
 
         private val stepSubject: PublishSubject<TutorialViewModel.TutorialStep> = PublishSubject.create()
         private val completion: CompletableSubject = CompletableSubject.create()

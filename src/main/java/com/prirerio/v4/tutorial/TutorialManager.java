@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import java.lang.ref.WeakReference;
 
 import unnamed.BaseDialogFragment;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CustomViewDialog;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -73,12 +73,12 @@ public final class TutorialManager {
         Intrinsics.checkNotNullParameter(compositeDisposable, "iDisposable");
         // Only the navigation tutorial is shown here, and only while its flag is set.
         if (PrirerioSession.isTutorNavigation()) {
-            NavigationTutorView customView = new NavigationTutorView(context, null, 0, 6, null);
+            NavigationTutorView customView = new NavigationTutorView(context);
             // Replaces any earlier dialog reference without dismissing that dialog.
             dialogRef = new WeakReference<>(new CustomViewDialog(customView));
             // The dismiss subscription lives in the caller's CompositeDisposable, so it ends when
             // the caller clears it.
-            RxAdapterKt.addTo(customView.getVm().dismissObservable().subscribeAction(() -> dismissTutorial()), compositeDisposable);
+            RxAdapterKt.addTo(customView.getVm().dismissObservable().subscribe(() -> dismissTutorial()), compositeDisposable);
             // Cleared before the dialog is shown, so a second call cannot stack another dialog,
             // even if showing fails.
             PrirerioSession.setTutorNavigation(false);
@@ -86,7 +86,7 @@ public final class TutorialManager {
             if (weakReference != null) {
                 BaseDialogFragment it = weakReference.get();
                 if (it != null) {
-                    it.showDialog(fragmentManager);
+                    it.show(fragmentManager, null);
                 }
             }
         }
