@@ -32,7 +32,7 @@ class ZeplinFilledButton @JvmOverloads constructor(
         ellipsize = TextUtils.TruncateAt.END
         setTextColor(DrawableHelper.getColor(R.color.white, resources))
         // SRC_IN tinting keeps the drawable's shape and paints it in the given color.
-        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_fill_big_radius, resources).apply {
+        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_fill_big_radius, resources)?.apply {
             setColorFilter(DrawableHelper.getColor(R.color.zeplin_main_orange, resources), PorterDuff.Mode.SRC_IN)
         }
     }
@@ -41,7 +41,7 @@ class ZeplinFilledButton @JvmOverloads constructor(
      * Besides recoloring, this turns off clicking and focus; applyOrangeStyle only recolors.
      */
     fun applyGrayStyle() {
-        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_fill_big_radius, resources).apply {
+        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_fill_big_radius, resources)?.apply {
             setColorFilter(DrawableHelper.getColor(R.color.zeplin_main_light_gray_outline_divider, resources), PorterDuff.Mode.SRC_IN)
         }
         isClickable = false
@@ -49,7 +49,7 @@ class ZeplinFilledButton @JvmOverloads constructor(
     }
 
     fun applyOrangeStyle() {
-        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_fill_big_radius, resources).apply {
+        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_fill_big_radius, resources)?.apply {
             setColorFilter(DrawableHelper.getColor(R.color.zeplin_main_orange, resources), PorterDuff.Mode.SRC_IN)
         }
     }

@@ -33,7 +33,7 @@ class ZeplinOutlinedButton @JvmOverloads constructor(
         text = textstr
         setTextColor(DrawableHelper.getColor(R.color.zeplin_main_orange, resources))
         // The border drawable is tinted with SRC_IN, so only its outline takes the orange.
-        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_border_big_radius, resources).apply {
+        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_border_big_radius, resources)?.apply {
             setColorFilter(DrawableHelper.getColor(R.color.zeplin_main_orange, resources), PorterDuff.Mode.SRC_IN)
         }
     }
@@ -42,7 +42,7 @@ class ZeplinOutlinedButton @JvmOverloads constructor(
      * Tints both the outline and the text gray, and turns off clicking and focus.
      */
     fun applyGrayStyle() {
-        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_border_big_radius, resources).apply {
+        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_border_big_radius, resources)?.apply {
             setColorFilter(DrawableHelper.getColor(R.color.zeplin_main_light_gray_outline_divider, resources), PorterDuff.Mode.SRC_IN)
         }
         setTextColor(DrawableHelper.getColor(R.color.zeplin_main_light_gray_outline_divider, resources))
@@ -55,7 +55,7 @@ class ZeplinOutlinedButton @JvmOverloads constructor(
      * have.
      */
     fun applyOrangeStyle() {
-        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_border_big_radius, resources).apply {
+        background = DrawableHelper.getDrawable(R.drawable.bg_rounded_border_big_radius, resources)?.apply {
             setColorFilter(DrawableHelper.getColor(R.color.zeplin_main_orange, resources), PorterDuff.Mode.SRC_IN)
         }
         setTextColor(DrawableHelper.getColor(R.color.zeplin_main_orange, resources))
