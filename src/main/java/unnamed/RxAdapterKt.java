@@ -11,13 +11,13 @@ import java.util.concurrent.TimeUnit;
 import androidx.annotation.NonNull;
 import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.jakewharton.rxbinding2.widget.RxTextView;
-import io.reactivex.Observable;
-import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.Subject;
 import kotlin.Unit;
@@ -73,11 +73,11 @@ public final class RxAdapterKt {
         Intrinsics.checkNotNullParameter(maybe, "<this>");
         // An empty Maybe describes as the bare class name "Maybe". Otherwise String.valueOf is
         // used, so a null value gives "null" rather than throwing.
-        if (maybe.isEmpty()) {
+        if (maybe.isEmpty().blockingGet()) {
             String simpleName = Maybe.class.getSimpleName();
             return simpleName;
         }
-        return String.valueOf(maybe.getValue());
+        return String.valueOf(maybe.blockingGet());
     }
 
     @NonNull
@@ -389,7 +389,7 @@ public final class RxAdapterKt {
 
     /** Adds the disposable to the container, which disposes of it when it is cleared; returns it for chaining. */
     @NonNull
-    public static final Disposable addTo(@NonNull Disposable disposable, @NonNull CompositeDisposable container) {
+    public static final Disposable addTo(@NonNull Disposable disposable, @NonNull io.reactivex.disposables.CompositeDisposable container) {
         container.add(disposable);
         return disposable;
     }
