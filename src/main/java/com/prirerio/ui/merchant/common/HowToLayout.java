@@ -29,7 +29,7 @@ import com.prirerio.v4.discover.view.YoutubeVideoLandscapeActivity;
 import androidx.annotation.DrawableRes;
 import unnamed.ResourceIds;
 import unnamed.ResourceStrings;
-import androidx.annotation.StringRes;
+import unnamed.StringResId;
 import unnamed.ViewBackgroundHelper;
 
 /**
@@ -67,7 +67,7 @@ public class HowToLayout extends LinearLayout {
     public static HowToLayout create(
         Context context,
         @DrawableRes int icon_res,
-        @StringRes int text_res
+        @StringResId int text_res
     ) {
         // The resource ids are read only inside initViews, so they are set before the explicit
         // initViews call below.
