@@ -9,12 +9,14 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.prirerio.R;
 import com.prirerio.v4.navigationbar.MainNavibar;
 import com.prirerio.v4.navigationbar.MainNavibarItem;
-import com.prirerio.v4.tutorial.NavigationTutorView;
+import com.prirerio.v4.tutorial.TutorialManager;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.PrirerioSession;
 
 /** The main screen's bottom bar (job 4) and the navigation tutorial shown over it (job 6). */
 @RunWith(RobolectricTestRunner.class)
@@ -67,27 +71,33 @@ public class MainBarTest {
     }
 
     @Test
-    public void eachTapShowsTheNextStepAndTheLastOneEndsTheTutorial() {
+    public void theTutorialShowsOnceAndEachTapShowsTheNextStepUntilItCloses() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         AppCompatActivity activity = activity();
-        NavigationTutorView tutor = new NavigationTutorView(activity);
-        activity.setContentView(tutor);
-        TestObserver<Void> dismissed = tutor.getVm().dismissObservable().test();
-        View explore = tutor.findViewById(R.id.view_navigation_tutor_explore_bubble);
-        View membership = tutor.findViewById(R.id.view_navigation_tutor_membership_bubble);
+        PrirerioSession.setTutorNavigation(true);
+        TutorialManager.INSTANCE.show(activity, activity.getSupportFragmentManager(), new CompositeDisposable());
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = TutorialManager.dialogRef.get();
+        assertTrue(dialog.isAdded());
+        assertFalse(PrirerioSession.isTutorNavigation());
+        View explore = dialog.requireView().findViewById(R.id.view_navigation_tutor_explore_bubble);
+        View membership = dialog.requireView().findViewById(R.id.view_navigation_tutor_membership_bubble);
         assertEquals(View.VISIBLE, explore.getVisibility());
 
-        tap(tutor.findViewById(R.id.view_navigation_tutor_container));
+        tap(dialog.requireView().findViewById(R.id.view_navigation_tutor_container));
         assertEquals(View.GONE, explore.getVisibility());
         assertEquals(View.VISIBLE, membership.getVisibility());
-        dismissed.assertNotComplete();
 
         // wallet, me, scanner, notification, then done; taps more than the 500 ms throttle apart
         for (int i = 0; i < 5; i++) {
             clock.advanceTimeBy(600, TimeUnit.MILLISECONDS);
-            tap(tutor.findViewById(R.id.view_navigation_tutor_container));
+            tap(dialog.requireView().findViewById(R.id.view_navigation_tutor_container));
         }
-        dismissed.assertComplete();
+        assertFalse(dialog.isAdded());
+
+        // shown once: a second call does nothing
+        TutorialManager.INSTANCE.show(activity, activity.getSupportFragmentManager(), new CompositeDisposable());
+        assertEquals(dialog, TutorialManager.dialogRef.get());
     }
 }
