@@ -371,4 +371,32 @@ public final class RxAdapterKt {
         Intrinsics.checkNotNullExpressionValue(throttled, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         return throttled;
     }
+
+    /**
+     * Delivers items on the main thread. The source is subscribed where the caller subscribes, since
+     * callers pass view events (clicks, text changes) that must be subscribed on the main thread.
+     */
+    @NonNull
+    public static final <T> Observable<T> applySchedulers(@NonNull Observable<T> observable) {
+        return observeOnMain(observable);
+    }
+
+    /** Runs a one-shot request on io and delivers its result on the main thread. */
+    @NonNull
+    public static final <T> Single<T> applySchedulers(@NonNull Single<T> singleRequest) {
+        return subscribeIoSingle(singleRequest);
+    }
+
+    /** Adds the disposable to the container, which disposes of it when it is cleared; returns it for chaining. */
+    @NonNull
+    public static final Disposable addTo(@NonNull Disposable disposable, @NonNull io.reactivex.disposables.CompositeDisposable container) {
+        container.add(disposable);
+        return disposable;
+    }
+
+    /** Adds the disposable to the owner's container, which disposes of it when the owner clears. */
+    @NonNull
+    public static final Disposable addTo(@NonNull Disposable disposable, @NonNull IDisposable owner) {
+        return disposeWith(disposable, owner);
+    }
 }
