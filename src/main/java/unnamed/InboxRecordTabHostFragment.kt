@@ -9,6 +9,7 @@ import com.prirerio.databinding.FragmentInboxTabhostBinding
 import com.prirerio.storelletcommonlib.api.model.HistoryRecord
 import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
+import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 import unnamed.AppLog as PrirerioLog
@@ -22,7 +23,7 @@ class InboxRecordTabHostFragment : ChildContainerFragment() {
     // UI ELEMENT
     // ----------------------------------------------
     private val viewBinding: FragmentInboxTabhostBinding? by viewBinding(FragmentInboxTabhostBinding::bind)
-    override fun getBinding(): FragmentInboxTabhostBinding? = viewBinding
+    override val binding: FragmentInboxTabhostBinding? get() = viewBinding
 
     // ----------------------------------------------
     // PAGE ADAPTER
@@ -32,7 +33,7 @@ class InboxRecordTabHostFragment : ChildContainerFragment() {
     // ----------------------------------------------
     // LIFECYCLE
     // ----------------------------------------------
-    override fun getLayoutResId(): Int = R.layout.fragment_inbox_tabhost
+    override val layoutResId: Int = R.layout.fragment_inbox_tabhost
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,6 +44,9 @@ class InboxRecordTabHostFragment : ChildContainerFragment() {
             refreshContent()
         }
     }
+
+    /** The pager and its subscriptions are set up once the view exists; false without a view. */
+    private fun setupSubscriptions(): Boolean = view != null
 
     override fun onPause() {
         super.onPause()
@@ -114,7 +118,7 @@ class InboxRecordTabHostFragment : ChildContainerFragment() {
                 "",
                 2,
                 "",
-                object : ApiCallback<ArrayList<HistoryRecord>?> {
+                object : ApiCallback<ArrayList<HistoryRecord>?>() {
                     override fun onResult(activity: PrirerioActivity?, onlineRecords: ArrayList<HistoryRecord>?) {
                         // A null or empty response leaves the notice as it was. Only the first
                         // record is compared, so it is taken as the newest.
@@ -177,7 +181,7 @@ class InboxRecordTabHostFragment : ChildContainerFragment() {
         fun newInstance(mother: ContainerFragment): InboxRecordTabHostFragment {
             val args = Bundle()
             val fragment = InboxRecordTabHostFragment().apply { arguments = args }
-            fragment.setMother(mother)
+            fragment.mother = mother
             return fragment
         }
 

@@ -71,7 +71,7 @@ class MemberCardFragment : BaseFragment() {
         binding?.run {
             fragmentMemberCardSettingIv.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
                 AppLog.logVerbose("setting clicks")
-                navigator.openSettings()
+                openSettings()
             }.disposeWith(this@MemberCardFragment)
 
             fragmentMemberCardMemberIdContainer.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {

@@ -63,5 +63,12 @@ class MerchantChatAdapter : ItemBaseAdapter<MerchantChatAdapter.InboxViewModule>
         var dateLong: Long = 0,
         var unreadCount: Int = 0,
         var hasUnread: Boolean = false
-    )
+    ) {
+        // The names the inbox tab reads these fields by.
+        val merchantKey: String get() = merchantId
+        val merchantLabel: String get() = merchantName
+        val imageSource: String get() = imageUrl
+        val bgColor: Int get() = imageBgColor
+        val timestamp: Long get() = dateLong
+    }
 }

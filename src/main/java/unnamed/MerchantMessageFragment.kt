@@ -56,6 +56,11 @@ class MerchantMessageFragment : BaseFragment() {
         private const val BUNDLE_KEY_INBOX_MESSAGE = "BUNDLE_KEY_INBOX_MESSAGE"
     }
 
+    /** Shows this page over the screen; back (its back button) takes it away again. */
+    fun show(fm: androidx.fragment.app.FragmentManager) {
+        fm.beginTransaction().add(android.R.id.content, this).addToBackStack(null).commit()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -13,7 +13,7 @@ import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v4.api.moshidto.InboxMessageDTO
 
-import unnamed.BaseAppFragment as BasePrirerioFragment
+import unnamed.BaseFragment as BasePrirerioFragment
 import unnamed.AppLog as PrirerioLog
 class TabInboxFragment : BasePrirerioFragment() {
 
@@ -29,7 +29,7 @@ class TabInboxFragment : BasePrirerioFragment() {
     }
 
     private val screenEventImpl by lazy { ScreenEventImpl(javaClass, ScreenName.visit_inbox_page) }
-    override fun getIScreenEventImpl(): ScreenEventImpl {
+    override val iScreenEventImpl: ScreenEventImpl get() {
         return screenEventImpl
     }
 
@@ -40,7 +40,7 @@ class TabInboxFragment : BasePrirerioFragment() {
         adapter
     }
 
-    override fun getLayoutResId() = R.layout.fragment_inbox_tab
+    override val layoutResId = R.layout.fragment_inbox_tab
 
     override fun onPrepare() {
         super.onPrepare()
@@ -62,11 +62,14 @@ class TabInboxFragment : BasePrirerioFragment() {
         adapter.clicks().subscribe { clicked ->
             PrirerioLog.logVerbose("inboxMessageAdapter onClick")
             openMessageDetail(clicked)
-            AnalyticsLogger.logNamedEventWithBuilder("clicked_inbox_detail", EventParams().put(EventParamKey.merchant_name, clicked.first.merchantLabel))
+            AnalyticsLogger.INSTANCE.logNamedEvent("clicked_inbox_detail", EventParams().put(EventParamKey.merchant_name, clicked.first.merchantLabel))
         }?.disposeWith(this)
     }
 
-    override fun onUpdate() {
+    /** Reloads the list (the tab host calls it when new records arrived). */
+    fun refresh() = onUpdate()
+
+    fun onUpdate() {
         PrirerioLog.logVerbose("*********** TabInboxFragment update **********")
         loadInbox()
     }
@@ -153,7 +156,7 @@ class TabInboxFragment : BasePrirerioFragment() {
     private fun openMessageDetail(element: Pair<MerchantChatAdapter.InboxViewModule, Int>) {
         RxApiProvider.getInboxService()
                 .fetchBrandMessages(element.first.merchantKey)
-                .compose(hostContext.applyFlowWithDefaults())
+                .compose(ioToMain())
                 .map { it.dataValue }
                 .doOnSuccess { messages -> PrirerioLog.logVerbose("get brand message success: $messages") }
                 .subscribe { messagesArrayList: List<InboxMessageDTO>?, _: Throwable? ->

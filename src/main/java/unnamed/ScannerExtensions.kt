@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.ImageView
+import androidx.viewpager2.widget.ViewPager2
+import com.prirerio.v4.navigationbar.MainNavibarItem
+import io.reactivex.Observable
+import io.reactivex.SingleTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+// Small helpers of the scanner, member-card and inbox pages (the names those pages call).
+
+/** The positions of the pages selected in this pager, from now on. */
+fun ViewPager2.pageSelections(): Observable<Int> = Observable.create { emitter ->
+    val callback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            emitter.onNext(position)
+        }
+    }
+    registerOnPageChangeCallback(callback)
+    emitter.setCancellable { unregisterOnPageChangeCallback(callback) }
+}
+
+/** Whether this tab of a tab strip is the selected one. */
+var MainNavibarItem.isHighlighted: Boolean
+    get() = highlighted
+    set(value) {
+        highlighted = value
+    }
+
+fun ImageView.loadBitmap(bitmap: Bitmap) {
+    setImageBitmap(bitmap)
+}
+
+fun <T> Observable<T>.subscribeOnMain(): Observable<T> = RxAdapterKt.subscribeOnMain(this)
+
+/** Puts [text] on the clipboard under [label]. */
+fun Context?.copyToClipboard(label: String, text: String) {
+    val clipboard = this?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
+    clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
+}
+
+/** Hides this (shown) hint again after [delayMillis]. */
+fun View.autoHide(delayMillis: Long = 2000L) {
+    postDelayed({ visibility = View.INVISIBLE }, delayMillis)
+}
+
+/** Opens the settings list over this page's container (the member card's gear button). */
+fun BaseFragment.openSettings() {
+    val container = mother ?: containerFragment() ?: return
+    pushChild(SettingListFragment.createInstance(container, true))
+}
+
+/** The rows clicked in this list, with their positions. */
+fun <T> ItemBaseAdapter<T>.clicks(): Observable<Pair<T, Int>> = Observable.create { emitter ->
+    setOnItemClickListener { _, _, position -> emitter.onNext(Pair(getItem(position), position)) }
+    emitter.setCancellable { setOnItemClickListener(null) }
+}
+
+/** Replaces the rows of this list. */
+fun <T> ItemBaseAdapter<T>.setItems(items: List<T>) = setList(items)
+
+/** Runs a request off the main thread and hands its result to the main thread. */
+fun <T> ioToMain(): SingleTransformer<T, T> =
+    SingleTransformer { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
+
+/** A merchant's messages as the inbox hands them to the chat-room record page. */
+typealias MerchantMessageModule = MerchantMessageFragment.MerchantMessageFragmentModule
+
+/** Opens a merchant's chat-room record (the messages it sent this member) over the inbox. */
+object MerchantMessageDialog {
+    fun open(module: MerchantMessageModule): MerchantMessageFragment = MerchantMessageFragment.newInstance(null, module)
+}
+
+/** What the inbox tab reports when it is shown again. */
+object InboxTabEvents {
+    fun onShown() {
+        AppLog.logVerbose("inbox tab shown")
+    }
+}
