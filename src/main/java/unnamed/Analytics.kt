@@ -75,6 +75,10 @@ class EventParams {
 
     fun put(key: EventParamNames.EventParamKey, value: String?): EventParams = putString(key, value)
 
+    fun add(key: EventParamNames.EventParamKey, value: String?): EventParams = putString(key, value)
+
+    fun add(key: EventParamNames.EventParamKey, value: Number): EventParams = putNumber(key, value)
+
     fun putString(key: EventParamNames.EventParamKey, value: String?): EventParams {
         bundle.putString(key.name, value)
         return this

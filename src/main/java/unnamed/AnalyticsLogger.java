@@ -22,6 +22,8 @@ public final class AnalyticsLogger {
     public static final int $stable = 0;
     @NotNull
     public static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
+    /** The name the earn-points interaction classes reach the logger by. */
+    public static final AnalyticsLogger instance = INSTANCE;
 
     /**
      * Default-argument bridge. Each mask bit stands for one parameter after the receiver: 1 is
@@ -379,5 +381,15 @@ public final class AnalyticsLogger {
             Unit unit = Unit.INSTANCE;
             INSTANCE.logNamedEvent("open_app_with_deeplink", eventParams);
         }
+    }
+
+    /** logEvent under the name the earn-points interaction classes call it by. */
+    public final void logEventWithBuilder(@NotNull EventNames.InteractionEventType eventName, @NotNull EventParams eventLogBuilder) {
+        logEvent(eventName, eventLogBuilder);
+    }
+
+    /** logScreen under the name the earn-points interaction classes call it by. */
+    public final void logScreenWithBuilder(@NotNull EventNames.ScreenEventType screenName, @NotNull EventParams eventLogBuilder) {
+        logScreen(screenName, eventLogBuilder);
     }
 }

@@ -4,8 +4,8 @@ import com.prirerio.storelletcommonlib.api.model.earnpoint.UserInteractionPayloa
 import com.prirerio.storelletcommonlib.basement.MessageDialog.DialogCallback;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
-import unnamed.AnalyticsEvents.InteractionEventType;
-import unnamed.AnalyticsParams.EventParamKey;
+import unnamed.EventNames.InteractionEventType;
+import unnamed.EventParamNames.EventParamKey;
 
 /**
  * Dialog callback for the app-rate prompt. It reports the user's choice to the server and to
@@ -23,7 +23,7 @@ public final class AppRatingListener implements DialogCallback {
     }
     
     @Override
-    public void onNegative(final ModalDialog dialog) {
+    public void onNegative(final BaseDialog dialog) {
         // The dialog is dismissed first, before anything is reported.
         dialog.dismissAllowingStateLoss();
         AppLog.logVerbose("later rate, bye.");
@@ -37,7 +37,7 @@ public final class AppRatingListener implements DialogCallback {
     }
     
     @Override
-    public void onPositive(final ModalDialog dialog) {
+    public void onPositive(final BaseDialog dialog) {
         // Order here is: dismiss, submit 1 for "rate", open the store page, and only then log the
         // event.
         dialog.dismissAllowingStateLoss();

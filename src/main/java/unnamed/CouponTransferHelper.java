@@ -120,7 +120,7 @@ public final class CouponTransferHelper {
             emailInput.requestLayout();
             // Dismissal is left to the listener, so an invalid address keeps the prompt open with
             // an error.
-            MessageDialog.Companion.createViewDialogWithActivity(activity,
+            MessageDialog.Factory.createViewDialogWithActivity(activity,
                     StringResources.get(R.string.merchant_reg_require_email_title, activity), emailInput,
                     StringResources.get(R.string.cancel, activity), StringResources.get(R.string.confirm, activity), false,
                     new EmailConfirmListener(emailInput, activity, dialog, coupon, model, view)).setDismissOnClick(false);
@@ -180,7 +180,7 @@ public final class CouponTransferHelper {
          }
       }
 
-      MessageDialog.Companion.createAlert(activity, "Coupon Key is null or empty.");
+      MessageDialog.Factory.createAlert(activity, "Coupon Key is null or empty.");
    }
 
    // A coupon is new when its id is not among the already seen id pairs
@@ -221,7 +221,7 @@ public final class CouponTransferHelper {
    }
 
    public final void showRedeemSuccess(PrirerioActivity activity) {
-      MessageDialog.Companion companion = MessageDialog.Companion;
+      MessageDialog.Factory companion = MessageDialog.Factory;
       String message = ResourceStrings.getString(activity, R.string.receive_coupon_transfer_redeem_success);
       companion.createAlertWithCallback(activity, message, null);
    }
@@ -249,7 +249,7 @@ public final class CouponTransferHelper {
       }
 
       CouponTransferDialogView dialogView = new CouponTransferDialogView(activity);
-      MessageDialog.Companion companion = MessageDialog.Companion;
+      MessageDialog.Factory companion = MessageDialog.Factory;
       String title = ResourceStrings.getString(activity, R.string.transfer_coupon_received_title);
       String laterText = ResourceStrings.getString(activity, R.string.check_receive_coupon_later);
       String takeText = ResourceStrings.getString(activity, R.string.check_receive_coupon_take_this);

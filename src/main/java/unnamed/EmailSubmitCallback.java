@@ -32,7 +32,7 @@ public final class EmailSubmitCallback extends ApiCallback<String> {
    @Override
    public void onResponseError(PrirerioActivity activity, ResponseError error) {
       super.onResponseError(activity, error);
-      MessageDialog.Companion companion = MessageDialog.Companion;
+      MessageDialog.Factory companion = MessageDialog.Factory;
       PrirerioActivity prirerioActivity = this.$prirerioActivity;
       String message;
       if (error != null) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.prirerio.storelletcommonlib.api.model.earnpoint.UserInteractionPayload;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
-import unnamed.AnalyticsEvents.InteractionEventType;
-import unnamed.AnalyticsParams.EventParamKey;
+import unnamed.EventNames.InteractionEventType;
+import unnamed.EventParamNames.EventParamKey;
 import unnamed.SurveyDialogsHelper.SurveyDialogListener;
 
 /**

@@ -3,8 +3,8 @@ package unnamed;
 import com.prirerio.storelletcommonlib.api.model.earnpoint.SurveyData;
 import com.prirerio.storelletcommonlib.api.model.earnpoint.UserInteractionPayload;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
-import unnamed.AnalyticsEvents.ScreenEventType;
-import unnamed.AnalyticsParams.EventParamKey;
+import unnamed.EventNames.ScreenEventType;
+import unnamed.EventParamNames.EventParamKey;
 
 /**
  * Receives the fetched survey, logs the survey screen and opens the survey dialog.

@@ -82,7 +82,7 @@ public final class TransferDialogListener implements MessageDialog.DialogCallbac
                }
             } else {
                // When the T&C box is unchecked, only an alert shows and the dialog stays open.
-               MessageDialog.Companion companion = MessageDialog.Companion;
+               MessageDialog.Factory companion = MessageDialog.Factory;
                PrirerioActivity activity = this.$prirerioActivity;
                String message = ResourceStrings.getString(activity, R.string.tnc_become_member_prompt_message);
                companion.createAlertWithCallback(activity, message, null);

@@ -8,8 +8,8 @@ import com.prirerio.storelletcommonlib.api.model.earnpoint.UserInteractionPayloa
 import com.prirerio.storelletcommonlib.basement.MessageDialog;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
-import unnamed.AnalyticsEvents.ScreenEventType;
-import unnamed.AnalyticsParams.EventParamKey;
+import unnamed.EventNames.ScreenEventType;
+import unnamed.EventParamNames.EventParamKey;
 import android.text.TextUtils;
 
 /**
@@ -33,15 +33,15 @@ public final class UserInteractionHelper {
             chainReactionIdentifier = "ERROR";
         }
         AnalyticsLogger.instance.logScreenWithBuilder(ScreenEventType.SCREEN_INTERACTION_APPRATE_WELCOME, new EventParams().add(EventParamKey.chain_reaction_identifier, chainReactionIdentifier).add(EventParamKey.interaction_id, reactionPayload.getEventLogInteractionParam()).add(EventParamKey.previous_interaction_id, previousPayload.getEventLogInteractionParam()).add(EventParamKey.user_prirerio_id, PrirerioSession.getUserAccount().getId()));
-        MessageDialog.Factory factory = MessageDialog.factory;
+        MessageDialog.Factory factory = MessageDialog.Factory;
         AppStoreRatingActionModule module = reactionPayload.payloadAsAppStoreRatingActionModule();
         // A default localized title is used when the payload has no rating module or the module
         // has no title.
         String title = module == null ? null : module.getTitle();
         if (title == null) {
-            title = DrawableHelper.getString(R.string.rate_app_store_default_title, activity);
+            title = ResourceUtils.getString(R.string.rate_app_store_default_title, activity);
         }
-        factory.createConfirmCancelable(activity, "", title, DrawableHelper.getString(R.string.rate_app_store_nexttime_button_title, activity), DrawableHelper.getString(R.string.rate_app_store_positive_button_title, activity), false, new AppRatingListener(reactionPayload, activity, previousPayload));
+        factory.createConfirmCancelable(activity, "", title, ResourceUtils.getString(R.string.rate_app_store_nexttime_button_title, activity), ResourceUtils.getString(R.string.rate_app_store_positive_button_title, activity), false, new AppRatingListener(reactionPayload, activity, previousPayload));
     }
 
     /**

@@ -10,6 +10,10 @@ class Coupon : CouponPreview() {
     @SerializedName("name")
     var name:String?=null
 
+    /** The merchant whose coupon this is. */
+    @SerializedName("merchant")
+    var merchant: MerchantLite? = null
+
     @SerializedName("description")
     var description:String?=null
 

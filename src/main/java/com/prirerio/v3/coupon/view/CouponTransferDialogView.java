@@ -129,7 +129,7 @@ public final class CouponTransferDialogView extends LinearLayout {
      */
     public final void showCouponImageDialog(FragmentManager fragmentManager, Coupon coupon) {
         if (coupon != null) {
-            FullScreenImageDialog.newInstance(coupon.getImageUrl(), coupon.getName(), coupon.getDescription()).show(fragmentManager);
+            FullScreenImageDialog.newInstance(coupon.getImageUrl(), coupon.getName(), coupon.getDescription()).show(fragmentManager, null);
         }
     }
 
