@@ -83,3 +83,15 @@ object InboxTabEvents {
         AppLog.logVerbose("inbox tab shown")
     }
 }
+
+/** This drawable resource. */
+fun Int.resDrawable(res: android.content.res.Resources): android.graphics.drawable.Drawable? = ResourceUtils.getDrawable(this, res)
+
+/** This string resource, in the app's language. */
+fun Int.resString(context: Context): String = ResourceStrings.getString(context, this)
+
+// The names the chat-room record reads a message's deeplink payload by.
+val com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.typeValue get() = type
+val com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.addPointsValue get() = addPoints
+val com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.addStampsValue get() = addStamps
+val com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.introImgUrl get() = introImgURL

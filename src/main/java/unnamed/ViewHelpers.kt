@@ -89,7 +89,15 @@ object ResourceUtils {
 typealias DrawableHelper = ResourceUtils
 
 /** A list adapter of one row layout (BaseRecyclerViewAdapterHelper); rows are filled in convert. */
-abstract class ItemBaseAdapter<T>(layoutRes: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutRes)
+abstract class ItemBaseAdapter<T>(layoutRes: Int) : BaseQuickAdapter<T, BaseViewHolder>(layoutRes) {
+    private val selections: io.reactivex.subjects.PublishSubject<Pair<T, Int>> = io.reactivex.subjects.PublishSubject.create()
+
+    /** Where a row's own buttons send the row (with its position) they were tapped on. */
+    fun itemClickSubscriber(): io.reactivex.Observer<Pair<T, Int>> = selections
+
+    /** The rows whose buttons were tapped, with their positions. */
+    fun selectionEvents(): io.reactivex.Observable<Pair<T, Int>> = selections
+}
 
 /** This many dp in pixels of the screen. */
 val Int.dp: Int
