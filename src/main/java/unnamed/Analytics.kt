@@ -46,6 +46,14 @@ class EventNames {
         SCREEN_VIEW_MERCHANT_REDEEM,
         SCREEN_VIEW_MERCHANT_WALLET
     }
+
+    /** The interactions under the name Event (EventNames.Event.X), as the earn-points modules use them. */
+    object Event {
+        @JvmField val EVENT_INTERACTION_MERCHANTRATE_DISMISS = InteractionEventType.EVENT_INTERACTION_MERCHANTRATE_DISMISS
+        @JvmField val EVENT_INTERACTION_MERCHANTRATE_RATE = InteractionEventType.EVENT_INTERACTION_MERCHANTRATE_RATE
+        @JvmField val EVENT_INTERACTION_SURVEY_ENTER = InteractionEventType.EVENT_INTERACTION_SURVEY_ENTER
+        @JvmField val EVENT_INTERACTION_SURVEY_ENTER_DISMISS = InteractionEventType.EVENT_INTERACTION_SURVEY_ENTER_DISMISS
+    }
 }
 
 typealias AnalyticsEvents = EventNames
@@ -61,6 +69,19 @@ class EventParamNames {
         merchant_id, merchant_name, previous_interaction_id, rate_score, scroll_pos, staying_time_in_second,
         story_id, story_name, transaction_status, user_has_join_merchant_when_click, user_prirerio_id,
         utm_campaign, utm_content, utm_medium, utm_source, utm_term
+    }
+
+    /** The keys under the name Key (EventParamNames.Key.x), as the earn-points modules and the redemption center use them. */
+    object Key {
+        @JvmField val banner_id = EventParamKey.banner_id
+        @JvmField val catalog_id = EventParamKey.catalog_id
+        @JvmField val chain_reaction_identifier = EventParamKey.chain_reaction_identifier
+        @JvmField val interaction_id = EventParamKey.interaction_id
+        @JvmField val merchant_id = EventParamKey.merchant_id
+        @JvmField val merchant_name = EventParamKey.merchant_name
+        @JvmField val previous_interaction_id = EventParamKey.previous_interaction_id
+        @JvmField val rate_score = EventParamKey.rate_score
+        @JvmField val user_prirerio_id = EventParamKey.user_prirerio_id
     }
 }
 

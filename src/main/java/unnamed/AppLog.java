@@ -77,6 +77,11 @@ public class AppLog {
     public static void debug(String message) {
     }
 
+    /** debug with the tag of the class that logs. */
+    public static void debug(String tag, String message) {
+        debug(tag + ": " + message);
+    }
+
     public static void info(String message) {
     }
 

@@ -70,7 +70,7 @@ public class ScannerHelpFragment extends BaseFragment implements PhotoRemoveList
 				// Grid position 0 is the add-photo tile, so a photo at position p is photoPaths
 				// index p - 1.
 				if(position==0){
-					SurveyDialogFragment chooseImageFragment=SurveyDialogFragment.newResourceDialogWithButtonCallback(R.string.seletect_image,R.string.camera, R.string.gallery, new SurveyListeners.ButtonListener() {
+					SurveyDialogFragment chooseImageFragment=SurveyDialogFragment.newResourceDialogWithButtonCallback(R.string.seletect_image,R.string.camera, R.string.gallery, new DialogCallbacks.ButtonListener() {
 						@Override
 						public void onPositiveClick() {
 							launchCamera(ScannerHelpFragment.this);
@@ -83,7 +83,7 @@ public class ScannerHelpFragment extends BaseFragment implements PhotoRemoveList
 					chooseImageFragment.show(getActivity().getSupportFragmentManager(), "AlertDialogFragment");
 					chooseImageFragment.setCancelable(true);
 				}else{
-					FullScreenImageDialog.newInstanceWithTitle(getPhotoPaths(ScannerHelpFragment.this).get(position-1), "").show(getChildFragmentManager());
+					FullScreenImageDialog.newInstanceWithTitle(getPhotoPaths(ScannerHelpFragment.this).get(position-1), "").show(getChildFragmentManager(), null);
 				}
 			}
 		});
@@ -130,7 +130,7 @@ public class ScannerHelpFragment extends BaseFragment implements PhotoRemoveList
 							try {
 								startActivity(Intent.createChooser(email, "Send mail"));
 							} catch (ActivityNotFoundException ex) {
-								SurveyDialogFragment alert = SurveyDialogFragment.newTitledResourceDialog(R.string.no_mail_title, R.string.no_mail_message, R.string.ok, new SurveyListeners.ItemActionListener() {
+								SurveyDialogFragment alert = SurveyDialogFragment.newTitledResourceDialog(R.string.no_mail_title, R.string.no_mail_message, R.string.ok, new DialogCallbacks.ItemActionListener() {
 									@Override
 									public void onAction() {
 
