@@ -136,16 +136,16 @@ class MerchantMessageFragment : BaseFragment() {
                             map {
                                 MerchantChatroomRecordAdapter.MessageRecord(
                                     "",
-                                    image = it.imageUrlValue.orEmpty(),
-                                    imageBgColor = module.merchantBgColor,
+                                    imageUrl = it.imageUrlValue.orEmpty(),
+                                    bgImageColor = module.merchantBgColor,
                                     title = it.titleValue.orEmpty(),
-                                    description = it.contentValue.orEmpty(),
-                                    date = DateFormatter.format(
-                                        dateString = it.createDateValue,
-                                        lang = PrirerioSession.getSelectedLanguageIdentifier(),
+                                    message = it.contentValue.orEmpty(),
+                                    displayDate = DateFormatter.format(
+                                        time = it.createDateValue,
+                                        languageId = PrirerioSession.getSelectedLanguageIdentifier(),
                                     ),
                                     dateLong = it.createDateValue,
-                                    payloadDto = it.payloadValue
+                                    payload = it.payloadValue
                                 )
                             }.sortedWith(compareByDescending { it.dateLong })
                         )
@@ -168,7 +168,7 @@ class MerchantMessageFragment : BaseFragment() {
                     .subscribe {
                         // apply returns the same payload after setType runs, so the router gets it
                         // with its type taken from typeValue.
-                        router.handlePayload(it.first.payloadDto.apply { setType(typeValue) })
+                        router.handlePayload(it.first.payload.apply { setType(typeValue) })
                     }
                     .disposeWith(this)
             }

@@ -95,3 +95,37 @@ val com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.typeValue get() = 
 val com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.addPointsValue get() = addPoints
 val com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.addStampsValue get() = addStamps
 val com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.introImgUrl get() = introImgURL
+
+// The names the chat-room record page reads an inbox message by.
+val com.prirerio.v4.api.moshidto.InboxMessageDTO.contentValue: String? get() = content
+val com.prirerio.v4.api.moshidto.InboxMessageDTO.titleValue: String? get() = title
+val com.prirerio.v4.api.moshidto.InboxMessageDTO.imageUrlValue: String? get() = imageUrl
+val com.prirerio.v4.api.moshidto.InboxMessageDTO.createDateValue: Long get() = createDate
+val com.prirerio.v4.api.moshidto.InboxMessageDTO.payloadValue get() = payload
+
+/** Sets the deeplink type of this payload. */
+fun com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.setType(type: com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.DeeplinkType) {
+    this.type = type
+}
+
+fun String?.isBlankOrNull(): Boolean = this == null || isBlank()
+
+fun Int.asDrawable(res: android.content.res.Resources): android.graphics.drawable.Drawable? = ResourceUtils.getDrawable(this, res)
+
+fun Int.asColor(context: Context): Int = context.getColor(this)
+
+fun ImageView.loadImageUrl(url: String?) = loadImage(url)
+
+fun BaseFragment.resolveColor(colorRes: Int): Int = requireContext().getColor(colorRes)
+
+/** Leaves this page: back through its container, or off the screen it was shown over. */
+fun BaseFragment.goBack() {
+    if (!onBackPressed()) parentFragmentManager.popBackStack()
+}
+
+fun androidx.fragment.app.Fragment.requireActivityContext(): Context = requireActivity()
+
+fun Context.stringOf(resId: Int): String = ResourceStrings.getString(this, resId)
+
+/** Replaces the rows of this list. */
+fun <T> ItemBaseAdapter<T>.submitList(items: List<T>) = setList(items)
