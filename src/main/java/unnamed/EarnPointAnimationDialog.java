@@ -309,7 +309,7 @@ public class EarnPointAnimationDialog extends DialogFragment {
 
         // Sprites are squares of half the screen width, for example 540 by 540 on a 1080-pixel
         // screen. The four views share one LayoutParams object.
-        int dimen = AppUtils.screenWidth / 2;
+        int dimen = AppUtils.getScreenWidth() / 2;
 
         RelativeLayout.LayoutParams animlp = new RelativeLayout.LayoutParams(dimen, dimen);
         animlp.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -457,7 +457,7 @@ public class EarnPointAnimationDialog extends DialogFragment {
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
 
-        ft.r();
+        ft.commitAllowingStateLoss();
     }
 
     public interface DismissListener {

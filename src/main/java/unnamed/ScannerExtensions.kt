@@ -50,11 +50,6 @@ fun View.autoHide(delayMillis: Long = 2000L) {
     postDelayed({ visibility = View.INVISIBLE }, delayMillis)
 }
 
-/** Opens the settings list over this page's container (the member card's gear button). */
-fun BaseFragment.openSettings() {
-    val container = mother ?: containerFragment() ?: return
-    pushChild(SettingListFragment.createInstance(container, true))
-}
 
 /** The rows clicked in this list, with their positions. */
 fun <T> ItemBaseAdapter<T>.clicks(): Observable<Pair<T, Int>> = Observable.create { emitter ->
@@ -68,14 +63,6 @@ fun <T> ItemBaseAdapter<T>.setItems(items: List<T>) = setList(items)
 /** Runs a request off the main thread and hands its result to the main thread. */
 fun <T> ioToMain(): SingleTransformer<T, T> =
     SingleTransformer { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
-
-/** A merchant's messages as the inbox hands them to the chat-room record page. */
-typealias MerchantMessageModule = MerchantMessageFragment.MerchantMessageFragmentModule
-
-/** Opens a merchant's chat-room record (the messages it sent this member) over the inbox. */
-object MerchantMessageDialog {
-    fun open(module: MerchantMessageModule): MerchantMessageFragment = MerchantMessageFragment.newInstance(null, module)
-}
 
 /** What the inbox tab reports when it is shown again. */
 object InboxTabEvents {
