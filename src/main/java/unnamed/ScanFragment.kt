@@ -45,6 +45,9 @@ class ScanFragment : BaseFragment() {
 
     private var torchOn = false
 
+    /** What went wrong with the last scan (the server's message, or the code read): the help page reports it. */
+    private var lastProblem: String? = null
+
     /** One code per scan: the preview stops after a read and the retry button starts it again. */
     private val barcodeCallback = object : BarcodeCallback {
         override fun barcodeResult(result: BarcodeResult) {
@@ -83,6 +86,9 @@ class ScanFragment : BaseFragment() {
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOnMain()
                 .subscribe {
+                    // The help page reads the problem from its activity's intent (it finishes the
+                    // activity without one).
+                    requireActivity().intent.putExtra(SCAN_PROBLEM_REASON, lastProblem ?: getLocalizedString(R.string.scanner_message))
                     pushChild(ScannerHelpFragment())
                 }.disposeWith(this@ScanFragment)
         }
@@ -107,6 +113,7 @@ class ScanFragment : BaseFragment() {
 
     private fun onCodeRead(code: String?) {
         if (code.isNullOrEmpty()) return
+        lastProblem = code
         resultSubject.onNext(code)
         earnPoints(code)
     }
@@ -124,12 +131,15 @@ class ScanFragment : BaseFragment() {
 
             override fun onError(activity: PrirerioActivity?, error: ResponseError?) {
                 super.onError(activity, error)
+                lastProblem = error?.message ?: lastProblem
                 binding?.viewScannerRetryBtn?.visibility = View.VISIBLE
             }
         })
     }
 
     companion object {
+        const val SCAN_PROBLEM_REASON = "SCAN_PROBLEM_REASON_VALUE"
+
         fun create(): ScanFragment {
             return ScanFragment().apply { arguments = Bundle() }
         }
