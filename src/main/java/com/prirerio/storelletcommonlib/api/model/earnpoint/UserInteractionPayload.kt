@@ -52,7 +52,7 @@ open class UserInteractionPayload : BaseAPIObject {
     }
 
     /** Type name and reaction id, e.g. "Questionnaire_r12", for event logs. */
-    fun getEventLogInteractionParam(): String = type.name + "_" + reactionId
+    val eventLogInteractionParam: String get() = type.name + "_" + reactionId
 
     fun payloadAsSurveyDataLite(): SurveyDataLite? = payloadAs(SurveyDataLite::class.java)
 
