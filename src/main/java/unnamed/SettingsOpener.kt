@@ -1,7 +1,11 @@
 package unnamed
 
-/** Opens the settings list over this page's container (the member card's gear button). */
+import com.prirerio.v3.basement.activity.MainActivity
+
+/**
+ * Opens the settings (the main screen's settings tab, which also closes the scanner over it):
+ * the member card's gear button.
+ */
 fun BaseFragment.openSettings() {
-    val container = mother ?: containerFragment() ?: return
-    pushChild(SettingListFragment.createInstance(container, true))
+    (activity as? MainActivity)?.selectTab(MainActivity.TAB_SETTINGS)
 }
