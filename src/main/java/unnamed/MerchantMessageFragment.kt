@@ -56,6 +56,11 @@ class MerchantMessageFragment : BaseFragment() {
         private const val BUNDLE_KEY_INBOX_MESSAGE = "BUNDLE_KEY_INBOX_MESSAGE"
     }
 
+    /** Shows this page over the screen; back (its back button) takes it away again. */
+    fun show(fm: androidx.fragment.app.FragmentManager) {
+        fm.beginTransaction().add(android.R.id.content, this).addToBackStack(null).commit()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -131,16 +136,16 @@ class MerchantMessageFragment : BaseFragment() {
                             map {
                                 MerchantChatroomRecordAdapter.MessageRecord(
                                     "",
-                                    image = it.imageUrlValue.orEmpty(),
-                                    imageBgColor = module.merchantBgColor,
+                                    imageUrl = it.imageUrlValue.orEmpty(),
+                                    bgImageColor = module.merchantBgColor,
                                     title = it.titleValue.orEmpty(),
-                                    description = it.contentValue.orEmpty(),
-                                    date = DateFormatter.format(
-                                        dateString = it.createDateValue,
-                                        lang = PrirerioSession.getSelectedLanguageIdentifier(),
+                                    message = it.contentValue.orEmpty(),
+                                    displayDate = DateFormatter.format(
+                                        time = it.createDateValue,
+                                        languageId = PrirerioSession.getSelectedLanguageIdentifier(),
                                     ),
                                     dateLong = it.createDateValue,
-                                    payloadDto = it.payloadValue
+                                    payload = it.payloadValue
                                 )
                             }.sortedWith(compareByDescending { it.dateLong })
                         )
@@ -163,7 +168,7 @@ class MerchantMessageFragment : BaseFragment() {
                     .subscribe {
                         // apply returns the same payload after setType runs, so the router gets it
                         // with its type taken from typeValue.
-                        router.handlePayload(it.first.payloadDto.apply { setType(typeValue) })
+                        router.handlePayload(it.first.payload.apply { setType(typeValue) })
                     }
                     .disposeWith(this)
             }

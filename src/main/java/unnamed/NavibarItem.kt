@@ -1,6 +1,9 @@
 package unnamed
 
-/** One tab of the bottom bar: drawn highlighted while selected; [recreate] reloads its label (e.g. after a language change). */
+/**
+ * A tab of a tab strip (the main navigation bar, the scanner's scan / member-card tabs): shown
+ * highlighted while selected; recreate reloads its texts (after a language change).
+ */
 interface NavibarItem {
     var highlighted: Boolean
 
