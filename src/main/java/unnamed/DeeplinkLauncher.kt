@@ -14,7 +14,7 @@ internal class DeeplinkLauncher(
      */
     override fun invoke(payload: PrirerioDeeplinkPayload) {
         (fragment.context?.findActivity() as? PrirerioActivity)?.let { activity ->
-            DeeplinkHandler.handleDeeplinkPayload(activity, payload, LoginStateCallback(fragment))
+            DeeplinkHandler.INSTANCE.handleDeeplinkPayload(activity, payload, LoginStateCallback(fragment))
         }
     }
 }

@@ -11,8 +11,6 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 import unnamed.AppLog as PrirerioLog
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 /**
  * Shows a payment confirmation dialog and sends the payment request only after the user confirms.
  */

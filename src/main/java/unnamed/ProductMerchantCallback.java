@@ -16,6 +16,6 @@ public final class ProductMerchantCallback extends ApiCallback<Merchant> {
     @Override
     public void onSuccess(PrirerioActivity activity, Merchant response) {
         EshopItemDetailClickActionMetadata eshopItemDetailClickActionMetadata = new EshopItemDetailClickActionMetadata(EshopItemDetailState.deeplink, 0, 0, 6, null);
-        EshopItemDetailDialog.Companion.show(activity, response, this.product, eshopItemDetailClickActionMetadata, this.listener);
+        EshopItemDetailDialog.Companion.create(activity, response, this.product, eshopItemDetailClickActionMetadata, this.listener);
     }
 }

@@ -9,6 +9,6 @@ import com.prirerio.v4.api.moshidto.converter.EShopPurchaseDTO
 internal object PurchaseResponseMapper : Function1<ApiResponseDTO<EShopPurchaseDTO>, EShopPurchaseDTO> {
 
     override fun invoke(response: ApiResponseDTO<EShopPurchaseDTO>): EShopPurchaseDTO {
-        return response.dataValue
+        return response.dataValue!!
     }
 }

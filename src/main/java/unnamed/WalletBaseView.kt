@@ -162,7 +162,7 @@ fun WalletBaseView(
                                 val resultDialog = PurchaseResultDialog.newInstance("", purchaseDto.result)
                                 // Requires prirerioActivity to be non-null, otherwise this
                                 // throws.
-                                resultDialog.show(walletBaseFragment.getPrirerioActivity()!!.supportFragmentManager)
+                                resultDialog.show(walletBaseFragment.prirerioActivity!!.supportFragmentManager)
                                 resultDialog.setOnRedirectListener { redirectUrl: String ->
                                     val status = Uri.parse(redirectUrl).getQueryParameter("status")
                                     // A redirect without a status query parameter leaves the

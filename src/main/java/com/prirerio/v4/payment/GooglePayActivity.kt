@@ -302,7 +302,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
                 (region.tncURL ?: "") to R.string.tnc.localizedString(this),
                 (region.policyURL ?: "") to R.string.privacy_policy.localizedString(this)
             ),
-            object : LinkClickHandler {
+            object : LinkClickHandler() {
                 override fun onClick(type: LinkClickHandler.LinkType, data: String?) {
                     // Only non-empty HTTP links open a dialog. Other link types are ignored.
                     if (type == LinkClickHandler.LinkType.HTTP && data != null && data.isNotEmpty()) {

@@ -49,7 +49,7 @@ class PaymentCouponAttachView @JvmOverloads constructor(
             binding.viewPaymentCouponPointTv.text = ""
         this.couponListener = listener
         // Links
-        val currentLocale = RegionLocaleManager.getInstance().currentLocale
+        val currentLocale = RegionLocaleManager.getInstance().currentLocale()
         // A missing URL becomes an empty string, so both links are always passed, terms first and
         // then privacy policy.
         val linkList = listOf(
