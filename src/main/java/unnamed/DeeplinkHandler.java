@@ -25,6 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 public final class DeeplinkHandler {
@@ -38,7 +39,7 @@ public final class DeeplinkHandler {
     public static final int $stable = 0;
 
     public static final PrirerioDeeplinkPayload createPayload(String deeplink, String type) {
-        PrirerioDeeplinkPayload prirerioDeeplinkPayload = new PrirerioDeeplinkPayload(null, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, 134217727, null);
+        PrirerioDeeplinkPayload prirerioDeeplinkPayload = new PrirerioDeeplinkPayload();
         prirerioDeeplinkPayload.setDeeplinkURL(deeplink);
         String lowerCase = "Main".toLowerCase();
         if (ValueChecks.areEqual(type, lowerCase)) {
@@ -223,7 +224,7 @@ public final class DeeplinkHandler {
         surveyDataLite.setIntroText(prirerioDeeplinkPayload.getIntroText());
         prirerioDeeplinkPayload.setSurveyDataLite(surveyDataLite);
 
-        UtmParams utmParams = new UtmParams(null, null, null, null, null, 31, null);
+        UtmParam utmParams = new UtmParam(null, null, null, null, null, 31, null);
         String queryParameter21 = parse.getQueryParameter("utm_campaign");
         if (queryParameter21 == null) {
             queryParameter21 = "";
@@ -280,7 +281,7 @@ public final class DeeplinkHandler {
                     jSONObject.put(entry.getKey(), deeplinkHandler.toJsonValue(entry.getValue()));
                 } catch (JSONException e) {
                     AppLog.logException(e);
-                    return new PrirerioDeeplinkPayload(null, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, 134217727, null);
+                    return new PrirerioDeeplinkPayload();
                 }
             } else {
                 surveyDataLite = GsonHolder.getGson().fromJson(entry.getValue(), SurveyDataLite.class);
@@ -400,7 +401,7 @@ public final class DeeplinkHandler {
                     Function1 sectionMapper = SectionMapper.INSTANCE;
                     Single sectionRequest = storyRequest.map(value -> mapSection(sectionMapper, value));
                     Function2 sectionResultHandler = new SectionResultHandler(listener, prirerioActivity);
-                    RequestHandle sectionHandle = sectionRequest.subscribe((value, error) -> invokeSectionResult(sectionResultHandler, value, error));
+                    Disposable sectionHandle = sectionRequest.subscribe((value, error) -> invokeSectionResult(sectionResultHandler, value, error));
                     RxAdapterKt.disposeWith(sectionHandle, prirerioActivity);
                 }
                 break;
@@ -410,7 +411,7 @@ public final class DeeplinkHandler {
                     Function1 productMapper = ProductMapper.INSTANCE;
                     Single mappedRequest = productRequest.map(value -> mapProduct(productMapper, value));
                     Function2 productResultHandler = new ProductResultHandler(prirerioActivity, listener);
-                    RequestHandle productHandle = mappedRequest.subscribe((value, error) -> invokeProductResult(productResultHandler, value, error));
+                    Disposable productHandle = mappedRequest.subscribe((value, error) -> invokeProductResult(productResultHandler, value, error));
                     RxAdapterKt.disposeWith(productHandle, prirerioActivity);
                 }
                 break;

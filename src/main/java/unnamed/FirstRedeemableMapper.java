@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes only the first redeemable and ignores later entries. Must run after NonEmptyCheck, because
  * first() throws NoSuchElementException on an empty list.
  */
-public final class FirstRedeemableMapper extends Lambda implements Function1<List<RedeemableDTO>, RedeemableDTO> {
+public final class FirstRedeemableMapper extends Lambda<RedeemableDTO> implements Function1<List<RedeemableDTO>, RedeemableDTO> {
     public static final FirstRedeemableMapper INSTANCE = new FirstRedeemableMapper();
 
     public FirstRedeemableMapper() {

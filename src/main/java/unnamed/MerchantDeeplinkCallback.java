@@ -29,14 +29,11 @@ public final class MerchantDeeplinkCallback extends ApiCallback<Merchant> {
       PrirerioActivity prirerioActivity = this.$prirerioActivity;
       // A null captured activity skips both the navigation and the alert.
       if (prirerioActivity != null) {
-         MerchantNavigator.Companion companion = MerchantNavigator.Companion;
-         PrirerioDeeplinkPayload payload = new PrirerioDeeplinkPayload(null, null, null, null, null, null, 0, 0,
-                 false, 0, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null,
-                 null, null, 134217727, null);
+         PrirerioDeeplinkPayload payload = new PrirerioDeeplinkPayload();
          payload.setType(PrirerioDeeplinkPayload.DeeplinkType.Merchant);
          payload.setNavigatePage(1);
          Unit unit = Unit.INSTANCE;
-         MerchantNavigator.Companion.start$default(companion, prirerioActivity, response, payload, null, 8, null);
+         MerchantDeeplinkFlow.start(prirerioActivity, response, payload, null);
          CouponTransferHelper.INSTANCE.showRedeemSuccess(this.$prirerioActivity);
       }
    }

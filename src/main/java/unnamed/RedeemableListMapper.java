@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Null data becomes an empty list, never null, so NonEmptyCheck rejects it instead of null
  * travelling down the chain.
  */
-public final class RedeemableListMapper extends Lambda implements Function1<ApiResponseDTO<List<RedeemableDTO>>, List<RedeemableDTO>> {
+public final class RedeemableListMapper extends Lambda<List<RedeemableDTO>> implements Function1<ApiResponseDTO<List<RedeemableDTO>>, List<RedeemableDTO>> {
     public static final RedeemableListMapper INSTANCE = new RedeemableListMapper();
 
     public RedeemableListMapper() {

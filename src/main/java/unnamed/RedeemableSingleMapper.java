@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Null data and an empty list both give null, and only the first redeemable is used. The redeem
  * callback treats null without an ApiException as a general error.
  */
-public final class RedeemableSingleMapper extends Lambda implements Function1<ApiResponseDTO<List<RedeemableDTO>>, RedeemableDTO> {
+public final class RedeemableSingleMapper extends Lambda<RedeemableDTO> implements Function1<ApiResponseDTO<List<RedeemableDTO>>, RedeemableDTO> {
     public static final RedeemableSingleMapper INSTANCE = new RedeemableSingleMapper();
 
     public RedeemableSingleMapper() {

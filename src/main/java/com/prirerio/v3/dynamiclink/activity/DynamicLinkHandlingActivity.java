@@ -138,7 +138,7 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
                     public void onFailure(@NonNull Exception e) {
                         // Only a warning is logged here. No screen is started and this activity is
                         // not finished.
-                        AppLog.warn("getDynamicLink:onFailure", e);
+                        AppLog.logWarningThrowable("getDynamicLink:onFailure", e);
                     }
                 });
 
