@@ -7,7 +7,7 @@ import com.prirerio.v4.api.moshidto.EShopProductDTO;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-public final class ProductResultHandler extends Lambda implements Function2<EShopProductDTO, Throwable, Unit> {
+public final class ProductResultHandler extends Lambda<Unit> implements Function2<EShopProductDTO, Throwable, Unit> {
     public final PrirerioActivity prirerioActivity;
     public final DeeplinkListener listener;
 
@@ -19,7 +19,7 @@ public final class ProductResultHandler extends Lambda implements Function2<ESho
 
     public final void onProductResult(EShopProductDTO product, Throwable throwable) {
         if (product != null) {
-            PrirerioApiService.getInstance().fetchMerchant(this.prirerioActivity, String.valueOf(product.getBrandIdAlt()), new ProductMerchantCallback(product, this.listener));
+            PrirerioApiService.getInstance().fetchMerchant(this.prirerioActivity, String.valueOf(product.getBrandId()), new ProductMerchantCallback(product, this.listener));
         }
     }
 

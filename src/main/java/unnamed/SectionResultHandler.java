@@ -6,7 +6,7 @@ import com.prirerio.v4.api.moshidto.FeaturedListDTO;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-public final class SectionResultHandler extends Lambda implements Function2<FeaturedListDTO.Section, Throwable, Unit> {
+public final class SectionResultHandler extends Lambda<Unit> implements Function2<FeaturedListDTO.Section, Throwable, Unit> {
     public final DeeplinkListener listener;
     public final PrirerioActivity prirerioActivity;
 

@@ -1,0 +1,99 @@
+package com.prirerio.deeplink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.dynamiclink.activity.DynamicLinkHandlingActivity;
+import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import stubs.backend.StubServer;
+import unnamed.ApiConfig;
+import unnamed.PrirerioSession;
+
+/**
+ * A link naming a merchant, opened as a new user with a region would: the link screen hands its
+ * payload to the main screen, which opens that merchant's page; a link naming an unknown merchant
+ * shows the server's error instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantLinkTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        ApiConfig.setBaseUrl(server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiConfig.setBaseUrl(null);
+        server.stop();
+    }
+
+    @Test
+    public void linkNamingAMerchantOpensItsPage() {
+        MainActivity main = openLink("https://prirerio.page.link/app/merchant?mid=1");
+        MerchantMainChildFragment page = await(() -> merchantPage(main));
+        assertEquals(1, page.merchant.getId());
+    }
+
+    @Test
+    public void linkNamingAnUnknownMerchantShowsTheError() {
+        MainActivity main = openLink("https://prirerio.page.link/app/merchant?mid=999");
+        String error = await(ShadowToast::getTextOfLatestToast);
+        assertTrue(error, error.contains("999"));
+        assertEquals(null, merchantPage(main));
+    }
+
+    static MainActivity openLink(String link) {
+        PrirerioSession.setSelectedRegion("hk");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        DynamicLinkHandlingActivity entry = Robolectric.buildActivity(DynamicLinkHandlingActivity.class, view).setup().get();
+        Intent next = await(() -> shadowOf(entry).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private static MerchantMainChildFragment merchantPage(MainActivity main) {
+        if (main.currentContainer() == null) return null;
+        for (Fragment f : main.currentContainer().getChildFragmentManager().getFragments()) {
+            if (f instanceof MerchantMainChildFragment) return (MerchantMainChildFragment) f;
+        }
+        return null;
+    }
+
+    static <T> T await(Supplier<T> value) {
+        for (int i = 0; i < 100; i++) {
+            T v = value.get();
+            if (v != null) return v;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}

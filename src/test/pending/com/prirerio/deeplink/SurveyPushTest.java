@@ -1,0 +1,78 @@
+package com.prirerio.deeplink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
+import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.firebase.gcm.MyFirebaseMessagingService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.StubServer;
+import unnamed.ApiConfig;
+import unnamed.PrirerioSession;
+
+/**
+ * A push message with a survey payload posts a notification with the message's title; tapping it
+ * opens the main screen with the payload, which fetches the survey and shows its prompt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyPushTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        ApiConfig.setBaseUrl(server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiConfig.setBaseUrl(null);
+        server.stop();
+    }
+
+    @Test
+    public void surveyPushShowsANotificationWhoseTapOpensTheSurvey() {
+        PrirerioSession.setSelectedRegion("hk");
+        Bundle push = new Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.notification.title", "New survey");
+        push.putString("gcm.notification.body", "Tell us about your visit");
+        push.putString("type", "Survey");
+        push.putString("surveyid", "9001");
+        push.putString("message", "Tell us about your visit");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+
+        NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("New survey", shadowOf(shown).getContentTitle().toString());
+
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        PrirerioDeeplinkPayload payload = tap.getParcelableExtra("DEEPLINK_DATA");
+        assertEquals(PrirerioDeeplinkPayload.DeeplinkType.Survey, payload.getType());
+
+        Robolectric.buildActivity(MainActivity.class, tap).setup();
+        assertNotNull(MerchantLinkTest.await(ShadowDialog::getLatestDialog));
+    }
+}
