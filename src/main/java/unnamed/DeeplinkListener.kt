@@ -5,20 +5,17 @@ package unnamed
  * e-shop item) is shown and when it is dismissed, so that the page below can count itself hidden
  * meanwhile. Both do nothing unless overridden.
  */
-interface DeeplinkListener {
+interface DeeplinkListener : DialogVisibilityListener {
     fun onShow() {}
 
     fun onDismiss() {}
 
     /** The same as onShow, under the dialogs' name. */
-    fun onShown() = onShow()
+    override fun onShown() = onShow()
 
     /** The same as onDismiss, under the dialogs' name. */
-    fun onDismissed() = onDismiss()
+    override fun onDismissed() = onDismiss()
 }
 
 /** The name the discover page's login-state callback gives the same listener. */
 typealias LoginCallback = DeeplinkListener
-
-/** The name the e-shop item dialog gives the same listener. */
-typealias DialogVisibilityListener = DeeplinkListener
