@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.dynamiclink.activity.DynamicLinkHandlingActivity;
@@ -66,9 +73,18 @@ public class MerchantLinkTest {
         assertEquals(null, merchantPage(main));
     }
 
+    /** The link as a dynamic link reaches the app: the short link, resolved to the deep link. */
     static MainActivity openLink(String link) {
         PrirerioSession.setSelectedRegion("hk");
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        Context context = ApplicationProvider.getApplicationContext();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0").setApiKey("local").setProjectId("local").build());
+        }
+        String shortLink = "https://prirerio.page.link/x";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(shortLink));
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(shortLink, link, 0, 0L, null, null),
+                view, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
         DynamicLinkHandlingActivity entry = Robolectric.buildActivity(DynamicLinkHandlingActivity.class, view).setup().get();
         Intent next = await(() -> shadowOf(entry).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
