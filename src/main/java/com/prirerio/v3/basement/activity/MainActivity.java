@@ -157,7 +157,16 @@ public class MainActivity extends PrirerioActivity {
 
     /** The first page of a tab. */
     static Fragment createTabRoot(int tab, ContainerFragment mother) {
-        return new Fragment();
+        switch (tab) {
+            case TAB_DISCOVER:
+                return new Fragment();
+            case TAB_MEMBERSHIP:
+                return new Fragment();
+            case TAB_INBOX:
+                return new Fragment();
+            default:
+                return new Fragment();
+        }
     }
 
     /** The container of one tab: it holds the tab's first page and the pages pushed from it. */
