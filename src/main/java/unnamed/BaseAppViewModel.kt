@@ -1,8 +1,9 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 
-open class BaseAppViewModel(private val application: Application) : z78() {
+open class BaseAppViewModel(private val application: Application) : ViewModel() {
     /**
      * If T is not the actual application class, the unchecked cast fails at the caller.
      */

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable as RxCompositeDisposable
  * When the page is shown (resumed and not hidden) it sends its screen event, if it has one and
  * that event is sent automatically.
  */
-abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageHost {
+abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageHost, RxNetworkInterface {
 
     open val layoutId: Int = 0
 
@@ -48,6 +48,24 @@ abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageH
         get() = null
 
     override val navigator: SnackbarHelper by lazy { SnackbarHelper(requireActivity(), view) }
+
+    /** Covers the activity while this page's API calls run. */
+    private val progressOverlay: ProgressController by lazy {
+        val overlay = PaymentHelper(requireActivity())
+        object : ProgressController {
+            override val isShowing: Boolean
+                get() = overlay.isShowing
+
+            override fun show() = overlay.show()
+
+            override fun hide() = overlay.hide()
+        }
+    }
+
+    /** Runs this page's API calls: threads, progress overlay, error snackbar; ends with the view. */
+    override val apiErrorHandler: ApiErrorHandler by lazy {
+        ApiErrorHandler({ requireContext() }, progressOverlay, this, this, this as? ScreenNavigator)
+    }
 
     /** Sets the container that gets this page's back presses (its [mother]). */
     fun setBackPressedSubject(container: ContainerFragment?) {

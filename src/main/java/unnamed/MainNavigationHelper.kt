@@ -35,7 +35,7 @@ class MainNavigationHelper(
     val snackbarHost: SnackbarHost? = null,
     val rxRetrofitInterface: RxNetworkInterface,
     val iDisposable: IDisposable,
-) {
+) : InvalidTokenHandler {
 
     /**
      * Held weakly so this helper does not keep the fragment alive. Every method re-reads it and
@@ -539,7 +539,7 @@ class MainNavigationHelper(
         ProcessRestarter.restart(fragmentRef.get()?.activity)
     }
 
-    fun showInvalidTokenDialog(): Unit {
+    override fun showInvalidTokenDialog(): Unit {
         // Both buttons end in logout. The fragment must still be referenced, because its resources
         // are read with !!.
         MessageDialog.factory.createMessageWithManager(

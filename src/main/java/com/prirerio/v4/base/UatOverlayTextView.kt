@@ -31,7 +31,7 @@ class UatOverlayTextView @JvmOverloads constructor(
                 BuildType.BuildVersion -> "V4.5.9 (4050900)"
             }
         }
-        hide(this)
+        hide()
     }
 
     private fun setAttr(attrs: AttributeSet?) =
