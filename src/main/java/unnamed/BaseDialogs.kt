@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.prirerio.R
 import com.prirerio.storelletcommonlib.basement.AbsBaseActivity
 import io.reactivex.disposables.CompositeDisposable as RxCompositeDisposable
@@ -76,6 +77,12 @@ abstract class BaseDialogFragment : DialogFragment(), IDisposable {
     private var content: View? = null
 
     open fun isDialogCancelable(): Boolean = true
+
+    /** Shows the dialog under its class name; a null manager shows nothing. */
+    fun show(fragmentManager: FragmentManager?) {
+        fragmentManager ?: return
+        show(fragmentManager, javaClass.name)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.dialog_fragment_base, container, false)
@@ -179,6 +186,12 @@ class ViewDialogFragment @JvmOverloads constructor(
 abstract class BaseVmDialogFragment<F : Fragment> : DialogFragment(), IDisposable {
 
     abstract fun getViewModel(): F
+
+    /** Shows the dialog under its class name; a null manager shows nothing. */
+    fun show(fragmentManager: FragmentManager?) {
+        fragmentManager ?: return
+        show(fragmentManager, javaClass.name)
+    }
 
     override val disposableImpl: RxCompositeDisposable = RxCompositeDisposable()
 

@@ -15,6 +15,8 @@ import com.prirerio.v4.api.moshidto.RedeemableDTO;
 import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4;
 import com.prirerio.v4.api.moshidto.SurveyDataDTO;
 import com.prirerio.v4.api.moshidto.TagGroupDTO;
+import com.prirerio.v4.api.moshidto.base.JSONArrayAdapter;
+import com.prirerio.v4.api.moshidto.base.JSONObjectAdapter;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -46,7 +48,7 @@ public final class DtoConverterKt {
             String merchantJson = new GsonBuilder().enableComplexMapKeySerialization().create().toJson(merchant);
             // The same two adapters are registered in toMerchant, so both directions read and
             // write the merchant JSON the same way.
-            Moshi jMoshi = AdapterBinder.add(AdapterBinder.add(new Moshi.Builder(), AdapterTypeOne.class), AdapterTypeTwo.class).build();
+            Moshi jMoshi = new Moshi.Builder().add(new JSONObjectAdapter()).add(new JSONArrayAdapter()).build();
             JsonAdapter<MerchantDTO> jsonAdapter = jMoshi.adapter(MerchantDTO.class);
             Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(MerchantDTO::class.java)");
             MerchantDTO merchantDTO = jsonAdapter.fromJson(merchantJson);
@@ -107,7 +109,7 @@ public final class DtoConverterKt {
     public static final Merchant toMerchant(@NonNull MerchantDTO $this$toMerchant) {
         Intrinsics.checkNotNullParameter($this$toMerchant, "<this>");
         AppLog.logVerbose("New merchantDTO to old merchant object.");
-        Moshi jMoshi = AdapterBinder.add(AdapterBinder.add(new Moshi.Builder(), AdapterTypeOne.class), AdapterTypeTwo.class).build();
+        Moshi jMoshi = new Moshi.Builder().add(new JSONObjectAdapter()).add(new JSONArrayAdapter()).build();
         JsonAdapter<MerchantDTO> jsonAdapter = jMoshi.adapter(MerchantDTO.class);
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(MerchantDTO::class.java)");
         String merchantJson = jsonAdapter.toJson($this$toMerchant);
@@ -277,18 +279,18 @@ public final class DtoConverterKt {
                 }
             }
             // 12 is the default-argument mask for the omitted parameters
-            userInteractionPayload = new SurveyDataDTO.UserInteractionPayload(reactionId, reactionType, null, null, 12, null);
+            userInteractionPayload = new SurveyDataDTO.UserInteractionPayload(reactionId, reactionType, "", "");
         } else {
             userInteractionPayload = null;
         }
         // The survey id comes from the survey data lite, while the top-level survey id near the
         // end of the next call comes from the payload itself, so the two can differ. The second
         // and ninth arguments are fixed at 0 rather than copied.
-        SurveyDataDTO surveyDataDTO = new SurveyDataDTO(surveyId, 0, surveyIntroImgURL == null ? "" : surveyIntroImgURL, surveyIntroText == null ? "" : surveyIntroText, surveyButtonTitleJoin == null ? "" : surveyButtonTitleJoin, surveyButtonTitleSubmit == null ? "" : surveyButtonTitleSubmit, surveyThankYouMessage == null ? "" : surveyThankYouMessage, surveyFinishedMessage == null ? "" : surveyFinishedMessage, 0, null, userInteractionPayload, 770, null);
+        SurveyDataDTO surveyDataDTO = new SurveyDataDTO(surveyId, -1, surveyIntroImgURL == null ? "" : surveyIntroImgURL, surveyIntroText == null ? "" : surveyIntroText, surveyButtonTitleJoin == null ? "" : surveyButtonTitleJoin, surveyButtonTitleSubmit == null ? "" : surveyButtonTitleSubmit, surveyThankYouMessage == null ? "" : surveyThankYouMessage, surveyFinishedMessage == null ? "" : surveyFinishedMessage, -1, CollectionsKt.emptyList(), userInteractionPayload);
         // deeplinkType fills both of the first two fields. Several later fields are fixed to null
         // or empty strings instead of copied from the source, so those values never survive this
         // conversion.
-        return new PrirerioDeeplinkPayloadDTOv4(deeplinkType, deeplinkType, prirerioDeeplinkPayload.getMessage(), prirerioDeeplinkPayload.getPromoCode(), prirerioDeeplinkPayload.getClickFrom(), prirerioDeeplinkPayload.getMerchantID(), prirerioDeeplinkPayload.getAddPoints(), prirerioDeeplinkPayload.getAddStamps(), prirerioDeeplinkPayload.isAnimation(), prirerioDeeplinkPayload.getNavigatePage(), prirerioDeeplinkPayload.getCouponID(), prirerioDeeplinkPayload.getStampID(), prirerioDeeplinkPayload.getRedeemableID(), prirerioDeeplinkPayload.getTagGroupID(), prirerioDeeplinkPayload.getWebpageLink(), prirerioDeeplinkPayload.getGiftID(), prirerioDeeplinkPayload.getPushID(), surveyDataDTO, prirerioDeeplinkPayload.getSurveyId(), prirerioDeeplinkPayload.getIntroImgURL(), prirerioDeeplinkPayload.getIntroText(), prirerioDeeplinkPayload.getButtonTitleJoin(), prirerioDeeplinkPayload.getMerchantName(), null, null, null, null, "", prirerioDeeplinkPayload.getQrcode(), prirerioDeeplinkPayload.getDeeplinkURL(), "", "", prirerioDeeplinkPayload.getEshopItemId(), 125829120, 0, null);
+        return new PrirerioDeeplinkPayloadDTOv4(deeplinkType, deeplinkType, prirerioDeeplinkPayload.getMessage(), prirerioDeeplinkPayload.getPromoCode(), prirerioDeeplinkPayload.getClickFrom(), prirerioDeeplinkPayload.getMerchantID(), prirerioDeeplinkPayload.getAddPoints(), prirerioDeeplinkPayload.getAddStamps(), prirerioDeeplinkPayload.isAnimation(), prirerioDeeplinkPayload.getNavigatePage(), prirerioDeeplinkPayload.getCouponID(), prirerioDeeplinkPayload.getStampID(), prirerioDeeplinkPayload.getRedeemableID(), prirerioDeeplinkPayload.getTagGroupID(), prirerioDeeplinkPayload.getWebpageLink(), prirerioDeeplinkPayload.getGiftID(), prirerioDeeplinkPayload.getPushID(), surveyDataDTO, prirerioDeeplinkPayload.getSurveyId(), prirerioDeeplinkPayload.getIntroImgURL(), prirerioDeeplinkPayload.getIntroText(), prirerioDeeplinkPayload.getButtonTitleJoin(), prirerioDeeplinkPayload.getMerchantName(), new PrirerioDeeplinkPayloadDTOv4.PaymentObject(), new PrirerioDeeplinkPayloadDTOv4.StoryObject(), new PrirerioDeeplinkPayloadDTOv4.RedeemObject(), new SurveyDataDTO.UserInteractionPayload(), "", prirerioDeeplinkPayload.getQrcode(), prirerioDeeplinkPayload.getDeeplinkURL(), "", "", prirerioDeeplinkPayload.getEshopItemId());
     }
 
     @NonNull

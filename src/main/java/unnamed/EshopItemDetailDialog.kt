@@ -64,7 +64,7 @@ class EshopItemDetailDialog : BaseDialogFragment() {
         var eshopProductArgKey = "EXTRA_MERCHANT_ESHOP"
         fun create(
             activity: PrirerioActivity,
-            merchant: Merchant,
+            merchant: Merchant?,
             eShopProductDTO: EShopProductDTO,
             eshopItemDetailClickActionMetadata: EshopItemDetailClickActionMetadata,
             dismissListener: DialogVisibilityListener? = null,

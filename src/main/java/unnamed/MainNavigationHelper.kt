@@ -163,7 +163,7 @@ class MainNavigationHelper(
         if (useActivity && fragmentRef.get()?.prirerioActivity != null) {
             val chosenActivity = fragmentRef.get()?.prirerioActivity!!
             val merchant = merchantDTO.toMerchant()
-            MerchantDeeplinkNavigator.navigate(
+            MerchantDeeplinkFlow.start(
                 chosenActivity,
                 merchant,
                 PrirerioDeeplinkPayload().apply {
@@ -174,7 +174,7 @@ class MainNavigationHelper(
                     this.couponID = couponId
                     this.redeemableID = redeemId
                     this.stampID = stampId
-                })
+                }, null)
         } else {
             // Without a mother fragment the navigation is dropped, and only a log line records it.
             if (isMotherReady()) {
@@ -260,7 +260,7 @@ class MainNavigationHelper(
         // product is used as the merchant id.
         if (merchant == null) {
             val observable = RxApiProvider.getRetrofitService().fetchMerchant(
-                merchantId = eShopProductDTO.brandIdAlt.toString(),
+                merchantId = eShopProductDTO.brandId.toString(),
                 lat = lat,
                 lng = lng
             )
@@ -315,7 +315,7 @@ class MainNavigationHelper(
             if (isMotherReady()) {
                 fragmentRef.get()?.let {
                     it.pushChild(
-                        MerchantEshopDetailFragment.create(
+                        MerchantEshopDetailFragment.newInstance(
                             fragmentRef.get()?.mother!!,
                             merchant,
                             eShopProduct,
@@ -367,7 +367,7 @@ class MainNavigationHelper(
         if (FeatureFlags.isLoggedIn()) {
             val email = FeatureFlags.getUserAccount()?.email
             if (email != null && !email.isEmpty()) {
-                MerchantBannerHelper.checkEmailVerified(mainFragChildBaseFragmentV4)
+                MerchantBannerHelper.checkEmailVerification(mainFragChildBaseFragmentV4, email)
                     .subscribe { verified ->
                         PrirerioLog.logVerbose("What is verified logging zxc..." + verified)
                         if (!verified) {
@@ -410,7 +410,7 @@ class MainNavigationHelper(
         PrirerioLog.logVerbose("moving coupon detail...")
         CouponDetailDialog.newInstance(
             listOf(couponDTO),
-            couponDTO.merchantAlt ?: MerchantLiteDTO(),
+            couponDTO.merchant ?: MerchantLiteDTO(),
             selectedIndex
         )
             .show(fragmentRef.get()?.fragmentManager)
@@ -424,7 +424,7 @@ class MainNavigationHelper(
         PrirerioLog.logVerbose("moving coupons detail...size = " + couponDTOs.size)
         CouponDetailDialog.newInstance(
             couponDTOs,
-            couponDTOs.firstOrNull()?.merchantAlt ?: MerchantLiteDTO(),
+            couponDTOs.firstOrNull()?.merchant ?: MerchantLiteDTO(),
             selectedIndex
         )
             .show(fragmentRef.get()?.fragmentManager)
@@ -483,7 +483,7 @@ class MainNavigationHelper(
     fun moveRedeemDetail(redeem: RedeemableDTO): Unit {
         RedeemDialogFragment.newInstance(
             arrayListOf(redeem),
-            redeem.merchantValue ?: MerchantLiteDTO()
+            redeem.merchant ?: MerchantLiteDTO()
         )
             .show(fragmentRef.get()?.fragmentManager)
     }
@@ -500,7 +500,7 @@ class MainNavigationHelper(
                 fragmentRef.get()?.let {
                     val activity = it.prirerioActivity
                     // The tag group is shown only when the fragment still has a PrirerioActivity.
-                    if (activity != null) TagGroupNavigator.showTagGroup(activity, group)
+                    if (activity != null) TagGroupDeeplinkFlow.start(activity, group!!, null)
                 }
             }
             .subscribe { _, _ -> }
@@ -542,7 +542,7 @@ class MainNavigationHelper(
     override fun showInvalidTokenDialog(): Unit {
         // Both buttons end in logout. The fragment must still be referenced, because its resources
         // are read with !!.
-        MessageDialog.factory.createMessageWithManager(
+        MessageDialog.Factory.createMessageWithManager(
             fragmentRef.get()?.fragmentManager,
             "",
             resolveStringFromResources(R.string.alert_invalid_token_error, fragmentRef.get()!!.resources),

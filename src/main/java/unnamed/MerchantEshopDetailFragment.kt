@@ -65,7 +65,7 @@ class MerchantEshopDetailFragment : BaseFragment() {
         @JvmStatic
         fun newInstance(
             mother: ContainerFragment,
-            merchant: Merchant,
+            merchant: Merchant?,
             eShopProductDTO: EShopProductDTO,
             eshopItemDetailClickActionMetadata: EshopItemDetailClickActionMetadata
         ): MerchantEshopDetailFragment =
