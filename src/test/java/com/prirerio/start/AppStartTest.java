@@ -3,7 +3,15 @@ package com.prirerio.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.prirerio.R;
+import com.prirerio.v3.basement.activity.MainActivity;
 
 import java.util.Arrays;
 
@@ -20,7 +28,8 @@ import unnamed.PrirerioSession;
 
 /**
  * Jobs 1-2: the app started from its launcher intent against the stand-in servers. It fetches the regions,
- * asks for one (the seed has two), and with the region chosen goes on past the splash.
+ * asks for one (the seed has two), and with the region chosen goes on past the splash (job 3: the introduction)
+ * to the main screen, whose bottom bar switches the tabs (job 4).
  * Run it alone to watch a start: mvn -q test -Dtest=AppStartTest (texts printed, PNG in target/screenshots).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +44,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void firstStartAsksRegionThenShowsIntroduction() throws Exception {
+    public void firstStartAsksRegionThenShowsIntroductionThenMainScreenTabs() throws Exception {
         backend = StubServer.start(0);
         ads = new AdServer().start(0);
         ApiConfig.setBaseUrl(backend.baseUrl());
@@ -57,11 +66,24 @@ public class AppStartTest {
         assertEquals("sg", PrirerioSession.getSelectedRegionIdentifier());
         assertEquals("IntroductionActivity", shown.getClass().getSimpleName());
 
-        ((androidx.viewpager.widget.ViewPager) shown.findViewById(com.prirerio.R.id.activity_introduction_vp)).setCurrentItem(4);
-        shown.findViewById(com.prirerio.R.id.item_introduction_5_close).performClick();
+        ((androidx.viewpager.widget.ViewPager) shown.findViewById(R.id.activity_introduction_vp)).setCurrentItem(4);
+        shown.findViewById(R.id.item_introduction_5_close).performClick();
         shown = runner.follow(shown, 3000);
         System.out.println(shown.getClass().getSimpleName() + ": " + AppRunner.texts(shown));
         System.out.println(AppRunner.screenshot(shown, "main"));
         assertEquals("MainActivity", shown.getClass().getSimpleName());
+
+        // The bottom bar: each tab tapped shows its own container and hides the one before.
+        MainActivity main = (MainActivity) shown;
+        int[] items = {R.id.view_main_navibar_v4_member, R.id.view_main_navibar_v4_wallet, R.id.view_main_navibar_v4_me, R.id.view_main_navibar_v4_explore};
+        int[] tabs = {MainActivity.TAB_MEMBERSHIP, MainActivity.TAB_INBOX, MainActivity.TAB_SETTINGS, MainActivity.TAB_DISCOVER};
+        for (int i = 0; i < items.length; i++) {
+            Fragment before = main.currentContainer();
+            main.findViewById(items[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(tabs[i], main.getCurrentTab());
+            assertTrue(main.currentContainer().isVisible());
+            assertTrue(before.isHidden());
+        }
     }
 }

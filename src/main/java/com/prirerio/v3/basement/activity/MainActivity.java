@@ -10,9 +10,11 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.prirerio.R;
+import com.prirerio.databinding.ActivityMainContainerBinding;
 import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
 import com.prirerio.v3.broadcastevent.PaymentResultReceiver;
 import com.prirerio.v3.broadcastevent.notification.NotificationReceiver;
+import com.prirerio.v4.tutorial.TutorialManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContainerFragment;
@@ -34,6 +36,7 @@ public class MainActivity extends PrirerioActivity {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private int currentTab = -1;
+    private ActivityMainContainerBinding binding;
 
     private final NotificationReceiver notificationReceiver = new NotificationReceiver() {
         @Override
@@ -53,10 +56,12 @@ public class MainActivity extends PrirerioActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        android.widget.FrameLayout content = new android.widget.FrameLayout(this);
-        content.setId(R.id.activity_main_container_fl);
-        setContentView(content);
+        binding = ActivityMainContainerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        disposables.add(binding.activityMainContainerMenu.getNavigationItemClickObs().subscribe(this::selectTab));
+        disposables.add(binding.activityMainContainerMenu.getScanClickObs().subscribe(scan -> openScanner()));
         selectTab(TAB_DISCOVER);
+        TutorialManager.INSTANCE.show(this, getSupportFragmentManager(), disposables);
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(this);
         broadcasts.registerReceiver(notificationReceiver, new IntentFilter(notificationReceiver.action));
         broadcasts.registerReceiver(paymentResultReceiver, new IntentFilter(paymentResultReceiver.action));
@@ -111,6 +116,8 @@ public class MainActivity extends PrirerioActivity {
         }
         transaction.commitNow();
         currentTab = tab;
+        binding.activityMainContainerMenu.selectItem(tab, false);
+        binding.activityMainContainerMenu.setCurrentPositionAfterCommit(tab);
     }
 
     public int getCurrentTab() {
