@@ -116,13 +116,13 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends JsonAda
     MerchantDTO.WelcomePack.PointBonus pointBonus = new MerchantDTO.WelcomePack.PointBonus();
 
     // An absent int falls back to the fresh instance's own getter, so its default survives.
-    pointBonus.d(earnType == null ? pointBonus.a() : earnType);
+    pointBonus.setBonusCount(earnType == null ? pointBonus.getBonusCount() : earnType);
 
     if (merchantSet) {
-      pointBonus.e(merchantLite);
+      pointBonus.setMerchantLite(merchantLite);
     }
 
-    pointBonus.f(points == null ? pointBonus.c() : points);
+    pointBonus.setPointCount(points == null ? pointBonus.getPointCount() : points);
 
     return pointBonus;
   }
@@ -142,11 +142,11 @@ public final class MerchantDTO_WelcomePack_PointBonusJsonAdapter extends JsonAda
     // All three keys are always written in this fixed order, including ones absent on read.
     writer.beginObject();
     writer.name("earnType");
-    intAdapter.toJson(writer, Integer.valueOf(value.a()));
+    intAdapter.toJson(writer, Integer.valueOf(value.getBonusCount()));
     writer.name("merchant");
-    merchantLiteAdapter.toJson(writer, value.b());
+    merchantLiteAdapter.toJson(writer, value.getMerchantLite());
     writer.name("points");
-    intAdapter.toJson(writer, Integer.valueOf(value.c()));
+    intAdapter.toJson(writer, Integer.valueOf(value.getPointCount()));
     writer.endObject();
   }
 }

@@ -215,43 +215,43 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
         MerchantDTO.WelcomePack.PointBonus.MerchantLite merchantLite = new MerchantDTO.WelcomePack.PointBonus.MerchantLite();
 
         if (bgImageUrlSet) {
-          merchantLite.m(bgImageUrl);
+          merchantLite.setCoverUrl(bgImageUrl);
         }
 
         // An absent int falls back to the fresh instance's own getter; for example, a missing
         // byPasscode keeps whatever b() returns on a new MerchantLite.
-        byPasscodeValue = (byPasscode != null ? byPasscode.intValue() : merchantLite.b());
+        byPasscodeValue = (byPasscode != null ? byPasscode.intValue() : merchantLite.getPosition());
 
-        merchantLite.n(byPasscodeValue);
+        merchantLite.setPosition(byPasscodeValue);
 
         if (categorySet) {
-          merchantLite.o(category);
+          merchantLite.setDescription(category);
         }
 
-        merchantLite.p(colors == null ? merchantLite.d() : colors);
+        merchantLite.setColors(colors == null ? merchantLite.getColors() : colors);
 
         if (csEmailSet) {
-          merchantLite.q(csEmail);
+          merchantLite.setContactInfo(csEmail);
         }
 
-        merchantLite.r(gaKey == null ? merchantLite.f() : gaKey);
-        merchantLite.s(groupId != null ? groupId.intValue() : merchantLite.g());
-        merchantLite.t(id != null ? id.intValue() : merchantLite.h());
+        merchantLite.setTnc(gaKey == null ? merchantLite.getTnc() : gaKey);
+        merchantLite.setRank(groupId != null ? groupId.intValue() : merchantLite.getRank());
+        merchantLite.setId(id != null ? id.intValue() : merchantLite.getId());
 
         if (logoUrlSet) {
-          merchantLite.u(logoUrl);
+          merchantLite.setLogo(logoUrl);
         }
 
         if (nameSet) {
-          merchantLite.v(name);
+          merchantLite.setName(name);
         }
 
         if (urlShopsSet) {
-          merchantLite.w(urlShops);
+          merchantLite.setShopUrl(urlShops);
         }
 
         if (webSiteUrlSet) {
-          merchantLite.x(webSiteUrl);
+          merchantLite.setRegistrationUrl(webSiteUrl);
         }
 
         return merchantLite;
@@ -274,29 +274,29 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLiteJsonAdapter
     // therefore emits the defaults explicitly.
     writer.beginObject();
     writer.name("bgImageUrl");
-    stringAdapter.toJson(writer, value.a());
+    stringAdapter.toJson(writer, value.getCoverUrl());
     writer.name("byPasscode");
-    integerAdapter.toJson(writer, Integer.valueOf(value.b()));
+    integerAdapter.toJson(writer, Integer.valueOf(value.getPosition()));
     writer.name("category");
-    stringAdapter.toJson(writer, value.c());
+    stringAdapter.toJson(writer, value.getDescription());
     writer.name("color");
-    colorArrayAdapter.toJson(writer, value.d());
+    colorArrayAdapter.toJson(writer, value.getColors());
     writer.name("csEmail");
-    stringAdapter.toJson(writer, value.e());
+    stringAdapter.toJson(writer, value.getContactInfo());
     writer.name("gaKey");
-    gaKeyAdapter.toJson(writer, value.f());
+    gaKeyAdapter.toJson(writer, value.getTnc());
     writer.name("groupID");
-    integerAdapter.toJson(writer, Integer.valueOf(value.g()));
+    integerAdapter.toJson(writer, Integer.valueOf(value.getRank()));
     writer.name("id");
-    integerAdapter.toJson(writer, Integer.valueOf(value.h()));
+    integerAdapter.toJson(writer, Integer.valueOf(value.getId()));
     writer.name("logoUrl");
-    stringAdapter.toJson(writer, value.i());
+    stringAdapter.toJson(writer, value.getLogo());
     writer.name("name");
-    stringAdapter.toJson(writer, value.j());
+    stringAdapter.toJson(writer, value.getName());
     writer.name("urlShops");
-    stringAdapter.toJson(writer, value.k());
+    stringAdapter.toJson(writer, value.getShopUrl());
     writer.name("webSiteUrl");
-    stringAdapter.toJson(writer, value.l());
+    stringAdapter.toJson(writer, value.getRegistrationUrl());
     writer.endObject();
   }
 }

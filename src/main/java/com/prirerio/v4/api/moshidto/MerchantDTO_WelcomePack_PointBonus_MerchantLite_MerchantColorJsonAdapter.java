@@ -109,19 +109,19 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColor
     // Each flag lets an explicit null reach its setter. An absent key leaves the new instance's
     // value in place.
     if (bgSet) {
-      merchantColor.e(bg);
+      merchantColor.setPrimaryColor(bg);
     }
 
     if (textSet) {
-      merchantColor.f(text);
+      merchantColor.setTextColor(text);
     }
 
     if (text2Set) {
-      merchantColor.g(text2);
+      merchantColor.setSecondaryColor(text2);
     }
 
     if (text3Set) {
-      merchantColor.h(text3);
+      merchantColor.setAccentColor(text3);
     }
     return merchantColor;
   }
@@ -139,13 +139,13 @@ public final class MerchantDTO_WelcomePack_PointBonus_MerchantLite_MerchantColor
     // All four keys are written every time in fixed order, even when absent on read.
     writer.beginObject();
     writer.name("bg");
-    stringAdapter.toJson(writer, value.a());
+    stringAdapter.toJson(writer, value.getPrimaryColor());
     writer.name("text");
-    stringAdapter.toJson(writer, value.b());
+    stringAdapter.toJson(writer, value.getTextColor());
     writer.name("text2");
-    stringAdapter.toJson(writer, value.c());
+    stringAdapter.toJson(writer, value.getSecondaryColor());
     writer.name("text3");
-    stringAdapter.toJson(writer, value.d());
+    stringAdapter.toJson(writer, value.getAccentColor());
     writer.endObject();
   }
 }

@@ -137,24 +137,24 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
 
     // An absent discount or expiryDate falls back to the fresh instance's own getter, so its
     // defaults survive a missing key.
-    int discountAmount = (discountValue != null ? discountValue.intValue() : discount.a());
-    discount.f(discountAmount);
+    int discountAmount = (discountValue != null ? discountValue.intValue() : discount.getAmount());
+    discount.setAmount(discountAmount);
 
-    long expiryDate = (expiryDateValue != null ? expiryDateValue.longValue() : discount.b());
-    discount.g(expiryDate);
+    long expiryDate = (expiryDateValue != null ? expiryDateValue.longValue() : discount.getValidUntil());
+    discount.setValidUntil(expiryDate);
 
     // The flags let an explicit null string reach its setter. An absent key leaves the instance's
     // value untouched.
     if (nameSet) {
-      discount.h(name);
+      discount.setTitle(name);
     }
 
     if (titleSet) {
-      discount.i(title);
+      discount.setCode(title);
     }
 
     if (termsLinkSet) {
-      discount.j(termsLink);
+      discount.setDescription(termsLink);
     }
 
     return discount;
@@ -176,15 +176,15 @@ public final class MerchantDTO_WelcomePack_WelcomePackMerchantLite_DiscountJsonA
     // read.
     writer.beginObject();
     writer.name("discount");
-    intAdapter.toJson(writer, Integer.valueOf(value.a()));
+    intAdapter.toJson(writer, Integer.valueOf(value.getAmount()));
     writer.name("expiryDate");
-    longAdapter.toJson(writer, Long.valueOf(value.b()));
+    longAdapter.toJson(writer, Long.valueOf(value.getValidUntil()));
     writer.name("name");
-    stringAdapter.toJson(writer, value.c());
+    stringAdapter.toJson(writer, value.getTitle());
     writer.name("serialNumber");
-    stringAdapter.toJson(writer, value.d());
+    stringAdapter.toJson(writer, value.getCode());
     writer.name("termsLink");
-    stringAdapter.toJson(writer, value.e());
+    stringAdapter.toJson(writer, value.getDescription());
     writer.endObject();
   }
 }
