@@ -15,7 +15,7 @@ import com.prirerio.v4.api.moshidto.FeaturedArticleDetailDTO
 import com.prirerio.v4.api.moshidto.FeaturedArticleDetailDTO.FeaturedDetailSection
 import java.util.concurrent.TimeUnit
 
-class ArticleDetailFragment : BaseFragment() {
+class ArticleDetailFragment : BaseFragment(), INavigatorV4 {
 
     /**
      * Falls back to an empty string when the argument is missing, so analytics calls never receive

@@ -26,7 +26,7 @@ import io.reactivex.subjects.PublishSubject
  * Story cover feed screen. The list is rebuilt on every fetch and pushed through the view model's
  * subject, and clicks are resolved against the view model's stored sections.
  */
-class DiscoverFeaturedListFragment : BaseFragment() {
+class DiscoverFeaturedListFragment : BaseFragment(), INavigatorV4 {
 
     override val binding: FragmentChildDiscoverFeatureBinding? by viewBinding(FragmentChildDiscoverFeatureBinding::bind)
 
@@ -75,7 +75,7 @@ class DiscoverFeaturedListFragment : BaseFragment() {
 
     class DiscoverFeaturedListViewModel(
         val rxNetworkHelperInterface: RxNetworkInterface,
-        val navigator: MainNavigationHelper,
+        val navigator: NavigatorV4,
         val snackbar: Snackbar,
         val resources: Resources,
     ) : ViewModel() {

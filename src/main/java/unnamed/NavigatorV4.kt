@@ -11,9 +11,13 @@ import java.lang.ref.WeakReference
  * Navigation a screen offers to its view models (PhoneLoginPresenter, SignUpViewModel) and to the
  * settings list: the screens reached from the login dialog, the account-manage (delete account)
  * screen, and a weak reference to the screen itself. A fragment implements it without overriding
- * anything.
+ * anything; ApiErrorHandler reaches its hub through ScreenNavigator.
  */
-interface NavigatorV4 {
+interface NavigatorV4 : ScreenNavigator {
+
+    /** The screen's navigation hub (pages, dialogs, sheets); it also opens the invalid-token dialog. */
+    override val mainNavigationHelper: MainNavigationHelper
+        get() = MainNavigationHelper(this as BaseFragment, this as? SnackbarHost, this as RxNetworkInterface, this as IDisposable)
 
     /** The login dialog's ways out: forgot password, sign up. */
     class LoginRouter(private val fragment: Fragment) {
@@ -37,3 +41,6 @@ interface NavigatorV4 {
         DeleteAccountDialogFragment.newInstance().show((this as Fragment).parentFragmentManager)
     }
 }
+
+/** The navigation a screen offers, as the deeplink handler names it. */
+interface INavigatorV4 : NavigatorV4

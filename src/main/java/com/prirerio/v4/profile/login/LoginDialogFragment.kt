@@ -13,6 +13,7 @@ import com.prirerio.v4.profile.forgetpw.ForgotPasswordResetSuccessPageView
 import unnamed.AnalyticsLogger
 import unnamed.BaseDialog
 import unnamed.BaseFragment
+import unnamed.NavigatorV4
 import androidx.lifecycle.lifecycleScope
 import unnamed.UserLoginInfo as LoginCredentials
 import unnamed.PhoneLoginPresenter
@@ -23,7 +24,7 @@ import unnamed.disposedBy
 import io.reactivex.subjects.PublishSubject
 import unnamed.viewBinding
 
-class LoginDialogFragment : BaseFragment() {
+class LoginDialogFragment : BaseFragment(), NavigatorV4 {
 
     companion object {
         fun newInstance(): LoginDialogFragment {
