@@ -75,7 +75,7 @@ class DiscoverFeaturedListFragment : BaseFragment(), INavigatorV4 {
 
     class DiscoverFeaturedListViewModel(
         val rxNetworkHelperInterface: RxNetworkInterface,
-        val navigator: NavigatorV4,
+        val navigator: MainNavigationHelper,
         val snackbar: Snackbar,
         val resources: Resources,
     ) : ViewModel() {

@@ -17,7 +17,7 @@ import unnamed.RecyclerItemAdapter.Item.MerchantItemKind
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.subjects.PublishSubject
-class MembershipAllMembersTab : BaseFragment(), NavigatorV4 {
+class MembershipAllMembersTab : BaseFragment() {
   companion object {
     /**
      * The event parent is set directly on the instance, and the arguments bundle is left empty.

@@ -41,6 +41,3 @@ interface NavigatorV4 : ScreenNavigator {
         DeleteAccountDialogFragment.newInstance().show((this as Fragment).parentFragmentManager)
     }
 }
-
-/** The navigation a screen offers, as the deeplink handler names it. */
-interface INavigatorV4 : NavigatorV4
