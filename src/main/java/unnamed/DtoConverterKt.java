@@ -278,16 +278,16 @@ public final class DtoConverterKt {
                         break;
                 }
             }
-            // 12 is the default-argument mask for the omitted parameters
+            // title and payload keep their defaults (empty)
             userInteractionPayload = new SurveyDataDTO.UserInteractionPayload(reactionId, reactionType, "", "");
         } else {
             userInteractionPayload = null;
         }
         // The survey id comes from the survey data lite, while the top-level survey id near the
         // end of the next call comes from the payload itself, so the two can differ. The second
-        // and ninth arguments are fixed at 0 rather than copied.
+        // and ninth arguments (status, merchant id) keep their defaults (-1) rather than being copied.
         SurveyDataDTO surveyDataDTO = new SurveyDataDTO(surveyId, -1, surveyIntroImgURL == null ? "" : surveyIntroImgURL, surveyIntroText == null ? "" : surveyIntroText, surveyButtonTitleJoin == null ? "" : surveyButtonTitleJoin, surveyButtonTitleSubmit == null ? "" : surveyButtonTitleSubmit, surveyThankYouMessage == null ? "" : surveyThankYouMessage, surveyFinishedMessage == null ? "" : surveyFinishedMessage, -1, CollectionsKt.emptyList(), userInteractionPayload);
-        // deeplinkType fills both of the first two fields. Several later fields are fixed to null
+        // deeplinkType fills both of the first two fields. Several later fields are left at their defaults
         // or empty strings instead of copied from the source, so those values never survive this
         // conversion.
         return new PrirerioDeeplinkPayloadDTOv4(deeplinkType, deeplinkType, prirerioDeeplinkPayload.getMessage(), prirerioDeeplinkPayload.getPromoCode(), prirerioDeeplinkPayload.getClickFrom(), prirerioDeeplinkPayload.getMerchantID(), prirerioDeeplinkPayload.getAddPoints(), prirerioDeeplinkPayload.getAddStamps(), prirerioDeeplinkPayload.isAnimation(), prirerioDeeplinkPayload.getNavigatePage(), prirerioDeeplinkPayload.getCouponID(), prirerioDeeplinkPayload.getStampID(), prirerioDeeplinkPayload.getRedeemableID(), prirerioDeeplinkPayload.getTagGroupID(), prirerioDeeplinkPayload.getWebpageLink(), prirerioDeeplinkPayload.getGiftID(), prirerioDeeplinkPayload.getPushID(), surveyDataDTO, prirerioDeeplinkPayload.getSurveyId(), prirerioDeeplinkPayload.getIntroImgURL(), prirerioDeeplinkPayload.getIntroText(), prirerioDeeplinkPayload.getButtonTitleJoin(), prirerioDeeplinkPayload.getMerchantName(), new PrirerioDeeplinkPayloadDTOv4.PaymentObject(), new PrirerioDeeplinkPayloadDTOv4.StoryObject(), new PrirerioDeeplinkPayloadDTOv4.RedeemObject(), new SurveyDataDTO.UserInteractionPayload(), "", prirerioDeeplinkPayload.getQrcode(), prirerioDeeplinkPayload.getDeeplinkURL(), "", "", prirerioDeeplinkPayload.getEshopItemId());
