@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable as RxCompositeDisposable
  * When the page is shown (resumed and not hidden) it sends its screen event, if it has one and
  * that event is sent automatically.
  */
-abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, ISnackbar, RxNetworkInterface {
+abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageHost, RxNetworkInterface {
 
     open val layoutId: Int = 0
 
