@@ -58,8 +58,8 @@ class BiometricAuthBottomSheet(
                                     BiometricEncryptedStore.Saver(context)
                                         .saveLoginInfo(
                                             userLoginInfo,
-                                            onSaved = { authenticationState.value = AuthStep.EXIT },
-                                            onCancel = {  authenticationState.value = AuthStep.CONFIRM_BIOMETRIC_AUTHENTICATION }
+                                            { authenticationState.value = AuthStep.EXIT },
+                                            {  authenticationState.value = AuthStep.CONFIRM_BIOMETRIC_AUTHENTICATION }
                                         )
                                 },
                                 onCancel = { authenticationState.value = AuthStep.EXIT }

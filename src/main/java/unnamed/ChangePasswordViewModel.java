@@ -32,7 +32,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @NonNull
     public final RxNetworkInterface rxRetrofit;
     @NonNull
-    public final DisposableStore disposables;
+    public final IDisposable disposables;
     @NonNull
     public final LifecycleCoroutineScope lifecycleScope;
     @NonNull
@@ -84,7 +84,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @NonNull
     public String lastRequestedPhone;
 
-    public ChangePasswordViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull DisposableStore iDisposable, @NonNull LifecycleCoroutineScope lifecycleScope) {
+    public ChangePasswordViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull IDisposable iDisposable, @NonNull LifecycleCoroutineScope lifecycleScope) {
         super();
         Intrinsics.checkNotNullParameter(iRxRetrofit, "iRxRetrofit");
         Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");

@@ -37,10 +37,7 @@ class ForgotPasswordDialogFragment : BaseVmDialogFragment<ResetPasswordFrag>() {
       }
     }
 
-    getViewModel().attachHost(provideHost())
-
-
-    getViewModel().dismissObs()
+    getViewModel().backSubject
       .subscribe {
         AppLogger.logVerbose("defaultFrag dismissObs onNext Call")
         dismiss()

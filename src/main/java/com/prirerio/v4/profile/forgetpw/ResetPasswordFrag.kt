@@ -8,9 +8,13 @@ import com.prirerio.R
 import com.prirerio.databinding.FragForgetPwContainerBinding
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 import java.util.concurrent.TimeUnit
+import unnamed.ApiErrorHandler
 import unnamed.BaseFragment
 import unnamed.ChangePasswordViewModel
 import unnamed.ModalDialog
+import unnamed.PaymentHelper
+import unnamed.ProgressHost
+import unnamed.RxNetworkInterface
 import unnamed.SnackbarHelper
 import unnamed.clicksAsSelf
 import unnamed.disposedBy
@@ -20,7 +24,7 @@ import unnamed.provider
 import unnamed.receivedTexts
 import unnamed.viewBinding
 
-class ResetPasswordFrag : BaseFragment() {
+class ResetPasswordFrag : BaseFragment(), RxNetworkInterface, ProgressHost {
 
     override val binding: FragForgetPwContainerBinding? by viewBinding(FragForgetPwContainerBinding::bind)
 
@@ -36,8 +40,14 @@ class ResetPasswordFrag : BaseFragment() {
     override val layoutId: Int
         get() = R.layout.frag_forget_pw_container
 
-    override val toolbar: SnackbarHelper by lazy {
+    override val navigator: SnackbarHelper by lazy {
         SnackbarHelper(requireActivity(), view)
+    }
+
+    override val paymentHelper: PaymentHelper by lazy { PaymentHelper(requireActivity()) }
+
+    override val apiErrorHandler: ApiErrorHandler by lazy {
+        ApiErrorHandler({ requireContext() }, this, this, this, null)
     }
 
     /**
@@ -60,7 +70,7 @@ class ResetPasswordFrag : BaseFragment() {
         super.setupViews()
 
         if (view != null) {
-            prepareView(requireView())
+            onPrepare()
         }
 
         with(binding) {
@@ -178,7 +188,7 @@ class ResetPasswordFrag : BaseFragment() {
         viewModel.passwordChangedSubject.subscribe {
             if (it) {
                 // Both dialog buttons exit the flow, so any dismissal by button ends the reset.
-                MessageDialog.factory.showMessage(activity, resolveString(R.string.change_password_success),
+                MessageDialog.createAlertWithCallback(activity, getLocalizedString(R.string.change_password_success),
                     object : MessageDialog.DialogCallback {
                         override fun onNegative(dialog: ModalDialog) {
                             backSubject.onNext(true)

@@ -56,7 +56,7 @@ class EnterLoginPasswordVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
       .subscribe {
-        AnalyticsLogger.logClick("clicked_login_password_page_login_btn")
+        AnalyticsLogger.instance.logNamedEvent("clicked_login_password_page_login_btn")
         presenter.loginWithPassword()
       }.disposeWith(this)
 
@@ -64,7 +64,7 @@ class EnterLoginPasswordVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
       .subscribe {
-        AnalyticsLogger.logClick("clicked_login_forgot_password_btn")
+        AnalyticsLogger.instance.logNamedEvent("clicked_login_forgot_password_btn")
         presenter.getOtpForgotPw()
       }.disposeWith(this)
 
@@ -72,7 +72,7 @@ class EnterLoginPasswordVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
       .subscribe {
-        AnalyticsLogger.logClick("clicked_login_with_verification_code_btn")
+        AnalyticsLogger.instance.logNamedEvent("clicked_login_with_verification_code_btn")
         presenter.loginWithPhoneCode()
       }.disposeWith(this)
   }

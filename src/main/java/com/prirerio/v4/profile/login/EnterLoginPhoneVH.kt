@@ -80,7 +80,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
           dataModel.selectedPrefix,
           i18n(R.string.v8_new_login_login_page_button_select_area_code, countryBtn.resources)
         ) { value ->
-          dataModel.selectedPrefixValue = value
+          dataModel.setSelectedPrefixValue(value)
           countryBtn.setText(value)
           // Setting the same text again re-triggers validation with the new prefix
           val mobileEt = getView<EditText>(R.id.view_login_phone_dialog_mobile_et)
@@ -132,7 +132,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
       .subscribe {
-        AnalyticsLogger.logClick("clicked_login_password_login_btn")
+        AnalyticsLogger.instance.logNamedEvent("clicked_login_password_login_btn")
         // No invalid callback is passed, so a bad number only shows the error and leaves button
         // states to the text watcher.
         pwLoginBtn.resources.validateMobileInput(dataModel.selectedPrefix, dataModel.phoneNumber, {
@@ -175,7 +175,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
           .throttleFirst(500, TimeUnit.MILLISECONDS)
           .observeOnMain()
           .subscribe {
-            AnalyticsLogger.logClick("clicked_login_password_login_btn")
+            AnalyticsLogger.instance.logNamedEvent("clicked_login_password_login_btn")
 
             // Only a false result is handled here; a failed biometric login shows the same message
             // as a failed load.
@@ -206,7 +206,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
 
     val regBtn = getView<TextView>(R.id.view_login_phone_dialog_reg_btn_tv)
     regBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
-      AnalyticsLogger.logClick("clicked_login_create_new_account_btn")
+      AnalyticsLogger.instance.logNamedEvent("clicked_login_create_new_account_btn")
 
       dataModel.clickSignUp()
     }.disposeWith(this)

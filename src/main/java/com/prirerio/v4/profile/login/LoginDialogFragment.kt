@@ -12,7 +12,12 @@ import com.prirerio.v4.profile.forgetpw.ForgotPasswordConfirmLeavePageView
 import com.prirerio.v4.profile.forgetpw.ForgotPasswordResetSuccessPageView
 import unnamed.AnalyticsLogger
 import unnamed.BaseDialog
+import unnamed.ApiErrorHandler
 import unnamed.BaseFragment
+import unnamed.NavigatorV4
+import unnamed.PaymentHelper
+import unnamed.ProgressHost
+import unnamed.RxNetworkInterface
 import androidx.lifecycle.lifecycleScope
 import unnamed.UserLoginInfo as LoginCredentials
 import unnamed.PhoneLoginPresenter
@@ -23,7 +28,7 @@ import unnamed.disposedBy
 import io.reactivex.subjects.PublishSubject
 import unnamed.viewBinding
 
-class LoginDialogFragment : BaseFragment() {
+class LoginDialogFragment : BaseFragment(), RxNetworkInterface, NavigatorV4, ProgressHost {
 
     companion object {
         fun newInstance(): LoginDialogFragment {
@@ -39,7 +44,13 @@ class LoginDialogFragment : BaseFragment() {
     /**
      * Resolved on first use, so it takes whatever view exists at that moment.
      */
-    override val headerHelper by lazy { SnackbarHelper(requireActivity(), view) }
+    override val navigator by lazy { SnackbarHelper(requireActivity(), view) }
+
+    override val paymentHelper: PaymentHelper by lazy { PaymentHelper(requireActivity()) }
+
+    override val apiErrorHandler: ApiErrorHandler by lazy {
+        ApiErrorHandler({ requireContext() }, this, this, this, null)
+    }
 
     private val viewModel by lazy {
         PhoneLoginPresenter(this, this, this, lifecycleScope)
@@ -55,11 +66,11 @@ class LoginDialogFragment : BaseFragment() {
 
     private val pageHistory = mutableListOf<Int>()
 
-    override fun setupUI() {
-        super.setupUI()
+    override fun onInitialize() {
+        super.onInitialize()
         // setupViews needs a created view and is skipped when there is none.
         if (view != null) {
-            setupViews(requireView())
+            setupViews()
         }
         binding?.let {
             // Input is enabled only while the adapter and first page are set up. It ends disabled,
@@ -116,7 +127,7 @@ class LoginDialogFragment : BaseFragment() {
         val view = activity?.let { ForgotPasswordConfirmLeavePageView(it) }
         val cancel = getLocalizedString(R.string.cancel)
         val ok = getLocalizedString(R.string.ok)
-        MessageDialog.factory.showViewConfirm(
+        MessageDialog.createViewDialog(
                 activity,
                 "",
                 view,
@@ -139,7 +150,7 @@ class LoginDialogFragment : BaseFragment() {
     }
 
     private fun showMessage(message: String) {
-        MessageDialog.factory.showMessageDialog(
+        MessageDialog.createAlertWithCallback(
                 activity,
                 message,
                 NoOpDialogListener()
@@ -159,7 +170,7 @@ class LoginDialogFragment : BaseFragment() {
         val view = activity?.let { ForgotPasswordResetSuccessPageView(it) }
         val later = getLocalizedString(R.string.v8_new_login_change_success_inner_page_button_later)
         val login = getLocalizedString(R.string.v8_new_login_change_success_inner_page_button_login)
-        MessageDialog.factory.showViewConfirm(
+        MessageDialog.createViewDialog(
                 activity,
                 "",
                 view,
@@ -226,7 +237,7 @@ class LoginDialogFragment : BaseFragment() {
             // switched only on true and only if it differs from the current locale.
             viewModel.languageCode = "zh"
             if (it) {
-                val currentLocale = RegionLocaleManager.instance.currentLocale
+                val currentLocale = RegionLocaleManager.instance.currentLocale()
                 if (!viewModel.languageCode.equals(currentLocale.identifier, ignoreCase = true)) {
                     // switch the app language, then reload the pages
                     RegionLocaleManager.instance.setAppLanguage(viewModel.languageCode) {
@@ -239,7 +250,7 @@ class LoginDialogFragment : BaseFragment() {
         viewModel.mailSentSubject.subscribe {
             viewModel.languageCode = "en"
             if (it) {
-                val currentLocale = RegionLocaleManager.instance.currentLocale
+                val currentLocale = RegionLocaleManager.instance.currentLocale()
                 if (!viewModel.languageCode.equals(currentLocale.identifier, ignoreCase = true)) {
                     // switch the app language, then reload the pages
                     RegionLocaleManager.instance.setAppLanguage(viewModel.languageCode) {
@@ -262,9 +273,9 @@ class LoginDialogFragment : BaseFragment() {
 
         viewModel.userAccountSubject.subscribe {
             // Only the frozen-account error shows a message; other results are ignored here.
-            if (it.errorValue?.msgCode == ApiResponseErrorDTO.MessageCode.UserAccountFrozenState) {
+            if (it.error?.msgCode == ApiResponseErrorDTO.MessageCode.UserAccountFrozenState) {
                 showMessage(getLocalizedString(R.string.v5_ios_account_existing_user_sign_in_lightbox_account_delete_pending))
-                PrirerioLog.logVerbose("What is it.msgCode logging zxc..." + it.errorValue?.msgCode)
+                PrirerioLog.logVerbose("What is it.msgCode logging zxc..." + it.error?.msgCode)
             }
         }.disposedBy(this)
 
@@ -304,13 +315,13 @@ class LoginDialogFragment : BaseFragment() {
         viewModel.otpRequestResult.subscribe { if (it) { advanceSubject.onNext(true) } }.disposedBy(this)
 
         viewModel.otpOptionResponseSubject.subscribe {
-            if (it.errorValue?.msgCode == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {
+            if (it.error?.msgCode == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {
                 showMessage(getLocalizedString(R.string.v8_new_login_login_page_error_message_invalid_mobile_number))
-                PrirerioLog.logVerbose("What is it.msgCode logging zxc..." + it.errorValue?.msgCode)
+                PrirerioLog.logVerbose("What is it.msgCode logging zxc..." + it.error?.msgCode)
             } else {
                 // Any error other than an invalid phone number must carry messageText; the
                 // non-null assertion throws when it is absent.
-                showMessage(it.errorValue?.messageText!!)
+                showMessage(it.error?.message!!)
             }
         }.disposedBy(this)
 
@@ -365,20 +376,20 @@ class LoginDialogFragment : BaseFragment() {
         viewModel.resetPwSubject.subscribe { if (it) { showResetSuccessDialog() } }.disposedBy(this)
 
         viewModel.otpOptionSubject.subscribe {
-            if (it.errorValue?.msgCode == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {
+            if (it.error?.msgCode == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {
                 showMessage(getLocalizedString(R.string.v8_new_login_login_page_error_message_invalid_mobile_number))
-                PrirerioLog.logVerbose("What is it.msgCode logging zxc..." + it.errorValue?.msgCode)
+                PrirerioLog.logVerbose("What is it.msgCode logging zxc..." + it.error?.msgCode)
             } else {
-                showMessage(it.errorValue?.messageText!!)
+                showMessage(it.error?.message!!)
             }
         }.disposedBy(this)
 
         viewModel.otpOptionRetrySubject.subscribe {
-            if (it.errorValue?.msgCode == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {
+            if (it.error?.msgCode == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {
                 showMessage(getLocalizedString(R.string.v8_new_login_login_page_error_message_invalid_mobile_number))
-                PrirerioLog.logVerbose("What is it.msgCode logging zxc..." + it.errorValue?.msgCode)
+                PrirerioLog.logVerbose("What is it.msgCode logging zxc..." + it.error?.msgCode)
             } else {
-                showMessage(it.errorValue?.messageText!!)
+                showMessage(it.error?.message!!)
             }
         }.disposedBy(this)
     }

@@ -97,17 +97,17 @@ class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
     override fun onResume() {
         super.onResume()
         adjustFullScreen(true)
-        defaultFragment.setDialogArgs(dialogArgs)
+        arguments?.let { defaultFragment.arguments?.putAll(it) }
 
         // Only true closes the dialog. loginSucceeded is set before dismiss() so onDismiss does
         // not also emit false, and true follows the dismiss. The empty subscribe is what makes
         // doOnNext run.
-        defaultFragment.advance.doOnNext {
+        defaultFragment.advanceSubject.doOnNext {
             if (it) {
                 loginSucceeded = true
                 dismiss()
                 loginSuccessObs.onNext(true)
-                DealEvents.emitToggle(true)
+                DealEvents.INSTANCE.emitToggle(true)
             }
             logVerbose("defaultFrag dismissObs onNext Call $it")
         }.subscribe {
