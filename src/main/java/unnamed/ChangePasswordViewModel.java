@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +103,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
         String[] usablePhonePrefixList;
         List phonePrefixes;
         if (region == null || (usablePhonePrefixList = region.getUsablePhonePrefixList()) == null
-                || (phonePrefixes = ArraysKt.t(usablePhonePrefixList)) == null) {
+                || (phonePrefixes = ArraysKt.toList(usablePhonePrefixList)) == null) {
             phonePrefixes = CollectionsKt.emptyList();
         }
         this.phonePrefixes = phonePrefixes;
@@ -219,14 +220,14 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @Override
     public boolean isPasswordValid(@NonNull String pw2) {
         Intrinsics.checkNotNullParameter(pw2, "pw2");
-        return StringComparisons.equals(this.getNewPassword(), pw2, false) && !StringsKt.isBlank(this.getNewPassword())
+        return StringsKt.equals(this.getNewPassword(), pw2, false) && !StringsKt.isBlank(this.getNewPassword())
                 && this.getNewPassword().length() >= 6;
     }
 
     @Override
     public void requestSmsCode() {
         // While the cooldown for the same number runs, no new code is requested.
-        if (this.millisRemaining >= 1000L && StringComparisons.equals(this.lastRequestedPhone, this.buildFullPhoneNumber(), true)) {
+        if (this.millisRemaining >= 1000L && StringsKt.equals(this.lastRequestedPhone, this.buildFullPhoneNumber(), true)) {
             // Reports success as if a new code had been sent. The countdown is not restarted.
             this.publishSmsRequested(true);
         } else {
@@ -511,7 +512,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
         (this.countDownTimer = new CountDownTimer(duration, 1000L) {
             @Override
             public void onFinish() {
-                DebugLog.log("sms counter finished");
+                AppLog.logVerbose("sms counter finished");
                 // Publishing 0 ends the cooldown check in requestSmsCode.
                 ChangePasswordViewModel.this.setMillisRemaining(0L);
                 ChangePasswordViewModel.this.getCountdownSubject().onNext(ChangePasswordViewModel.this.getMillisRemaining());
@@ -519,7 +520,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
 
             @Override
             public void onTick(long millisUntilFinished) {
-                DebugLog.log("sms counter ticking " + millisUntilFinished);
+                AppLog.logVerbose("sms counter ticking " + millisUntilFinished);
                 // Ticks come about every 1000 ms, so from 60000 the published values fall by about
                 // 1000 each time until onFinish publishes 0.
                 ChangePasswordViewModel.this.setMillisRemaining(millisUntilFinished);

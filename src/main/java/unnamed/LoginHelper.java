@@ -67,7 +67,7 @@ public final class LoginHelper implements LoginHelperContract {
 
     public static final void logoutAndRestart$lambda$9() {
         // The session is cleared before the restart so the new process starts logged out.
-        AppPreferences.clearUserSession();
+        PrirerioSession.clearUserSession();
         ProcessRestarter.restart$default(null, 1, null);
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * True for a list with at least one element. FirstRedeemableMapper depends on this, since first()
  * throws on an empty list.
  */
-public final class NonEmptyCheck extends Lambda implements Function1<List<RedeemableDTO>, Boolean> {
+public final class NonEmptyCheck extends Lambda<Boolean> implements Function1<List<RedeemableDTO>, Boolean> {
     public static final NonEmptyCheck INSTANCE = new NonEmptyCheck();
 
     public NonEmptyCheck() {

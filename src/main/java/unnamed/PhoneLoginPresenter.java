@@ -1041,7 +1041,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Disposable subscription = logins.subscribe(value -> relayPhoneLoginResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun loginWithPh\u2026posedBy iDisposable\n    }");
       // Ties the subscription to the injected IDisposable.
-      AutoDisposableKt.disposedBy(subscription, this.disposable);
+      IDisposableKt.disposedBy(subscription, this.disposable);
    }
 
    /**
@@ -1073,7 +1073,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Function1 onResult = new MailLoginResultHandler();
       Disposable subscription = logins.subscribe(value -> relayMailLoginResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun loginWithMa\u2026posedBy iDisposable\n    }");
-      AutoDisposableKt.disposedBy(subscription, this.disposable);
+      IDisposableKt.disposedBy(subscription, this.disposable);
    }
 
    /**
@@ -1141,15 +1141,15 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
 
          public final void handle(ApiResponseDTO<GetOTPLoginOptionDTO> response) {
             ApiResponseErrorDTO error = response.getError();
-            ApiResponseErrorDTO.ErrorType errorType;
+            ApiResponseErrorDTO.MessageCode errorType;
             if (error != null) {
-               errorType = error.getErrorType();
+               errorType = error.getMsgCode();
             } else {
                errorType = null;
             }
             // A missing error gives a null type, which counts like any type other than
             // InvalidPhoneNumber and emits false.
-            if (errorType == ApiResponseErrorDTO.ErrorType.InvalidPhoneNumber) {
+            if (errorType == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {
                PhoneLoginPresenter.this.setErrorCode("119");
                PhoneLoginPresenter.this.getLoginFailSubject().onNext(Boolean.TRUE);
             } else {
@@ -1166,7 +1166,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Function1 onResult = new OtpLoginOptionResult();
       Disposable subscription = withError.subscribe(value -> relayOtpLoginResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun getOTPLogin\u2026posedBy iDisposable\n    }");
-      AutoDisposableKt.disposedBy(subscription, this.disposable);
+      IDisposableKt.disposedBy(subscription, this.disposable);
    }
 
    /**
@@ -1197,7 +1197,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Function1 onResult = new PasswordLoginResultHandler();
       Disposable subscription = logins.subscribe(value -> relayPasswordLoginResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun loginWithPa\u2026posedBy iDisposable\n    }");
-      AutoDisposableKt.disposedBy(subscription, this.disposable);
+      IDisposableKt.disposedBy(subscription, this.disposable);
    }
 
    @Override
@@ -1233,7 +1233,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Function1 onResult = new SignUpResultHandler();
       Disposable subscription = signUpEvents.subscribe(value -> relaySignUpResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun clickSignUp\u2026posedBy iDisposable\n    }");
-      AutoDisposableKt.disposedBy(subscription, this.disposable);
+      IDisposableKt.disposedBy(subscription, this.disposable);
    }
 
    /**
@@ -1288,7 +1288,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Function1 onError = new ResetPasswordError();
       Disposable subscription = resets.subscribe(onNext, value -> relayResetPasswordError(onError, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun clickResetP\u2026posedBy iDisposable\n    }");
-      AutoDisposableKt.disposedBy(subscription, this.disposable);
+      IDisposableKt.disposedBy(subscription, this.disposable);
    }
 
    /**
@@ -1338,7 +1338,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Function2 onResult = VerifyCodeErrorHandler.INSTANCE;
       Disposable subscription = withError.subscribe((response, error) -> relayForgotCodeResult(onResult, response, error));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun forgotPwWit\u2026posedBy iDisposable\n    }");
-      AutoDisposableKt.disposedBy(subscription, this.disposable);
+      IDisposableKt.disposedBy(subscription, this.disposable);
    }
 
    /**
@@ -1389,7 +1389,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Function2 onResult = ForgotVerifyErrorHandler.INSTANCE;
       Disposable subscription = withError.subscribe((response, error) -> relayForgotVerifyResult(onResult, response, error));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun forgotPwWit\u2026posedBy iDisposable\n    }");
-      AutoDisposableKt.disposedBy(subscription, this.disposable);
+      IDisposableKt.disposedBy(subscription, this.disposable);
    }
 
    /**
@@ -1419,7 +1419,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Function1 onError = new VerifyLoginError();
       Disposable subscription = request.doOnError(value -> relayVerifyLoginError(onError, value)).subscribe(() -> onVerifyLoginDone());
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun verifyLogin\u2026posedBy iDisposable\n    }");
-      AutoDisposableKt.disposedBy(subscription, this.disposable);
+      IDisposableKt.disposedBy(subscription, this.disposable);
    }
 
    /**
@@ -1449,7 +1449,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Function1 onError = new VerifyResetLoginError();
       Disposable subscription = request.doOnError(value -> relayVerifyResetLoginError(onError, value)).subscribe(() -> onVerifyResetLoginDone());
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun verifyLogin\u2026posedBy iDisposable\n    }");
-      AutoDisposableKt.disposedBy(subscription, this.disposable);
+      IDisposableKt.disposedBy(subscription, this.disposable);
    }
 
    @Override
@@ -1511,7 +1511,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          Function1 onError = new RequestOtpLoginError();
          Disposable subscription = requests.subscribe(onNext, value -> relayRequestOtpLoginError(onError, value));
          Intrinsics.checkNotNullExpressionValue(subscription, "override fun requestOTPL\u2026e) //skip\n        }\n    }");
-         AutoDisposableKt.disposedBy(subscription, this.disposable);
+         IDisposableKt.disposedBy(subscription, this.disposable);
       } else {
          // During the cooldown no request is made, but listeners still receive true as if a code
          // had gone out.
@@ -1570,7 +1570,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
          Function1 onError = new RequestOtpForgotError();
          Disposable subscription = requests.subscribe(onNext, value -> relayRequestOtpForgotError(onError, value));
          Intrinsics.checkNotNullExpressionValue(subscription, "override fun requestOTPF\u2026e) //skip\n        }\n    }");
-         AutoDisposableKt.disposedBy(subscription, this.disposable);
+         IDisposableKt.disposedBy(subscription, this.disposable);
       } else {
          this.emitPasswordFlag(true);
       }
@@ -1653,6 +1653,6 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       Function1 onResult = new OtpForgotResult();
       Disposable subscription = withError.subscribe(value -> relayOtpForgotResult(onResult, value));
       Intrinsics.checkNotNullExpressionValue(subscription, "override fun getOTPForgo\u2026posedBy iDisposable\n    }");
-      AutoDisposableKt.disposedBy(subscription, this.disposable);
+      IDisposableKt.disposedBy(subscription, this.disposable);
    }
 }

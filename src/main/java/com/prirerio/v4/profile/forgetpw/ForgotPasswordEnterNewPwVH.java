@@ -14,7 +14,7 @@ import com.prirerio.v4.profile.login.LoginAccountAdapter;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AnalyticsEvent;
+import com.prirerio.storelletcommonlib.analytics.ScreenName;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import io.reactivex.Observable;
-import unnamed.PageViewTracker;
+import unnamed.ScreenEventImpl;
 import unnamed.PhoneLoginPresenter;
 import unnamed.RxAdapterKt;
 import unnamed.FunctionAdapter1;
@@ -56,18 +56,18 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
         super(v);
         Intrinsics.checkNotNullParameter(v, "v");
         // 延迟创建重置密码页面的跟踪对象
-        final class ResetPageFactory extends Lambda<PageViewTracker> implements Function0<PageViewTracker> {
+        final class ResetPageFactory extends Lambda<ScreenEventImpl> implements Function0<ScreenEventImpl> {
 
             ResetPageFactory() {
                 super(0);
             }
 
             @Override
-            public final PageViewTracker invoke() {
+            public final ScreenEventImpl invoke() {
                 // The tracker is keyed by this holder's runtime class and the reset-password visit
                 // event.
-                return new PageViewTracker(ForgotPasswordEnterNewPwVH.this.getClass(),
-                        AnalyticsEvent.visit_reset_password_page, null, false, 12, null);
+                return new ScreenEventImpl(ForgotPasswordEnterNewPwVH.this.getClass(),
+                        ScreenName.visit_reset_password_page);
             }
         }
         this.resetPageLazy = LazyKt.lazy(new ResetPageFactory());
@@ -248,9 +248,9 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
     }
 
     @NonNull
-    public final PageViewTracker getResetPage() {
+    public final ScreenEventImpl getResetPage() {
         // The first call builds the tracker, and later calls return that same instance.
-        return (PageViewTracker) this.resetPageLazy.getValue();
+        return (ScreenEventImpl) this.resetPageLazy.getValue();
     }
 
 }

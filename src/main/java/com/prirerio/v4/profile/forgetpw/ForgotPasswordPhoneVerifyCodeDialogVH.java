@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.core.content.ContextCompat;
 import io.reactivex.disposables.Disposable;
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +115,7 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
         TextView textView2 = (TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_title);
         Resources resources2 = this.itemView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-        textView2.setText(DrawableHelper.getFormattedString(R.string.v8_new_login_general_message_code_sent_SMS, resources2, dataModel.getPhoneNumber()));
+        textView2.setText(ResourceUtils.getFormattedString(R.string.v8_new_login_general_message_code_sent_SMS, resources2, dataModel.getPhoneNumber()));
         // The listener is detached while the saved token is written back. Whatever setEnteredCode
         // reports is then not routed to SmsCodeChangeListener, so it cannot write the token again
         // or start verification. The listener is attached again only after the other subscriptions
@@ -169,7 +169,7 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
                     TextView errorView = (TextView) ForgotPasswordPhoneVerifyCodeDialogVH.this.getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_error_msg_tv);
                     Resources errorResources = ForgotPasswordPhoneVerifyCodeDialogVH.this.itemView.getResources();
                     Intrinsics.checkNotNullExpressionValue(errorResources, "itemView.resources");
-                    errorView.setText(DrawableHelper.getString(R.string.v8_new_login_general_message_code_incorrect_expired,
+                    errorView.setText(ResourceUtils.getString(R.string.v8_new_login_general_message_code_incorrect_expired,
                             errorResources));
                 }
             }

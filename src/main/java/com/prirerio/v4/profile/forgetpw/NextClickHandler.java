@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.prirerio.R;
 
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ChangePasswordViewModel;
@@ -16,9 +16,9 @@ public final class NextClickHandler extends Lambda implements Function1 {
 
     public final ResetPasswordNewPwVH holder;
     public NextClickHandler(ChangePasswordViewModel $viewModel, ResetPasswordNewPwVH $holder) {
+        super(1);
         this.viewModel = $viewModel;
         this.holder = $holder;
-        super(1);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class NextClickHandler extends Lambda implements Function1 {
         if (validPass) {
             viewModel.changePassword();
         } else {
-            DrawableHelper.Q(holder.getView(R.id.view_forget_pw_input_password_et1));
-            DrawableHelper.Q(holder.getView(R.id.view_forget_pw_input_password_et2));
+            ResourceUtils.showInvalid(holder.getView(R.id.view_forget_pw_input_password_et1));
+            ResourceUtils.showInvalid(holder.getView(R.id.view_forget_pw_input_password_et2));
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.prirerio.R;
 
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ChangePasswordViewModel;
@@ -22,9 +22,9 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
     public final ResetPasswordNewPwVH holder;
 
     public PasswordMatchHandler(ChangePasswordViewModel $viewModel, ResetPasswordNewPwVH $holder) {
+        super(1);
         this.viewModel = $viewModel;
         this.holder = $holder;
-        super(1);
     }
 
     public final void onPasswordsChanged(Pair<String, String> it2) {
@@ -49,7 +49,7 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
             ((Button)holder.getView(R.id.view_forget_pw_input_password_next_btn)).setEnabled(true);
         } else {
             ((EditText)holder.getView(R.id.view_forget_pw_input_password_et2))
-                    .setError(DrawableHelper.R(R.string.v4_register_password_warn_not_match, holder.itemView.getContext()));
+                    .setError(ResourceUtils.getString(R.string.v4_register_password_warn_not_match, holder.itemView.getContext()));
             ((EditText)holder.getView(R.id.view_forget_pw_input_password_et2))
                     .setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             ((Button)holder.getView(R.id.view_forget_pw_input_password_next_btn)).setEnabled(false);

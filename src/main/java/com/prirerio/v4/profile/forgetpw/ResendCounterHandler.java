@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.prirerio.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +16,9 @@ public final class ResendCounterHandler extends Lambda implements Function1 {
     public final ResetPasswordSMSVerifyVH holder;
 
     public ResendCounterHandler(TextView $resendButton, ResetPasswordSMSVerifyVH $holder) {
+        super(1);
         this.resendButton = $resendButton;
         this.holder = $holder;
-        super(1);
     }
 
     /**
@@ -29,15 +29,15 @@ public final class ResendCounterHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(it2, "it");
         if (it2 > 1000L) {
             resendButton.setClickable(false);
-            resendButton.setTextColor(DrawableHelper.t(R.color.figma_txt_hint_black,
+            resendButton.setTextColor(ResourceUtils.getColor(R.color.figma_txt_hint_black,
                             holder.itemView.getResources()));
-            resendButton.setText(DrawableHelper.T(R.string.v4_register_sms_resend_counter,
+            resendButton.setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_resend_counter,
                             this.holder.itemView.getResources(), String.valueOf(Math.abs(it2 / 1000L))));
         } else {
             resendButton.setClickable(true);
-            resendButton.setText(DrawableHelper.S(R.string.v4_register_sms_resend_btn,
+            resendButton.setText(ResourceUtils.getString(R.string.v4_register_sms_resend_btn,
                             this.holder.itemView.getResources()));
-            resendButton.setTextColor(DrawableHelper.t(R.color.figma_txt_clickable,
+            resendButton.setTextColor(ResourceUtils.getColor(R.color.figma_txt_clickable,
                             holder.itemView.getResources()));
         }
     }

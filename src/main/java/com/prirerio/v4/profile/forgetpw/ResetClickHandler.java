@@ -47,7 +47,7 @@ public final class ResetClickHandler extends Lambda implements Function1 {
     public final void onResetClicked(Button button) {
 
 
-        AnalyticsLogger.logEvent$default(AnalyticsLogger.instance, "clicked_reset_pw_confirm_btn", null, 2, null);
+        AnalyticsLogger.logNamedEvent$default(AnalyticsLogger.instance, "clicked_reset_pw_confirm_btn", null, 2, null);
 
         // Length is checked first, so a short entry shows the minimum-length message even when the
         // two entries also differ. For example, "abc" and "abd" give the minimum message, while

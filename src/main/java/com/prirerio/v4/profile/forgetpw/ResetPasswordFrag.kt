@@ -8,13 +8,9 @@ import com.prirerio.R
 import com.prirerio.databinding.FragForgetPwContainerBinding
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 import java.util.concurrent.TimeUnit
-import unnamed.ApiErrorHandler
 import unnamed.BaseFragment
 import unnamed.ChangePasswordViewModel
 import unnamed.ModalDialog
-import unnamed.PaymentHelper
-import unnamed.ProgressHost
-import unnamed.RxNetworkInterface
 import unnamed.SnackbarHelper
 import unnamed.clicksAsSelf
 import unnamed.disposedBy
@@ -24,7 +20,7 @@ import unnamed.provider
 import unnamed.receivedTexts
 import unnamed.viewBinding
 
-class ResetPasswordFrag : BaseFragment(), RxNetworkInterface, ProgressHost {
+class ResetPasswordFrag : BaseFragment() {
 
     override val binding: FragForgetPwContainerBinding? by viewBinding(FragForgetPwContainerBinding::bind)
 
@@ -42,12 +38,6 @@ class ResetPasswordFrag : BaseFragment(), RxNetworkInterface, ProgressHost {
 
     override val navigator: SnackbarHelper by lazy {
         SnackbarHelper(requireActivity(), view)
-    }
-
-    override val paymentHelper: PaymentHelper by lazy { PaymentHelper(requireActivity()) }
-
-    override val apiErrorHandler: ApiErrorHandler by lazy {
-        ApiErrorHandler({ requireContext() }, this, this, this, null)
     }
 
     /**

@@ -40,8 +40,8 @@ public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswo
     public static final int $stable = 0;
 
     public ResetPasswordNewPwVH(@NonNull View view) {
-        Intrinsics.checkNotNullParameter(view, "v");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "v");
         ViewUtils.requireType(this.itemView, EditText.class);
     }
 

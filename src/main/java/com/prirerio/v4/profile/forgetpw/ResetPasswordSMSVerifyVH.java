@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AppLog;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
@@ -42,8 +42,8 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
     public final Lazy smsView;
 
     public ResetPasswordSMSVerifyVH(@NonNull View view2) {
-        Intrinsics.checkNotNullParameter(view2, "v");
         super(view2);
+        Intrinsics.checkNotNullParameter(view2, "v");
         smsView = LazyKt.lazy(new SmsViewSupplier());
     }
 
@@ -76,7 +76,7 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
         ViewUtils.requireType(itemView, SmsConfirmationView.class);
         ViewUtils.applyResources(getSmsView(), itemView.getResources());
         TextView retryButton = (TextView) getView(com.prirerio.R.id.view_forget_pw_verify_sms_retry_btn);
-        ((TextView) getView(R.id.view_forget_pw_verify_sms_title)).setText(DrawableHelper.T(R.string.v4_forgot_password_sms_title,
+        ((TextView) getView(R.id.view_forget_pw_verify_sms_title)).setText(ResourceUtils.getFormattedString(R.string.v4_forgot_password_sms_title,
                                 itemView.getResources(),dataModel.getSelectedPrefix() + dataModel.getPhoneNumber()));
         // Any listener from an earlier update is detached before the saved code is put back. That
         // way the restore cannot reach it; the new SmsCodeListener is attached only at the end.

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.core.content.ContextCompat;
 import io.reactivex.disposables.Disposable;
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
         View titleView = getView(R.id.view_login_enter_email_verification_code_dialog_title);
         Resources resources2 = this.itemView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-        ((TextView) titleView).setText(DrawableHelper.getFormattedString(R.string.v8_new_login_verify_page_message_sent_to_user, resources2, dataModel.getOtpLoginOption()));
+        ((TextView) titleView).setText(ResourceUtils.getFormattedString(R.string.v8_new_login_verify_page_message_sent_to_user, resources2, dataModel.getOtpLoginOption()));
         // Restores the code the presenter already holds, so a rebind keeps what was typed. This
         // runs before the change listener is set further down in this bind.
         getCodeView().setEnteredCode(dataModel.getVerifyToken());
@@ -130,7 +130,7 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
                 View errorView = EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv);
                 Resources resources3 = EnterLoginEmailVerifyCodeDialogVH.this.itemView.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources3, "itemView.resources");
-                ((TextView) errorView).setText(DrawableHelper.getString(R.string.v8_new_login_general_message_code_incorrect_expired, resources3));
+                ((TextView) errorView).setText(ResourceUtils.getString(R.string.v8_new_login_general_message_code_incorrect_expired, resources3));
             }
 
             @Override

@@ -12,12 +12,8 @@ import com.prirerio.v4.profile.forgetpw.ForgotPasswordConfirmLeavePageView
 import com.prirerio.v4.profile.forgetpw.ForgotPasswordResetSuccessPageView
 import unnamed.AnalyticsLogger
 import unnamed.BaseDialog
-import unnamed.ApiErrorHandler
 import unnamed.BaseFragment
 import unnamed.NavigatorV4
-import unnamed.PaymentHelper
-import unnamed.ProgressHost
-import unnamed.RxNetworkInterface
 import androidx.lifecycle.lifecycleScope
 import unnamed.UserLoginInfo as LoginCredentials
 import unnamed.PhoneLoginPresenter
@@ -28,7 +24,7 @@ import unnamed.disposedBy
 import io.reactivex.subjects.PublishSubject
 import unnamed.viewBinding
 
-class LoginDialogFragment : BaseFragment(), RxNetworkInterface, NavigatorV4, ProgressHost {
+class LoginDialogFragment : BaseFragment(), NavigatorV4 {
 
     companion object {
         fun newInstance(): LoginDialogFragment {
@@ -45,12 +41,6 @@ class LoginDialogFragment : BaseFragment(), RxNetworkInterface, NavigatorV4, Pro
      * Resolved on first use, so it takes whatever view exists at that moment.
      */
     override val navigator by lazy { SnackbarHelper(requireActivity(), view) }
-
-    override val paymentHelper: PaymentHelper by lazy { PaymentHelper(requireActivity()) }
-
-    override val apiErrorHandler: ApiErrorHandler by lazy {
-        ApiErrorHandler({ requireContext() }, this, this, this, null)
-    }
 
     private val viewModel by lazy {
         PhoneLoginPresenter(this, this, this, lifecycleScope)

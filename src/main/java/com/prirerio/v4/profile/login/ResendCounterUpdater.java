@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.prirerio.R;
 
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -43,21 +43,21 @@ public final class ResendCounterUpdater extends Lambda implements Function1 {
             TextView textView = this.retryButton;
             Resources resources = this.viewHolder.itemView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-            textView.setTextColor(DrawableHelper.getColor(R.color.figma_txt_hint_black, resources));
+            textView.setTextColor(ResourceUtils.getColor(R.color.figma_txt_hint_black, resources));
             TextView textView2 = this.retryButton;
             Resources resources2 = this.viewHolder.itemView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-            textView2.setText(DrawableHelper.getFormattedString(R.string.v4_register_sms_resend_counter, resources2, String.valueOf(Math.abs(l.longValue() / 1000))));
+            textView2.setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_resend_counter, resources2, String.valueOf(Math.abs(l.longValue() / 1000))));
             return;
         }
         this.retryButton.setClickable(true);
         TextView textView3 = this.retryButton;
         Resources resources3 = this.viewHolder.itemView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources3, "itemView.resources");
-        textView3.setText(DrawableHelper.getString(R.string.v4_register_sms_resend_btn, resources3));
+        textView3.setText(ResourceUtils.getString(R.string.v4_register_sms_resend_btn, resources3));
         TextView textView4 = this.retryButton;
         Resources resources4 = this.viewHolder.itemView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources4, "itemView.resources");
-        textView4.setTextColor(DrawableHelper.getColor(R.color.figma_txt_clickable, resources4));
+        textView4.setTextColor(ResourceUtils.getColor(R.color.figma_txt_clickable, resources4));
     }
 }
