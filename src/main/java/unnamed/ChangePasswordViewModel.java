@@ -246,12 +246,9 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
                     Intrinsics.checkNotNullParameter(token, "token");
                     // The phone number is built when the token arrives, not when requestSmsCode is
                     // called, so edits made while the token is pending are sent.
-                    return RxRetrofitServiceV2.DefaultImpls.requestSmsCode(
-                            RxApiProvider.INSTANCE.getRxRetrofitServiceV2(),
+                    return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().requestSmsCode(
                             ChangePasswordViewModel.this.buildFullPhoneNumber(),
                             token,
-                            null,
-                            4,
                             null
                         )
                         .compose(ChangePasswordViewModel.this.rxRetrofit.getErrorHandler().responseTransformer())
@@ -335,13 +332,10 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     public void verifySmsCode() {
         // Unlike the other two requests, this one uses no reCAPTCHA token and goes to the user
         // service.
-        Single request = RxRetrofitUserService.DefaultImpls.verifySmsCode(
-                RxApiProvider.INSTANCE.getUserService(),
+        Single request = RxApiProvider.INSTANCE.getUserService().verifySmsCode(
                 buildFullPhoneNumber(),
                 this.getVerificationCode(),
-                false,
-                4,
-                null
+                false
             )
             .compose(ApiErrorHandler.applyFlowWithDefaults(this.rxRetrofit.getErrorHandler(), false, 1, null));
         final class SmsVerifySuccessHandler extends Lambda implements Function1 {
@@ -408,15 +402,12 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
                 Intrinsics.checkNotNullParameter(token, "token");
                 // Phone number, code and new password are all read when the token arrives, not
                 // when changePassword is called.
-                return RxRetrofitServiceV2.DefaultImpls.changePassword(
-                        RxApiProvider.INSTANCE.getRxRetrofitServiceV2(),
+                return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().changePassword(
                         ChangePasswordViewModel.this.buildFullPhoneNumber(),
                         ChangePasswordViewModel.this.getVerificationCode(),
                         ChangePasswordViewModel.this.getNewPassword(),
                         false,
                         token,
-                        null,
-                        40,
                         null
                     )
                     .compose(ApiErrorHandler.applyFlowWithDefaults(ChangePasswordViewModel.this.rxRetrofit.getErrorHandler(), false, 1, null))

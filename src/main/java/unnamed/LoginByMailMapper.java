@@ -36,7 +36,7 @@ public final class LoginByMailMapper extends Lambda<ObservableSource<? extends A
    @Override
    public final ObservableSource<? extends ApiResponseDTO<UserAccount>> invoke(String token) {
       Intrinsics.checkNotNullParameter(token, "token");
-      Single request = RxRetrofitServiceV2.DefaultImpls.loginByCode$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.getVerifyToken(), this.presenter.isPhoneMode(), null, null, token, null, 88, null)
+      Single request = RxApiProvider.INSTANCE.getRxRetrofitServiceV2().loginByCode(this.phoneNumber, this.presenter.getVerifyToken(), this.presenter.isPhoneMode(), DeviceIdentity.INSTANCE.getUdId(), PrirerioSession.getFirebaseGcmToken(), token, PrirerioSession.getSelectedRegion())
          .compose(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers().forSingle());
       LoginByMailSuccessHandler handleSuccess = new LoginByMailSuccessHandler(this.presenter);
       Single withSuccess = request.doOnSuccess(value -> relaySuccess(handleSuccess, value));

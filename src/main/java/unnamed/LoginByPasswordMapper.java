@@ -35,7 +35,7 @@ public final class LoginByPasswordMapper extends Lambda<ObservableSource<? exten
    @Override
    public final ObservableSource<? extends ApiResponseDTO<UserAccount>> invoke(String token) {
       Intrinsics.checkNotNullParameter(token, "token");
-      Single request = RxRetrofitServiceV2.DefaultImpls.loginByPassword$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.getPassword(), null, null, token, null, 44, null)
+      Single request = RxApiProvider.INSTANCE.getRxRetrofitServiceV2().loginByPassword(this.phoneNumber, this.presenter.getPassword(), DeviceIdentity.INSTANCE.getUdId(), PrirerioSession.getFirebaseGcmToken(), token, PrirerioSession.getSelectedRegion())
          .compose(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers().forSingle());
       // Both the success handler and the error handler report on loginSuccess.
       LoginByPasswordSuccessHandler handleSuccess = new LoginByPasswordSuccessHandler(this.presenter);

@@ -35,7 +35,7 @@ public final class LoginByPhoneMapper extends Lambda<ObservableSource<? extends 
    @Override
    public final ObservableSource<? extends ApiResponseDTO<UserAccount>> invoke(String token) {
       Intrinsics.checkNotNullParameter(token, "token");
-      Single request = RxRetrofitServiceV2.DefaultImpls.loginByCode$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.getVerifyToken(), this.presenter.isPhoneMode(), null, null, token, null, 88, null)
+      Single request = RxApiProvider.INSTANCE.getRxRetrofitServiceV2().loginByCode(this.phoneNumber, this.presenter.getVerifyToken(), this.presenter.isPhoneMode(), DeviceIdentity.INSTANCE.getUdId(), PrirerioSession.getFirebaseGcmToken(), token, PrirerioSession.getSelectedRegion())
          .compose(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers().forSingle());
       // Both the success handler and the error handler report on mailLoginResult.
       LoginByPhoneSuccessHandler handleSuccess = new LoginByPhoneSuccessHandler(this.presenter);

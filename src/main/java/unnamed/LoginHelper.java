@@ -60,7 +60,7 @@ public final class LoginHelper implements LoginHelperContract {
      */
     public final void logoutAndRestart(RxNetworkInterface rxRetrofitNetwork, IDisposable iDisposable) {
         RxPrirerioApi rxApiProvider = RxPrirerioApi.INSTANCE;
-        Disposable subscribe = RxRetrofitUserService.DefaultImpls.logoutAccount$default(rxApiProvider.getUserService(), null, null, 3, null).subscribe(rxRetrofitNetwork.getApi().getAccountToken()).subscribeThen(() -> logoutAndRestart$lambda$9());
+        Disposable subscribe = rxApiProvider.getUserService().logoutAccount(null, null).compose(rxRetrofitNetwork.getApi().singleTransformer()).subscribe(() -> logoutAndRestart$lambda$9());
         Intrinsics.checkNotNullExpressionValue(subscribe, "RxPrirerioApi.userServi\u2026estartApp()\n            }");
         RxAdapterKt.disposeWith(subscribe, iDisposable);
     }
@@ -68,7 +68,7 @@ public final class LoginHelper implements LoginHelperContract {
     public static final void logoutAndRestart$lambda$9() {
         // The session is cleared before the restart so the new process starts logged out.
         PrirerioSession.clearUserSession();
-        ProcessRestarter.restart$default(null, 1, null);
+        ProcessRestarter.restart();
     }
 
     /**
@@ -165,8 +165,7 @@ public final class LoginHelper implements LoginHelperContract {
         final Function2 resultHandler = SaveResultHandler.INSTANCE;
         // Order matters: the mapper can throw, and that error reaches doOnError just like a
         // network error. doOnSuccess only sees mapped accounts.
-        final Disposable subscribe = RxRetrofitUserService.DefaultImpls.fetchAccount$default(rxApiProvider.getUserService(), null, null,
-                3, null)
+        final Disposable subscribe = rxApiProvider.getUserService().fetchAccount(null, null)
                 .compose(ApiErrorHandler.applyFlowWithDefaults(rxRetrofitNetwork.getApi(), false, 1, null))
                 .map(o -> refreshAccount$lambda$4(mapper, o))
                 .doOnSuccess(o -> refreshAccount$lambda$5(saver, o))

@@ -1094,11 +1094,11 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
             // A response with null data throws here through checkNotNull.
             Object data = response.getDataValue();
             Intrinsics.checkNotNull(data);
-            if (!Intrinsics.areEqual(((GetOTPLoginOptionDTO) data).getEmailValue(), "")) {
+            if (!Intrinsics.areEqual(((GetOTPLoginOptionDTO) data).getEmail(), "")) {
                PhoneLoginPresenter presenter = PhoneLoginPresenter.this;
                Object option = response.getDataValue();
                Intrinsics.checkNotNull(option);
-               presenter.setOtpLoginOption(((GetOTPLoginOptionDTO) option).getEmailValue());
+               presenter.setOtpLoginOption(((GetOTPLoginOptionDTO) option).getEmail());
                PhoneLoginPresenter.this.getResetPasswordResult().onNext(Boolean.TRUE);
             } else {
                // Cleared before requestOtpLogin so both the send and emitPhoneFlag take the false
@@ -1594,12 +1594,12 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
             // A response with null data throws here through checkNotNull.
             Object data = response.getDataValue();
             Intrinsics.checkNotNull(data);
-            if (!Intrinsics.areEqual(((GetOTPLoginOptionDTO) data).getEmailValue(), "")) {
+            if (!Intrinsics.areEqual(((GetOTPLoginOptionDTO) data).getEmail(), "")) {
                PhoneLoginPresenter.this.setLoadingFlag(true);
                PhoneLoginPresenter presenter = PhoneLoginPresenter.this;
                Object option = response.getDataValue();
                Intrinsics.checkNotNull(option);
-               presenter.setOtpLoginOption(((GetOTPLoginOptionDTO) option).getEmailValue());
+               presenter.setOtpLoginOption(((GetOTPLoginOptionDTO) option).getEmail());
                PhoneLoginPresenter.this.getPasswordErrorSubject().onNext(Boolean.TRUE);
             } else {
                PhoneLoginPresenter.this.setLoadingFlag(false);

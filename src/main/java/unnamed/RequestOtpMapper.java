@@ -26,6 +26,6 @@ public final class RequestOtpMapper extends Lambda<ObservableSource<? extends Ap
    @Override
    public final ObservableSource<? extends ApiResponseDTO<GetOTPLoginOptionDTO>> invoke(String token) {
       Intrinsics.checkNotNullParameter(token, "token");
-      return RxRetrofitServiceV2.DefaultImpls.requestOtp$default(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), this.phoneNumber, this.presenter.isPhoneMode(), token, (String) null, 8, (Object) null).compose(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers().forSingle()).toObservable();
+      return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().requestOtp(this.phoneNumber, this.presenter.isPhoneMode(), token, (String) null).compose(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers().forSingle()).toObservable();
    }
 }

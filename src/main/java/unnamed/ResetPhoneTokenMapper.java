@@ -25,15 +25,12 @@ public final class ResetPhoneTokenMapper extends Lambda<ObservableSource<? exten
    @Override
    public final ObservableSource<? extends ApiResponseDTO<String>> invoke(String token) {
       Intrinsics.checkNotNullParameter(token, "token");
-      return RxRetrofitServiceV2.DefaultImpls.resetPhoneToken$default(
-         RxApiProvider.INSTANCE.getRxRetrofitServiceV2(),
+      return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().resetPhoneToken(
          this.phoneNumber,
          this.presenter.getVerifyToken(),
          this.presenter.getAccountName(),
          this.presenter.isPhoneMode(),
          token,
-         null,
-         32,
          null
       ).compose(ApiErrorHandler.applyFlowWithDefaults$default(PhoneLoginPresenter.getRetrofitOf(this.presenter).getTransformers(), false, 1, null)).toObservable();
    }
