@@ -36,7 +36,7 @@ class ResetPasswordFrag : BaseFragment() {
     override val layoutId: Int
         get() = R.layout.frag_forget_pw_container
 
-    override val toolbar: SnackbarHelper by lazy {
+    override val navigator: SnackbarHelper by lazy {
         SnackbarHelper(requireActivity(), view)
     }
 
@@ -60,7 +60,7 @@ class ResetPasswordFrag : BaseFragment() {
         super.setupViews()
 
         if (view != null) {
-            prepareView(requireView())
+            onPrepare()
         }
 
         with(binding) {
@@ -178,7 +178,7 @@ class ResetPasswordFrag : BaseFragment() {
         viewModel.passwordChangedSubject.subscribe {
             if (it) {
                 // Both dialog buttons exit the flow, so any dismissal by button ends the reset.
-                MessageDialog.factory.showMessage(activity, resolveString(R.string.change_password_success),
+                MessageDialog.createAlertWithCallback(activity, getLocalizedString(R.string.change_password_success),
                     object : MessageDialog.DialogCallback {
                         override fun onNegative(dialog: ModalDialog) {
                             backSubject.onNext(true)
