@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import android.widget.EditText
+import androidx.core.content.ContextCompat
 import com.prirerio.R
 import com.prirerio.databinding.FragmentChangePasswordBinding
 import java.util.concurrent.TimeUnit
@@ -19,7 +20,7 @@ class ModifyPasswordFragment : BaseFragment(){
 
     override val layoutResId = R.layout.fragment_change_password
 
-    override fun getIScreenEventImpl() = screenEvents
+    override val iScreenEventImpl get() = screenEvents
 
     override fun onInitialize() {
         super.onInitialize()
@@ -31,7 +32,7 @@ class ModifyPasswordFragment : BaseFragment(){
 
         binding?.apply {
             fragmentChangePasswordToolbar.navigationClicks().subscribe {
-                navigateBack()
+                onBackPressed()
             }
             // throttleFirst passes only the first click in each 500 ms window, so a double tap
             // opens one screen or sends one request.
@@ -39,7 +40,7 @@ class ModifyPasswordFragment : BaseFragment(){
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOnMain()
                 .subscribe {
-                    navigator.openForgetPassword()
+                    MainNavigationHelper(this@ModifyPasswordFragment, this@ModifyPasswordFragment, this@ModifyPasswordFragment, this@ModifyPasswordFragment).moveToForgotPassword()
                 }.disposeWith(this@ModifyPasswordFragment)
 
             fragmentChangePasswordBtn.clicksAsSelf()
@@ -84,7 +85,7 @@ class ModifyPasswordFragment : BaseFragment(){
                     fragmentChangePasswordOldPwEt.setText("")
                     fragmentChangePasswordNewPwEt.setText("")
                     fragmentChangePasswordNewPwConfirmEt.setText("")
-                    show(getLocalizedString(R.string.change_password_success))
+                    showMessage(getLocalizedString(R.string.change_password_success))
                 } else {
                     fragmentChangePasswordOldPwEt.startAnimation(AnimationUtils.loadAnimation(activity,
                         R.anim.shake))
@@ -100,7 +101,13 @@ class ModifyPasswordFragment : BaseFragment(){
 
     override fun onPrepare() {
         super.onPrepare()
-        binding?.fragmentChangePasswordToolbar?.navigationIcon?.setTint(getColorCompat(R.color.zeplin_main_orange))
+        binding?.fragmentChangePasswordToolbar?.navigationIcon?.setTint(ContextCompat.getColor(requireContext(), R.color.zeplin_main_orange))
+    }
+
+    /** A field the result came back for: it loses the focus and the keyboard closes. */
+    private fun onFieldTouched(field: EditText) {
+        field.clearFocus()
+        field.hideKeyboard()
     }
 
     private val screenEvents by lazy {
@@ -149,6 +156,6 @@ class ModifyPasswordFragment : BaseFragment(){
     /**
      * Lazy, so the helper is built on its first use in onInitialize.
      */
-    val actions by lazy {ChangePasswordHelper(this, this, this) }
+    val actions by lazy {ChangePasswordHelper(this, this, navigator) }
 
 }

@@ -54,6 +54,9 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
   public final PublishSubject<Long> countdownTicks;
   @NotNull
   public final PublishSubject<Boolean> submitEnabled;
+  /** A back button of a page was pressed: the flow goes back one page. */
+  @NotNull
+  public final PublishSubject<Boolean> backSubject = PublishSubject.create();
   /**
    * This is the length of one resend lock-out: 60000 ms = 60 s. It counts down in 1000 ms steps,
    * so subscribers get about one tick per second.
@@ -454,6 +457,50 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
 
   public static final void invokeAccountResult(Function2 function, Object value, Object error) {
     function.invoke(value, error);
+  }
+
+  @NotNull
+  public final PublishSubject<Boolean> getBackSubject() {
+    return this.backSubject;
+  }
+
+  @NotNull
+  public final PublishSubject<Boolean> backObs() {
+    return this.backSubject;
+  }
+
+  /** The SMS went out: on to the code page. */
+  @NotNull
+  public final PublishSubject<Boolean> nextPageObs() {
+    return this.getSmsLoading();
+  }
+
+  /** The code was accepted: the delete confirmation opens. */
+  @NotNull
+  public final PublishSubject<Boolean> showDeleteDialogObs() {
+    return this.getVerifyResult();
+  }
+
+  /** The account check that allows the deletion. */
+  @NotNull
+  public final PublishSubject<Boolean> deleteAccountResult() {
+    return this.getAccountLoading();
+  }
+
+  public final void requestVerificationCode() {
+    this.requestSmsVerify();
+  }
+
+  public final void resendSms() {
+    this.requestSmsVerify();
+  }
+
+  public final void verifyCode() {
+    this.verifySmsCode();
+  }
+
+  public final void startDeleteAccount() {
+    this.requestAccountVerify();
   }
 
   public final long getRemainingMillis() {

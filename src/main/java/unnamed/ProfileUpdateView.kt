@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.prirerio.R
 import com.prirerio.storelletcommonlib.api.model.UserAccount
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Composable
 fun ProfileUpdateView(baseFragment: BaseFragment, onBackPressed: () -> Unit) {
@@ -69,7 +69,7 @@ fun ProfileUpdateView(baseFragment: BaseFragment, onBackPressed: () -> Unit) {
         buildMap<String, String> {
             // Null parts become "". Pairs with the same key overwrite earlier ones, so only the
             // last label for a key is kept.
-            region.pairedAgeList.forEach { put(it.second ?: "", it.first ?: "") }
+            region.getPairedAgeList().forEach { put(it.second ?: "", it.first ?: "") }
         }
     }
 
@@ -80,7 +80,7 @@ fun ProfileUpdateView(baseFragment: BaseFragment, onBackPressed: () -> Unit) {
             // The filter runs before the sort, so the !! lookup always finds a rank. Insertion
             // order then fixes the radio buttons as m, f, na. Gender keys outside that set are
             // dropped.
-            region.pairedGenderList.filter { validGender.containsKey(it.second ?: "") }
+            region.getPairedGenderList().filter { validGender.containsKey(it.second ?: "") }
                 .sortedBy { validGender[it.second ?: ""]!! }.forEach { put(it.second ?: "", it.first ?: "") }
         }
     }
@@ -111,12 +111,12 @@ fun ProfileUpdateView(baseFragment: BaseFragment, onBackPressed: () -> Unit) {
                 if (emailFieldEnabled) email else ""
             ).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(baseFragment.loadingOwner.withLoading(context))
+                .compose(baseFragment.errorHandler.transformWithDefaults(context))
                 .doOnSuccess {
-                    baseFragment.messageAnchor.showMessage(msgSuccess)
+                    baseFragment.showMessage(msgSuccess)
                     onBackPressed()
                 }
-                .subscribe { _, _ -> refreshProfile(null) }
+                .subscribe { _, _ -> FeatureFlags.fetchAccount(null) }
                 .disposeWith(baseFragment)
         }
     }
@@ -357,3 +357,10 @@ fun extractBirthMonth(account: UserAccount): String {
         "00"
     }
 }
+
+/** The app's main colour (zeplin_main_orange). */
+private object AppColors {
+    val primary = Color(0xFFFF8A00)
+}
+
+private val TipIcon = Icons.Outlined.Info

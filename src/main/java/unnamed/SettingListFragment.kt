@@ -16,6 +16,7 @@ import com.prirerio.storelletcommonlib.view.SettingItemView
 import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v3.basement.dialog.RegionPickerDialog
+import com.prirerio.v4.tutorial.TutorialManager
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
@@ -25,7 +26,7 @@ class SettingListFragment : BaseFragment() {
 
     override val binding: FragmentSettingMainBinding? by viewBinding(FragmentSettingMainBinding::bind)
     override val layoutResId = R.layout.fragment_setting_main
-    override fun getIScreenEventImpl(): ScreenEventImpl = screenEvent
+    override val iScreenEventImpl: ScreenEventImpl get() = screenEvent
     /**
      * Lazy so the screen event is built on first request, after the fragment exists.
      */
@@ -47,7 +48,7 @@ class SettingListFragment : BaseFragment() {
             arguments = Bundle().apply {
                 putBoolean("BUNDLE_KEY_IS_SHOW_BACK_BTN", showBackButton)
             }
-            setMother(mother)
+            this.mother = mother
         }
     }
 
@@ -69,7 +70,7 @@ class SettingListFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Drops any keyboard left open by the previous screen.
-        binding?.apply { ViewHelper.hideKeyboard(root) }
+        binding?.apply { root.hideKeyboard() }
         initPage2()
     }
 
@@ -105,10 +106,10 @@ class SettingListFragment : BaseFragment() {
 
         binding?.fragmentSettingMainResetTutor?.setOnClickListener {
             Snackbar.make(it, R.string.reset_tutorial_success_message, Snackbar.LENGTH_SHORT).show()
-            TutorialReset.reset()
+            TutorialManager.INSTANCE.resetFlags()
         }
 
-        binding?.settingContactUsEmailTextview?.text = SupportContact.getCSEmail()
+        binding?.settingContactUsEmailTextview?.text = SupportContact.getSupportEmail()
 
         // throttleFirst keeps the first tap in each 500 ms window, so quick repeat taps open one
         // mail composer.
@@ -117,22 +118,22 @@ class SettingListFragment : BaseFragment() {
             ?.throttleFirst(500, TimeUnit.MILLISECONDS)
             ?.observeOnMain()
             ?.subscribe {
-                activity?.let { sendSupportEmail(it, SupportContact.getCSEmail(), "", "") }
+                activity?.let { sendSupportEmail(it, SupportContact.getSupportEmail(), "", "") }
             }
             ?.disposeWith(this)
     }
 
     private fun setupLanguagePicker() {
-        val current = RegionLocaleManager.getInstance().currentRegion
-        val currentLocale = RegionLocaleManager.getInstance().currentLocale
+        val current = RegionLocaleManager.getInstance().currentRegion()
+        val currentLocale = RegionLocaleManager.getInstance().currentLocale()
 
-        PrirerioLog.logVerbose("current locale: " + currentLocale.identifier + ":" + current.getIdentifier())
+        PrirerioLog.logVerbose("current locale: " + currentLocale.identifier + ":" + current.identifier)
 
         // One label per locale, null ones included, so a list position stays a valid index into
         // getAvailableLocales().
         var langList = ArrayList<String>()
         var index = 0
-        for (locale in current.getAvailableLocales()?.toList().orEmpty()) {
+        for (locale in current.availableLocales?.toList().orEmpty()) {
             langList.add(locale?.displayName ?: "")
 
             // If no locale matches, the index keeps its earlier value, 0 on first use.
@@ -148,10 +149,10 @@ class SettingListFragment : BaseFragment() {
             ResourceStrings.getString(context, R.string.confirm),
             ResourceStrings.getString(context, R.string.cancel),
             object : SettingItemView.OnItemSelectListener {
-                override fun onItemSelected(position: Int) {
+                override fun onItemSelect(position: Int) {
                     var selectedLang: String?
                     if (selectedLocaleIndex != position) {
-                        val selectedLocale = current.getAvailableLocales()!!.get(position)
+                        val selectedLocale = current.availableLocales!!.get(position)
                         selectedLang = selectedLocale?.stringsName
                         PrirerioLog.logVerbose("selectedLang $selectedLang")
                         RegionLocaleManager.getInstance().setAppLanguage(selectedLang) {
@@ -174,7 +175,7 @@ class SettingListFragment : BaseFragment() {
                 fragmentSettingMainRegion.visibility = View.VISIBLE
 
             fragmentSettingMainRegion.setMultiSelect(
-                RegionLocaleManager.getInstance().currentRegion.name,
+                RegionLocaleManager.getInstance().currentRegion().name,
             ){
                 showRegionPicker(it)
             }
@@ -182,7 +183,7 @@ class SettingListFragment : BaseFragment() {
     }
 
     private fun showRegionPicker(view: View){
-        val dialog = RegionPickerDialog.newInstance(hideCurrent = false) { region, isConfirmed ->
+        val dialog = RegionPickerDialog.newInstance(false) { region, isConfirmed ->
             onRegionPicked(region, isConfirmed)
         }
         dialog.show(childFragmentManager, RegionPickerDialog::class.java.name )
@@ -302,7 +303,7 @@ class SettingListFragment : BaseFragment() {
     }
 
     private fun openAccountManage(v: View?) {
-        navigator.goAccountManage()
+        MainNavigationHelper(this, this, this, this).moveToSettings()
     }
 
     private fun openUpdateInfo(v: View?) {
@@ -314,7 +315,7 @@ class SettingListFragment : BaseFragment() {
     }
 
     private fun confirmLogout(v: View?) {
-        MessageDialog.factory.createConfirm(
+        MessageDialog.createConfirm(
             activity,
             "",
             ResourceStrings.getString(

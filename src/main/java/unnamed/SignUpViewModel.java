@@ -549,6 +549,58 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     public void clear() {
     }
 
+    /** The SMS request's result (mobile page): true moves on to the SMS page. */
+    public final PublishSubject<Pair<Boolean, ApiResponseErrorDTO>> registerResult() {
+        return getRegisterResultSubject();
+    }
+
+    public final PublishSubject<Pair<Boolean, ApiResponseErrorDTO>> observeFormValid() {
+        return getRegisterResultSubject();
+    }
+
+    /** The SMS code was accepted: on to the profile page. */
+    public final PublishSubject<Boolean> pageTwoReady() {
+        return getSmsPageSubject();
+    }
+
+    public final PublishSubject<Boolean> observeSmsVerified() {
+        return getSmsPageSubject();
+    }
+
+    /** The profile was checked (or skipped): true moves on to the password page. */
+    public final PublishSubject<Boolean> pageThreeReady() {
+        return getFormValidSubject();
+    }
+
+    /** The register call's result. */
+    public final PublishSubject<Boolean> registerSuccess() {
+        return getCodeVerifiedSubject();
+    }
+
+    public final PublishSubject<Long> observeCountdown() {
+        return getCountdownSubject();
+    }
+
+    public final void resetForm() {
+        requestSmsCode();
+    }
+
+    public final void resendSmsCode() {
+        requestSmsCode();
+    }
+
+    public final void verifyCode() {
+        verifySmsCode();
+    }
+
+    public final void submitRegistration() {
+        register();
+    }
+
+    public final boolean isValidPassword(@NonNull String pw2) {
+        return isPasswordValid(pw2);
+    }
+
     private final void publishSmsPage(boolean included) {
         getSmsPageSubject().onNext(Boolean.valueOf(included));
     }

@@ -268,11 +268,19 @@ final class UserApi {
             st.issueCode(u.phone, purpose == null ? "1" : purpose);
             return new JsonObject();
         });
+        // a checked code of purpose "1" lets the same user delete the account once
+        java.util.Set<String> deleteApproved = new java.util.HashSet<>();
         srv.route("/user/checkAccount", r -> {
             User u = st.needUser(r);
             Code c = st.checkCode(u.phone, r.need("code", "smsCode"), true);
-            if ("1".equals(c.purpose)) st.deleteUser(u);
+            if ("1".equals(c.purpose)) deleteApproved.add(u.id);
             return "1";
+        });
+        srv.route("/user/deleteAccount", r -> {
+            User u = st.needUser(r);
+            if (!deleteApproved.remove(u.id)) throw new ApiError(ApiError.LOGIN_FAILED, "Verify your phone number first.");
+            st.deleteUser(u);
+            return new JsonObject();
         });
 
         // ---- member QR code (pay code), valid 30 s

@@ -14,7 +14,7 @@ class DeleteAccountDialogFragment : VmDialogFragment<DeleteAccountSMSVerifyFragm
         fun newInstance(): DeleteAccountDialogFragment {
             val frag = DeleteAccountDialogFragment()
             // Not dismissible, so only the flow's own dismissSubject closes it.
-            frag.setDismissible(false)
+            frag.isCancelable = false
             return frag
         }
     }
@@ -33,7 +33,7 @@ class DeleteAccountDialogFragment : VmDialogFragment<DeleteAccountSMSVerifyFragm
 
     override fun onResume() {
         super.onResume()
-        setupCloseButtonHandler(true)
+        setupDialog(true)
         val dialog = dialog
         if (dialog != null) {
             // back key (on release) is forwarded to the hosted fragment

@@ -2,6 +2,7 @@ package com.prirerio.v4.setting
 
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.volley.VolleyError
@@ -23,6 +24,7 @@ import unnamed.SnackbarHelper
 import unnamed.disposedBy
 import androidx.lifecycle.lifecycleScope
 import unnamed.viewBinding
+import unnamed.hideKeyboard
 
 /**
  * Multi-page delete-account flow in a ViewPager2; page changes come from the view model, not from
@@ -56,11 +58,11 @@ class DeleteAccountSMSVerifyFragment : BaseFragment() {
         DeleteAccountAdapter(viewModel)
     }
 
-    override fun onActivityCreated() {
-        super.onActivityCreated()
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         if (view != null) {
             val parent = requireView()
-            hideKeyboard(parent)
+            parent.hideKeyboard()
         }
 
         binding?.fragmentDeleteAccountContainerViewpager?.apply {
@@ -93,6 +95,11 @@ class DeleteAccountSMSVerifyFragment : BaseFragment() {
         }
     }
 
+    /** Placed in the dialog's frame: the page takes the focus so back presses reach it. */
+    fun attachToHost(host: FrameLayout?) {
+        if (host != null) focusForBackPress()
+    }
+
     override fun onBackPressed(): Boolean {
         // With no binding this counts as page 0, so back closes the flow.
         val currPos = binding?.fragmentDeleteAccountContainerViewpager?.currentItem ?: 0
@@ -117,9 +124,9 @@ class DeleteAccountSMSVerifyFragment : BaseFragment() {
         if (activity != null) {
             view = DeleteAccountDialogView(activity)
         }
-        val btnCtn = localizedString(R.string.cancel)
-        val btnOk = localizedString(R.string.ok)
-        val dialog = MessageDialog.showViewConfirm(getActivity(), "", view, btnCtn, btnOk,
+        val btnCtn = getLocalizedString(R.string.cancel)
+        val btnOk = getLocalizedString(R.string.ok)
+        val dialog = MessageDialog.createViewDialog(getActivity(), "", view, btnCtn, btnOk,
             false, object : MessageDialog.DialogCallback {
 
                 override fun onPositive(dialog: ModalDialog) {
@@ -176,13 +183,13 @@ class DeleteAccountSMSVerifyFragment : BaseFragment() {
                 dialog.enablePositiveButton(false)
             }
         }) disposedBy this
-        dialog.setLifecycleCallback(object : LifecycleCallback() {
+        dialog.lifecycleCallback = object : LifecycleCallback() {
             override fun onDismissed() {
                 super.onDismissed()
                 // Resets the button to disabled whenever the dialog is dismissed.
                 dialog.enablePositiveButton(false)
             }
-        })
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

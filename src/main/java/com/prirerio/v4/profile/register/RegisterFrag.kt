@@ -12,12 +12,13 @@ import androidx.lifecycle.lifecycleScope
 import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
+import unnamed.*
 
 class RegisterFrag: BaseFragment() {
     companion object {
         fun newInstance() = RegisterFrag().apply { arguments = Bundle() }
     }
-    override val binding: FragRegisterContainerBinding? by viewbinding(FragRegisterContainerBinding::bind)
+    override val binding: FragRegisterContainerBinding? by viewBinding(FragRegisterContainerBinding::bind)
     private val layoutRes = R.layout.frag_register_container
     private val toolbarController by lazy { SnackbarHelper(requireActivity(), this.view) }
     /**
@@ -67,9 +68,11 @@ class RegisterFrag: BaseFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return layoutRes
-    }
+    /** The pages hold text fields: the keyboard left open by the screen below is closed. */
+    private fun initViews(view: View) = view.hideKeyboard()
+
+    override val layoutId: Int
+        get() = layoutRes
 
     override fun onBackPressed(): Boolean {
         val curPage = binding?.fragRegisterContainerViewpager2?.currentItem ?: 0
@@ -95,11 +98,11 @@ class RegisterFrag: BaseFragment() {
     }
 
     private fun showMembershipPrompt() {
-        val dialog = RegisterReminderDialog.factory.create()
+        val dialog = RegisterReminderDialog.newInstance()
         dialog.resultSubject.subscribe {
             // The sign-up dialog opens only when the reminder dialog emits true. Its clicks are
             // forwarded to resultSubject.
-            if (it) signUpDialog().clicks().subscribe {
+            if (it) LoginHelper.showLoginWithResult(parentFragmentManager).subscribe {
                 resultSubject.onNext(it)
             } disposedBy this
         } disposedBy this
@@ -115,7 +118,7 @@ class RegisterFrag: BaseFragment() {
 
     // ----------------------------------
     //  // implemented methods
-    override fun getSnackbarHelper(): SnackbarHelper = toolbarController
+    override val navigator: SnackbarHelper get() = toolbarController
     // -------------------------
     //  // business logic methods
 
@@ -130,7 +133,7 @@ class RegisterFrag: BaseFragment() {
         viewModel.registerResult().subscribe {
             if (it.first) {
                 binding?.fragRegisterContainerViewpager2?.setCurrentItem(1, true)
-            }else when (it.second?.msgCodeValue) {
+            }else when (it.second?.msgCode) {
                 ApiResponseErrorDTO.MessageCode.JardineUser -> showMembershipPrompt()
                 // A too-frequent SMS request still moves to page 1, as a success does. Any other
                 // error code leaves the current page.
@@ -148,7 +151,7 @@ class RegisterFrag: BaseFragment() {
         viewModel.registerSuccess().subscribe {
             if (it) {
                 // Both buttons report success, so dismissing the alert either way emits true.
-                MessageDialog.factory.showAlert(activity, getAppString(R.string.alert_register_success),object : MessageDialog.DialogCallback {
+                MessageDialog.createAlertWithCallback(activity, getLocalizedString(R.string.alert_register_success),object : MessageDialog.DialogCallback {
                     override fun onNegative(dialog: ModalDialog) {
                         resultSubject.onNext(true)
                     }

@@ -16,7 +16,7 @@ import unnamed.observeOnMain
 
 class RegisterReminderDialog : BaseDialogFragment() {
 
-    private val layoutId = R.layout.dialog_register_reminder
+    override val layoutId = R.layout.dialog_register_reminder
 
     private var _binding: DialogRegisterReminderBinding? = null
 
@@ -26,7 +26,7 @@ class RegisterReminderDialog : BaseDialogFragment() {
     val binding: DialogRegisterReminderBinding
         get() = _binding!!
 
-    override fun getLayoutResId(): Int = layoutId
+    fun getLayoutResId(): Int = layoutId
 
     val resultSubject by lazy { PublishSubject.create<Boolean>() }
 
@@ -43,9 +43,9 @@ class RegisterReminderDialog : BaseDialogFragment() {
         super.onStart()
         // A 16dp margin on every side keeps the width-filling card clear of the screen edges.
         val spacing = ResourceUtils.dpToPx(16)
-        applyWindowStyle(true)
+        setupDialog(true)
 
-        val ct = contentView
+        val ct = contentView()
         if (ct != null) {
             ct.layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -57,9 +57,9 @@ class RegisterReminderDialog : BaseDialogFragment() {
         }
 
         // The content view is re-added with the new centred, width-filling layout parameters.
-        container?.removeAllViewsInLayout()
-        container?.addView(contentView, contentView?.layoutParams)
-        if (contentView != null) _binding = DialogRegisterReminderBinding.bind(contentView!!)
+        container()?.removeAllViewsInLayout()
+        container()?.addView(contentView(), contentView()?.layoutParams)
+        if (contentView() != null) _binding = DialogRegisterReminderBinding.bind(contentView()!!)
 
         // Taps within 500 ms of a handled tap are dropped, so a quick double tap dismisses once.
         binding.dialogRegisterReminderCloseIv.clicksAsSelf()

@@ -17,7 +17,7 @@ class SignUpDialog : VP<RegisterFrag>() {
             return SignUpDialog().apply {
                 // Back does not cancel the dialog; the key listener below sends it to goBack
                 // instead.
-                this.cancelableOnBack = false
+                this.isCancelable = false
             }
         }
     }
@@ -29,7 +29,7 @@ class SignUpDialog : VP<RegisterFrag>() {
     override fun onResume() {
         super.onResume()
 
-        applyWindowStyle(true)
+        setupDialog(true)
 
         dialog?.setOnKeyListener { _, keyCode, event ->
             AppLogger.logVerbose("${this.javaClass.name} key logging $keyCode event: $event")
@@ -52,6 +52,9 @@ class SignUpDialog : VP<RegisterFrag>() {
     }
 
     val signUpSuccessObs by lazy { PublishSubject.create<Boolean>() }
+
+    /** Every result of the flow, false (closed without signing up) included. */
+    val parentSubject by lazy { PublishSubject.create<Boolean>() }
 
     override fun getViewModel(): RegisterFrag = viewModel
 }
