@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.prirerio.storelletcommonlib.analytics.ScreenName;
 import com.prirerio.v3.tutor.activity.IntroductionActivity;
 import com.prirerio.v4.discover.view.YoutubeVideoLandscapeActivity;
 
@@ -47,6 +48,8 @@ public class AboutFragment extends ChildContainerFragment {
    public View privacyButton;
    public View thirdPartyLibraryRow;
    public TextView contactEmailText;
+   /** True until the first onStart. */
+   public boolean firstStart = true;
 
    /**
     * Always shows the title and attaches an empty arguments bundle, so getArguments() is non-null.
@@ -88,7 +91,7 @@ public class AboutFragment extends ChildContainerFragment {
          @Override
          public void onClick(@NonNull View v) {
             // The video URL is looked up from the app config on each tap.
-            YoutubeVideoLandscapeActivity.Companion.start(Resource.getInstance().getAppConfig().getVideoMap().getSettingHowToUseUrl(), AboutFragment.this.getActivity());
+            YoutubeVideoLandscapeActivity.Companion.start(RegionLocaleManager.getInstance().currentRegion().getVideoMap().getSettingHowToUseUrl(), AboutFragment.this.getActivity());
          }
       });
       this.contactUsButton.setOnClickListener(new View.OnClickListener() {
@@ -222,7 +225,7 @@ public class AboutFragment extends ChildContainerFragment {
    private void showWebPageDialog(String url, String title) {
       if (this.getActivity() != null) {
          PurchaseResultDialog dialog = PurchaseResultDialog.newInstance(title, !url.startsWith("http://") && !url.startsWith("https://") ? "https://" + url : url);
-         dialog.show(this.getHostActivity().getSupportFragmentManager(), dialog.getTag());
+         dialog.show(this.requireActivity().getSupportFragmentManager(), dialog.getTag());
       }
    }
 
@@ -268,7 +271,7 @@ public class AboutFragment extends ChildContainerFragment {
       ArrayList pairs = new ArrayList<>();
       // Logs one page visit with no extra pairs each time the fragment is created, including
       // recreation after a configuration change.
-      AnalyticsLogger.instance.logScreenClassWithPairs(AnalyticsEvent.visit_setting_about_prirerio_page, screenClass, pairs);
+      AnalyticsLogger.instance.logScreenClass(ScreenName.visit_setting_about_prirerio_page, screenClass, pairs);
    }
 
    @Override
@@ -277,6 +280,14 @@ public class AboutFragment extends ChildContainerFragment {
       this.bindViews(rootView);
       this.setUpContent();
       return  rootView;
+   }
+
+   public final boolean isFirstStart() {
+      return this.firstStart;
+   }
+
+   public final void setFirstStart(boolean firstStart) {
+      this.firstStart = firstStart;
    }
 
    @Override

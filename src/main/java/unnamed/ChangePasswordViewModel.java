@@ -32,7 +32,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @NonNull
     public final RxNetworkInterface rxRetrofit;
     @NonNull
-    public final DisposableStore disposables;
+    public final IDisposable disposables;
     @NonNull
     public final LifecycleCoroutineScope lifecycleScope;
     @NonNull
@@ -84,7 +84,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @NonNull
     public String lastRequestedPhone;
 
-    public ChangePasswordViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull DisposableStore iDisposable, @NonNull LifecycleCoroutineScope lifecycleScope) {
+    public ChangePasswordViewModel(@NonNull RxNetworkInterface iRxRetrofit, @NonNull IDisposable iDisposable, @NonNull LifecycleCoroutineScope lifecycleScope) {
         super();
         Intrinsics.checkNotNullParameter(iRxRetrofit, "iRxRetrofit");
         Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");
@@ -102,7 +102,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
         String[] usablePhonePrefixList;
         List phonePrefixes;
         if (region == null || (usablePhonePrefixList = region.getUsablePhonePrefixList()) == null
-                || (phonePrefixes = ArraysKt.t(usablePhonePrefixList)) == null) {
+                || (phonePrefixes = kotlin.collections.ArraysKt.toList(usablePhonePrefixList)) == null) {
             phonePrefixes = CollectionsKt.emptyList();
         }
         this.phonePrefixes = phonePrefixes;
@@ -219,14 +219,14 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     @Override
     public boolean isPasswordValid(@NonNull String pw2) {
         Intrinsics.checkNotNullParameter(pw2, "pw2");
-        return StringComparisons.equals(this.getNewPassword(), pw2, false) && !StringsKt.isBlank(this.getNewPassword())
+        return StringsKt.equals(this.getNewPassword(), pw2, false) && !StringsKt.isBlank(this.getNewPassword())
                 && this.getNewPassword().length() >= 6;
     }
 
     @Override
     public void requestSmsCode() {
         // While the cooldown for the same number runs, no new code is requested.
-        if (this.millisRemaining >= 1000L && StringComparisons.equals(this.lastRequestedPhone, this.buildFullPhoneNumber(), true)) {
+        if (this.millisRemaining >= 1000L && StringsKt.equals(this.lastRequestedPhone, this.buildFullPhoneNumber(), true)) {
             // Reports success as if a new code had been sent. The countdown is not restarted.
             this.publishSmsRequested(true);
         } else {
@@ -245,12 +245,9 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
                     Intrinsics.checkNotNullParameter(token, "token");
                     // The phone number is built when the token arrives, not when requestSmsCode is
                     // called, so edits made while the token is pending are sent.
-                    return RxRetrofitServiceV2.DefaultImpls.requestSmsCode(
-                            RxApiProvider.INSTANCE.getRxRetrofitServiceV2(),
+                    return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().requestSmsCode(
                             ChangePasswordViewModel.this.buildFullPhoneNumber(),
                             token,
-                            null,
-                            4,
                             null
                         )
                         .compose(ChangePasswordViewModel.this.rxRetrofit.getErrorHandler().responseTransformer())
@@ -334,13 +331,10 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
     public void verifySmsCode() {
         // Unlike the other two requests, this one uses no reCAPTCHA token and goes to the user
         // service.
-        Single request = RxRetrofitUserService.DefaultImpls.verifySmsCode(
-                RxApiProvider.INSTANCE.getUserService(),
+        Single request = RxApiProvider.INSTANCE.getUserService().verifySmsCode(
                 buildFullPhoneNumber(),
                 this.getVerificationCode(),
-                false,
-                4,
-                null
+                false
             )
             .compose(ApiErrorHandler.applyFlowWithDefaults(this.rxRetrofit.getErrorHandler(), false, 1, null));
         final class SmsVerifySuccessHandler extends Lambda implements Function1 {
@@ -407,15 +401,12 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
                 Intrinsics.checkNotNullParameter(token, "token");
                 // Phone number, code and new password are all read when the token arrives, not
                 // when changePassword is called.
-                return RxRetrofitServiceV2.DefaultImpls.changePassword(
-                        RxApiProvider.INSTANCE.getRxRetrofitServiceV2(),
+                return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().changePassword(
                         ChangePasswordViewModel.this.buildFullPhoneNumber(),
                         ChangePasswordViewModel.this.getVerificationCode(),
                         ChangePasswordViewModel.this.getNewPassword(),
                         false,
                         token,
-                        null,
-                        40,
                         null
                     )
                     .compose(ApiErrorHandler.applyFlowWithDefaults(ChangePasswordViewModel.this.rxRetrofit.getErrorHandler(), false, 1, null))
@@ -511,7 +502,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
         (this.countDownTimer = new CountDownTimer(duration, 1000L) {
             @Override
             public void onFinish() {
-                DebugLog.log("sms counter finished");
+                AppLog.logVerbose("sms counter finished");
                 // Publishing 0 ends the cooldown check in requestSmsCode.
                 ChangePasswordViewModel.this.setMillisRemaining(0L);
                 ChangePasswordViewModel.this.getCountdownSubject().onNext(ChangePasswordViewModel.this.getMillisRemaining());
@@ -519,7 +510,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
 
             @Override
             public void onTick(long millisUntilFinished) {
-                DebugLog.log("sms counter ticking " + millisUntilFinished);
+                AppLog.logVerbose("sms counter ticking " + millisUntilFinished);
                 // Ticks come about every 1000 ms, so from 60000 the published values fall by about
                 // 1000 each time until onFinish publishes 0.
                 ChangePasswordViewModel.this.setMillisRemaining(millisUntilFinished);

@@ -113,7 +113,7 @@ class EmailVerificationDialog(
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOnMain()
                 .subscribe {
-                    AnalyticsLogger.logEvent("clicked_emailverify_change_email_btn")
+                    AnalyticsLogger.INSTANCE.logNamedEvent("clicked_emailverify_change_email_btn")
                 changeSubject.onNext(true)
                 dismiss()
             }
@@ -129,7 +129,7 @@ class EmailVerificationDialog(
 
             }
             .disposeWith(this)
-        viewBinding.emailVerificationEmailEt.text = FeatureFlags.currentUserAccount()?.email
+        viewBinding.emailVerificationEmailEt.setText(FeatureFlags.currentUserAccount()?.email)
 
 
         // Any other motherPage keeps the texts from the layout.

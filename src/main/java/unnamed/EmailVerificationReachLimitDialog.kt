@@ -17,7 +17,7 @@ import unnamed.AnalyticsLogger as EventLogger
 @Deprecated("Use EmailVerificationReachLimitBottomSheetFragment instead")
 class EmailVerificationReachLimitDialog : BaseDialogFragment() {
     val iScreenEventImpl: ScreenEventImpl by lazy {
-        ScreenEventImpl(this.javaClass, ScreenEventType.visit_email_verify_fail_page)
+        ScreenEventImpl(this.javaClass, ScreenName.visit_email_verify_fail_page)
     }
 
     override val layoutId: Int = R.layout.dialog_email_verification_reach_limit
@@ -39,18 +39,18 @@ class EmailVerificationReachLimitDialog : BaseDialogFragment() {
         isCancelable = isDialogCancelable()
 
         val closeBtn = rootView.findViewById<View>(R.id.dialog_coupon_list_fill_screen_dialog_close_iv) as ImageView
-        bindCloseButton(closeBtn)
-        closeButton()?.setOnClickListener {
+        attachCloseButton(closeBtn)
+        closeView()?.setOnClickListener {
             onCloseClick(it)
         }
         val container = rootView.findViewById<View>(R.id.dialog_fragment_base_container) as FrameLayout
-        bindContainer(container)
+        attachContainer(container)
         return rootView
     }
 
     override fun onStart() {
         super.onStart()
-        configureDialog(true)
+        setupDialog(true)
 
         // Content view sits at the bottom without margins
         val params =

@@ -19,23 +19,23 @@ import io.reactivex.subjects.PublishSubject
 @Deprecated("Use EmailVerificationRenewBottomSheetFragment instead")
 class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseDialogFragment() {
 
-    val iScreenEventImpl: ScreenEvent by lazy {
-        ScreenEvent(
-            clazz = javaClass,
+    val iScreenEventImpl: ScreenEventImpl by lazy {
+        ScreenEventImpl(
+            screenClass = javaClass,
             screenName = ScreenName.visit_email_change_email_page
         )
     }
 
     val viewModel: MainNavigationHelper by lazy {
         MainNavigationHelper(
-            mainActivityView = this.fragmentv4,
-            addCardView = this.fragmentv4,
-            fragment = this.fragmentv4,
-            requestResultFragment = this.fragmentv4
+            this.fragmentv4,
+            this.fragmentv4,
+            this.fragmentv4,
+            this.fragmentv4
         )
     }
 
-    private val layoutId = R.layout.dialog_email_verification_renew
+    override val layoutId = R.layout.dialog_email_verification_renew
 
     // region publish subjects
     val sentSubject: PublishSubject<Boolean> by lazy {
@@ -43,7 +43,7 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
     }
     // endregion
 
-    override val resLayoutId: Int
+    val resLayoutId: Int
         get() = this.layoutId
 
     val fragment: BaseFragment = fragmentv4
@@ -64,14 +64,14 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
         val view = inflater.inflate(R.layout.dialog_fragment_base, null)
         view.setBackgroundColor(resources.getColor(R.color.transblack_44))
         isCancelable = isDialogCancelable()
-        setCloseView(view.findViewById<View>(R.id.dialog_coupon_list_fill_screen_dialog_close_iv) as ImageView)
+        attachCloseButton(view.findViewById<View>(R.id.dialog_coupon_list_fill_screen_dialog_close_iv) as ImageView)
 
         val closeButton = closeView()
         closeButton?.setOnClickListener { _ ->
             dismiss()
         }
 
-        setContainerView(view.findViewById<View>(R.id.dialog_fragment_base_container) as FrameLayout)
+        attachContainer(view.findViewById<View>(R.id.dialog_fragment_base_container) as FrameLayout)
         return view
     }
 
@@ -87,7 +87,7 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
     override fun onStart() {
         super.onStart()
 
-        setDialogFlags(true)
+        setupDialog(true)
 
         contentView()?.let {
             it.layoutParams = FrameLayout.LayoutParams(
@@ -149,11 +149,11 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
 
         // Only the first tap in each 500 ms window passes, so a double tap does not send two
         // update requests.
-        clicksAsSelf(binding.itemEmailVerificationRenewBtn)
+        binding.itemEmailVerificationRenewBtn.clicksAsSelf()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .observeOnMain()
             .subscribe {
-                AnalyticsLogger.logEvent("clicked_changeemail_update_btn")
+                AnalyticsLogger.INSTANCE.logNamedEvent("clicked_changeemail_update_btn")
                 it.hideKeyboard()
                 val email = binding.emailVerificationRenewEmailEt.text.toString()
                 if (!EmailValidator.isValid(email)
@@ -180,7 +180,7 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
                         vl.subscribe {
                             if (it) {
                                 MerchantBannerHelper.also {
-                                    val vl = it.sendEmailVerification(
+                                    val vl = it.sendVerificationEmail(
                                         fragment = fragment,
                                         email = email
                                     )
@@ -206,3 +206,15 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
             }.disposeWith(this)
     }
 }
+
+/**
+ * Makes [email] the signed-in user's address (unverified until its link is opened); true once the
+ * server took it, and the stored account follows.
+ */
+fun MerchantBannerHelper.Companion.updateUserEmail(fragment: BaseFragment, email: String): io.reactivex.Single<Boolean> =
+    RxApiProvider.userService.updateUser(email)
+        .compose(fragment.errorHandler.applyFlowWithDefaults())
+        .map { it.error == null }
+        .doOnSuccess { updated ->
+            if (updated) FeatureFlags.getUserAccount()?.let { it.email = email; FeatureFlags.saveAccount(it) }
+        }

@@ -19,7 +19,7 @@ import io.reactivex.subjects.PublishSubject
 @Deprecated("Use InputEmailBottomSheetFragment instead")
 class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
     private val parentFragment: BaseFragment = fragmentv4
-    override val layoutRes: Int = R.layout.dialog_input_email
+    override val layoutId: Int = R.layout.dialog_input_email
 
     val subject: PublishSubject<Boolean> by lazy { PublishSubject.create<Boolean>() }
     val fragment: BaseFragment = fragmentv4
@@ -45,13 +45,13 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        configureWindow(true)
+        setupDialog(true)
 
         getContentView()?.apply {
             // The content fills its parent, anchored to the bottom, with an 80dp gap left at the
             // top.
             val lparams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM)
-            lparams.setMargins(0.DP, 80.DP, 0.DP, 0.DP)
+            lparams.setMargins(0.dp, 80.dp, 0.dp, 0.dp)
             layoutParams = lparams
         }
 
@@ -66,14 +66,14 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
         }
 
         // throttleFirst keeps the first tap in each 500 ms window, so a double tap acts only once.
-        binding.itemEmailVerificationSentBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).mainThread().subscribe {
+        binding.itemEmailVerificationSentBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
             // Subscribers to subject get true before the dialog dismisses.
             subject.onNext(true)
             dismiss()
         } disposedBy this
 
-        binding.itemEmailVerificationIgnoreBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).mainThread().subscribe {
-            AnalyticsLogger.logNamedEvent("clicked_emailverify_later_btn")
+        binding.itemEmailVerificationIgnoreBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
+            AnalyticsLogger.INSTANCE.logNamedEvent("clicked_emailverify_later_btn")
             dismiss()
         } disposedBy this
 
@@ -103,26 +103,26 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
             }
         })
 
-        binding.itemEmailVerificationSentBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).mainThread().subscribe { button ->
-            AnalyticsLogger.logNamedEvent("clicked_emailverify_send_email_btn")
-            hideKeyboard(button)
+        binding.itemEmailVerificationSentBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe { button ->
+            AnalyticsLogger.INSTANCE.logNamedEvent("clicked_emailverify_send_email_btn")
+            button.hideKeyboard()
             val t = binding.emailVerificationEmailEt.text.toString()
             // An address equal to the current account's email, ignoring case, is rejected with
             // email_in_use and nothing is sent.
             if (EmailValidator.isValid(t) && !t.isBlank()) {
-                val account = iFeatureFlags.currentAccount()
+                val account = FeatureFlags.currentAccount()
                 if (t.equals(account?.email, ignoreCase = true)) {
                     //email belongs to this account
-                    binding.emailVerificationEmailEt.error = R.string.email_in_use.asString(resources)
+                    binding.emailVerificationEmailEt.error = resString(R.string.email_in_use, resources)
                     return@subscribe
                 }
             }
             if (EmailValidator.isValid(t)) {
                 // The verification mail goes out first. The email is updated only if sending
                 // succeeded; otherwise only a log line is written.
-                MerchantBannerHelper.sendEmailVerification(fragment,t).subscribe {
+                MerchantBannerHelper.sendVerificationEmail(fragment,t).subscribe {
                    if(it){
-                       MerchantBannerHelper.updateEmail(fragment,t).subscribe { boolean ->
+                       MerchantBannerHelper.updateUserEmail(fragment,t).subscribe { boolean ->
                          PrirerioLog.logVerbose("What is sent mail logging zxc..." + boolean)
                            // A false result from updateEmail shows the email-limit message instead
                            // of the sent message.
@@ -142,7 +142,7 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
 
                 } disposedBy this
             } else {
-                binding.emailVerificationEmailEt.error = R.string.please_enter_valid_email.asString(resources)
+                binding.emailVerificationEmailEt.error = resString(R.string.please_enter_valid_email, resources)
             }
         } disposedBy this
     }
@@ -163,12 +163,12 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
         val view = inflater.inflate(R.layout.dialog_fragment_base, null)
         view.setBackgroundColor(resources.getColor(R.color.transblack_44))
         // Whether back or an outside tap can cancel follows isDismissible().
-        isCancelable = isDismissible()
-        setCloseButton(view.findViewById<ImageView>(R.id.dialog_coupon_list_fill_screen_dialog_close_iv))
-        getCloseButton()?.setOnClickListener {
+        isCancelable = isDialogCancelable()
+        attachCloseButton(view.findViewById<ImageView>(R.id.dialog_coupon_list_fill_screen_dialog_close_iv))
+        closeView()?.setOnClickListener {
             dismiss()
         }
-        setContainer(view.findViewById<FrameLayout>(R.id.dialog_fragment_base_container))
+        attachContainer(view.findViewById<FrameLayout>(R.id.dialog_fragment_base_container))
         return view
     }
 

@@ -222,7 +222,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
       this.emitSmsLoading(true);
     } else {
       Observable<String> tokenObservable = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
-      final class SmsRequestFunction extends Lambda implements Function1<String, ObservableSource<? extends ApiResponseDTO<Object>>> {
+      final class SmsRequestFunction extends Lambda<ObservableSource<? extends ApiResponseDTO<Object>>> implements Function1<String, ObservableSource<? extends ApiResponseDTO<Object>>> {
         SmsRequestFunction() {
           super(1);
         }
@@ -241,7 +241,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
         return applyTokenRequest(requestFunction, token);
       });
 
-      final class SmsSuccessHandler extends Lambda implements Function1<ApiResponseDTO<Object>, Unit> {
+      final class SmsSuccessHandler extends Lambda<Unit> implements Function1<ApiResponseDTO<Object>, Unit> {
         SmsSuccessHandler() {
           super(1);
         }
@@ -307,7 +307,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
   public void requestAccountVerify() {
     Single request = RxApiProvider.INSTANCE.getUserService().checkAccount(this.getCode()).compose(ApiErrorHandler.applyFlowWithDefaults(this.retrofit.getApi(), false, 1, null));
 
-    final class AccountSuccessHandler extends Lambda implements Function1<ApiResponseDTO<String>, Unit> {
+    final class AccountSuccessHandler extends Lambda<Unit> implements Function1<ApiResponseDTO<String>, Unit> {
       AccountSuccessHandler() {
         super(1);
       }
@@ -366,7 +366,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
   public void verifySmsCode() {
     Single<ApiResponseDTO<String>> request = SmsVerification.Companion.verifySmsCodeWithDefaults(RxApiProvider.INSTANCE.getUserService(), this.getPhone(), this.getCode(), false, 4, null).compose(ApiErrorHandler.applyFlowWithDefaults(this.retrofit.getApi(), false, 1, null));
 
-    final class VerifySuccessHandler extends Lambda implements Function1<ApiResponseDTO<String>, Unit> {
+    final class VerifySuccessHandler extends Lambda<Unit> implements Function1<ApiResponseDTO<String>, Unit> {
       VerifySuccessHandler() {
         super(1);
       }
@@ -485,6 +485,26 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
   @NotNull
   public final PublishSubject<Boolean> deleteAccountResult() {
     return this.getAccountLoading();
+  }
+
+  @NotNull
+  public final PublishSubject<Long> countdownTicks() {
+    return this.getCountdownTicks();
+  }
+
+  /** The entered code was checked: false marks the field and empties it. */
+  @NotNull
+  public final PublishSubject<Boolean> validityChanges() {
+    return this.getVerifyResult();
+  }
+
+  @NotNull
+  public final PublishSubject<Boolean> verifySuccess() {
+    return this.getVerifyResult();
+  }
+
+  public final long getSmsTimeoutMillis() {
+    return this.smsTimeoutMillis;
   }
 
   public final void requestVerificationCode() {

@@ -138,7 +138,7 @@ public final class ResendVerificationSheet extends BaseBottomSheetFragment {
 
             public final void onButtonClicked(AppCompatButton button) {
                 // Only the change button logs an analytics event.
-                AnalyticsLogger.logEvent$default(AnalyticsLogger.INSTANCE, "clicked_emailverify_change_email_btn", null, 2, null);
+                AnalyticsLogger.logNamedEvent$default(AnalyticsLogger.INSTANCE, "clicked_emailverify_change_email_btn", null, 2, null);
                 ResendVerificationSheet.this.getChangeEmailSubject().onNext(Boolean.TRUE);
                 ResendVerificationSheet.this.dismiss();
             }

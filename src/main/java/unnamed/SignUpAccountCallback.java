@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Final result callback for register. When the response carries an account, the account is passed
  * to FeatureFlags.syncAccount with true. The error argument is ignored.
  */
-public final class SignUpAccountCallback extends Lambda implements Function2<ApiResponseDTO<UserAccount>, Throwable, Unit> {
+public final class SignUpAccountCallback extends Lambda<Unit> implements Function2<ApiResponseDTO<UserAccount>, Throwable, Unit> {
     public static final SignUpAccountCallback INSTANCE = new SignUpAccountCallback();
 
     public SignUpAccountCallback() {

@@ -21,6 +21,8 @@ import androidx.annotation.Nullable;
 import androidx.compose.runtime.internal.StabilityInferred;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -31,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 /**
@@ -193,7 +196,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         this.navigator = iNavigatorV4;
         this.lifecycleScope = lifecycleScope;
         // 1023 has its ten low bits set, so all ten form fields start at their defaults.
-        this.formState = new SignUpFormState(null, null, null, null, false, null, null, null, null, null, 1023, null);
+        this.formState = new SignUpFormState();
         PublishSubject<Pair<Boolean, ApiResponseErrorDTO>> publishSubjectCreate = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(publishSubjectCreate, "create()");
         this.registerResultSubject = publishSubjectCreate;
@@ -213,14 +216,14 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         this.verifiedPhone = "";
         RegionLocaleManager regionLocaleManager = RegionLocaleManager.getInstance();
         // Empty list when there is no current region or the region has no usable prefix list.
-        this.phonePrefixes = ((availableRegionCurrentRegion = regionLocaleManager.currentRegion()) == null || (strArr = availableRegionCurrentRegion.getUsablePhonePrefixList()) == null || (locals = ArraysKt___ArraysKt.toList(strArr)) == null) ? CollectionsKt__CollectionsKt.emptyList() : locals;
+        this.phonePrefixes = ((availableRegionCurrentRegion = regionLocaleManager.currentRegion()) == null || (strArr = availableRegionCurrentRegion.getUsablePhonePrefixList()) == null || (locals = kotlin.collections.ArraysKt.toList(strArr)) == null) ? CollectionsKt.emptyList() : locals;
         RegionLocaleManager regionLocaleManager2 = RegionLocaleManager.getInstance();
         this.ageList = regionLocaleManager2.currentLocale().getPairedAgeList();
         Reference fragmentRef = iNavigatorV4.getState().getFragmentRef();
         Fragment baseFragment;
         // Fall back to the application context when no fragment context is available
         if (fragmentRef == null || (baseFragment = (BaseFragment) fragmentRef.get()) == null || (context = baseFragment.getContext()) == null) {
-            context = PrirerioApplication.INSTANCE.getContext();
+            context = PrirerioApplication.requireInstance();
         }
         this.birthMonthList = DateFormatter.createBirthMonthList(context);
     }
@@ -239,7 +242,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     public void register() {
         // Mask 1536 sets bits 9 and 10, so the two trailing nulls are replaced by the parameters'
         // defaults.
-        Single<ApiResponseDTO<UserAccount>> composeWithDefaults = RxRetrofitUserService.INSTANCE.registerAccount(RxApiProvider.INSTANCE.getUserService(), ((SignUpFormState) getFormState()).getPhonePrefix(), ((SignUpFormState) getFormState()).getMobileNumber(), ((SignUpFormState) getFormState()).getPassword(), ((SignUpFormState) getFormState()).getSmsCode(), ((SignUpFormState) getFormState()).getLastName(), ((SignUpFormState) getFormState()).getFirstName(), ((SignUpFormState) getFormState()).getBirthMonth(), ((SignUpFormState) getFormState()).getBirthYear(), ((SignUpFormState) getFormState()).getGender(), null, null, 1536, null).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
+        Single<ApiResponseDTO<UserAccount>> composeWithDefaults = RxApiProvider.INSTANCE.getUserService().registerAccount(((SignUpFormState) getFormState()).getPhonePrefix(), ((SignUpFormState) getFormState()).getMobileNumber(), ((SignUpFormState) getFormState()).getPassword(), ((SignUpFormState) getFormState()).getSmsCode(), ((SignUpFormState) getFormState()).getLastName(), ((SignUpFormState) getFormState()).getFirstName(), ((SignUpFormState) getFormState()).getBirthMonth(), ((SignUpFormState) getFormState()).getBirthYear(), ((SignUpFormState) getFormState()).getGender(), null, null).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
         final class RegisterSuccessHandler extends Lambda implements Function1 {
             public RegisterSuccessHandler() {
                 super(1);
@@ -308,7 +311,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         ((SignUpFormState) getFormState()).setLastName("");
         ((SignUpFormState) getFormState()).setGender("na");
         SignUpFormState signUpFormState = (SignUpFormState) getFormState();
-        androidx.core.util.Pair<String, String> orNull = CollectionsKt___CollectionsKt.getOrNull(this.ageList, 0);
+        androidx.core.util.Pair<String, String> orNull = CollectionsKt.getOrNull(this.ageList, 0);
         String str = orNull != null ? (String) orNull.second : null;
         if (str == null) {
             str = "-1000";
@@ -317,7 +320,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         SignUpFormState signUpFormState2 = (SignUpFormState) getFormState();
         ArrayList<androidx.core.util.Pair<String, String>> arrayList = this.birthMonthList;
         Intrinsics.checkNotNullExpressionValue(arrayList, "birthMonthList");
-        androidx.core.util.Pair<String, String> orNull2 = CollectionsKt___CollectionsKt.getOrNull(arrayList, 0);
+        androidx.core.util.Pair<String, String> orNull2 = CollectionsKt.getOrNull(arrayList, 0);
         String str2 = orNull2 != null ? (String) orNull2.second : null;
         signUpFormState2.setBirthMonth(str2 != null ? str2 : "00");
         getFormValidSubject().onNext(true);
@@ -382,7 +385,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 Intrinsics.checkNotNullParameter(token2, "token");
                 // Mask 4 sets bit 2, so the null passed as the third argument is replaced by its
                 // default.
-                return RxRetrofitServiceV2.INSTANCE.sendSmsCode(RxApiProvider.INSTANCE.getRxRetrofitServiceV2(), ((SignUpFormState) SignUpViewModel.this.getFormState()).getMobileNumber(), token2, null, 4, null).compose(SignUpViewModel.access$getRxRetrofit$p(SignUpViewModel.this).getErrorHandler().responseTransformer()).toObservable();
+                return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().sendSmsCode(((SignUpFormState) SignUpViewModel.this.getFormState()).getMobileNumber(), token2, null).compose(SignUpViewModel.access$getRxRetrofit$p(SignUpViewModel.this).getErrorHandler().responseTransformer()).toObservable();
             }
         }
         final Function1 function1 = new SmsTokenMapper();
@@ -402,7 +405,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
              * without one arms the countdown.
              */
             public final void invoke(ApiResponseDTO<String> apiResponseDTO) {
-                if (apiResponseDTO.getErrorValue() == null) {
+                if (apiResponseDTO.getError() == null) {
                     // verifiedPhone and remainingMillis must be set before the restart, because
                     // startCountdown uses remainingMillis as the timer length. With the old value,
                     // a finished window of 0 would end at once.
@@ -413,7 +416,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                     SignUpViewModel.access$restartCountdown(SignUpViewModel.this);
                     SignUpViewModel.this.getRegisterResultSubject().onNext(new Pair<>(Boolean.TRUE, null));
                 } else {
-                    SignUpViewModel.this.getRegisterResultSubject().onNext(new Pair<>(Boolean.FALSE, apiResponseDTO.getErrorValue()));
+                    SignUpViewModel.this.getRegisterResultSubject().onNext(new Pair<>(Boolean.FALSE, apiResponseDTO.getError()));
                 }
             }
 
@@ -477,7 +480,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             return;
         }
         // Mask 4 sets bit 2, so the false passed as the third argument is replaced by its default.
-        Single<ApiResponseDTO<String>> verifyComposed = RxRetrofitUserService.INSTANCE.checkSmsCode(RxApiProvider.INSTANCE.getUserService(), ((SignUpFormState) getFormState()).getMobileNumber(), ((SignUpFormState) getFormState()).getSmsCode(), false, 4, null).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
+        Single<ApiResponseDTO<String>> verifyComposed = RxApiProvider.INSTANCE.getUserService().checkSmsCode(((SignUpFormState) getFormState()).getMobileNumber(), ((SignUpFormState) getFormState()).getSmsCode(), false).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
         final class VerifySuccessHandler extends Lambda implements Function1 {
             public VerifySuccessHandler() {
                 super(1);
@@ -523,7 +526,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
         });
         // The final callback has no effect. It only gives subscribe the BiConsumer it needs.
-        final SmsVerifyCallback smsVerifyCallback = SmsVerifyCallback.INSTANCE;
+        final SmsVerifyResultIgnorer smsVerifyCallback = SmsVerifyResultIgnorer.INSTANCE;
         BiConsumer biConsumer = new BiConsumer() {
             @Override
             public final void accept(Object obj, Object obj2) {

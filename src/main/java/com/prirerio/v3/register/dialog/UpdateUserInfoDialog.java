@@ -44,7 +44,7 @@ import unnamed.FeatureFlags;
 import androidx.annotation.Nullable;
 import unnamed.RegionLocaleManager;
 import unnamed.ResourceStrings;
-import unnamed.ScreenName;
+import com.prirerio.storelletcommonlib.analytics.ScreenName;
 import unnamed.AppLog;
 import unnamed.PrirerioSession;
 import androidx.viewpager.widget.PagerAdapter;
@@ -141,7 +141,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
 
             @Override
             public void onPageSelected(int position) {
-                selectedGender = genderList.get(position).value;
+                selectedGender = genderList.get(position).second;
             }
 
             @Override
@@ -158,7 +158,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
 
             @Override
             public void onPageSelected(int position) {
-                selectedAge = ageList.get(position).value;
+                selectedAge = ageList.get(position).second;
             }
 
             @Override
@@ -175,7 +175,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
 
             @Override
             public void onPageSelected(int position) {
-                selectedBirthMonth = monthList.get(position).value;
+                selectedBirthMonth = monthList.get(position).second;
             }
 
             @Override
@@ -210,12 +210,12 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
                         if (eStr.isEmpty()) {
                             eStr = ResourceStrings.getString(getPrirerioActivity(), R.string.alert_general_api_error);
                         }
-                        MessageDialog.showAlert(getPrirerioActivity(), eStr);
+                        MessageDialog.Factory.createAlert(getPrirerioActivity(), eStr);
                     }
 
                     @Override
                     public void onSuccess(PrirerioActivity activity, String response) {
-                        MessageDialog.showContentMessage(
+                        MessageDialog.Factory.createContentMessage(
                                 getPrirerioActivity(), ResourceStrings.getString(getContext(), R.string.update_user_info_success),
                                 ResourceStrings.getString(getContext(), R.string.ok),
                                 new MessageDialog.DialogCallback() {
@@ -251,7 +251,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
                 TextView tv = new TextView(getContext());
                 tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 tv.setGravity(Gravity.CENTER);
-                tv.setText(pairs.get(position).label);
+                tv.setText(pairs.get(position).first);
                 tv.setTextColor(getResources().getColor(R.color.main_theme_orange));
                 tv.setTextSize(14);
                 collection.addView(tv);
@@ -284,7 +284,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
         // Preselect the entry whose value matches the key, otherwise the middle one
         int selected = pairs.size() / 2;
         for (int i = 0; i < pairs.size(); ++i) {
-            if (key.equalsIgnoreCase(pairs.get(i).value)) {
+            if (key.equalsIgnoreCase(pairs.get(i).second)) {
                 selected = i;
             }
         }
@@ -303,7 +303,7 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
         if (email.isEmpty() || !PrirerioSession.getUserAccount().isCanEditEmail()) {
             submitUserInfo(false);
         } else {
-            MessageDialog.showConfirmCancelable(getPrirerioActivity(), "",
+            MessageDialog.Factory.createConfirmCancelable(getPrirerioActivity(), "",
                     ResourceStrings.getFormattedString(getContext(), R.string.alert_email_edit_once, email),
                     ResourceStrings.getString(getContext(), R.string.cancel),
                     ResourceStrings.getString(getContext(), R.string.update_user_info_update_button_title),
@@ -412,9 +412,9 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
         // becomes visible.
         loadAccount();
 
-        AnalyticsLogger.instance.logScreenClassWithPairs(
+        AnalyticsLogger.instance.logScreenClass(
                 ScreenName.visit_setting_update_info_page,
-                getClass(),
+                (Class) getClass(),
                 new ArrayList<>()
         );
 

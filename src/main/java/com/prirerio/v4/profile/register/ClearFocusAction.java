@@ -2,7 +2,7 @@ package com.prirerio.v4.profile.register;
 
 import com.prirerio.R;
 
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Failure callback of the next-button check. It only takes focus off the phone field and leaves
  * the form and the button state untouched.
  */
-public final class ClearFocusAction extends Lambda implements Function0<Unit> {
+public final class ClearFocusAction extends Lambda<Unit> implements Function0<Unit> {
     public final RegisterFragMobileInputVH holder;
 
     public ClearFocusAction(RegisterFragMobileInputVH registerFragMobileInputVH) {
@@ -26,7 +26,7 @@ public final class ClearFocusAction extends Lambda implements Function0<Unit> {
     }
 
     public final void clearPhoneFocus() {
-        DrawableHelper.clearFocus(holder.getView(R.id.view_register_input_mobile_et));
+        ResourceUtils.clearFocus(holder.getView(R.id.view_register_input_mobile_et));
     }
 
 }

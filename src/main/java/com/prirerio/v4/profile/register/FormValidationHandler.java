@@ -4,7 +4,7 @@ import android.util.Patterns;
 import android.widget.Button;
 import android.widget.TextView;
 
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SignUpViewModel;
@@ -35,21 +35,21 @@ public final class FormValidationHandler extends Lambda implements Function1 {
     public final void invoke(Button it) {
         if (!this.dataModel.validateForm()) {
             if (StringsKt.isBlank(this.dataModel.getFormState().getName())) {
-                DrawableHelper.showInvalid(this.nameField);
+                ResourceUtils.showInvalid(this.nameField);
             }
 
             // The e-mail is checked against the platform address pattern, so an empty e-mail is
             // flagged too.
             if (!Patterns.EMAIL_ADDRESS.matcher(this.dataModel.getFormState().getEmail()).matches()) {
-                DrawableHelper.showInvalid(this.emailField);
+                ResourceUtils.showInvalid(this.emailField);
             }
 
             if (StringsKt.isBlank(this.dataModel.getFormState().getAgeGroup())) {
-                DrawableHelper.showInvalid(this.ageGroupField);
+                ResourceUtils.showInvalid(this.ageGroupField);
             }
 
             if (StringsKt.isBlank(this.dataModel.getFormState().getBirthMonth())) {
-                DrawableHelper.showInvalid(this.birthMonthField);
+                ResourceUtils.showInvalid(this.birthMonthField);
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Failure callback of phone validation. It removes the tick and disables the next button while the
  * number does not match.
  */
-public final class InvalidTickAction extends Lambda implements Function0<Unit> {
+public final class InvalidTickAction extends Lambda<Unit> implements Function0<Unit> {
     public final EditText phoneInput;
     public final RegisterFragMobileInputVH holder;
 

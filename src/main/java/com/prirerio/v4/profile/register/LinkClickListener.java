@@ -11,8 +11,8 @@ public final class LinkClickListener extends LinkClickHandler {
     public final FragmentManager $fragmentManager;
 
     public LinkClickListener(FragmentManager $fragmentManager) {
-        this.$fragmentManager = $fragmentManager;
         super();
+        this.$fragmentManager = $fragmentManager;
     }
 
     @Override

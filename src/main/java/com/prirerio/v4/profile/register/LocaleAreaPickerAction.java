@@ -10,7 +10,7 @@ import com.prirerio.storelletcommonlib.basement.MessageDialog;
 
 import java.util.LinkedHashMap;
 
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.SignUpFormState;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Click handler for the area-code button. It opens a radio dialog built from the view model's
  * phone prefixes and applies the prefix the user picks.
  */
-public final class LocaleAreaPickerAction extends Lambda implements Function1<AppCompatButton, Unit> {
+public final class LocaleAreaPickerAction extends Lambda<Unit> implements Function1<AppCompatButton, Unit> {
     public final FragmentManager fragmentHost;
     public final RegisterFragMobileInputVH holder;
     public final SignUpViewModel dataModel;
@@ -42,11 +42,11 @@ public final class LocaleAreaPickerAction extends Lambda implements Function1<Ap
         LinkedHashMap entryIndexToStandardPhnLabelMapping = CountryCodes.createMap(this.localeButton.getContext(), this.dataModel.getPhonePrefixes());
 
 
-        MessageDialog.factory.createRadioDialogWithDefaults(this.localeButton.getContext(),
+        MessageDialog.Factory.createRadioDialogWithDefaults(this.localeButton.getContext(),
                 this.fragmentHost,
                 entryIndexToStandardPhnLabelMapping,
                 this.dataModel.getFormState().getPrefix(),
-                DrawableHelper.getString(R.string.v8_new_login_login_page_button_select_area_code, this.localeButton.getResources()),
+                ResourceUtils.getString(R.string.v8_new_login_login_page_button_select_area_code, this.localeButton.getResources()),
                 value -> {
                     SignUpFormState formState = this.dataModel.getFormState();
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Runs in doOnNext of the phone stream, writing each edited value into the form state before
  * validation reads it back.
  */
-public final class MobileChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class MobileChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final SignUpViewModel dataModel;
 
     public MobileChangeHandler(SignUpViewModel signUpViewModel) {

@@ -17,9 +17,9 @@ public final class NextClickHandler extends Lambda implements Function1 {
     public final RegisterFragPasswordVH this$0;
 
     public NextClickHandler(SignUpViewModel $dataModel2, RegisterFragPasswordVH $receiver) {
+        super(1);
         this.$dataModel = $dataModel2;
         this.this$0 = $receiver;
-        super(1);
     }
 
     @Override

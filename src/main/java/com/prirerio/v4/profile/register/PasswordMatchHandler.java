@@ -20,9 +20,9 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
     public final RegisterFragPasswordVH this$0;
 
     public PasswordMatchHandler(SignUpViewModel $dataModel2, RegisterFragPasswordVH $receiver) {
+        super(1);
         this.$dataModel = $dataModel2;
         this.this$0 = $receiver;
-        super(1);
     }
 
     @Override

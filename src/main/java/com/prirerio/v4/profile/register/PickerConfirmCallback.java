@@ -7,7 +7,7 @@ import com.prirerio.storelletcommonlib.basement.MessageDialog;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.ModalDialog;
+import unnamed.BaseDialog;
 import kotlin.Pair;
 import io.reactivex.subjects.PublishSubject;
 
@@ -27,7 +27,7 @@ public final class PickerConfirmCallback implements MessageDialog.DialogCallback
     }
 
     @Override
-    public void onPositive(ModalDialog dialog) {
+    public void onPositive(BaseDialog dialog) {
         PublishSubject<Pair<String, String>> subject = this.subject;
         // An out-of-range index emits an empty pair rather than throwing.
         Pair selected = (Pair) CollectionsKt.getOrNull(this.options, this.picker.getValue());
@@ -38,6 +38,6 @@ public final class PickerConfirmCallback implements MessageDialog.DialogCallback
      * Cancel emits nothing, but values already emitted while scrolling stay applied.
      */
     @Override
-    public void onNegative(ModalDialog dialog) {
+    public void onNegative(BaseDialog dialog) {
     }
 }

@@ -1,5 +1,6 @@
 package com.prirerio.v4.profile.register;
 
+import unnamed.FunctionAdapter4;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
@@ -65,8 +66,8 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
     }
 
     public RegisterFragPasswordVH(View view) {
-        Intrinsics.checkNotNullParameter(view, "v");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 
     @Override
@@ -97,14 +98,14 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
         ((Button) getView(R.id.view_register_input_password_next_btn)).setEnabled(registerViewModel.isValidPassword(((EditText) getView(R.id.view_register_input_password_et2)).getText().toString()));
         // Next is first set from the confirm field alone; the first combined pair is skipped, and
         // PasswordMatchHandler handles every later one.
-        Observable skip = PasswordCombiner.INSTANCE.combine(RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et1))).map(new RxAdapterKt.FunctionAdapter(PasswordTextMapper.INSTANCE)), RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et2))).map(new RxAdapterKt.FunctionAdapter(ConfirmTextMapper.INSTANCE))).skip(1);
+        Observable skip = PasswordCombiner.INSTANCE.combine(RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et1))).map(new FunctionAdapter4(PasswordTextMapper.INSTANCE)), RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et2))).map(new FunctionAdapter4(ConfirmTextMapper.INSTANCE))).skip(1);
         Function1 passwordMatchHandler = new PasswordMatchHandler(registerViewModel, this);
         Consumer nextConsumer = obj -> invokeOnNext(passwordMatchHandler, obj);
         ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
         // Stream errors go to ErrorIgnorer, which does nothing with them.
         Disposable subscribe = skip.subscribe(nextConsumer, obj -> invokeOnError(errorIgnorer, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data…isterFragPasswordVH\n    }");
-        RxAdapterKt.disposedBy(subscribe, this);
+        RxAdapterKt.disposeWith(subscribe, this);
         RxCompoundButton.checkedChanges((CompoundButton) getView(R.id.view_register_input_password_mkt_cc_checkbox)).subscribe(new MktCheckboxConsumer<>(registerViewModel));
         // Taps within 500 ms of a delivered tap are dropped, so a quick double tap reaches
         // NextClickHandler once.
@@ -112,7 +113,7 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
         Function1 nextClickHandler = new NextClickHandler(registerViewModel, this);
         Disposable subscribe2 = throttleFirst.subscribe(obj -> invokeOnClick(nextClickHandler, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data…isterFragPasswordVH\n    }");
-        RxAdapterKt.disposedBy(subscribe2, this);
+        RxAdapterKt.disposeWith(subscribe2, this);
         // Next is enabled only when the emitted value is Boolean.FALSE; true or null disables it.
         Observable formValidChanges = registerViewModel.registerSuccess();
         final class NextButtonEnabler extends Lambda implements Function1 {
@@ -133,6 +134,6 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
         Function1 nextButtonEnabler = new NextButtonEnabler();
         Disposable subscribe3 = formValidChanges.subscribe(obj -> invokeOnState(nextButtonEnabler, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data…isterFragPasswordVH\n    }");
-        RxAdapterKt.disposedBy(subscribe3, this);
+        RxAdapterKt.disposeWith(subscribe3, this);
     }
 }

@@ -1,5 +1,7 @@
 package com.prirerio.v4.profile.register;
 
+import unnamed.FunctionAdapter4;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -23,7 +25,7 @@ import unnamed.AppLogger;
 import com.jakewharton.rxbinding2.InitialValueObservable;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.Disposable;
-import unnamed.DrawableHelper;
+import unnamed.ResourceUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +52,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
     public RegisterFragProfileVH(@NonNull View v) {
         super(v);
         View itemView = this.itemView;
-        ViewAdapterKt.prepare(itemView);
+        ViewAdapterKt.hideKeyboard(itemView);
     }
 
     /**
@@ -178,7 +180,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         // text.
         if (ageGroup == null || (ageGroupText = ageGroup.first) == null) {
             Resources resources = this.itemView.getResources();
-            ageGroupText = DrawableHelper.getString(com.prirerio.R.string.v4_register_info_age_group_placeholder, resources);
+            ageGroupText = ResourceUtils.getString(com.prirerio.R.string.v4_register_info_age_group_placeholder, resources);
         }
         ageGroupPicker.setText(ageGroupText);
 
@@ -193,26 +195,26 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         String birthMonthText;
         if (birthMonth == null || (birthMonthText = birthMonth.first) == null) {
             Resources resources = this.itemView.getResources();
-            birthMonthText = DrawableHelper.getString(com.prirerio.R.string.v4_register_info_birth_month_placeholder, resources);
+            birthMonthText = ResourceUtils.getString(com.prirerio.R.string.v4_register_info_birth_month_placeholder, resources);
         }
         birthMonthPicker.setText(birthMonthText);
 
         // The first emission is the current text, so it is skipped.
         InitialValueObservable<CharSequence> nameChanges = RxTextView.textChanges(nameField);
         Observable nameTexts = RxAdapterKt.applySchedulers(nameChanges)
-                .map(new RxAdapterKt.MapFunction(NameTextExtractor.INSTANCE))
+                .map(new FunctionAdapter4(NameTextExtractor.INSTANCE))
                 .skip(1L);
         final Function1 nameHandler = new NameInputHandler(nameField, dataModel, nextButton, this);
         Disposable nameSubscription = nameTexts.subscribe(o -> onNameChanged(nameHandler, o));
-        RxAdapterKt.disposedBy(nameSubscription, this);
+        RxAdapterKt.disposeWith(nameSubscription, this);
 
         InitialValueObservable<CharSequence> emailChanges = RxTextView.textChanges(emailField);
         Observable emailTexts = RxAdapterKt.applySchedulers(emailChanges)
-                .map(new RxAdapterKt.MapFunction(EmailTextExtractor.INSTANCE))
+                .map(new FunctionAdapter4(EmailTextExtractor.INSTANCE))
                 .skip(1L);
         final Function1 emailHandler = new EmailInputHandler(emailField, dataModel, nextButton, this);
         Disposable emailSubscription = emailTexts.subscribe(o -> onEmailChanged(emailHandler, o));
-        RxAdapterKt.disposedBy(emailSubscription, this);
+        RxAdapterKt.disposeWith(emailSubscription, this);
 
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // throttleFirst drops further clicks within 500 ms of one that got through, so a double
@@ -251,7 +253,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         Observable ageGroupPicks = ageGroupClicks.flatMap(o -> openAgeGroupPicker(ageGroupOpener, o));
         final Function1 ageGroupHandler = new AgeGroupPickHandler(ageGroupPicker, dataModel, nextButton, this);
         Disposable ageGroupSubscription = ageGroupPicks.subscribe(o -> onAgeGroupPicked(ageGroupHandler, o));
-        RxAdapterKt.disposedBy(ageGroupSubscription, this);
+        RxAdapterKt.disposeWith(ageGroupSubscription, this);
 
         Observable birthMonthClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicks(birthMonthPicker).throttleFirst(500L, unit));
 
@@ -284,18 +286,18 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         Observable birthMonthPicks = birthMonthClicks.flatMap(o -> openBirthMonthPicker(birthMonthOpener, o));
         final Function1 birthMonthHandler = new BirthMonthPickHandler(birthMonthPicker, dataModel, nextButton, this);
         Disposable birthMonthSubscription = birthMonthPicks.subscribe(o -> onBirthMonthPicked(birthMonthHandler, o));
-        RxAdapterKt.disposedBy(birthMonthSubscription, this);
+        RxAdapterKt.disposeWith(birthMonthSubscription, this);
 
         Observable nextClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicks(nextButton).throttleFirst(500L, unit));
         // On a next click, each field that fails validation is marked invalid.
         final Function1 validationHandler = new FormValidationHandler(dataModel, nameField, emailField, ageGroupPicker, birthMonthPicker);
         Disposable nextSubscription = nextClicks.subscribe(o -> onNextClicked(validationHandler, o));
-        RxAdapterKt.disposedBy(nextSubscription, this);
+        RxAdapterKt.disposeWith(nextSubscription, this);
 
         Observable skipClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicks(skipButton).throttleFirst(500L, unit));
         final Function1 skipHandler = new ClearFormHandler(dataModel);
         Disposable skipSubscription = skipClicks.subscribe(o -> onSkipClicked(skipHandler, o));
-        RxAdapterKt.disposedBy(skipSubscription, this);
+        RxAdapterKt.disposeWith(skipSubscription, this);
     }
 
     /**
@@ -334,10 +336,10 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         // focus.
         picker.setDescendantFocusability(393216);
         picker.setOnValueChangedListener((changedPicker, oldVal, newVal) -> onPickerValueChanged(subject, options, changedPicker, oldVal, newVal));
-        MessageDialog.Companion dialogFactory = MessageDialog.factory;
+        MessageDialog.Factory dialogFactory = MessageDialog.Factory;
         Context context = this.itemView.getContext();
         Resources resources = this.itemView.getResources();
-        dialogFactory.createViewDialogWithContext(context, activity, "", picker, "", DrawableHelper.getString(com.prirerio.R.string.confirm, resources), false,
+        dialogFactory.createViewDialogWithContext(context, activity, "", picker, "", ResourceUtils.getString(com.prirerio.R.string.confirm, resources), false,
                 new PickerConfirmCallback(subject, options, picker));
         return subject;
     }

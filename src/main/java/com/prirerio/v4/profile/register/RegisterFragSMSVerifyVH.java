@@ -36,8 +36,8 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
     public final Lazy smsViewLazy;
 
     public RegisterFragSMSVerifyVH(View v) {
-        Intrinsics.checkNotNullParameter(v, "v");
         super(v);
+        Intrinsics.checkNotNullParameter(v, "v");
         this.smsViewLazy = LazyKt.lazy(new SmsViewSupplier(this));
     }
 
@@ -77,7 +77,7 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
         Function1 resendCountdownUpdater = new ResendCountdownUpdater(resendButton, this);
         Disposable subscribe = observeCountdown.subscribe(obj -> invokeOnNext$lambda$0(resendCountdownUpdater, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data…  } disposedBy this\n    }");
-        RxAdapterKt.disposedBy(subscribe, this);
+        RxAdapterKt.disposeWith(subscribe, this);
         // Taps within 500 ms of a delivered tap are dropped, so one burst requests a single
         // resend.
         Observable throttleFirst = ViewAdapterKt.clicksAsSelf(resendButton).throttleFirst(500, TimeUnit.MILLISECONDS);
@@ -86,7 +86,7 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
         Function1 resendClickHandler = new ResendClickHandler(dataModel, this);
         Disposable subscribe2 = observeOnMain.subscribe(obj -> invokeOnClick$lambda$1(resendClickHandler, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data…  } disposedBy this\n    }");
-        RxAdapterKt.disposedBy(subscribe2, this);
+        RxAdapterKt.disposeWith(subscribe2, this);
         getSmsConfirmView().setOnChangeListener(new CodeChangeListener(dataModel));
         // A false result clears the entered code so the user can type again; true leaves it.
         Observable smsVerified = dataModel.observeSmsVerified();
@@ -110,7 +110,7 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
         Function1 enteredCodeClearer = new EnteredCodeClearer();
         Disposable subscribe3 = smsVerified.subscribe(obj -> invokeOnState$lambda$2(enteredCodeClearer, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data…  } disposedBy this\n    }");
-        RxAdapterKt.disposedBy(subscribe3, this);
+        RxAdapterKt.disposeWith(subscribe3, this);
     }
 
     /**
@@ -120,8 +120,8 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
         final RegisterFragSMSVerifyVH this$0;
 
         public SmsViewSupplier(RegisterFragSMSVerifyVH $receiver) {
-            this.this$0 = $receiver;
             super(0);
+            this.this$0 = $receiver;
         }
 
         @Override

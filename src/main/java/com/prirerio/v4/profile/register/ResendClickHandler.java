@@ -16,9 +16,9 @@ public final class ResendClickHandler extends Lambda implements Function1 {
     public final RegisterFragSMSVerifyVH this$0;
 
     public ResendClickHandler(SignUpViewModel $dataModel2, RegisterFragSMSVerifyVH $receiver) {
+        super(1);
         this.$dataModel = $dataModel2;
         this.this$0 = $receiver;
-        super(1);
     }
 
     @Override

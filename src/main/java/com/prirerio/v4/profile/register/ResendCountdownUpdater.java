@@ -16,9 +16,9 @@ public final class ResendCountdownUpdater extends Lambda implements Function1 {
     public final RegisterFragSMSVerifyVH this$0;
 
     public ResendCountdownUpdater(TextView $resendButton2, RegisterFragSMSVerifyVH $receiver) {
+        super(1);
         this.$resendButton = $resendButton2;
         this.this$0 = $receiver;
-        super(1);
     }
 
     @Override

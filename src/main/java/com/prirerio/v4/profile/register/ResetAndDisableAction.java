@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Success callback of the next-button check. It resets the view model's form, then disables next
  * until a later validation enables it.
  */
-public final class ResetAndDisableAction extends Lambda implements Function0<Unit> {
+public final class ResetAndDisableAction extends Lambda<Unit> implements Function0<Unit> {
     public final Button nextButton;
     public final SignUpViewModel dataModel;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Success callback of phone validation. It shows a green tick at the end of the phone field and
  * enables the next button.
  */
-public final class ValidTickAction extends Lambda implements Function0<Unit> {
+public final class ValidTickAction extends Lambda<Unit> implements Function0<Unit> {
     public final EditText phoneInput;
     public final RegisterFragMobileInputVH holder;
 
