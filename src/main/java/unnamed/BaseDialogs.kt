@@ -11,7 +11,6 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.prirerio.R
 import com.prirerio.storelletcommonlib.basement.AbsBaseActivity
 import io.reactivex.disposables.CompositeDisposable as RxCompositeDisposable
@@ -117,11 +116,6 @@ abstract class BaseDialogFragment : DialogFragment(), IDisposable {
 
     fun getContentView(): View? = contentView()
 
-    /** Shows this dialog tagged with its class name (nothing without a manager). */
-    fun show(manager: FragmentManager?) {
-        manager?.let { show(it, javaClass.name) }
-    }
-
     /** Sizes the window: full screen, or full width and the content's height. */
     fun setupDialog(fullScreen: Boolean) {
         dialog?.fitWindow(fullScreen)
@@ -200,11 +194,6 @@ abstract class BaseVmDialogFragment<F : Fragment> : DialogFragment(), IDisposabl
     fun provideHost(): FrameLayout? = host
 
     fun hostContainer(): FrameLayout? = host
-
-    /** Shows this dialog tagged with its class name (nothing without a manager). */
-    fun show(manager: FragmentManager?) {
-        manager?.let { show(it, javaClass.name) }
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val frame = FrameLayout(inflater.context).apply { id = View.generateViewId() }

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.prirerio.storelletcommonlib.basement.AbsBaseActivity
-import com.prirerio.v3.basement.activity.PrirerioActivity
 import io.reactivex.disposables.CompositeDisposable as RxCompositeDisposable
 
 /**
@@ -74,8 +73,8 @@ abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageH
      * The app activity this page is on (null when detached or on another kind of activity).
      * Typed as the activity base until PrirerioActivity builds; then this narrows to it.
      */
-    val prirerioActivity: PrirerioActivity?
-        get() = activity as? PrirerioActivity
+    val prirerioActivity: AbsBaseActivity<*, *>?
+        get() = activity as? AbsBaseActivity<*, *>
 
     val baseActivity: AbsBaseActivity<*, *>?
         get() = prirerioActivity

@@ -526,7 +526,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
         });
         // The final callback has no effect. It only gives subscribe the BiConsumer it needs.
-        final SmsVerifyResultIgnorer smsVerifyCallback = SmsVerifyResultIgnorer.INSTANCE;
+        final SmsVerifyCallback smsVerifyCallback = SmsVerifyCallback.INSTANCE;
         BiConsumer biConsumer = new BiConsumer() {
             @Override
             public final void accept(Object obj, Object obj2) {

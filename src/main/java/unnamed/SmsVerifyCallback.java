@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Final callback for the SMS code check. Both arguments are ignored, and it has no effect.
  */
-public final class SmsVerifyCallback extends Lambda implements Function2<ApiResponseDTO<String>, Throwable, Unit> {
+public final class SmsVerifyCallback extends Lambda<Unit> implements Function2<ApiResponseDTO<String>, Throwable, Unit> {
     public static final SmsVerifyCallback INSTANCE = new SmsVerifyCallback();
 
     public SmsVerifyCallback() {
