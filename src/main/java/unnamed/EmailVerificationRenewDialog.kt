@@ -181,7 +181,7 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
                             if (it) {
                                 MerchantBannerHelper.also {
                                     val vl = it.sendVerificationEmail(
-                                        fragment = fragment,
+                                        fragmentv4 = fragment,
                                         email = email
                                     )
                                     vl.subscribe {

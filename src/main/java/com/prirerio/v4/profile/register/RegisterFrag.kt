@@ -14,7 +14,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import unnamed.*
 
-class RegisterFrag: BaseFragment() {
+class RegisterFrag: BaseFragment(), NavigatorV4 {
     companion object {
         fun newInstance() = RegisterFrag().apply { arguments = Bundle() }
     }

@@ -1,0 +1,143 @@
+package com.prirerio.profile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.prirerio.R;
+import com.prirerio.start.AppRunner;
+import com.prirerio.storelletcommonlib.api.model.UserAccount;
+import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubs.adserver.AdServer;
+import stubs.backend.StubServer;
+import unnamed.AdApi;
+import unnamed.ApiConfig;
+import unnamed.FeatureFlags;
+import unnamed.PrirerioSession;
+import unnamed.RxApiProvider;
+
+/** The app started against the stand-in servers up to its main screen, and the steps the profile tests share. */
+final class ProfileApp {
+    final StubServer backend = StubServer.start(0);
+    final AdServer ads = new AdServer().start(0);
+    final AppRunner runner = new AppRunner();
+
+    /** From the launcher: Hong Kong chosen, permissions allowed, introduction closed; the main screen. */
+    Activity startToMain() throws Exception {
+        ApiConfig.setBaseUrl(backend.baseUrl());
+        AdApi.setHost(ads.baseUrl());
+        Activity shown = runner.launch(3000);
+        AppRunner.click(shown, "Hong Kong");
+        AppRunner.click(shown, "Agree");
+        shown = runner.follow(shown, 1000);
+        AppRunner.answerPermissions(shown, true);
+        shown = runner.follow(shown, 3000);
+        ((androidx.viewpager.widget.ViewPager) shown.findViewById(R.id.activity_introduction_vp)).setCurrentItem(4);
+        shown.findViewById(R.id.item_introduction_5_close).performClick();
+        return runner.follow(shown, 3000);
+    }
+
+    /** Signs in as a person with that phone and password (the stand-in's log-in call), as the login dialog leaves it. */
+    void signIn(String phone, String password) {
+        RxApiProvider.INSTANCE.resetCores();
+        ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
+                .loginByPassword(phone, password, "test-device", "", "test-recaptcha", "hk").blockingGet();
+        PrirerioSession.setPrirerioToken(login.getData().getToken());
+        FeatureFlags.INSTANCE.saveUserAccount(login.getData(), true);
+    }
+
+    /** True when the stand-in takes that phone and password. */
+    boolean canSignIn(String phone, String password) {
+        try {
+            return RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
+                    .loginByPassword(phone, password, "test-device", "", "test-recaptcha", "hk").blockingGet().getError() == null;
+        } catch (RuntimeException refused) {
+            return false;
+        }
+    }
+
+    /** The last code the stand-in "sent" to a phone (no SMS can be sent, it keeps them). */
+    String lastCode(String phone) throws Exception {
+        try (InputStream in = new URL(backend.baseUrl() + "/_stub/lastCode?phone=" + phone).openStream()) {
+            Matcher m = Pattern.compile("\"code\"\\s*:\\s*\"(\\d+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return m.find() ? m.group(1) : null;
+        }
+    }
+
+    /** Runs the main looper until the condition holds or 10 s are up; the condition's last answer. */
+    static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return true;
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The shown view with that id, in the activity or one of its dialogs (null when none is shown). */
+    static View find(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        if (v != null && v.isShown()) return v;
+        for (Fragment f : all(((FragmentActivity) activity).getSupportFragmentManager().getFragments())) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                v = ((DialogFragment) f).getDialog().findViewById(id);
+                if (v != null && v.isShown()) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of that type in the activity's dialogs. */
+    static <T extends View> T findOfType(Activity activity, Class<T> type) {
+        for (Fragment f : all(((FragmentActivity) activity).getSupportFragmentManager().getFragments())) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                T found = ofType(((DialogFragment) f).getDialog().getWindow().getDecorView(), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T ofType(View view, Class<T> type) {
+        if (!view.isShown()) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = ofType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<Fragment> all(java.util.List<Fragment> top) {
+        java.util.List<Fragment> out = new java.util.ArrayList<>();
+        for (Fragment f : top) {
+            out.add(f);
+            if (f.isAdded()) out.addAll(all(f.getChildFragmentManager().getFragments()));
+        }
+        return out;
+    }
+
+    void stop() {
+        ApiConfig.setBaseUrl(null);
+        backend.stop();
+        ads.stop();
+    }
+}

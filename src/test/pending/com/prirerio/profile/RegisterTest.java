@@ -1,0 +1,89 @@
+package com.prirerio.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
+import com.prirerio.R;
+import com.prirerio.start.AppRunner;
+
+import io.reactivex.observers.TestObserver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.LoginHelper;
+import unnamed.PrirerioSession;
+
+/**
+ * Job 17: sign-up in the register dialog the login flow opens (LoginHelper.showRegisterDialog):
+ * mobile number, the SMS code, profile (skipped), password; and a wrong SMS code refused with the
+ * server's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    private static final String PHONE = "61234567";
+    private ProfileApp app;
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** Opens the register dialog on the main screen and sends the number; the SMS page is shown. */
+    private Activity toSmsPage(TestObserver<Boolean> result) throws Exception {
+        app = new ProfileApp();
+        Activity main = app.startToMain();
+        LoginHelper.INSTANCE.showRegisterDialog(((FragmentActivity) main).getSupportFragmentManager()).subscribe(result);
+        assertTrue("register dialog", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.view_register_input_mobile_et) != null));
+        ((EditText) ProfileApp.find(main, R.id.view_register_input_mobile_et)).setText(PHONE);
+        ProfileApp.find(main, R.id.view_register_input_mobile_next_btn).performClick();
+        assertTrue("SMS page", ProfileApp.waitFor(() -> page(main) == 1 && ProfileApp.findOfType(main, SmsConfirmationView.class) != null));
+        return main;
+    }
+
+    private static int page(Activity main) {
+        ViewPager2 pager = (ViewPager2) ProfileApp.find(main, R.id.frag_register_container_viewpager2);
+        return pager == null ? -1 : pager.getCurrentItem();
+    }
+
+    @Test
+    public void signUpWithPhoneAndSmsCode() throws Exception {
+        TestObserver<Boolean> result = new TestObserver<>();
+        Activity main = toSmsPage(result);
+
+        ProfileApp.findOfType(main, SmsConfirmationView.class).setEnteredCode(app.lastCode(PHONE));
+        assertTrue("profile page", ProfileApp.waitFor(() -> page(main) == 2));
+        ProfileApp.find(main, R.id.view_register_input_info_skip_btn).performClick();
+        assertTrue("password page", ProfileApp.waitFor(() -> page(main) == 3));
+        ((EditText) ProfileApp.find(main, R.id.view_register_input_password_et1)).setText("newpass88");
+        ((EditText) ProfileApp.find(main, R.id.view_register_input_password_et2)).setText("newpass88");
+        ProfileApp.find(main, R.id.view_register_input_password_next_btn).performClick();
+
+        assertTrue("success message", ProfileApp.waitFor(() -> AppRunner.texts(main).contains("Registration successful")));
+        assertTrue(AppRunner.click(main, "OK"));
+        assertTrue(ProfileApp.waitFor(() -> result.values().contains(true)));
+        assertFalse(PrirerioSession.getPrirerioToken().isEmpty());
+        assertTrue(app.canSignIn(PHONE, "newpass88"));
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefusedWithItsMessage() throws Exception {
+        Activity main = toSmsPage(new TestObserver<>());
+        String wrong = "000000".equals(app.lastCode(PHONE)) ? "111111" : "000000";
+
+        ProfileApp.findOfType(main, SmsConfirmationView.class).setEnteredCode(wrong);
+        assertTrue("refusal shown", ProfileApp.waitFor(() -> AppRunner.texts(main).contains("The verification code is wrong or has expired.")));
+        assertEquals(1, page(main));
+        assertEquals("", ProfileApp.findOfType(main, SmsConfirmationView.class).getEnteredCode());
+    }
+}
