@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +103,7 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
         String[] usablePhonePrefixList;
         List phonePrefixes;
         if (region == null || (usablePhonePrefixList = region.getUsablePhonePrefixList()) == null
-                || (phonePrefixes = kotlin.collections.ArraysKt.toList(usablePhonePrefixList)) == null) {
+                || (phonePrefixes = ArraysKt.toList(usablePhonePrefixList)) == null) {
             phonePrefixes = CollectionsKt.emptyList();
         }
         this.phonePrefixes = phonePrefixes;
