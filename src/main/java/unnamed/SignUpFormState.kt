@@ -6,17 +6,21 @@ package unnamed
  * register call.
  */
 data class SignUpFormState(
-    var prefix: String? = null,
-    var phone: String? = null,
-    var smsCode: String? = null,
-    var password: String? = null,
+    var prefix: String? = "",
+    var phone: String? = "",
+    var smsCode: String? = "",
+    var password: String? = "",
     var isMarketingOptOut: Boolean = false,
-    var email: String? = null,
-    var gender: String? = null,
-    var ageGroup: String? = null,
-    var birthMonth: String? = null,
-    var birthYear: String? = null,
+    var email: String? = "",
+    var gender: String? = "",
+    var birthMonth: String? = "",
+    var birthYear: String? = "",
 ) {
+    /** The profile page's age group: the value the register call sends as the birth year. */
+    var ageGroup: String?
+        get() = birthYear
+        set(value) { birthYear = value }
+
     var firstName: String = ""
     var lastName: String = ""
 
