@@ -54,6 +54,9 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
   public final PublishSubject<Long> countdownTicks;
   @NotNull
   public final PublishSubject<Boolean> submitEnabled;
+  /** A back button of a page was pressed: the flow goes back one page. */
+  @NotNull
+  public final PublishSubject<Boolean> backSubject = PublishSubject.create();
   /**
    * This is the length of one resend lock-out: 60000 ms = 60 s. It counts down in 1000 ms steps,
    * so subscribers get about one tick per second.
@@ -219,7 +222,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
       this.emitSmsLoading(true);
     } else {
       Observable<String> tokenObservable = RecaptchaTokenProvider.INSTANCE.execute(this.lifecycleScope, RecaptchaAction.LOGIN);
-      final class SmsRequestFunction extends Lambda implements Function1<String, ObservableSource<? extends ApiResponseDTO<Object>>> {
+      final class SmsRequestFunction extends Lambda<ObservableSource<? extends ApiResponseDTO<Object>>> implements Function1<String, ObservableSource<? extends ApiResponseDTO<Object>>> {
         SmsRequestFunction() {
           super(1);
         }
@@ -238,7 +241,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
         return applyTokenRequest(requestFunction, token);
       });
 
-      final class SmsSuccessHandler extends Lambda implements Function1<ApiResponseDTO<Object>, Unit> {
+      final class SmsSuccessHandler extends Lambda<Unit> implements Function1<ApiResponseDTO<Object>, Unit> {
         SmsSuccessHandler() {
           super(1);
         }
@@ -304,7 +307,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
   public void requestAccountVerify() {
     Single request = RxApiProvider.INSTANCE.getUserService().checkAccount(this.getCode()).compose(ApiErrorHandler.applyFlowWithDefaults(this.retrofit.getApi(), false, 1, null));
 
-    final class AccountSuccessHandler extends Lambda implements Function1<ApiResponseDTO<String>, Unit> {
+    final class AccountSuccessHandler extends Lambda<Unit> implements Function1<ApiResponseDTO<String>, Unit> {
       AccountSuccessHandler() {
         super(1);
       }
@@ -363,7 +366,7 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
   public void verifySmsCode() {
     Single<ApiResponseDTO<String>> request = SmsVerification.Companion.verifySmsCodeWithDefaults(RxApiProvider.INSTANCE.getUserService(), this.getPhone(), this.getCode(), false, 4, null).compose(ApiErrorHandler.applyFlowWithDefaults(this.retrofit.getApi(), false, 1, null));
 
-    final class VerifySuccessHandler extends Lambda implements Function1<ApiResponseDTO<String>, Unit> {
+    final class VerifySuccessHandler extends Lambda<Unit> implements Function1<ApiResponseDTO<String>, Unit> {
       VerifySuccessHandler() {
         super(1);
       }
@@ -454,6 +457,70 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
 
   public static final void invokeAccountResult(Function2 function, Object value, Object error) {
     function.invoke(value, error);
+  }
+
+  @NotNull
+  public final PublishSubject<Boolean> getBackSubject() {
+    return this.backSubject;
+  }
+
+  @NotNull
+  public final PublishSubject<Boolean> backObs() {
+    return this.backSubject;
+  }
+
+  /** The SMS went out: on to the code page. */
+  @NotNull
+  public final PublishSubject<Boolean> nextPageObs() {
+    return this.getSmsLoading();
+  }
+
+  /** The code was accepted: the delete confirmation opens. */
+  @NotNull
+  public final PublishSubject<Boolean> showDeleteDialogObs() {
+    return this.getVerifyResult();
+  }
+
+  /** The account check that allows the deletion. */
+  @NotNull
+  public final PublishSubject<Boolean> deleteAccountResult() {
+    return this.getAccountLoading();
+  }
+
+  @NotNull
+  public final PublishSubject<Long> countdownTicks() {
+    return this.getCountdownTicks();
+  }
+
+  /** The entered code was checked: false marks the field and empties it. */
+  @NotNull
+  public final PublishSubject<Boolean> validityChanges() {
+    return this.getVerifyResult();
+  }
+
+  @NotNull
+  public final PublishSubject<Boolean> verifySuccess() {
+    return this.getVerifyResult();
+  }
+
+  public final long getSmsTimeoutMillis() {
+    return this.smsTimeoutMillis;
+  }
+
+  public final void requestVerificationCode() {
+    this.requestSmsVerify();
+  }
+
+  public final void resendSms() {
+    this.requestSmsVerify();
+  }
+
+  public final void verifyCode() {
+    this.verifySmsCode();
+  }
+
+  public final void startDeleteAccount() {
+    this.requestAccountVerify();
   }
 
   public final long getRemainingMillis() {
