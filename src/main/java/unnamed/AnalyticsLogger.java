@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirerio.application.PrirerioApplication;
+import com.prirerio.storelletcommonlib.analytics.ScreenName;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 
 import java.util.HashMap;
@@ -96,7 +97,7 @@ public final class AnalyticsLogger {
         // This event sends the account's hash id under "user_id", not getId() as logNamedEvent
         // does. It also goes through AnalyticsTracker with the application context.
         hashMap.put("user_id", userAccount.getHashId());
-        AnalyticsTracker.INSTANCE.logEvent(PrirerioApplication.Companion.getApplicationContext(), "action", hashMap);
+        AnalyticsTracker.INSTANCE.logEvent(PrirerioApplication.Companion.getInstance(), "action", hashMap);
     }
 
     @JvmOverloads
@@ -253,7 +254,7 @@ public final class AnalyticsLogger {
     }
 
     @JvmOverloads
-    public final void logScreenClass(@NotNull ScreenName screenName, @NotNull Class<Object> screenClass, @NotNull List<? extends u15<String, String>> pairList) {
+    public final void logScreenClass(@NotNull ScreenName screenName, @NotNull Class<Object> screenClass, @NotNull List<? extends kotlin.Pair<String, String>> pairList) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         Intrinsics.checkNotNullParameter(screenClass, "screenClass");
         Intrinsics.checkNotNullParameter(pairList, "pairList");
@@ -391,5 +392,30 @@ public final class AnalyticsLogger {
     /** logScreen under the name the earn-points interaction classes call it by. */
     public final void logScreenWithBuilder(@NotNull EventNames.ScreenEventType screenName, @NotNull EventParams eventLogBuilder) {
         logScreen(screenName, eventLogBuilder);
+    }
+
+    /** A named click event, as the login screens call it. */
+    public static void logClick(@NotNull String eventName) {
+        INSTANCE.logNamedEvent(eventName);
+    }
+
+    /** A named event by its name alone. */
+    public static void logEvent(@NotNull String eventName) {
+        INSTANCE.logNamedEvent(eventName);
+    }
+
+    public static void logEvent$default(AnalyticsLogger analyticsLogger, String eventName, EventParams eventParams, int mask, Object marker) {
+        analyticsLogger.logNamedEvent(eventName, (mask & 2) != 0 ? new EventParams() : eventParams);
+    }
+
+    /** A named event by its name alone, as the feed calls it. */
+    public static void logNamedEventWithBuilder(@NotNull String eventName) {
+        INSTANCE.logNamedEvent(eventName);
+    }
+
+    /** logScreenClass for any screen class. */
+    @SuppressWarnings("unchecked")
+    public static void logScreenClassWithPairs(@NotNull ScreenName screenName, @NotNull Class<?> screenClass, @NotNull List<? extends kotlin.Pair<String, String>> pairList) {
+        INSTANCE.logScreenClass(screenName, (Class<Object>) screenClass, pairList);
     }
 }

@@ -15,7 +15,7 @@ import com.prirerio.v4.api.moshidto.FeaturedArticleDetailDTO
 import com.prirerio.v4.api.moshidto.FeaturedArticleDetailDTO.FeaturedDetailSection
 import java.util.concurrent.TimeUnit
 
-class ArticleDetailFragment : BaseFragment() {
+class ArticleDetailFragment : BaseFragment(), INavigatorV4 {
 
     /**
      * Falls back to an empty string when the argument is missing, so analytics calls never receive
@@ -35,8 +35,8 @@ class ArticleDetailFragment : BaseFragment() {
      * Lazy, so articleName and articleId are read from the arguments only on first use, after
      * newInstance has set them.
      */
-    override val iScreenEventImpl: ScreenEvent by lazy {
-        ScreenEvent(
+    override val iScreenEventImpl: ScreenEventImpl by lazy {
+        ScreenEventImpl(
             javaClass, ScreenEventName.visit_story_detail_page,
             arrayListOf("story_name" to articleName, "story_id" to articleId)
         )
@@ -79,7 +79,7 @@ class ArticleDetailFragment : BaseFragment() {
      * would pass the helper a null callback.
      */
     private val onStayingTimeChanged: (Double) -> Unit = { seconds ->
-        AnalyticsLogger.logStoryStayingTime(articleId, articleName, seconds)
+        AnalyticsLogger.INSTANCE.logStoryStayingTime(articleId, articleName, seconds)
     }
 
     private val stayingTimeHelper = StayingTimeHelper(onStayingTimeChanged)
@@ -94,7 +94,7 @@ class ArticleDetailFragment : BaseFragment() {
     companion object Factory {
 
         fun newInstance(
-            backPressedSubject: BackPressedSubject? = null,
+            backPressedSubject: ContainerFragment? = null,
             articleDetail: FeaturedArticleDetailDTO,
             storyId: String,
             storyName: String,
@@ -103,7 +103,7 @@ class ArticleDetailFragment : BaseFragment() {
             // Only overrides the inherited backPressedSubject when one is supplied, so the default
             // is kept otherwise.
             if (backPressedSubject != null) {
-                fragment.backPressedSubject = backPressedSubject
+                fragment.setBackPressedSubject(backPressedSubject)
             }
             val args = Bundle(0)
             args.putParcelable(BUNDLE_KEY_ARTICLE_DETAIL, articleDetail)
@@ -119,8 +119,8 @@ class ArticleDetailFragment : BaseFragment() {
 
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun setupViews() {
+        super.setupViews()
         binding?.apply {
             // LOADING is replaced by LOADED before this block returns. Content appears later, when
             // sectionsObservable emits.
@@ -137,11 +137,11 @@ class ArticleDetailFragment : BaseFragment() {
                     })
                 // Leaves 100dp of space after the last row. With clipToPadding off, rows still
                 // draw through that space while scrolling.
-                setPadding(0, 0, 0, ResourceUtils.dp(100))
+                setPadding(0, 0, 0, AppUtils.dpToPx(100))
                 clipToPadding = false
             }
             fragmentArticleDetailRetryRv.setState(StatusBasedLoadingView.LoadingState.LOADED)
-            fragmentArticleDetailRetryRv.enableSwipeToRefresh = true
+            fragmentArticleDetailRetryRv.setEnableSwipeToRefresh(true)
         }
         // Timing runs while the view is shown. It stops when hidden, on pause, and before any
         // navigation a click triggers.
@@ -171,8 +171,8 @@ class ArticleDetailFragment : BaseFragment() {
      */
     private fun sendClickEvent(item: ArticleDetailItem, position: Int, type: String? = "") {
         val payload = viewModel.findDeeplinkPayload(position, item.itemIndex)
-        AnalyticsLogger.logStoryEventFull(
-            TrackingEvents.Action.clicked_story_detail_button,
+        AnalyticsLogger.INSTANCE.logStoryEventFull(
+            StoryEventNames.StoryEventType.clicked_story_detail_button,
             articleName,
             articleId,
             payload.merchantUniqueKey,
@@ -225,7 +225,7 @@ class ArticleDetailFragment : BaseFragment() {
 
     override fun setupRx() {
         super.setupRx()
-        MerchantMenuSessionHelper.joinSubject().subscribe {
+        DealEvents.INSTANCE.getJoinSubject().subscribe {
             viewModel.refresh()
         }.disposeWith(this@ArticleDetailFragment)
         binding?.apply {
@@ -239,7 +239,7 @@ class ArticleDetailFragment : BaseFragment() {
                     loadingObs.onNext(true)
                 }
                 .subscribe {
-                    onBack()
+                    onBackPressed()
                 }
                 .disposeWith(this@ArticleDetailFragment)
         }
@@ -280,7 +280,7 @@ class ArticleDetailFragment : BaseFragment() {
                 viewModel.articleDetail.sections.getOrNull(it.second)?.let { dtoRanking ->
                     if (dtoRanking.link.isNotEmpty()) {
                         when (dtoRanking.linkType) {
-                            FeaturedDetailSection.LinkType.INTERNAL -> {
+                            FeaturedDetailSection.ClickType.INTERNAL -> {
                                 val deeplinkType = DeeplinkHandler.deeplinkType(dtoRanking.link)
                                 if (deeplinkType.isEmpty()) {
                                     return@let
@@ -292,7 +292,7 @@ class ArticleDetailFragment : BaseFragment() {
                                 stayingTimeHelper.stop()
                                 return@let
                             }
-                            FeaturedDetailSection.LinkType.EXTERNAL -> {
+                            FeaturedDetailSection.ClickType.EXTERNAL -> {
                                 payloadHelper.openExternal().urlOpener().openUrl(dtoRanking.link)
                                 stayingTimeHelper.stop()
                                 return@let
@@ -303,7 +303,7 @@ class ArticleDetailFragment : BaseFragment() {
                     }
                     // Reached when the link is empty or its type is neither INTERNAL nor EXTERNAL.
                     if (!dtoRanking.imageUrl.isBlank()) {
-                        FullScreenImageDialog.newInstance(dtoRanking.imageUrl, "").show(fragmentManager)
+                        FullScreenImageDialog.newInstanceWithTitle(dtoRanking.imageUrl, "").show(parentFragmentManager, null)
                     }
                 }
             } else {
@@ -311,7 +311,7 @@ class ArticleDetailFragment : BaseFragment() {
                 val button = viewModel.findActionButton(it.second, it.first.itemIndex)
                 // External buttons go to ExternalActionLauncher and ignore the deeplink payload.
                 if (button.isExternal) {
-                    ExternalActionLauncher.launch(requireActivity())
+                    ExternalActionLauncher.launch(requireActivity(), button.payload.webpageLink)
                 } else {
                     viewModel.findDeeplinkPayload(it.second, it.first.itemIndex).also { payload ->
                         payloadHelper.handlePayload(payload)

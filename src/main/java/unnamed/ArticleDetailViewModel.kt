@@ -46,14 +46,14 @@ class ArticleDetailViewModel(
                     2,
                     FeaturedDetailSection(
                         FeaturedDetailSection.LayoutType.ADS,
-                        lorvera = Lorvera(Lorvera.AdCodeMap(AdPopupManager.getInterPopupAdCode()))
+                        lorvera = Lorvera(Lorvera.AdCodeMap(AdPopupManager.instance.getInterPopupAdCode()))
                     )
                 )
                 arrayList.add(
                     arrayList.lastIndex,
                     FeaturedDetailSection(
                         FeaturedDetailSection.LayoutType.ADS,
-                        lorvera = Lorvera(Lorvera.AdCodeMap(AdPopupManager.getDynamicTopAdCode()))
+                        lorvera = Lorvera(Lorvera.AdCodeMap(AdPopupManager.instance.getDynamicTopAdCode()))
                     )
                 )
             }
@@ -65,8 +65,8 @@ class ArticleDetailViewModel(
         MerchantSessionHelper.getRxRetrofitServiceV2()
             .getStory(storyId)
             .compose(
-                ApiErrorHandler.retryTransformer(
-                    rxNetworkHelperInterface.isConnected()
+                ApiErrorHandler.handle(
+                    rxNetworkHelperInterface.apiErrorHandler
                 )
             )
             .map(ArticleDetailMapper)
@@ -135,9 +135,9 @@ class ArticleDetailViewModel(
             FeaturedDetailSection.LayoutType.CUSTOM_BUTTONS -> {
                 return CustomButtonsItem(
                     buttons = section.buttons,
-                    onClickButton = onClick@{
+                    onClick = onClick@{
                         when (it.linkType) {
-                            FeaturedDetailSection.LinkType.INTERNAL -> {
+                            FeaturedDetailSection.ClickType.INTERNAL -> {
                                 val deeplinkType = DeeplinkHandler.deeplinkType(it.link)
                                 if (deeplinkType.isEmpty()) {
                                     return@onClick
@@ -148,7 +148,7 @@ class ArticleDetailViewModel(
                                 )
                                 stayingTimeHelper.stop()
                             }
-                            FeaturedDetailSection.LinkType.EXTERNAL -> {
+                            FeaturedDetailSection.ClickType.EXTERNAL -> {
                                 payloadHelper.openExternal().urlOpener().openUrl(it.link)
                                 stayingTimeHelper.stop()
                             }
@@ -163,7 +163,7 @@ class ArticleDetailViewModel(
                     section.rankingItems.map {
                         ListingItem(
                             ListingType.BUTTON, false,
-                            it.icon.shape == Icon.Shape.CIRCLE,
+                            it.icon.style == Icon.IconStyle.CIRCLE,
                             it.icon.url,
                             "",
                             "",

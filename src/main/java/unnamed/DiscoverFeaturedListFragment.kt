@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.widget.Button
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +27,9 @@ import io.reactivex.subjects.PublishSubject
  * Story cover feed screen. The list is rebuilt on every fetch and pushed through the view model's
  * subject, and clicks are resolved against the view model's stored sections.
  */
-class DiscoverFeaturedListFragment : BaseFragment() {
+class DiscoverFeaturedListFragment : BaseFragment(), INavigatorV4 {
+
+    private val mainNavigationHelper: MainNavigationHelper by lazy { getRouter() }
 
     override val binding: FragmentChildDiscoverFeatureBinding? by viewBinding(FragmentChildDiscoverFeatureBinding::bind)
 
@@ -75,8 +78,8 @@ class DiscoverFeaturedListFragment : BaseFragment() {
 
     class DiscoverFeaturedListViewModel(
         val rxNetworkHelperInterface: RxNetworkInterface,
-        val navigator: MainNavigationHelper,
-        val snackbar: Snackbar,
+        val navigator: INavigatorV4,
+        val snackbar: MessageHost,
         val resources: Resources,
     ) : ViewModel() {
         /**
@@ -104,20 +107,20 @@ class DiscoverFeaturedListFragment : BaseFragment() {
             clearSections()
 
             ApiProvider.v4Api().getFeaturedList()
-                .compose(rxNetworkHelperInterface.rxNetworkHelperImpl.networkTransformer())
+                .compose(rxNetworkHelperInterface.apiErrorHandler.responseTransformer())
                 .map(FeaturedSectionsMapper)
               .map{
                     // Cleared again here as well as before the request. Overlapping fetches then
                     // replace the sections instead of appending duplicates.
                     sections.clear()
-                    it.toMutableList().let { featuredrecv ->
+                    it.orEmpty().toMutableList().let { featuredrecv ->
                     val adSections = featuredrecv.filter { it.cover.layoutType == FeaturedCoverCardDTO.LayoutType.ADVERTISEMENT }
                         // Positions below are counted after the ads are removed.
                         featuredrecv.removeAll(AdvertisementSectionFilter)
                         // The first ad's code goes to the start popup. Each later ad's code is
                         // passed to setDynamicLowerAdCode in order.
                         adSections.forEachIndexed { index, section ->
-                            if (index == 0) AdPopupManager.setStartPopupAdCode(section.cover.advertisement.payload.adCode) else AdPopupManager.setDynamicLowerAdCode(section.cover.advertisement.payload.adCode)
+                            if (index == 0) AdPopupManager.instance.setStartPopupAdCode(section.cover.advertisement.payload.adCode) else AdPopupManager.instance.setDynamicLowerAdCode(section.cover.advertisement.payload.adCode)
                         }
                         // Only non-ad sections stay available for click lookups.
                         sections.addAll(featuredrecv)
@@ -137,13 +140,13 @@ class DiscoverFeaturedListFragment : BaseFragment() {
                         this.add(0, DiscoverItem.Header(topList, 0.8f, true, containsAdsBanner = false))
                         this.add(1, DiscoverItem.HeaderTwo(topListTwo, 0.4f, true,true))
                         if (adSections.isNotEmpty()) {
-                            this.add(2, DiscoverItem.TopBanner(AdPopupManager.getDynamicTopAdCode()))
+                            this.add(2, DiscoverItem.TopBanner(AdPopupManager.instance.getDynamicTopAdCode()))
                         }
                         if (adSections.size > 1) {
                             // Index 6 includes the rows inserted above. add throws
                             // IndexOutOfBoundsException when fewer than six items are present, and
                             // the stream then ends in the error branch.
-                            this.add(6, DiscoverItem.TopBanner(AdPopupManager.getDynamicLowerAdCode()))
+                            this.add(6, DiscoverItem.TopBanner(AdPopupManager.instance.getDynamicLowerAdCode()))
                         }
 
                     }
@@ -163,7 +166,7 @@ class DiscoverFeaturedListFragment : BaseFragment() {
                         }
                     },
                 )
-                .disposeWith(rxNetworkHelperInterface.rxNetworkHelperImpl.iDisposable)
+                .disposeWith(rxNetworkHelperInterface.apiErrorHandler.iDisposable)
         }
 
         // convert data from server to viewtype
@@ -285,7 +288,7 @@ class DiscoverFeaturedListFragment : BaseFragment() {
             val article = sections.find { it.storyId == articleId }
             article?.let {
                 if (!it.cover.payloadValueLink.isBlank())
-                    navigator.mainNavigationHelper.openUrl(it.cover.payloadValueLink)
+                    navigator.getRouter().openUrl(it.cover.payloadValueLink)
                 else {
                     it.detail.detailValue
                     it.detail.detailValue.firstOrNull()?.let { firstDetail ->
@@ -293,11 +296,11 @@ class DiscoverFeaturedListFragment : BaseFragment() {
                                 // Only the first detail entry decides the target. A full-screen
                                 // web view entry opens its URL directly.
                                 FeaturedArticleDetailDTO.FeaturedDetailSection.LayoutType.FULLSCREENWEBVIEW -> {
-                                    navigator.mainNavigationHelper.moveToWebPage(firstDetail.url)
+                                    navigator.getRouter().moveToWebPage(firstDetail.url)
                                 }
 
                             else -> {
-                                navigator.mainNavigationHelper.moveToFeaturedArticle(
+                                navigator.getRouter().moveToFeaturedArticle(
                                     it.detail,
                                     it.storyId,
                                     it.detailDynamicLink
@@ -310,7 +313,7 @@ class DiscoverFeaturedListFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutResId() = R.layout.fragment_child_discover_feature
+    override val layoutId = R.layout.fragment_child_discover_feature
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -322,12 +325,12 @@ class DiscoverFeaturedListFragment : BaseFragment() {
         // are just logged.
         if (requestCode == 9001 && resultCode == Activity.RESULT_OK) {
             viewModel.fetchData()
-            mainNavigationHelper.selectMainTab(2)
+            mainNavigationHelper.moveToFragmentHomeAlias(2)
         }
     }
 
-    override fun setupUi() {
-        super.setupUi()
+    override fun setupViews() {
+        super.setupViews()
 
         binding?.run {
             fragmentChildDiscoverFeatureRv.swipeRefreshLayout.isRefreshing = false
@@ -339,7 +342,7 @@ class DiscoverFeaturedListFragment : BaseFragment() {
                     setDrawable(getDrawableCompat(R.drawable.divider_spacing))
                 })
             // Marked loaded at once, so no loading state is shown during the first fetch.
-            fragmentChildDiscoverFeatureRv.state = StatusBasedLoadingView.LoadingState.LOADED
+            fragmentChildDiscoverFeatureRv.setState(StatusBasedLoadingView.LoadingState.LOADED)
             // Swipe-to-refresh is disabled below, so this listener runs only if it is re-enabled.
             fragmentChildDiscoverFeatureRv.setOnRefreshListener {
                 viewModel.fetchData()
@@ -440,13 +443,13 @@ class DiscoverFeaturedListFragment : BaseFragment() {
             }?.disposeWith(this)
 
         // Redeeming or toggling a deal rebuilds the whole feed.
-        DealEvents.redeemSubject
+        DealEvents.INSTANCE.getRedeemSubject()
             .subscribe {
                 viewModel.fetchData()
             }
             .disposeWith(this)
 
-        DealEvents.toggleSubject
+        DealEvents.INSTANCE.getToggleSubject()
             .subscribe {
                 viewModel.fetchData()
             }
@@ -466,7 +469,7 @@ class DiscoverFeaturedListFragment : BaseFragment() {
         featuredAdapter.clickSubject().subscribe {
             AppLogger.logVerbose("onclick adapter item ${it.second}")
             // The dynamic link is logged as empty when the section is not stored.
-            AnalyticsLogger.logStoryCoverClicked("${it.second}", viewModel.findSectionById(it.first.id)?.detailDynamicLink.orEmpty(), it.first.id)
+            AnalyticsLogger.INSTANCE.logStoryCoverClicked("${it.second}", viewModel.findSectionById(it.first.id)?.detailDynamicLink.orEmpty(), it.first.id)
             viewModel.openArticle(it.first.id)
         }
             .disposeWith(this)
@@ -494,19 +497,19 @@ class DiscoverFeaturedListFragment : BaseFragment() {
         featuredAdapter.listingItemClickSubject()
             .subscribe {
                 // The row is logged shifted down by one. Row 3, column 2 is logged as "2:2".
-                AnalyticsLogger.logStoryCoverClicked("${it.row - 1}:${it.column}", viewModel.findSectionById(it.articleId)?.detailDynamicLink.orEmpty(), it.articleId)
+                AnalyticsLogger.INSTANCE.logStoryCoverClicked("${it.row - 1}:${it.column}", viewModel.findSectionById(it.articleId)?.detailDynamicLink.orEmpty(), it.articleId)
                 viewModel.openArticle(it.articleId)
             }
             .disposeWith(this)
 
         featuredAdapter.eShopProductClickSubject()
             .subscribe {
-                mainNavigationHelper.fetchAndMoveEShopDetail(isHot = true, campaignId = null, finCampaignCode = it.first, merchantId = it.second)
+                mainNavigationHelper.fetchAndMoveEShopDetail(merchant = null, eShopProductDTO = it.first, eshopItemDetailClickActionMetadata = EshopItemDetailClickActionMetadata(EshopItemDetailState.discover, it.second, it.third, 0, null))
             }
             .disposeWith(this)
 
         // The double-bang throws if the fragment has no fragment manager at this point.
-        mainNavigationHelper.verifyEmailThenMove(fragmentManager!!, this, EmailVerification.EntryPoint.Homepage)
+        mainNavigationHelper.verifyEmailThenMove(fragmentManager!!, this, ResendVerificationSheet.EntryPoint.Homepage)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -539,15 +542,15 @@ class DiscoverFeaturedListFragment : BaseFragment() {
                 // still comes from the card's own deeplink payload.
                 val payload = dto.intro.item.payload
                 deeplinkPayloadHandler.handlePayload(payload)
-                AnalyticsLogger.logStoryEventFull(
-                    action = AnalyticsEvent.Action.clicked_story_cover_card_button,
+                AnalyticsLogger.INSTANCE.logStoryEventFull(
+                    StoryEventNames.StoryEventType.clicked_story_cover_card_button,
                     dynamicLink,
                     dto.deeplinkPayload.merchantSource.name,
                     payload.merchantID,
                     payload.merchantUniqueKey,
-                    pageNo = "",
-                    pushType = payload.pushType.name.lowercase(),
-                    seq = -1
+                    "",
+                    payload.pushType.name.lowercase(),
+                    -1
                 )
             }
 
@@ -569,15 +572,15 @@ class DiscoverFeaturedListFragment : BaseFragment() {
                         } else {
                             val payload = it.payloadValue
                             deeplinkPayloadHandler.handlePayload(payload)
-                            AnalyticsLogger.logStoryEventFull(
-                                action = AnalyticsEvent.Action.clicked_story_cover_card_button,
+                            AnalyticsLogger.INSTANCE.logStoryEventFull(
+                                StoryEventNames.StoryEventType.clicked_story_cover_card_button,
                                 dynamicLink,
                                 dto.deeplinkPayload.merchantSource.name,
                                 payload.merchantID,
                                 payload.merchantUniqueKey,
-                                pageNo = "",
-                                pushType = payload.pushType.name.lowercase(),
-                                seq = pos
+                                "",
+                                payload.pushType.name.lowercase(),
+                                pos
                             )
                         }
                     }
@@ -590,7 +593,7 @@ class DiscoverFeaturedListFragment : BaseFragment() {
         }
     }
 
-    override fun refreshFeed() {
+    override fun onPageRefresh() {
         viewModel.fetchData()
     }
 }

@@ -8,4 +8,4 @@ data class DiscoverHorizonInfiniteScrollItem(
     var customSquareRatio: Float = 0.8f,
     var isCarousel: Boolean = false,
     var carouselSmooth: Boolean = false,
-) : DiscoverItem(DiscoverItem.MerchantMenuSessionHelper.HORIZON_RV_INFINITY.type)
+) : DiscoverItem(DiscoverItem.ViewType.HORIZON_RV_INFINITY.type)

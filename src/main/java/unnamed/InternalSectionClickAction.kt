@@ -16,7 +16,7 @@ class InternalSectionClickAction(
             // timer stops only after a hand-off.
             if (section.link.isNotEmpty()) {
                 when (section.linkType) {
-                    FeaturedDetailSection.LinkType.INTERNAL -> {
+                    FeaturedDetailSection.ClickType.INTERNAL -> {
                         val deeplinkType = DeeplinkHandler.deeplinkType(section.link)
                         if (deeplinkType.isEmpty()) {
                             return@apply
@@ -28,7 +28,7 @@ class InternalSectionClickAction(
                         stayingTimeHelper.stop()
                         return@apply
                     }
-                    FeaturedDetailSection.LinkType.EXTERNAL -> {
+                    FeaturedDetailSection.ClickType.EXTERNAL -> {
                         payloadHelper.openExternal().urlOpener().openUrl(section.link)
                         stayingTimeHelper.stop()
                         return@apply

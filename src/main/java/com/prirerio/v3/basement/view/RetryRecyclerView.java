@@ -35,11 +35,11 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
     public boolean swipeEnabled;
 
     @NonNull
-    public final Lazy swipeRefreshLayout = LazyKt.lazy(new SwipeRefreshLazy(this));
+    public final Lazy swipeRefreshLayout$delegate = LazyKt.lazy(new SwipeRefreshLazy(this));
     @NonNull
-    public final Lazy recyclerView = LazyKt.lazy(new RecyclerViewLazy(this));
+    public final Lazy recyclerView$delegate = LazyKt.lazy(new RecyclerViewLazy(this));
     @NonNull
-    public final Lazy padding = LazyKt.lazy(new PaddingLazy(this));
+    public final Lazy padding$delegate = LazyKt.lazy(new PaddingLazy(this));
 
     public RetryRecyclerView(@NonNull Context context) {
         super(context);
@@ -102,17 +102,17 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
     }
 
     public final int getPadding() {
-        return ((Number) this.padding.getValue()).intValue();
+        return ((Number) this.padding$delegate.getValue()).intValue();
     }
 
     @NonNull
     public final RecyclerView getRecyclerView() {
-        return (RecyclerView) this.recyclerView.getValue();
+        return (RecyclerView) this.recyclerView$delegate.getValue();
     }
 
     @NonNull
     public final SwipeRefreshLayout getSwipeRefreshLayout() {
-        return (SwipeRefreshLayout) this.swipeRefreshLayout.getValue();
+        return (SwipeRefreshLayout) this.swipeRefreshLayout$delegate.getValue();
     }
 
     @Nullable
