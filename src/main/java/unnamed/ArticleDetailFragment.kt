@@ -137,7 +137,7 @@ class ArticleDetailFragment : BaseFragment(), INavigatorV4 {
                     })
                 // Leaves 100dp of space after the last row. With clipToPadding off, rows still
                 // draw through that space while scrolling.
-                setPadding(0, 0, 0, AppUtils.dpToPx(100))
+                setPadding(0, 0, 0, ResourceUtils.dp(100))
                 clipToPadding = false
             }
             fragmentArticleDetailRetryRv.setState(StatusBasedLoadingView.LoadingState.LOADED)

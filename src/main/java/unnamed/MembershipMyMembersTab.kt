@@ -14,13 +14,19 @@ import com.prirerio.v4.api.moshidto.MerchantDTO
 import com.prirerio.v4.api.moshidto.base.CouponsByBrandDTO
 import java.util.concurrent.TimeUnit
 
-class MembershipMyMembersTab : BaseFragment(){
+import io.reactivex.Observable as RxObservable
+import io.reactivex.rxkotlin.Observables as RxCombiner
+import io.reactivex.subjects.PublishSubject as RxSubject
+
+class MembershipMyMembersTab : BaseFragment(), INavigatorV4 {
+
+    private fun navigator(): MainNavigationHelper = getRouter()
 
     /**
      * Placeholder layout: index 0 merchant header, 1 merchant list with three empty items, 2
      * spacer, 3 coupon header. Coupon cards are appended after these four.
      */
-    val sections: List<ShopEntity.ShopItem> by lazy {
+    val sections: List<MemberRvItemProvider.ShopItem> by lazy {
         val header = SectionHeaderData(
             "",
             getStringRes(R.string.recent_use_merchant_title),
@@ -45,7 +51,7 @@ class MembershipMyMembersTab : BaseFragment(){
     private val multiAdapter: MemberRvAdapter by lazy { MemberRvAdapter() }
 
     companion object {
-        fun newInstance(backPressedSubject: BackPressedSubject?): MembershipMyMembersTab {
+        fun newInstance(backPressedSubject: ContainerFragment?): MembershipMyMembersTab {
             return MembershipMyMembersTab()
                     .apply {
                         setBackPressedSubject(backPressedSubject)
@@ -55,7 +61,7 @@ class MembershipMyMembersTab : BaseFragment(){
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_membership_tab_my
     }
 
@@ -69,10 +75,10 @@ class MembershipMyMembersTab : BaseFragment(){
         //Redemption center click
         binding?.myMembershipRedemptionCenterBtn?.clicks()
             ?.throttleFirst(500,TimeUnit.MILLISECONDS)
-            ?.applySchedulers()
+            ?.observeOnMain()
             ?.flatMap<Boolean> {
                 // a user who is not logged in has to log in first
-                if(!UserAccountHolder.isLoggedIn()) {
+                if(!PrirerioSession.isLoggedIn()) {
                     navigator().showLoginDialog().doOnNext {
                         AppLogger.d("redemptionCenter showLoginDialog return $it")
                     }
@@ -102,8 +108,8 @@ class MembershipMyMembersTab : BaseFragment(){
             .subscribe { (item, chPos, views) ->
                 AppLogger.d("mymember child called.")
                 item.let { l1item ->
-                    when (l1item.itemType) {
-                        ShopEntity.ShopItem.ItemViewType.HORIZON_HEADER -> {
+                    when (l1item.viewType) {
+                        MemberRvItemProvider.ShopItem.ItemViewType.HORIZON_HEADER -> {
                             // Only the header's action button reacts; other taps on the header are
                             // ignored.
                             if (views?.let { it.id == R.id.item_section_header_action_btn } == true) {
@@ -134,7 +140,7 @@ class MembershipMyMembersTab : BaseFragment(){
                                 viewModel.toggleLoading()
                             }
                         }
-                        ShopEntity.ShopItem.ItemViewType.PORTRAIT_CARD -> {
+                        MemberRvItemProvider.ShopItem.ItemViewType.PORTRAIT_CARD -> {
 
                             //get callbackposition and transfer to merchant dto's
                             val _merchant = viewModel.getMerchants().getOrNull(l1item.position)
@@ -145,7 +151,7 @@ class MembershipMyMembersTab : BaseFragment(){
                                 navigator().startMerchantFragment(true, merchantId)
                             }
                         }
-                        ShopEntity.ShopItem.ItemViewType.COUPON_CARD -> {
+                        MemberRvItemProvider.ShopItem.ItemViewType.COUPON_CARD -> {
                             // coupon cards follow the four leading section items
 
                             if(views?.id == null){
@@ -225,12 +231,12 @@ class MembershipMyMembersTab : BaseFragment(){
                     //remove previous coupon cards
                     _couponsSection.let { _cSections ->
                         items().forEachIndexed { _, item ->
-                            if (item.itemType == ShopEntity.ShopItem.ItemViewType.COUPON_CARD) item.let { remove(it) }
+                            if (item.viewType == MemberRvItemProvider.ShopItem.ItemViewType.COUPON_CARD) item.let { remove(it) }
                         }
                         addItems(_cSections)
                         // The count covers every coupon across all brands, e.g. brands with 2 and
                         // 3 coupons give "(5)".
-                        replaceItem(SectionHeaderData(title = "${getStringRes(R.string.my_coupon)} (${_cSections.sumOf { it.datas.size }})"),3)
+                        replaceItem(SectionHeaderData(headerTxt = "${getStringRes(R.string.my_coupon)} (${_cSections.sumOf { it.datas.size }})"),3)
                     }
                 }
             }
@@ -247,7 +253,7 @@ class MembershipMyMembersTab : BaseFragment(){
 
                     // Logged-out failures clear the list, and the retry button opens the login
                     // dialog. Each value that dialog emits triggers a new fetch.
-                    if (!UserAccountHolder.isLoggedIn()) {
+                    if (!PrirerioSession.isLoggedIn()) {
                         //when failed, clear the old data
                         multiAdapter.setItems(emptyList())
                         _binding.fragmentMembershipTabMyRetryRv.setCustomRetryMessage(getStringRes(R.string.scan_reg_login))
@@ -279,8 +285,8 @@ class MembershipMyMembersTab : BaseFragment(){
         viewModel.fetch()
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun setupViews() {
+        super.setupViews()
         binding?.let {
             //open refresh
             it.fragmentMembershipTabMyRetryRv.setOnRefreshListener {
@@ -306,7 +312,7 @@ class MembershipMyMembersTab : BaseFragment(){
                 }
             }
             //pull to refresh stays disabled
-            it.fragmentMembershipTabMyRetryRv.isEnableSwipeToRefresh = false
+            it.fragmentMembershipTabMyRetryRv.setEnableSwipeToRefresh(false)
         }
     }
 
@@ -345,7 +351,7 @@ class MembershipMyMembersTab : BaseFragment(){
 
         private fun updateLatestMerchant() {
             RxApiProvider.getRetrofitService().getLatestMerchants()
-                .compose(rxRetrofitInterface.rxHelper().singleTransformer())
+                .compose(rxRetrofitInterface.rxHelper().responseTransformer())
                 .map { it.data?.merchants ?: emptyList() }
                 .doOnSuccess {
                     //copy the received merchants into the local list
@@ -363,7 +369,7 @@ class MembershipMyMembersTab : BaseFragment(){
 
         fun updateMyCouponList (s: String ="") {
             RxApiProvider.getRetrofitService().getCouponsByBrand()
-                .compose(rxRetrofitInterface.rxHelper().singleTransformer())
+                .compose(rxRetrofitInterface.rxHelper().responseTransformer())
                 .map { response -> response.data ?: emptyList() }
                 .doOnSuccess {
                     //copy the received coupons into the local list
@@ -376,9 +382,9 @@ class MembershipMyMembersTab : BaseFragment(){
                                 it.brandName,
                                 "",
                                 "",
-                                tabTitle = "${getResStr(R.string.all, context)} (${it.coupons.size})",
-                                shownList = it.coupons.map {
-                                    CouponItem(
+                                actionBtnTxt = "${getResStr(R.string.all, context)} (${it.coupons.size})",
+                                datas = it.coupons.mapTo(mutableListOf()) {
+                                    CouponItem.Data(
                                             false,
                                             it.label ?: "",
                                             it.title ?: "",
@@ -412,8 +418,8 @@ class MembershipMyMembersTab : BaseFragment(){
             loading = false
             AppLogger.d("${MembershipMyMembersTabViewModel::class.java.simpleName} fetching ")
 
-            if(UserAccountHolder.isLoggedIn()) {
-                updateMyCouponList(UserAccountHolder.currentAccount()?.token ?: "")
+            if(PrirerioSession.isLoggedIn()) {
+                updateMyCouponList(PrirerioSession.getUserAccount()?.token ?: "")
                 updateLatestMerchant()
             }else {
                 // When logged out, a bare Throwable reaches the fragment's error handler, which

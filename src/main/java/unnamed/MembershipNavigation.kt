@@ -1,0 +1,22 @@
+package unnamed
+
+import com.prirerio.v4.api.moshidto.CouponDTO
+
+/* Navigation of the membership tabs, on the hub's pages. */
+
+/** The login dialog; emits whether the user is logged in afterwards. */
+fun MainNavigationHelper.showLoginDialog() = observeEmailVerified()
+
+fun MainNavigationHelper.openRedemptionCenter() = moveToHomepage()
+
+fun MainNavigationHelper.startMerchantFragment(useActivity: Boolean, merchantId: String) =
+    fetchAndMoveMerchantDetail(useActivity, merchantId)
+
+/** The merchant page; with [promotion] it opens on joining the merchant. */
+fun MainNavigationHelper.openMerchant(useActivity: Boolean, merchantId: String, promotion: Boolean = false) =
+    fetchAndMoveMerchantDetail(useActivity, merchantId, isJoin = promotion)
+
+fun MainNavigationHelper.openCouponFragment(coupons: List<CouponDTO>, selectedIndex: Int) =
+    moveToCouponsDetail(coupons, selectedIndex)
+
+fun MainNavigationHelper.openAllCoupons(coupons: List<CouponDTO>) = moveToCouponsDetail(coupons)
