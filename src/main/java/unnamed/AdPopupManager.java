@@ -103,6 +103,18 @@ public final class AdPopupManager {
         return (PublishSubject) startPopupObservable.getValue();
     }
 
+    /** The ad code of the banner at the top of a list. */
+    @NotNull
+    public static String getTopAd() {
+        return dynamicTopAdCode;
+    }
+
+    /** The ad code of the banners inside a list. */
+    @NotNull
+    public static String getListAd() {
+        return dynamicLowerAdCode;
+    }
+
     @NotNull
     public final String getDynamicLowerAdCode() {
         return dynamicLowerAdCode;

@@ -76,6 +76,7 @@ class MemberRvAdapter constructor(
         bindActions(MemberBrandCouponProvider())
         bindActions(MemberRvTextProvider())
         bindActions(MemberRvImageProvider())
+        bindActions(MemberRvSearchResultProvider())
         // Receives the same list that rebuildBanners clears and refills.
         bindActions(MemberRvBannerProvider(lorveraBanners, bannerState, bannerHost))
     }

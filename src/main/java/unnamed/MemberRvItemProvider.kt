@@ -26,6 +26,9 @@ abstract class MemberRvItemProvider : BaseItemProvider<MemberRvItemProvider.Shop
     abstract class ShopItem(val viewType: ItemViewType) {
         var clickedPosition: Int = 0
 
+        /** The id of what the row shows (a merchant id), for the tap handlers. */
+        var code: Int = 0
+
         val position: Int
             get() = clickedPosition
 
@@ -46,7 +49,8 @@ abstract class MemberRvItemProvider : BaseItemProvider<MemberRvItemProvider.Shop
             COUPON_CARD(6),
             TEXT(7),
             IMAGE(8),
-            BANNER(9)
+            BANNER(9),
+            SEARCH_RESULT(10)
         }
     }
 }

@@ -13,18 +13,20 @@ import com.prirerio.databinding.FragmentMembershipTabAllBinding
 import com.prirerio.ui.view.customLayout.StatusBasedLoadingView
 import com.prirerio.v4.api.moshidto.MerchantDTO
 import com.prirerio.v4.membership.adapter.LargeImageLandscapeAdapter
-import unnamed.RecyclerItemAdapter.Item.MerchantItemKind
+import unnamed.MemberRvItemProvider.ShopItem.ItemViewType as MerchantItemKind
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.subjects.PublishSubject
-class MembershipAllMembersTab : BaseFragment() {
+class MembershipAllMembersTab : BaseFragment(), INavigatorV4 {
+  private val mainNavigationHelper: MainNavigationHelper by lazy { getRouter() }
+
   companion object {
     /**
      * The event parent is set directly on the instance, and the arguments bundle is left empty.
      */
-    fun newInstance(eventParent: EventParent?): MembershipAllMembersTab {
+    fun newInstance(eventParent: ContainerFragment?): MembershipAllMembersTab {
       val tab = MembershipAllMembersTab()
-      tab.setEventParent(eventParent)
+      tab.setBackPressedSubject(eventParent)
       val bundle = Bundle(0)
       tab.arguments = bundle
       return tab
@@ -34,13 +36,13 @@ class MembershipAllMembersTab : BaseFragment() {
   private val screenEvent: ScreenEventImpl by lazy {
     ScreenEventImpl(javaClass, ScreenEventName.visit_all_membership_page)
   }
-  override fun getIScreenEventImpl(): ScreenEventImpl = screenEvent
+  override val iScreenEventImpl: ScreenEventImpl get() = screenEvent
 
   override val binding: FragmentMembershipTabAllBinding? by viewBinding(
     FragmentMembershipTabAllBinding::bind
   )
 
-  override fun getLayoutId(): Int = R.layout.fragment_membership_tab_all
+  override val layoutId: Int = R.layout.fragment_membership_tab_all
 
   private var isFirstLoad: Boolean = true
 
@@ -49,11 +51,11 @@ class MembershipAllMembersTab : BaseFragment() {
     binding?.let { setupList(it) }
     listAdapter.setItems(
       listOf(
-        SectionTitleAdapter.Item("", getStringRes(R.string.latest_merchant_title), "", ""),
-        HorizontalListAdapter.Item("", "", emptyList()),
-        AdItem(AdPopupManager.getTopAd()),
-        DividerAdapter.Item(),
-        SectionTitleAdapter.Item("", getStringRes(R.string.all_merchant_title), "", "")
+        SectionHeaderData("", getStringRes(R.string.latest_merchant_title), "", ""),
+        MemberRvLandscapeCardProvider.MemberRvLandscapeCardData("", "", emptyList()),
+        MemberRvBannerData(AdPopupManager.getTopAd()),
+        SpacerItem(),
+        SectionHeaderData("", getStringRes(R.string.all_merchant_title), "", "")
       )
     )
     binding?.let { binding ->
@@ -137,8 +139,8 @@ class MembershipAllMembersTab : BaseFragment() {
   class MembershipAllMembersViewModel(
     val context: Context,
     private val disposable: DisposableOwner,
-    private val rxRetrofitInterface: RxRetrofitInterface
-  ) : BaseViewModel() {
+    private val rxRetrofitInterface: RxNetworkInterface
+  ) : MerchantViewModelBase() {
     private val pageSize = 20
     private var lastId: Int? = null
     var isLoading = false
@@ -147,8 +149,8 @@ class MembershipAllMembersTab : BaseFragment() {
     var merchants: ArrayList<MerchantDTO> = ArrayList()
     var latestMerchants: ArrayList<MerchantDTO> = ArrayList()
 
-    val latestSubject: PublishSubject<LatestMerchantAdapter.Item> by lazy { PublishSubject.create() }
-    val listSubject: PublishSubject<List<MerchantRowAdapter.Item>> by lazy { PublishSubject.create() }
+    val latestSubject: PublishSubject<MemberRvLandscapeCardProvider.MemberRvLandscapeCardData> by lazy { PublishSubject.create() }
+    val listSubject: PublishSubject<List<MerchantItemProvider.MemberShopData>> by lazy { PublishSubject.create() }
 
     /**
      * Load more items into the member list
@@ -157,7 +159,7 @@ class MembershipAllMembersTab : BaseFragment() {
       if (isLoading || !hasMore) return
       isLoading = true
       AppLogger.debug("lastId = $lastId, loadMore called for merchant/name")
-      RxRetrofitService.merchantApi().getMerchantsByName(pageSize, lastId)
+      RxApiProvider.getMerchantService().getMerchantsByName(pageSize, lastId?.toString())
         .compose(ApiErrorHandler.handle(rxRetrofitInterface.apiErrorContext()))
         .map { response ->
           response.data?.merchants ?: emptyList()
@@ -174,7 +176,7 @@ class MembershipAllMembersTab : BaseFragment() {
             hasMore = false
           }
         }.map { _: List<MerchantDTO> ->
-          val final2: MutableList<MerchantRowAdapter.Item> =
+          val final2: MutableList<MerchantItemProvider.MemberShopData> =
             ArrayList()
           for (entity in merchants) {
             val template =
@@ -203,7 +205,7 @@ class MembershipAllMembersTab : BaseFragment() {
             val share = entity.couponCount
             val iconLeft = R.drawable.zeplin_icn_point
             val iconRight = R.drawable.zeplin_icn_coupon
-            val item = MerchantRowAdapter.Item(
+            val item = MerchantItemProvider.MemberShopData(
               template,
               false,
               subtext,
@@ -220,14 +222,14 @@ class MembershipAllMembersTab : BaseFragment() {
               share,
               iconLeft,
               iconRight,
-              scaleType = ImageView.ScaleType.CENTER_INSIDE,
-              canJoinForCommission = accCommission
+              iconScaleType = ImageView.ScaleType.CENTER_INSIDE,
+              disable = accCommission
             )
             item.code = entity.merchantId
             final2.add(item)
           }
           return@map final2
-        }.doOnSuccess { items: List<MerchantRowAdapter.Item> ->
+        }.doOnSuccess { items: List<MerchantItemProvider.MemberShopData> ->
           listSubject.onNext(items)
           isLoading = false
         }.subscribe({ }, {
@@ -240,7 +242,7 @@ class MembershipAllMembersTab : BaseFragment() {
      * after, so the first page is requested with a null lastId. If a load is still running,
      * isLoading makes that loadMore return without a request.
      */
-    fun refresh() {
+    override fun refresh() {
       AppLogger.debug("merchant/name refresh data called, lastId reset to null")
       latestMerchants.clear()
       merchants.clear()
@@ -249,7 +251,7 @@ class MembershipAllMembersTab : BaseFragment() {
     }
 
     private fun updateLatestMerchant() {
-      RxRetrofitService.merchantApi().getLatestMerchants()
+      RxApiProvider.getMerchantService().getLatestMerchants()
         .compose(ApiErrorHandler.handle(rxRetrofitInterface.apiErrorContext()))
         .map { response ->
           response.data?.merchants ?: emptyList()
@@ -258,7 +260,7 @@ class MembershipAllMembersTab : BaseFragment() {
           latestMerchants.addAll(list)
         }
         .map { list: List<MerchantDTO> ->
-          LatestMerchantAdapter.Item("", "", list.map { merchant ->
+          MemberRvLandscapeCardProvider.MemberRvLandscapeCardData("", "", list.map { merchant ->
             LargeImageLandscapeAdapter.LargeImageLandscapeItem(
               merchant.merchantId.toString(),
               merchant.imageUrl ?: "",
@@ -283,7 +285,7 @@ class MembershipAllMembersTab : BaseFragment() {
   }
 
   private val listAdapter by lazy {
-    ItemBaseAdapter(
+    MemberRvAdapter(
       this,
       hiddenSubject
     )
@@ -291,8 +293,8 @@ class MembershipAllMembersTab : BaseFragment() {
 
   private val hiddenSubject: PublishSubject<Boolean> by lazy { PublishSubject.create() }
 
-  private val searchAdapter: ItemBaseAdapter by lazy {
-    ItemBaseAdapter()
+  private val searchAdapter: MemberRvAdapter by lazy {
+    MemberRvAdapter()
   }
 
   /**
@@ -319,7 +321,7 @@ class MembershipAllMembersTab : BaseFragment() {
       }
     }.disposeWith(this)
 
-    val listSub = listAdapter.itemViewClicks()
+    val listSub = listAdapter.onChildClickSubject
     listSub.subscribe {
       val kind = it.first.kind
       when (kind) {
@@ -378,16 +380,16 @@ class MembershipAllMembersTab : BaseFragment() {
       }
     }.subscribe { merchantItems ->
       // keep the header rows and the first ads, drop the previous merchant rows
-      listAdapter.setItems(listAdapter.items.filterIndexed { index, item ->
-        index < 3 || item.kind != MerchantItemKind.ADS
+      listAdapter.setItems(listAdapter.items().filterIndexed { index, item ->
+        index < 3 || item.kind != MerchantItemKind.BANNER
       }.filter {
         it.kind != MerchantItemKind.MERCHANT_ITEM
       }.toMutableList())
       listAdapter.addItems(merchantItems)
       // With the five header rows from setupViews and a 20-row page, index 12 falls after the
       // seventh merchant row (positions 5 to 11).
-      listAdapter.addItem(12, AdItem(AdPopupManager.getListAd()))
-      listAdapter.notifyItemsChanged()
+      listAdapter.insertItem(12, MemberRvBannerData(AdPopupManager.getListAd()))
+      listAdapter.notifyDataSetChanged()
     }.disposeWith(this)
     merchantViewModel.fetch()
     binding?.let { binding ->
@@ -428,7 +430,7 @@ class MembershipAllMembersTab : BaseFragment() {
       }
     }.disposeWith(this)
 
-    searchAdapter.itemViewClicks().subscribe {
+    searchAdapter.onChildClickSubject.subscribe {
       when (it.first.kind) {
         MerchantItemKind.LANDSCAPE_CARD -> {
           // Landscape cards are handled only on the keyword-free view, where they come from the

@@ -20,3 +20,6 @@ fun MainNavigationHelper.openCouponFragment(coupons: List<CouponDTO>, selectedIn
     moveToCouponsDetail(coupons, selectedIndex)
 
 fun MainNavigationHelper.openAllCoupons(coupons: List<CouponDTO>) = moveToCouponsDetail(coupons)
+
+/** Opens an app link (as a tap on a link inside the app would). */
+fun MainNavigationHelper.openDeeplink(link: String) = DealEvents.INSTANCE.dispatchDeepLink(link)
