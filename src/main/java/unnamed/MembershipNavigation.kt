@@ -23,3 +23,13 @@ fun MainNavigationHelper.openAllCoupons(coupons: List<CouponDTO>) = moveToCoupon
 
 /** Opens an app link (as a tap on a link inside the app would). */
 fun MainNavigationHelper.openDeeplink(link: String) = DealEvents.INSTANCE.dispatchDeepLink(link)
+
+/** The navigation hub of a page that routes through one. */
+fun INavigatorV4.getNavigationHelper(): MainNavigationHelper = getRouter()
+
+/** Opens a merchant by its id, or else the app link [link]. */
+fun MainNavigationHelper.openDeeplink(useActivity: Boolean, link: String) {
+    if (link.toIntOrNull() != null) fetchAndMoveMerchantDetail(useActivity, link) else if (link.isNotBlank()) openDeeplink(link)
+}
+
+fun MainNavigationHelper.openLink(link: String) = openDeeplink(link)

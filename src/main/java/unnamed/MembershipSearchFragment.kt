@@ -15,7 +15,7 @@ import com.prirerio.v4.membership.adapter.LargeImageLandscapeAdapter
 import java.util.concurrent.TimeUnit
 
 import io.reactivex.subjects.PublishSubject
-class MembershipSearchFragment : BaseFragment() {
+class MembershipSearchFragment : BaseFragment(), INavigatorV4 {
     override val layoutId: Int = R.layout.fragment_membership_search
     override val binding: FragmentMembershipSearchBinding? by ViewBindingDelegates.viewBinding(
         this,
@@ -30,9 +30,8 @@ class MembershipSearchFragment : BaseFragment() {
         ScreenEventImpl(this::class.java, ScreenEvents.visit_search_page)
     }
 
-    override fun getIScreenEventImpl(): ScreenEventImpl {
-        return screenEventImpl
-    }
+    override val iScreenEventImpl: ScreenEventImpl
+        get() = screenEventImpl
 
     companion object {
         fun newInstance(host: NavigationHost?): MembershipSearchFragment {
@@ -270,7 +269,7 @@ class MembershipSearchFragment : BaseFragment() {
 
         fun search(keyword: String) {
             RxApiProvider.getRetrofitService().searchKeyword(keyword)
-                .compose(rxRetrofitInterface.getRequestContext().singleTransformer())
+                .compose(rxRetrofitInterface.requestContext.responseTransformer())
                 .map {
                     // Only the second entry of searchResults is shown. A missing data or
                     // searchResults gives an empty list.
@@ -297,7 +296,7 @@ class MembershipSearchFragment : BaseFragment() {
          */
         fun getDefaultPlaceholder() {
             RxApiProvider.getRetrofitService().getSearchTagGroup()
-                .compose(rxRetrofitInterface.getRequestContext().singleTransformer())
+                .compose(rxRetrofitInterface.requestContext.responseTransformer())
                 .map {
                     // A response without data falls back to an empty tag group instead of failing
                     // the chain.
@@ -323,7 +322,7 @@ class MembershipSearchFragment : BaseFragment() {
                                             LargeImageLandscapeAdapter.LargeImageLandscapeItem(
                                                 it.link,
                                                 it.title,
-                                                image = it.imageUrl,
+                                                iconUrl = it.imageUrl,
                                                 description = "",
                                                 entity = LargeImageLandscapeAdapter.LargeImageLandscapeItem.Entity(
                                                     section.module.imageSize.width.toFloat(),
