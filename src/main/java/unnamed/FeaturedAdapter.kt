@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +21,7 @@ import com.prirerio.databinding.ItemDiscoverRankingBinding
 import com.prirerio.databinding.ItemDiscoverTitleBinding
 import com.prirerio.databinding.ItemDiscoverVideoBinding
 import com.prirerio.v4.api.moshidto.EShopProductDTO
+import com.prirerio.v4.discover.adapter.PayloadActionRowView
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -111,13 +114,13 @@ class FeaturedAdapter(
                 b.itemDiscoverImageWithIntroCardIv1.loadImageSimple(item.imageUrl)
                 b.itemDiscoverImageWithIntroCardIconIv.loadImageSimple(item.iconUrl)
                 b.root.setOnClickListener { coverCardClicks.onNext(Triple(item, holder.bindingAdapterPosition, null)) }
-                b.itemDiscoverImageWithIntroCardPayloadActionView.setOnClickListener {
+                bindActionRow(b.itemDiscoverImageWithIntroCardPayloadActionView, item.body) {
                     coverCardClicks.onNext(Triple(item, holder.bindingAdapterPosition, it))
                 }
             }
             item is DiscoverItem.VideoWithIntro && b is ItemDiscoverVideoBinding -> {
                 b.root.setOnClickListener { coverCardClicks.onNext(Triple(item, holder.bindingAdapterPosition, null)) }
-                b.itemDiscoverVideoPayloadActionView.setOnClickListener {
+                bindActionRow(b.itemDiscoverVideoPayloadActionView, item.body) {
                     coverCardClicks.onNext(Triple(item, holder.bindingAdapterPosition, it))
                 }
             }
@@ -140,6 +143,19 @@ class FeaturedAdapter(
                 b.itemDiscoverTitleHeaderTv.text = item.title
                 b.itemDiscoverTitleTv.text = item.subTitle
             }
+        }
+    }
+
+    /** The intro of a cover card: its title and subtitle, and its button (when it has a caption). */
+    private fun bindActionRow(row: PayloadActionRowView, body: DiscoverItem.Body, onAction: (View) -> Unit) {
+        row.removeAllViews()
+        row.addView(TextView(row.context).apply { text = listOf(body.title, body.subtitle).filter { it.isNotEmpty() }.joinToString("\n") })
+        if (body.articleImageUrl.isNotEmpty()) {
+            row.addView(Button(row.context).apply {
+                text = body.articleImageUrl
+                isEnabled = !body.disable
+                setOnClickListener(onAction)
+            })
         }
     }
 
