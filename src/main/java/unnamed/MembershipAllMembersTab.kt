@@ -388,7 +388,7 @@ class MembershipAllMembersTab : BaseFragment(), INavigatorV4 {
       listAdapter.addItems(merchantItems)
       // With the five header rows from setupViews and a 20-row page, index 12 falls after the
       // seventh merchant row (positions 5 to 11).
-      listAdapter.insertItem(12, MemberRvBannerData(AdPopupManager.getListAd()))
+      listAdapter.insertItem(minOf(12, listAdapter.data.size), MemberRvBannerData(AdPopupManager.getListAd()))
       listAdapter.notifyDataSetChanged()
     }.disposeWith(this)
     merchantViewModel.fetch()
