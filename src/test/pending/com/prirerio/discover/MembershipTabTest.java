@@ -1,0 +1,73 @@
+package com.prirerio.discover;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.prirerio.R;
+import com.prirerio.start.AppRunner;
+import com.prirerio.storelletcommonlib.api.model.UserAccount;
+import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import stubs.adserver.AdServer;
+import stubs.backend.StubServer;
+import unnamed.AdApi;
+import unnamed.ApiConfig;
+import unnamed.ContainerFragment;
+import unnamed.MembershipTabhostFragment;
+import unnamed.PrirerioSession;
+import unnamed.RxApiProvider;
+
+/** Jobs 28-29: a signed-in user's membership tab lists the merchants they used, and the all-merchants page lists every merchant. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipTabTest {
+
+    public static class Tab extends ContainerFragment {
+    }
+
+    private StubServer backend;
+    private AdServer ads;
+
+    @Before
+    public void start() {
+        backend = StubServer.start(0);
+        ads = new AdServer().start(0);
+        ApiConfig.setBaseUrl(backend.baseUrl());
+        AdApi.setHost(ads.baseUrl());
+        RxApiProvider.INSTANCE.resetCores();
+    }
+
+    @After
+    public void stop() {
+        ApiConfig.setBaseUrl(null);
+        backend.stop();
+        ads.stop();
+    }
+
+    @Test
+    public void membershipTabListsMyMerchantsAndAllMerchants() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
+                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
+        PrirerioSession.setPrirerioToken(login.getData().getToken());
+        Tab tab = new Tab();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.addFragment(null, MembershipTabhostFragment.newInstance(tab), false);
+
+        DiscoverTabTest.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("Recently used", "Harbour Noodles")));
+
+        ((ViewPager) activity.findViewById(R.id.fragment_member_tabhost_vp)).setCurrentItem(1);
+        DiscoverTabTest.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("All merchants", "Cafe", "Restaurant", "Bakery")));
+    }
+}
