@@ -29,8 +29,6 @@ import io.reactivex.subjects.PublishSubject
  */
 class DiscoverFeaturedListFragment : BaseFragment(), INavigatorV4 {
 
-    private val mainNavigationHelper: MainNavigationHelper by lazy { getRouter() }
-
     override val binding: FragmentChildDiscoverFeatureBinding? by viewBinding(FragmentChildDiscoverFeatureBinding::bind)
 
     /**
@@ -65,6 +63,8 @@ class DiscoverFeaturedListFragment : BaseFragment(), INavigatorV4 {
     private val deeplinkPayloadHandler by lazy {
         DeeplinkPayloadHandler(this, this, this, this, this)
     }
+
+    private val mainNavigationHelper: MainNavigationHelper by lazy { getRouter() }
 
     companion object {
         fun newInstance(localMother: ContainerFragment): DiscoverFeaturedListFragment {
