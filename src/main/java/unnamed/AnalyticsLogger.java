@@ -254,7 +254,7 @@ public final class AnalyticsLogger {
     }
 
     @JvmOverloads
-    public final void logScreenClass(@NotNull ScreenName screenName, @NotNull Class<Object> screenClass, @NotNull List<? extends kotlin.Pair<String, String>> pairList) {
+    public final void logScreenClass(@NotNull ScreenName screenName, @NotNull Class<Object> screenClass, @NotNull List<? extends androidx.core.util.Pair<String, String>> pairList) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         Intrinsics.checkNotNullParameter(screenClass, "screenClass");
         Intrinsics.checkNotNullParameter(pairList, "pairList");
@@ -415,7 +415,7 @@ public final class AnalyticsLogger {
 
     /** logScreenClass for any screen class. */
     @SuppressWarnings("unchecked")
-    public static void logScreenClassWithPairs(@NotNull ScreenName screenName, @NotNull Class<?> screenClass, @NotNull List<? extends kotlin.Pair<String, String>> pairList) {
+    public static void logScreenClassWithPairs(@NotNull ScreenName screenName, @NotNull Class<?> screenClass, @NotNull List<? extends androidx.core.util.Pair<String, String>> pairList) {
         INSTANCE.logScreenClass(screenName, (Class<Object>) screenClass, pairList);
     }
 }

@@ -20,8 +20,8 @@ object FirebaseTracker {
     fun logScreen(screenName: EventNames.ScreenEventType, params: EventParams) =
         AnalyticsSink.send(screenName.name, params.toString())
 
-    fun logScreenWithPairs(screenName: String, screenClass: String, pairs: List<@JvmWildcard Pair<String, String>>) =
-        AnalyticsSink.send(screenName, (listOf("screen_class" to screenClass) + pairs)
+    fun logScreenWithPairs(screenName: String, screenClass: String, pairs: List<@JvmWildcard androidx.core.util.Pair<String, String>>) =
+        AnalyticsSink.send(screenName, (listOf("screen_class" to screenClass) + pairs.map { it.first to it.second })
             .joinToString(", ", "{", "}") { "${it.first}=${it.second}" })
 }
 
@@ -37,8 +37,8 @@ object SecondaryTracker {
         Log.d("Analytics2", "$eventName $params user=$userId")
     }
 
-    fun logScreenWithPairs(screenName: String, screenClass: String, pairs: List<@JvmWildcard Pair<String, String>>) {
-        Log.d("Analytics2", "$screenName $screenClass $pairs user=$userId")
+    fun logScreenWithPairs(screenName: String, screenClass: String, pairs: List<@JvmWildcard androidx.core.util.Pair<String, String>>) {
+        Log.d("Analytics2", "$screenName $screenClass ${pairs.map { it.first to it.second }} user=$userId")
     }
 }
 
