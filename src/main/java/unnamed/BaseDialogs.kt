@@ -11,8 +11,10 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.prirerio.R
 import com.prirerio.storelletcommonlib.basement.AbsBaseActivity
+import com.prirerio.v3.basement.activity.PrirerioActivity
 import io.reactivex.disposables.CompositeDisposable as RxCompositeDisposable
 
 /**
@@ -26,12 +28,17 @@ abstract class BaseDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         if (layoutId != 0) inflater.inflate(layoutId, container, false) else super.onCreateView(inflater, container, savedInstanceState)
 
-    /** The app activity this dialog is on (typed as the activity base until PrirerioActivity builds). */
-    val prirerioActivity: AbsBaseActivity<*, *>?
-        get() = activity as? AbsBaseActivity<*, *>
+    /** The app activity this dialog is on. */
+    val prirerioActivity: PrirerioActivity?
+        get() = activity as? PrirerioActivity
 
-    val hostActivity: AbsBaseActivity<*, *>?
+    val hostActivity: PrirerioActivity?
         get() = prirerioActivity
+
+    /** Shows this dialog tagged with its class name (nothing without a manager). */
+    fun showDialog(manager: FragmentManager?) {
+        manager?.let { show(it, javaClass.name) }
+    }
 }
 
 typealias ModalDialog = BaseDialog

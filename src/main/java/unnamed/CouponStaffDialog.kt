@@ -163,7 +163,7 @@ class CouponStaffDialog : BaseDialog() {
         val success = DrawableHelper.getString(R.string.staff_coupon_use_success_title, resources)
         val content = "${data.serverTimeString}\n${data.refId}\n${data.remark}"
         val dialog = QrcodeDisplayDialog.newInstance(data.refId, success, content)
-        dialog.setParentDialog(object : DialogInterface {
+        dialog.parentDialog = object : DialogInterface {
             override fun cancel() {
 
             }
@@ -171,7 +171,7 @@ class CouponStaffDialog : BaseDialog() {
             override fun dismiss() {
                 closeAndNotify()
             }
-        })
+        }
 
         try { dialog.show(requireFragmentManager(), "QrcodeDisplayDialog") }
         catch (e: Exception) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -8,6 +10,12 @@ import io.reactivex.disposables.CompositeDisposable
  */
 abstract class MerchantViewModelBase {
     val disposables: CompositeDisposable = CompositeDisposable()
+
+    /** The layout the model draws into (0: none), see [bind]. */
+    open val layoutId: Int = 0
+
+    /** Fills [view], inflated from [layoutId], for the dialog [host]. */
+    open fun bind(view: View, host: DialogFragment) {}
 
     open fun fetch() {}
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.prirerio.v4.api.moshidto.MerchantLiteDTO
 import com.prirerio.v4.api.moshidto.RedeemableDTO
 
-class RedeemDialogFragment : BaseDialogFragment<RedeemViewModel>() {
+class RedeemDialogFragment : ViewModelDialogFragment<RedeemViewModel>() {
 
 	/**
 	 * Falls back to an empty list when the key is missing, as when the fragment was not built

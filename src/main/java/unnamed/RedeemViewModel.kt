@@ -1,5 +1,9 @@
 package unnamed
 
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.prirerio.R
+import com.prirerio.databinding.DialogRedeemCouponBinding
 import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v4.api.moshidto.MerchantLiteDTO
@@ -25,6 +29,23 @@ class RedeemViewModel private constructor(
     val pointsSubject: BehaviorSubject<Int> = BehaviorSubject.createDefault(merchant.pnt)
 
     fun dismissEvent(): Observable<Unit> = dismissSubject
+
+    override val layoutId: Int = R.layout.dialog_redeem_coupon
+
+    /** Shows the first reward: picture, name, its price in points, its terms, and the redeem button. */
+    override fun bind(view: View, host: DialogFragment) {
+        val item = redeems.firstOrNull() ?: return
+        val binding = DialogRedeemCouponBinding.bind(view)
+        binding.dialogRedeemCouponIconIv.loadImage(item.img)
+        binding.dialogRedeemCouponBottomTitleTv.text = item.name
+        binding.dialogRedeemCouponBottomCostTextTv.text = getLocalizedString(R.string.points, view.resources)
+        binding.dialogRedeemCouponBottomCostTv.text = item.pnt.toString()
+        binding.dialogRedeemCouponBottomTncTv.text = LinkFormatter.format(item.tncHTML)
+        binding.dialogRedeemCouponBottomRedeemTv.text = getLocalizedString(R.string.redeem, view.resources)
+        binding.dialogRedeemCouponBottomRedeemTv.setOnClickListener {
+            redeem(host.activity as? PrirerioActivity, 0)
+        }
+    }
 
     /** Redeems the reward at [index]; [onRedeemed] hears it once the server has given it. */
     fun redeem(activity: PrirerioActivity?, index: Int, onRedeemed: ((RedeemableDTO) -> Unit)? = null) {

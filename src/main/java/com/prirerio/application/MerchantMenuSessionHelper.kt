@@ -6,7 +6,7 @@ import unnamed.BaseSession
 import unnamed.LogUtil
 
 class MerchantMenuSessionHelper private constructor(sessionName : String) : BaseSession(sessionName) {
-    companion object SessionFactory {
+    companion object {
         /**
          * The session is built once, on first use of instance, through SingletonHolder.
          */

@@ -83,7 +83,7 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
                         else{
                             FullScreenImageDialog
                                     .newInstanceWithTitle(item.getImageUrl(), item.getTitle())
-                                .show(fragment.getFragmentManager());
+                                .show(fragment.getFragmentManager(), "FullScreenImageDialog");
                         }
 
                     }
@@ -102,7 +102,7 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
      */
     public void reset(){
         if(itemMenuNumberPicker != null){
-            itemMenuNumberPicker.clear();
+            itemMenuNumberPicker.reset();
         }
     }
 }

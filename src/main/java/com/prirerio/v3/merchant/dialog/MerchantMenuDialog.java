@@ -117,13 +117,13 @@ public class MerchantMenuDialog extends BaseDialog {
      * scrollToItem matches that order.
      */
     public final void showCategoryDialog(final MerchantMenu menu, View view) {
-        final List<String> strings = new ArrayList<>();
+        final ArrayList<String> strings = new ArrayList<>();
         for (CustomPair p : menu.getCategoriesList()) {
             AppLog.logVerbose("creating items for singleChoiceDialog " + p.getValue());
             strings.add(p.getValue());
         }
         // The reference is kept so scrollToItem can dismiss this dialog after a pick.
-        singleChoiceDialog = MessageDialog.showSingleChoice(getActivity(), getChildFragmentManager(), strings, "", this::scrollToItem);
+        singleChoiceDialog = MessageDialog.createSingleChoice(getActivity(), getChildFragmentManager(), strings, "", this::scrollToItem);
     }
 
     public final void showReceipt(final MerchantMenu menu, View view) {
@@ -137,7 +137,7 @@ public class MerchantMenuDialog extends BaseDialog {
      * in that case.
      */
     public final void populateMenu(final MerchantMenu menu) {
-        if (getHostActivity() == null || getHostActivity().isActivityDestroyed()) {
+        if (getHostActivity() == null || getHostActivity().isDestroyed()) {
             return;
         }
 
@@ -145,7 +145,7 @@ public class MerchantMenuDialog extends BaseDialog {
         AppLog.logVerbose("creating menu with " + menu.getCategoriesList().size() + " type of menu.");
 
 
-        List<String> items = new ArrayList<>();
+        ArrayList<String> items = new ArrayList<>();
         // Falls back to the first language when no key matches the saved one.
         int lastSelectedLang = 0;
 
