@@ -250,7 +250,7 @@ final class MerchantApi {
         // staff use: the staff member types the shop's PIN on the customer's phone
         srv.route("/merchant/useCoupon", r -> {
             User u = st.needUser(r);
-            Coupon c = st.ownedCoupon(u, r.need("id", "serial"));
+            Coupon c = usedCoupon(st, u, r.need("id", "serial"));
             JsonObject m = st.merchant(c.merchantId);
             String pin = Store.s(m, "staffPin").isEmpty() ? Store.s(st.seed, "staffPinDefault") : Store.s(m, "staffPin");
             if (!pin.equals(r.opt("passcode", "pin"))) throw new ApiError(ApiError.STAFF_REDEEM_CODE_NOT_MATCH, "The staff PIN does not match.");
@@ -784,5 +784,13 @@ final class MerchantApi {
         o.add("topUpWallets", wallets);
         o.addProperty("balance", st.walletBalance(ms));
         return o;
+    }
+
+    /** The coupon the app names: its serial or key, or (the list's "id") an unused coupon of that kind. */
+    static Coupon usedCoupon(Store st, User u, String idOrSerial) {
+        for (Coupon c : u.coupons) {
+            if (String.valueOf(c.templateId).equals(idOrSerial) && !c.used) return c;
+        }
+        return st.ownedCoupon(u, idOrSerial);
     }
 }

@@ -6,15 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.prirerio.R;
+import com.prirerio.storelletcommonlib.api.model.ResponseError;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import stubs.backend.StubServer;
+import unnamed.ApiCallback;
 import unnamed.ApiConfig;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
@@ -39,6 +42,26 @@ final class MerchantStage {
     void stop() {
         ApiConfig.setBaseUrl(null);
         server.stop();
+    }
+
+    /** A call of the app's API, answered (a server error fails the test). */
+    @SuppressWarnings("unchecked")
+    static <T> T call(java.util.function.Consumer<ApiCallback<T>> request) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        request.accept(new ApiCallback<T>() {
+            @Override
+            public void onSuccess(PrirerioActivity activity, T result) {
+                answer.set(result == null ? "" : result);
+            }
+
+            @Override
+            public void onError(PrirerioActivity activity, ResponseError error) {
+                answer.set(new AssertionError(error.getMessage()));
+            }
+        });
+        Object result = await(answer::get);
+        if (result instanceof AssertionError) throw (AssertionError) result;
+        return (T) result;
     }
 
     /** Runs the main looper (where replies and dialogs arrive) until the value is there. */

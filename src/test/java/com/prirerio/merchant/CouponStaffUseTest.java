@@ -1,0 +1,71 @@
+package com.prirerio.merchant;
+
+import static com.prirerio.merchant.MerchantStage.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.prirerio.R;
+import com.prirerio.start.AppRunner;
+import com.prirerio.storelletcommonlib.api.model.Coupon;
+import com.prirerio.storelletcommonlib.api.model.Merchant;
+import com.prirerio.v3.api.PrirerioApiService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.CouponStaffDialog;
+import unnamed.QrcodeDisplayDialog;
+
+/**
+ * Job 37: the staff member types the shop's PIN on the member's welcome coupon; a wrong PIN is refused
+ * with the server's message, the right one uses the coupon and shows its reference as a QR code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CouponStaffUseTest {
+    private final MerchantStage stage = new MerchantStage();
+
+    @After
+    public void stop() {
+        stage.stop();
+    }
+
+    @Test
+    public void staffPinUsesCouponAndWrongPinIsRefused() {
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        MerchantStage.<String>call(cb -> api.registerMerchant(stage.activity, "1", true, "", cb));
+        Merchant merchant = MerchantStage.<Merchant>call(cb -> api.fetchMerchant(stage.activity, "1", cb));
+        Coupon coupon = MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(stage.activity, 1, cb)).get(0);
+        AtomicBoolean used = new AtomicBoolean();
+        CouponStaffDialog staff = CouponStaffDialog.Companion.newInstance(merchant, coupon.getCouponId(), () -> used.set(true));
+        staff.show(stage.activity.getSupportFragmentManager(), "staff");
+        await(staff::getView);
+
+        typePin(staff.getView(), "1111");
+        assertEquals("The staff PIN does not match.", await(ShadowToast::getTextOfLatestToast));
+        assertTrue(stage.activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof QrcodeDisplayDialog));
+
+        typePin(staff.getView(), "1234");
+        QrcodeDisplayDialog qr = await(() -> (QrcodeDisplayDialog) stage.activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QrcodeDisplayDialog).findFirst().orElse(null));
+        assertTrue(qr.getQrcode(), qr.getQrcode().startsWith("REF"));
+        assertTrue(AppRunner.texts(stage.activity).toString(), AppRunner.texts(stage.activity).contains(qr.getQrcode()) || qr.getContent().contains(qr.getQrcode()));
+        assertEquals(Boolean.TRUE, MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(stage.activity, 1, cb)).get(0).getUsed());
+    }
+
+    private static void typePin(View staff, String pin) {
+        int[] digits = {R.id.couponstaff_pin_btn0, R.id.couponstaff_pin_btn1, R.id.couponstaff_pin_btn2, R.id.couponstaff_pin_btn3,
+                R.id.couponstaff_pin_btn4, R.id.couponstaff_pin_btn5, R.id.couponstaff_pin_btn6, R.id.couponstaff_pin_btn7,
+                R.id.couponstaff_pin_btn8, R.id.couponstaff_pin_btn9};
+        for (char c : pin.toCharArray()) {
+            staff.findViewById(digits[c - '0']).performClick();
+        }
+    }
+}
