@@ -655,7 +655,9 @@ final class MerchantApi {
             if (type != null && !type.equals(Store.s(item, "type"))) continue;
             if (!showPurchase && item.has("price")) continue;
             if (only != null && item.get("id").getAsInt() != only && item.get("couponId").getAsInt() != only) continue;
-            a.add(st.redeemableJson(m, item, u));
+            JsonObject o = st.redeemableJson(m, item, u);
+            o.add("merchant", st.merchantLite(m, u));
+            a.add(o);
         }
         return a;
     }
