@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import com.prirerio.storelletcommonlib.basement.AbsBaseActivity
+import com.prirerio.v3.basement.activity.PrirerioActivity
 import io.reactivex.disposables.CompositeDisposable as RxCompositeDisposable
 
 /**
@@ -73,10 +73,10 @@ abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageH
      * The app activity this page is on (null when detached or on another kind of activity).
      * Typed as the activity base until PrirerioActivity builds; then this narrows to it.
      */
-    val prirerioActivity: AbsBaseActivity<*, *>?
-        get() = activity as? AbsBaseActivity<*, *>
+    val prirerioActivity: PrirerioActivity?
+        get() = activity as? PrirerioActivity
 
-    val baseActivity: AbsBaseActivity<*, *>?
+    val baseActivity: PrirerioActivity?
         get() = prirerioActivity
 
     fun requireBaseActivity(): FragmentActivity = requireActivity()

@@ -21,7 +21,7 @@ class MerchantDetailsTabFragment : ChildContainerFragment(), ChildFragmentContra
                 }
 
             return MerchantDetailsTabFragment().apply {
-                setUserVisibility(true)
+                userVisibleHint = true
                 arguments = bundle
                 setBackPressedSubject(containerFragment)
             }
@@ -39,7 +39,7 @@ class MerchantDetailsTabFragment : ChildContainerFragment(), ChildFragmentContra
 
     private fun populateViews() {
         // Throws if managedActivity is still null by onStart.
-        val activity = managedActivity!!
+        val activity = prirerioActivity!!
         // Child views get a WeakReference to the activity rather than the activity itself.
         with(WeakReference(activity)) {
             // Skipped entirely when binding is null, leaving the views unset.

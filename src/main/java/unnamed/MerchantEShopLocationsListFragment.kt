@@ -25,7 +25,7 @@ import unnamed.AppLog as PrirerioLog
  * Shows a merchant's shop locations as one pager tab per region, with the selected region's shops
  * as map markers.
  */
-class MerchantEShopLocationsListFragment : BaseFragment(), ShopLocationClickListener {
+class MerchantEShopLocationsListFragment : ChildContainerFragment(), ShopLocationClickListener {
     companion object {
 
         /**
@@ -51,9 +51,8 @@ class MerchantEShopLocationsListFragment : BaseFragment(), ShopLocationClickList
                 ?: Merchant()
     }
     override val binding: FragmentMerchantEshopLocationShoplistsBinding? by viewBinding(FragmentMerchantEshopLocationShoplistsBinding::bind)
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_merchant_eshop_location_shoplists
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_merchant_eshop_location_shoplists
 
     private fun requestShops() {
         val client = PrirerioApiService.getInstance()
@@ -69,7 +68,7 @@ class MerchantEShopLocationsListFragment : BaseFragment(), ShopLocationClickList
     private fun setupActionBar() {
 
         binding?.actionBar?.setOnClickListener {
-            super.detachKeyListener()
+            onBackPressed()
         }
     }
 
@@ -81,7 +80,7 @@ class MerchantEShopLocationsListFragment : BaseFragment(), ShopLocationClickList
         region.districts.forEach { district ->
             district.shops.forEach { shop ->
                 PrirerioLog.logVerbose(shop.toString())
-                markers.add(GoogleMapControllerView.MapLocation(shop.name, LatLng(shop.lat, shop.lng)))
+                markers.add(GoogleMapControllerView.MapLocation(shop.name, LatLng(shop.lat.toDouble(), shop.lng.toDouble())))
             }
 
         }
@@ -134,7 +133,7 @@ class MerchantEShopLocationsListFragment : BaseFragment(), ShopLocationClickList
      */
     override fun onShopLocationSelected(location: ShopLocation) {
         PrirerioLog.logVerbose("onShopLocation click")
-        binding?.shoplocationlistMapcontroller?.moveCameraTo(LatLng(location.lat, location.lng))
+        binding?.shoplocationlistMapcontroller?.moveCameraTo(LatLng(location.lat.toDouble(), location.lng.toDouble()))
     }
 
 
@@ -142,7 +141,7 @@ class MerchantEShopLocationsListFragment : BaseFragment(), ShopLocationClickList
      * The map is destroyed before super, while the binding is still reachable.
      */
     override fun onDestroyView() {
-        binding?.shoplocationlistMapcontroller?.onDestroy()
+        binding?.shoplocationlistMapcontroller?.onDestroyPage()
         super.onDestroyView()
     }
 

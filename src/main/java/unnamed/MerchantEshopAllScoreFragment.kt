@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirerio.R
 import com.prirerio.databinding.FragmentMerchantEshopAllScoreBinding
 
-class MerchantEshopAllScoreFragment : BaseFragment() {
+class MerchantEshopAllScoreFragment : ChildContainerFragment() {
 
     override val layoutId = R.layout.fragment_merchant_eshop_all_score
 
     override val binding by viewBinding(FragmentMerchantEshopAllScoreBinding::bind)
 
-    private fun setupViews() {
+    override fun setupViews() {
         // With a null binding nothing is set up.
         binding?.apply {
             viewMerchantEshopDetailAllScoreActionbar.apply {
-                leftIv.setOnClickListener { super.detachKeyListener() }
+                leftIv.setOnClickListener { onBackPressed() }
             }
             merchantEshopAllScoreRv.apply {
                 // Only the list size matters because onBindViewHolder never reads the strings, so

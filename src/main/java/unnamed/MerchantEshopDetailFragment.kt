@@ -70,7 +70,7 @@ class MerchantEshopDetailFragment : BaseFragment() {
             eshopItemDetailClickActionMetadata: EshopItemDetailClickActionMetadata
         ): MerchantEshopDetailFragment =
             MerchantEshopDetailFragment().apply {
-                setMother(mother)
+                this.mother = mother
                 arguments = Bundle().apply {
                     putParcelable("BUNDLE_KEY_MERCHANT", merchant)
                     putParcelable(ESHOP_PRODUCT, eShopProductDTO)

@@ -41,7 +41,7 @@ class MerchantExpiryTabFragment : BaseFragment() {
     override fun onInitialize() {
         super.onInitialize()
         binding?.fragmentInboxTabhostToolbar?.setNavigationOnClickListener {
-            detachKeyListener()
+            onBackPressed()
         }
     }
 
@@ -53,12 +53,12 @@ class MerchantExpiryTabFragment : BaseFragment() {
             fragmentInboxTabhostToolbar.invalidate()
             // The root background and toolbar visibility above always apply. Toolbar styling, the
             // pager adapter and the tab wiring run only when isViewReady() holds.
-            if (isViewReady()) {
+            if (view != null) {
                 // region 處理巡覽列相關
-                fragmentInboxTabhostToolbar.setNavigationIcon(getDrawableById(R.drawable.merchant_back))
+                fragmentInboxTabhostToolbar.setNavigationIcon(requireContext().getDrawable(R.drawable.merchant_back))
                 fragmentInboxTabhostToolbar.setBackgroundColor(merchant.toolbarStyle.backgroundColor)
                 fragmentInboxTabhostToolbar.setNavigationIconTint(merchant.toolbarStyle.foregroundColor)
-                fragmentInboxTabhostToolbar.setTitle(getStringById(R.string.v5_merchant_detail_header_expiry_section_title))
+                fragmentInboxTabhostToolbar.setTitle(getLocalizedString(R.string.v5_merchant_detail_header_expiry_section_title))
                 fragmentInboxTabhostToolbar.setTitleTextColor(merchant.toolbarStyle.foregroundColor);
                 // endregion
 
@@ -76,8 +76,8 @@ class MerchantExpiryTabFragment : BaseFragment() {
                     fragmentInboxTabhostTab, fragmentInboxTabhostVp
                 ) { tab, position ->
                     tab.setText(
-                        if (position == 0) ResourceStrings.getString(getPrirerioActivity(), R.string.v5_merchant_detail_header_expiry_section_tab_point_expiry)
-                        else ResourceStrings.getString(getPrirerioActivity(), R.string.v5_merchant_detail_header_expiry_section_tab_account_record)
+                        if (position == 0) ResourceStrings.getString(prirerioActivity, R.string.v5_merchant_detail_header_expiry_section_tab_point_expiry)
+                        else ResourceStrings.getString(prirerioActivity, R.string.v5_merchant_detail_header_expiry_section_tab_account_record)
                     )
                 }.attach()
 

@@ -12,6 +12,7 @@ import unnamed.BaseFragment
 import unnamed.ContainerFragment
 import unnamed.CouponTypes
 import unnamed.EventNames
+import unnamed.EventParams
 import unnamed.MerchantStampDetailFragment
 import unnamed.RefreshListener
 import unnamed.ScreenEventImpl
@@ -54,7 +55,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
 
                 arguments = bundle
 
-                setMother(pv)
+                mother = pv
 
                 // Kept in a field, not in arguments. An instance the system recreates without this
                 // factory has it null.
@@ -113,7 +114,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
                 this@MerchantWalletFragment,
                 requireMerchant() ?: Merchant()
             ) { _, idx ->
-                CouponTypes.showCouponDetail(getPrirerioActivity(), requireMerchant(), idx, {
+                CouponTypes.showCouponDetail(prirerioActivity, requireMerchant(), idx, {
                     refreshContent()
                 })
             }?.subscribe { couponPreviews ->
@@ -129,7 +130,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
                             // same index the tap handler passes.
                             val idx = couponPreviews.indexOf(this)
 
-                            CouponTypes.showCouponDetail(getPrirerioActivity()!!, requireMerchant(), idx, {
+                            CouponTypes.showCouponDetail(prirerioActivity!!, requireMerchant(), idx, {
                                 refreshContent()
                             })
                         }
@@ -181,7 +182,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
 
         if (isVisibleToUser) {
             // onStart logs the same screen view as well.
-            AnalyticsLogger.logScreenWithBuilder(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET)
+            AnalyticsLogger.instance.logScreenWithBuilder(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET, EventParams())
         }
     }
 
@@ -191,9 +192,9 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
         // The catalogs reload on every start, so any deeplink in the arguments is handled again.
         refreshContent()
 
-        SessionTracker.start(getPrirerioActivity())
+        SessionTracker.start(prirerioActivity)
 
-        AnalyticsLogger.logScreenWithBuilder(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET)
+        AnalyticsLogger.instance.logScreenWithBuilder(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET, EventParams())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -20,7 +20,7 @@ import com.prirerio.v5.merchant.view.MerchantEshopProductViewV2
 import com.prirerio.v5.utils.bindTo
 import unnamed.BaseFragment
 import unnamed.DevLogger
-import unnamed.EShopProductDetailFragment
+import unnamed.MerchantEshopDetailFragment as EShopProductDetailFragment
 import unnamed.ResendVerificationSheet
 import unnamed.MainNavigationHelper
 import unnamed.RegionLocaleManager as LocaleManager
@@ -496,7 +496,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
               }
 
               override fun onRedirectUrl(url: String) {
-                baseFragment.openUrl(url)
+                dialogHelper.openUrl(url)
               }
             }
         )
@@ -514,7 +514,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
         adapter.setOnItemClickListener { _, _, position ->
           val logDetail = LogDetail(LogPage.merchant_page, 1, position, 0, null)
           // Throws NullPointerException if the fragment has no base activity at click time.
-          val baseActivity = baseFragment.getBaseActivity()!!
+          val baseActivity = baseFragment.baseActivity!!
           // Reads the item from the adapter's current data, so the position must index the list
           // set below.
           baseFragment.pushFragment(EShopProductDetailFragment.newInstance(baseFragment.mother!!, merchant, adapter.data[position], logDetail))

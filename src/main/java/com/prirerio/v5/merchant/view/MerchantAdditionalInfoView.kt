@@ -18,6 +18,7 @@ import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.storelletcommonlib.api.model.ResponseError
 import com.prirerio.storelletcommonlib.extension.formatString
 import unnamed.ApiCallback
+import unnamed.PurchaseResultDialog
 import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v5.utils.ViewBindingDelegate

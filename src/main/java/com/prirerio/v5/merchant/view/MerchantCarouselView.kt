@@ -78,10 +78,10 @@ class MerchantCarouselView @JvmOverloads constructor(
 			binding.viewMerchantCarouselCv.setCardBackgroundColor(merchant.color3.background())
 			binding.viewMerchantCarouselVp.adapter =
 				ContentAdapter(activityRef, timer, merchant)
-			binding.viewMerchantCarouselVp.n(
+			binding.viewMerchantCarouselVp.registerOnPageChangeCallback(
 				object : ViewPager2.OnPageChangeCallback() {
-					override fun c(position: Int) {
-						super.c(position)
+					override fun onPageSelected(position: Int) {
+						super.onPageSelected(position)
 
 						val firstIsYoutube =
 							merchant.carousel?.firstOrNull()?.type == CarouselItemType.YOUTUBE
@@ -158,7 +158,7 @@ class MerchantCarouselView @JvmOverloads constructor(
 						wrapper.findViewById<YouTubePlayerView>(R.id.player_view)
 
 					// Disable automatic init
-					youTubePlayerView?.setEnableAutomaticInitialization(false)
+					youTubePlayerView?.enableAutomaticInitialization = false
 
 					// Fit to available height
 					fun fitHeight() {

@@ -35,7 +35,7 @@ class MerchantEshopProductViewV2 @JvmOverloads constructor(context: Context, att
             // Every visibility is set in both branches, so a recycled row never keeps a previous
             // item's state.
             productItemViewHolder.exclusiveText.visibility = View.GONE
-            val brandName = item.brandNameValue
+            val brandName = item.brandName
             // Blank brand names hide the view instead of leaving an empty gap.
             if (brandName.isNotEmpty()) {
                 productItemViewHolder.brandNameText.text = brandName
@@ -44,13 +44,13 @@ class MerchantEshopProductViewV2 @JvmOverloads constructor(context: Context, att
                 productItemViewHolder.brandNameText.visibility = View.GONE
             }
             productItemViewHolder.titleText.text = item.name
-            productItemViewHolder.currentPriceText.text = formatPrice(item.discountedPriceValue)
-            productItemViewHolder.originalPriceText.text = formatPrice(item.displayPriceValue)
+            productItemViewHolder.currentPriceText.text = formatPrice(item.discountedPrice)
+            productItemViewHolder.originalPriceText.text = formatPrice(item.displayPrice)
             // Rows are recycled, so the strike-through flag on the shared paint is reset on every
             // bind rather than only set when a discount exists.
-            productItemViewHolder.originalPriceText.paint.isStrikeThruText = item.discountTypeValue != DiscountType.NONE
+            productItemViewHolder.originalPriceText.paint.isStrikeThruText = item.discountType != DiscountType.NONE
 
-            if (item.discountTypeValue == DiscountType.NONE) {
+            if (item.discountType == DiscountType.NONE) {
                 productItemViewHolder.discountRateText.visibility = View.GONE
                 productItemViewHolder.originalPriceText.visibility = View.GONE
             } else {
@@ -60,7 +60,7 @@ class MerchantEshopProductViewV2 @JvmOverloads constructor(context: Context, att
         }
 
         fun formatDiscount(dto: EShopProductDTO): String {
-            return when (dto.discountTypeValue) {
+            return when (dto.discountType) {
                 // NONE yields an empty string.
                 DiscountType.NONE -> ""
                 // An amount discount is formatted like a price, so 500 shows as "-$5.00".

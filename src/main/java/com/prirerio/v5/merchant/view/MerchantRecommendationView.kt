@@ -57,7 +57,7 @@ class MerchantRecommendationView @JvmOverloads constructor(
                 galleryView.setUp(fragmentManager, merchant)
                 val dialog = MerchantGalleryDialog(galleryView, merchant.color1.background())
                 // Returning from the gallery dismisses the dialog that hosts it.
-                galleryView.setOnReturnListener {
+                galleryView.onReturnListener = View.OnClickListener {
                     dialog.dismiss()
                 }
                 dialog.show(fragmentManager, dialog.tag)

@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.annotation.StringRes
@@ -134,7 +135,7 @@ class MerchantToolsView @JvmOverloads constructor(
         val dialog = ViewDialogFragment(externalLinksView, merchant.color1.background())
             .apply {
               // The dialog closes when the links view reports a return.
-              externalLinksView.setOnReturnListener {
+              externalLinksView.onReturnListener = View.OnClickListener {
                 this.dismiss()
               }
             }

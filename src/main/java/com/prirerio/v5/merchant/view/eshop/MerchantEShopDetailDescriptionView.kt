@@ -32,13 +32,13 @@ class MerchantEShopDetailDescriptionView @JvmOverloads constructor(
       viewMerchantEshopDetailEshopContentBrandNameTv.text = merchant.name
       viewMerchantEshopDetailEshopContentTitleTv.text = eShopProductDTO.name
       viewMerchantEshopDetailEshopDiscountedPriceTv.text =
-        "$" + ResourceUtils.formatAmount(eShopProductDTO.discountedPriceValue / 100.00f)
+        "$" + ResourceUtils.formatAmount(eShopProductDTO.discountedPrice / 100.00f)
       viewMerchantEshopDetailEshopDisplayPriceTv.run {
-        text = "$" + ResourceUtils.formatAmount(eShopProductDTO.displayPriceValue / 100.00f)
+        text = "$" + ResourceUtils.formatAmount(eShopProductDTO.displayPrice / 100.00f)
         paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // The original price appears, struck through, only when a discount applies.
         visibility =
-          if (eShopProductDTO.discountTypeValue == DiscountType.NONE) View.GONE else View.VISIBLE
+          if (eShopProductDTO.discountType == DiscountType.NONE) View.GONE else View.VISIBLE
       }
       viewMerchantEshopDetailEshopContentRemainingTv.text = ResourceStrings.getStringWithArg(
         context,
@@ -59,8 +59,8 @@ class MerchantEShopDetailDescriptionView @JvmOverloads constructor(
         // Date takes epoch milliseconds and SimpleDateFormat uses the device's default time zone
         // and locale.
         viewMerchantEshopDetailEshopUsageTimeTv.text =
-          SimpleDateFormat(dateFormat).format(Date(startTimestamp)) + " - " +
-            SimpleDateFormat(dateFormat).format(Date(endTimestamp))
+          SimpleDateFormat(dateFormat).format(Date(availableStartAt)) + " - " +
+            SimpleDateFormat(dateFormat).format(Date(availableEndAt))
       }
     }
   }
