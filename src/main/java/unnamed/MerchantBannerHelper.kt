@@ -4,6 +4,7 @@ import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.storelletcommonlib.api.model.UserAccount
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 
+import io.reactivex.Completable
 import io.reactivex.Single
 class MerchantBannerHelper {
     companion object {
@@ -23,10 +24,10 @@ class MerchantBannerHelper {
             // With the feature off or an empty email, no request is made and false is emitted.
             return if(FeatureFlags.isEmailFeatureEnabled() && email.isNotEmpty()) {
                 RxApiProvider.getUserService().checkEmailVerified(email)
-                    .compose(fragmentv4.schedulers.io())
+                    .compose(fragmentv4.schedulers().applyFlowWithDefaults())
                     .flatMapCompletable { response ->
-                        if (response.errorValue != null) {
-                            MessageDialog.createOkMessage(fragmentv4.activity, "", response.errorValue?.messageText!!, object: MessageDialog.DialogCallback {
+                        if (response.error != null) {
+                            MessageDialog.createOkMessage(fragmentv4.activity, "", response.error?.message!!, object: MessageDialog.DialogCallback {
                                 override fun onPositive(dialog: ModalDialog) {
                                 }
 
@@ -36,12 +37,12 @@ class MerchantBannerHelper {
                             })
                             // Returning an error skips andThen, so after the dialog is shown
                             // subscribers get this error instead of true.
-                            CompletableRequest.error(Exception("Error occurred"))
+                            Completable.error(Exception("Error occurred"))
                         } else {
                             // Flags are refreshed only for a response without errorValue, and only
                             // then is true emitted.
                             FeatureFlags.refresh()
-                            CompletableRequest.complete()
+                            Completable.complete()
                         }
                     }
                     .andThen(Single.just(true))
@@ -58,12 +59,12 @@ class MerchantBannerHelper {
                 // A resultValue of "1", in any letter case, maps to true; a missing dataValue or
                 // resultValue maps to false.
                 RxApiProvider.getUserService().updateUser(FeatureFlags.getUserAccount()?.email!!)
-                    .compose(fragmentv4.schedulers.main())
+                    .compose(fragmentv4.schedulers().applyFlowWithDefaults())
                     .map { it.dataValue?.resultValue.equals("1", true) }
                     .doOnSuccess {
                         // With no stored account, a new UserAccount is saved and its emailVerified
                         // is not set from the result.
-                        FeatureFlags.saveAccount(FeatureFlags.getUserAccount()?.apply {
+                        FeatureFlags.saveUserAccount(FeatureFlags.getUserAccount()?.apply {
                             this.emailVerified = it
                         } ?: UserAccount(), false)
                         FeatureFlags.refresh()
@@ -79,7 +80,7 @@ class MerchantBannerHelper {
         private fun getRedirectUrl(mv: BaseFragment, merchant: Merchant):Single<String> {
             // A missing result becomes an empty string, which showBanner treats as having no URL.
             return RxApiProvider.getRetrofitService().fetchRedirectUrl(merchant.id.toString())
-                .compose(mv.schedulers.main())
+                .compose(mv.schedulers().applyFlowWithDefaults())
                 .map { it.dataValue?.resultValue ?: "" }
                 .doOnError { AppLogger.logDebug("error when getting redirect url.") }
         }
@@ -101,7 +102,7 @@ class MerchantBannerHelper {
         fun sendVerificationEmail(fragmentv4: BaseFragment, email: String? = FeatureFlags.getUserAccount()?.email):Single<Boolean> {
             return if(FeatureFlags.isEmailFeatureEnabled() && email != null && !email.isBlank()) {
                 RxApiProvider.getUserService().sendVerificationEmail(email)
-                    .compose(fragmentv4.schedulers.io())
+                    .compose(fragmentv4.schedulers().applyFlowWithDefaults())
                     .map { it.dataValue?.resultValue.equals("1", true) }
                     .doOnError {
                         AppLogger.logDebug("error when sending verification email.")

@@ -100,8 +100,8 @@ class TabExpiryListFrag : BasePresenterFragment<TabExpiryListFrag.ExpiryListPres
     private fun populateExpiryList(it: NextExpiryPointDTO) {
         // Each expiry point becomes a (points, formatted date) pair, for example 120 points
         // becomes "120" beside its date, the same shape as the header pair.
-        val populateDTO = it.expiryPoints
-            .map { it.points.toString() to DateFormatter.formatDate(it.expiryDate, false) }
+        val populateDTO = it.nextExpiryPoints
+            .map { it.expiryPoint.toString() to DateFormatter.formatDate(it.expiryTimestamp, false) }
             .toMutableList()
 
         val filteredResult = populateDTO
@@ -110,7 +110,7 @@ class TabExpiryListFrag : BasePresenterFragment<TabExpiryListFrag.ExpiryListPres
         // compares against a size of 1, not 0.
         filteredResult.add(
             0, // Add to first pos
-            resString(R.string.points) to resString(R.string.v5_merchant_detail_header_expiry_section_expiry_date)
+            resString(R.string.points, resources) to resString(R.string.v5_merchant_detail_header_expiry_section_expiry_date, resources)
         )
 
         adapter.setList(filteredResult)
@@ -119,7 +119,7 @@ class TabExpiryListFrag : BasePresenterFragment<TabExpiryListFrag.ExpiryListPres
                 // Only the header row is present
                 filteredResult.size <= 1 -> {
                     AppLogger.log("filteredResult is empty")
-                    binding?.fragmentInboxTabRv?.customRetryMessage = ResourceStrings.getString(hostActivity, R.string.no_history)
+                    binding?.fragmentInboxTabRv?.setCustomRetryMessage(ResourceStrings.getString(prirerioActivity, R.string.no_history))
                     binding?.fragmentInboxTabRv?.setState(StatusBasedLoadingView.LoadingState.FAILED)
                 }
                 else -> {
@@ -137,7 +137,7 @@ class TabExpiryListFrag : BasePresenterFragment<TabExpiryListFrag.ExpiryListPres
             bundle.putParcelable("BUNDLE_KEY_MERCHANT", merchant)
             val fragment = TabExpiryListFrag()
             fragment.arguments = bundle
-            fragment.setMother(mother)
+            fragment.mother = mother
             return fragment
         }
     }
