@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 import unnamed.AppLog as PrirerioLog
 import io.reactivex.subjects.PublishSubject
 import androidx.lifecycle.MutableLiveData
-class MerchantEshopDetailFragment : BaseFragment() {
-    override fun getLayoutResId(): Int = R.layout.fragment_merchant_eshop_detail
+class MerchantEshopDetailFragment : ChildContainerFragment() {
+    override val layoutResId: Int get() = R.layout.fragment_merchant_eshop_detail
 
-    override val binding: FragmentMerchantEshopDetailBinding? by bindingProperty(FragmentMerchantEshopDetailBinding::bind)
+    override val binding: FragmentMerchantEshopDetailBinding? by viewBinding(FragmentMerchantEshopDetailBinding::bind)
 
     private val merchant by lazy {
         // A missing argument gives an empty Merchant instead of a crash.
@@ -50,14 +50,17 @@ class MerchantEshopDetailFragment : BaseFragment() {
      */
     private val onPriceChanged: (Double) -> Unit = { p ->
         AnalyticsLogger.instance.logEshopItemStayingTime(
-            eshopProductId = eshopProduct!!.getId(),
-            eshopProductName = eshopProduct!!.getName(),
-            brandId = resolvedMerchant.getId(),
-            brandName = resolvedMerchant.getName() ?: "brandId: ${resolvedMerchant.getId()}",
-            price = p
+            eshopProduct!!.id,
+            eshopProduct!!.name,
+            resolvedMerchant.getId(),
+            resolvedMerchant.getName() ?: "brandId: ${resolvedMerchant.getId()}",
+            p
         )
     }
     private val tracker = PriceTracker(onPriceChanged)
+
+    /** Opens the merchant's page (from the brand or after a purchase). */
+    private val mainNavigation by lazy { MainNavigationHelper(this, this, this, this) }
 
     companion object {
         const val ESHOP_PRODUCT: String = "ESHOP_PRODUCT"
@@ -82,11 +85,11 @@ class MerchantEshopDetailFragment : BaseFragment() {
     }
 
     private fun onRightIconClicked(view: View) {
-        goBack()
+        onBackPressed()
     }
 
     private fun onTncClicked(view: View) {
-        openPage(ClickRouter.newInstance(getMother()!!, eshopProduct!!))
+        showChild(ClickRouter.newInstance(mother!!, eshopProduct!!))
     }
 
     private fun onLoginButtonClicked(view: View) {
@@ -110,12 +113,12 @@ class MerchantEshopDetailFragment : BaseFragment() {
         // membership dialog.
         if (resolvedMerchant.isMember() == true) {
             AnalyticsLogger.instance.logEshopItemBuyClicked(
-                eshopProductId = eshopProduct!!.getId(),
-                eshopProductName = eshopProduct!!.getName(),
-                brandId = resolvedMerchant.getId(),
-                brandName = resolvedMerchant.getName() ?: "brandId: ${resolvedMerchant.getId()}",
-                price = eshopProduct!!.getDisplayPriceValue(),
-                dealPrice = eshopProduct!!.getDiscountedPriceValue()
+                eshopProduct!!.id,
+                eshopProduct!!.name,
+                resolvedMerchant.getId(),
+                resolvedMerchant.getName() ?: "brandId: ${resolvedMerchant.getId()}",
+                eshopProduct!!.displayPrice,
+                eshopProduct!!.discountedPrice
             )
             eshopPurchase()
         } else {
@@ -148,16 +151,16 @@ class MerchantEshopDetailFragment : BaseFragment() {
 
             merchantEshopBrandView.setUp(
                 merchant = resolvedMerchant,
-                iFragmentNavigator = this@MerchantEshopDetailFragment,
+                baseFragment = this@MerchantEshopDetailFragment,
                 eShopProductDTO = eshopProduct!!
             ) {
                 // goto brand detail page
-                getNavigator().fetchAndMoveMerchantDetail(
-                    isAgreeToTermsOfUse = true,
+                mainNavigation.fetchAndMoveMerchantDetail(
+                    true,
                     resolvedMerchant.getId().toString(),
-                    transactionType = 0,
-                    currentMemberPageTab = -1,
-                    fromEshop = false,
+                    0,
+                    -1,
+                    false,
                     "",
                     "",
                     ""
@@ -179,11 +182,11 @@ class MerchantEshopDetailFragment : BaseFragment() {
     private fun eshopPurchase() {
 
         RxApiProvider.getRetrofitService().purchaseEshopProduct(
-            productId = eshopProduct!!.getId()
+            productId = eshopProduct!!.id
         )
             .compose(errorHandler.applyFlowWithDefaults())
             .map { dto ->
-                dto.getDataValue()
+                dto.dataValue
             }
             .subscribe { t, u ->
                 if (t != null) {
@@ -191,7 +194,7 @@ class MerchantEshopDetailFragment : BaseFragment() {
                     // the next step from whether success was ever seen.
                     var isPurchased = false
 
-                    PurchaseResultDialog.newInstance("", t.getResultText())
+                    PurchaseResultDialog.newInstance("", t.result)
                         .apply {
                             this.showDialog(
                                 prirerioActivity!!.supportFragmentManager
@@ -211,11 +214,11 @@ class MerchantEshopDetailFragment : BaseFragment() {
                                     }
 
                                     AnalyticsLogger.instance.logEshopTransaction(
-                                        eshopProductId = eshopProduct!!.getId(),
-                                        eshopProductName = eshopProduct!!.getName(),
-                                        brandId = resolvedMerchant.getId(),
-                                        brandName = resolvedMerchant.getName() ?: "brandId: ${resolvedMerchant.getId()}",
-                                        status = pstatus
+                                        eshopProduct!!.id,
+                                        eshopProduct!!.name,
+                                        resolvedMerchant.getId(),
+                                        resolvedMerchant.getName() ?: "brandId: ${resolvedMerchant.getId()}",
+                                        pstatus
                                     )
                                     if (status == "success") {
                                         isPurchased = true
@@ -235,10 +238,10 @@ class MerchantEshopDetailFragment : BaseFragment() {
                             setOnDismissCallback {
                                 if (isPurchased) {
                                     // view merchant
-                                    getNavigator().fetchAndMoveMerchantDetail(
-                                        isAgreeToTermsOfUse = true,
+                                    mainNavigation.fetchAndMoveMerchantDetail(
+                                        true,
                                         resolvedMerchant.getId().toString(),
-                                        transactionType = 1
+                                        1
                                     )
                                 } else {
                                     tracker.start()
@@ -261,16 +264,16 @@ class MerchantEshopDetailFragment : BaseFragment() {
         super.onStart()
         clickActionMetadata?.apply {
             AnalyticsLogger.instance.logEshopItemDetailClicked(
-                fromEShopPanel = fromEShopPanel,
-                instPageLink = instPageLink,
-                dealPageLink = dealPageLink,
-                eshopProductId = eshopProduct!!.getId(),
-                eshopProductName = eshopProduct!!.getName(),
-                brandId = resolvedMerchant.getId(),
-                brandName = resolvedMerchant.getName() ?: "brandId: ${resolvedMerchant.getId()}",
-                price = eshopProduct!!.getDisplayPriceValue(),
-                dealPrice = eshopProduct!!.getDiscountedPriceValue(),
-                isPlatformMember = resolvedMerchant.isMember() ?: false
+                fromEShopPanel,
+                instPageLink,
+                dealPageLink,
+                eshopProduct!!.id,
+                eshopProduct!!.name,
+                resolvedMerchant.getId(),
+                resolvedMerchant.getName() ?: "brandId: ${resolvedMerchant.getId()}",
+                eshopProduct!!.displayPrice,
+                eshopProduct!!.discountedPrice,
+                resolvedMerchant.isMember() ?: false
             )
         }
         // Runs on every start, and again on deal toggles and member refreshes, so binding must be
@@ -285,13 +288,13 @@ class MerchantEshopDetailFragment : BaseFragment() {
                 eshopProduct?.apply {
                     // return is non-local because run and apply are inline, so it leaves setBuyBtn
                     // and no buy click listener is set here.
-                    if (isEnableStockControl() && getStockRemaining() == 0) {
+                    if (enableStockControl && stockRemaining == 0) {
                         setText(getLocalizedString(R.string.v12_eshop_product_details_soldout_button))
                         setBackgroundResource(R.drawable.btn_circle_brand_gray_color_state)
                         return
                     }
 
-                    if (isTierNotMatched()) {
+                    if (discountCardTierNotMatch) {
                         setText(getLocalizedString(R.string.v12_eshop_product_details_level_not_match_button))
                         setBackgroundResource(R.drawable.btn_circle_brand_gray_color_state)
                         return
@@ -313,7 +316,7 @@ class MerchantEshopDetailFragment : BaseFragment() {
     override fun setupRx() {
         super.setupRx()
 
-        DealEvents.getToggleSubject()
+        DealEvents.INSTANCE.getToggleSubject()
             .subscribe {
                 bindViews()
             }.apply {
@@ -334,7 +337,7 @@ class MerchantEshopDetailFragment : BaseFragment() {
     class DetailViewModel(
         private val merchant: Merchant,
         private val rxNetworkInterface: RxNetworkInterface,
-        private val disposable: fW2
+        private val disposable: DisposableHolder
     ) : MerchantViewModelBase() {
 
         val merchantSubject = MutableLiveData<MerchantDTO>()
@@ -347,7 +350,7 @@ class MerchantEshopDetailFragment : BaseFragment() {
             merchantSubject.setValue(merchant.toMerchantDto())
         }
 
-        override fun refreshMerchant() {
+        fun refreshMerchant() {
             updateMerchantDetail()
         }
 
@@ -356,13 +359,13 @@ class MerchantEshopDetailFragment : BaseFragment() {
             // Without a last known location both lat and lng are sent as empty strings.
             val (lat, lng) = (lastLocation?.latitude?.toString() ?: "") to (lastLocation?.longitude?.toString() ?: "")
             RxApiProvider.getRetrofitService().getMerchantDetail(
-                merchantId = "${merchantSubject.f()?.getId2()}",
+                merchantId = "${merchantSubject.value?.id}",
                 lat = lat,
                 lng = lng
             ).compose(
                 rxNetworkInterface.errorHandler.applyFlowWithDefaults()
             ).map { dto: ApiResponseDTO<MerchantDTO> ->
-                dto.getDataValue()
+                dto.dataValue
             }.doOnError { throwable ->
                 PrirerioLog.logDebug("error when getting merchant detail.")
                 errorSubject.setValue(throwable.message)
