@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.prirerio.R
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import com.prirerio.v4.api.moshidto.EShopProductDTO
@@ -12,7 +14,7 @@ import com.prirerio.v4.api.moshidto.EShopProductDTO
 class EshopItemDetailDialog : BaseDialogFragment() {
     private var merchant: Merchant? = null
     private var eshopProduct: EShopProductDTO? = null
-    private var contentFragment: EshopItemDetailFragment? = null
+    private var contentFragment: MerchantEshopDetailFragment? = null
     /**
      * This field and dismissListener are set only by create and are not in the arguments, so they
      * are null after the dialog is recreated from saved state.
@@ -43,12 +45,12 @@ class EshopItemDetailDialog : BaseDialogFragment() {
         // onStart runs on every return to the foreground, so onShown can fire more than once for a
         // single show.
         dismissListener?.onShown()
-        configureDialog(true, false)
+        setupDialog(true)
 
 
         // The content fragment is reused across onStart calls rather than rebuilt.
         if(contentFragment == null){
-            contentFragment = EshopItemDetailFragment.newInstance(merchant, eshopProduct, clickActionMetadata)
+            contentFragment = MerchantEshopDetailFragment.newInstance(merchant, eshopProduct, clickActionMetadata)
         }
         contentFragment?.setParentDialog(this)
         getContentContainer()?.let {
@@ -58,13 +60,20 @@ class EshopItemDetailDialog : BaseDialogFragment() {
         } ?: dialog?.dismiss()
     }
 
+    /** Puts [fragment] into the dialog's content area (on the back stack when asked). */
+    private fun showContent(fragment: Fragment, addToBackStack: Boolean) {
+        val transaction = childFragmentManager.beginTransaction().replace(R.id.dialog_fragment_base_container, fragment)
+        if (addToBackStack) transaction.addToBackStack(null)
+        transaction.commit()
+    }
+
     companion object {
 
         var merchantArgKey = "EXTRA_MERCHANT"
         var eshopProductArgKey = "EXTRA_MERCHANT_ESHOP"
         fun create(
             activity: PrirerioActivity,
-            merchant: Merchant,
+            merchant: Merchant?,
             eShopProductDTO: EShopProductDTO,
             eshopItemDetailClickActionMetadata: EshopItemDetailClickActionMetadata,
             dismissListener: DialogVisibilityListener? = null,

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.prirerio.R
 import com.prirerio.databinding.FragmentMerchantEshopDetailBinding
@@ -65,10 +66,25 @@ class MerchantEshopDetailFragment : ChildContainerFragment() {
     companion object {
         const val ESHOP_PRODUCT: String = "ESHOP_PRODUCT"
 
+        /** The page without a container, to be shown inside a dialog. */
+        @JvmStatic
+        fun newInstance(
+            merchant: Merchant?,
+            eShopProductDTO: EShopProductDTO?,
+            eshopItemDetailClickActionMetadata: EshopItemDetailClickActionMetadata?
+        ): MerchantEshopDetailFragment =
+            MerchantEshopDetailFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("BUNDLE_KEY_MERCHANT", merchant)
+                    putParcelable(ESHOP_PRODUCT, eShopProductDTO)
+                }
+                clickActionMetadata = eshopItemDetailClickActionMetadata
+            }
+
         @JvmStatic
         fun newInstance(
             mother: ContainerFragment,
-            merchant: Merchant,
+            merchant: Merchant?,
             eShopProductDTO: EShopProductDTO,
             eshopItemDetailClickActionMetadata: EshopItemDetailClickActionMetadata
         ): MerchantEshopDetailFragment =
@@ -85,7 +101,14 @@ class MerchantEshopDetailFragment : ChildContainerFragment() {
     }
 
     private fun onRightIconClicked(view: View) {
-        onBackPressed()
+        parentDialog?.dismiss() ?: onBackPressed()
+    }
+
+    /** The dialog this page fills when it is shown as a dialog (EshopItemDetailDialog); closing the page closes it. */
+    private var parentDialog: DialogFragment? = null
+
+    fun setParentDialog(dialog: DialogFragment) {
+        parentDialog = dialog
     }
 
     private fun onTncClicked(view: View) {
