@@ -1,0 +1,61 @@
+package com.prirerio.merchant;
+
+import static com.prirerio.merchant.MerchantStage.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.prirerio.R;
+import com.prirerio.start.AppRunner;
+import com.prirerio.storelletcommonlib.api.model.Coupon;
+import com.prirerio.v3.api.PrirerioApiService;
+import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/**
+ * Jobs 32, 33 and 41 (parked until the merchant page builds with the navigation hub): Amy opens Aurora Cafe
+ * from the membership tab and sees its header and details; she joins it through the header's card and
+ * the terms dialog, the page turns into the member's page and the welcome coupon is in her wallet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantPageTest {
+    private final MerchantStage stage = new MerchantStage();
+
+    @After
+    public void stop() {
+        stage.stop();
+    }
+
+    @Test
+    public void openMerchantPageSeeDetailsAndJoin() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openMerchantDetail(false, "1", 0, 0, false, "", "", "");
+        MerchantMainChildFragment page = await(() -> merchantPage(main));
+        await(() -> AppRunner.texts(main).contains("Earn 1 point for every HK$10."));
+        assertTrue(AppRunner.texts(main).contains("Aurora Cafe"));
+        assertEquals(Boolean.FALSE, page.merchant.isMember());
+
+        page.getView().findViewById(R.id.member_header_newjoin_cardview).performClick();
+        await(() -> AppRunner.click(main, "Confirm"));
+        await(() -> Boolean.TRUE.equals(page.merchant.isMember()));
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        assertEquals(1, MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(main, 1, cb)).size());
+    }
+
+    private static MerchantMainChildFragment merchantPage(MainActivity main) {
+        if (main.currentContainer() == null) return null;
+        for (Fragment f : main.currentContainer().getChildFragmentManager().getFragments()) {
+            if (f instanceof MerchantMainChildFragment && f.getView() != null) return (MerchantMainChildFragment) f;
+        }
+        return null;
+    }
+}
