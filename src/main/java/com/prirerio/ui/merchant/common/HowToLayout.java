@@ -27,10 +27,10 @@ import com.prirerio.v3.basement.activity.PrirerioActivity;
 import com.prirerio.v4.discover.view.YoutubeVideoLandscapeActivity;
 
 import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 import unnamed.ResourceIds;
 import unnamed.ResourceStrings;
-import unnamed.StringResId;
-import unnamed.ViewBackgroundHelper;
+import unnamed.BitmapUtils2;
 
 /**
  * Card with an icon and title, an arrow that toggles an overlay bubble of hide instructions, and
@@ -67,7 +67,7 @@ public class HowToLayout extends LinearLayout {
     public static HowToLayout create(
         Context context,
         @DrawableRes int icon_res,
-        @StringResId int text_res
+        @StringRes int text_res
     ) {
         // The resource ids are read only inside initViews, so they are set before the explicit
         // initViews call below.
@@ -136,7 +136,7 @@ public class HowToLayout extends LinearLayout {
 
         Drawable youtubeBackground = getResources().getDrawable(R.drawable.btn_rounded_fill);
         youtubeBackground.setColorFilter(youtubeButtonColor, PorterDuff.Mode.MULTIPLY);
-        ViewBackgroundHelper.setBackgroundCompat(youtubeButton, youtubeBackground);
+        BitmapUtils2.setBackgroundCompat(youtubeButton, youtubeBackground);
 
         youtubeIcon.setColorFilter(youtubeTextColor);
         youtubeText.setTextColor(youtubeTextColor);

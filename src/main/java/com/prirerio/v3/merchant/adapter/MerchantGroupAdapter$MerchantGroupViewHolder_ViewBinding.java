@@ -30,7 +30,7 @@ public class MerchantGroupAdapter$MerchantGroupViewHolder_ViewBinding implements
     target.viewMerchantGroupLayout = Utils.findOptionalViewAsType(source, R.id.view_merchant_group_layout, "field 'viewMerchantGroupLayout'", CardView.class);
     target.viewMerchantGroupBg = Utils.findOptionalViewAsType(source, R.id.view_merchant_group_bg, "field 'viewMerchantGroupBg'", RoundedImageView.class);
     // The filter background is looked up as a plain View, so no class is checked for it.
-    target.viewMerchantGroupFilterBg = Utils.findOptionalView(source, R.id.view_merchant_group_filter_bg, "field 'viewMerchantGroupFilterBg'");
+    target.viewMerchantGroupFilterBg = Utils.findOptionalViewAsType(source, R.id.view_merchant_group_filter_bg, "field 'viewMerchantGroupFilterBg'", View.class);
     target.viewMerchantGroupTitleTv = Utils.findOptionalViewAsType(source, R.id.view_merchant_group_title_tv, "field 'viewMerchantGroupTitleTv'", TextView.class);
     target.viewMerchantGroupIconIv = Utils.findOptionalViewAsType(source, R.id.view_merchant_group_icon_iv, "field 'viewMerchantGroupIconIv'", ImageView.class);
   }
