@@ -20,12 +20,12 @@ import com.prirerio.v3.merchant.adapter.MerchantGroupAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.AnalyticsEvent;
+import com.prirerio.storelletcommonlib.analytics.ScreenName;
 import unnamed.AnalyticsLogger;
-import unnamed.AnalyticsParam;
+import unnamed.EventParamNames.EventParamKey;
 import unnamed.ApiCallback;
 import unnamed.BaseFragment;
-import androidx.core.util.Pair;
+import kotlin.Pair;
 import unnamed.ContainerFragment;
 import unnamed.DateFormatter;
 import androidx.annotation.Nullable;
@@ -127,8 +127,8 @@ public class MerchantGroupFragment extends BaseFragment {
         bindGroupDetails();
         Class screenClass = getClass();
         ArrayList params = new ArrayList<>();
-        params.add(new Pair(AnalyticsParam.merchant_id.name(), "" + merchant.getId()));
-        params.add(new Pair(AnalyticsParam.merchant_name.name(), merchant.getGaKey()));
-        AnalyticsLogger.INSTANCE.logScreenView(AnalyticsEvent.visit_merchant_other_brands_page, screenClass, params);
+        params.add(new Pair(EventParamKey.merchant_id.name(), "" + merchant.getId()));
+        params.add(new Pair(EventParamKey.merchant_name.name(), merchant.getGaKey()));
+        AnalyticsLogger.INSTANCE.logScreenClass(ScreenName.visit_merchant_other_brands_page, screenClass, params);
     }
 }

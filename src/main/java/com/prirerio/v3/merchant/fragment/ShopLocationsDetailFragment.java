@@ -31,9 +31,9 @@ import com.prirerio.v3.basement.view.GoogleMapControllerView;
 
 import java.util.ArrayList;
 
-import unnamed.AnalyticsEvent;
+import com.prirerio.storelletcommonlib.analytics.ScreenName;
 import unnamed.AnalyticsLogger;
-import unnamed.AnalyticsParam;
+import unnamed.EventParamNames.EventParamKey;
 import unnamed.ApiCallback;
 import androidx.core.util.Pair;
 import unnamed.ChildContainerFragment;
@@ -225,9 +225,9 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
 
         Class screenClass = getClass();
         ArrayList params = new ArrayList<>();
-        params.add(new Pair(AnalyticsParam.merchant_id.name(), "" + this.merchant.getId()));
-        params.add(new Pair(AnalyticsParam.merchant_name.name(), this.merchant.getGaKey()));
-        AnalyticsLogger.INSTANCE.logScreenView(AnalyticsEvent.visit_merchant_all_shop_list_page, screenClass, params);
+        params.add(new Pair(EventParamKey.merchant_id.name(), "" + this.merchant.getId()));
+        params.add(new Pair(EventParamKey.merchant_name.name(), this.merchant.getGaKey()));
+        AnalyticsLogger.INSTANCE.logScreenView(ScreenName.visit_merchant_all_shop_list_page, screenClass, params);
     }
 
     @Override

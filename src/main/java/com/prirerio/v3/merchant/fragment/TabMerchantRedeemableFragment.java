@@ -25,11 +25,11 @@ import androidx.core.util.Pair;
 import unnamed.ContainerFragment;
 import unnamed.CouponTypes;
 import unnamed.EventNames;
-import unnamed.EventParamKey;
+import unnamed.EventParamNames.EventParamKey;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.ScreenEventImpl;
-import unnamed.ScreenName;
+import com.prirerio.storelletcommonlib.analytics.ScreenName;
 import unnamed.AppLog;
 import unnamed.TabActionListener;
 

@@ -27,14 +27,14 @@ import java.util.ArrayList;
 import unnamed.BaseFragment;
 import androidx.core.util.Pair;
 import unnamed.ContainerFragment;
-import unnamed.EventParamKey;
+import unnamed.EventParamNames.EventParamKey;
 import unnamed.LargeImageItem;
 import unnamed.LoginDialogHelper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.ResourceStrings;
 import unnamed.ScreenEventImpl;
-import unnamed.ScreenName;
+import com.prirerio.storelletcommonlib.analytics.ScreenName;
 import unnamed.TabActionListener;
 
 /**

@@ -32,9 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiCallback;
-import unnamed.AnalyticsEvent;
+import com.prirerio.storelletcommonlib.analytics.ScreenName;
 import unnamed.AnalyticsLogger;
-import unnamed.AnalyticsParam;
+import unnamed.EventParamNames.EventParamKey;
 import androidx.core.util.Pair;
 import unnamed.IntentLauncher;
 import androidx.annotation.Nullable;
@@ -223,12 +223,12 @@ public class MerchantDetailAdditionalInfoView extends LinearLayout {
                     List<Pair> pairs = new ArrayList<>();
                     // merchant_id is logged as a string, and merchant_name is logged with the
                     // merchant's GA key.
-                    pairs.add(new Pair(AnalyticsParam.merchant_id.name(),
+                    pairs.add(new Pair(EventParamKey.merchant_id.name(),
                             merchant.getId() + ""));
-                    pairs.add(new Pair(AnalyticsParam.merchant_name.name(),
+                    pairs.add(new Pair(EventParamKey.merchant_name.name(),
                             merchant.getGaKey()));
                     AnalyticsLogger.instance.logScreenClassWithPairs(
-                            AnalyticsEvent.visit_merchant_terms_page, screenClass, pairs);
+                            ScreenName.visit_merchant_terms_page, screenClass, pairs);
                 }
                 break;
         }
