@@ -10,11 +10,15 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.prirerio.R;
+import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
+import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.broadcastevent.PaymentResultReceiver;
 import com.prirerio.v3.broadcastevent.notification.NotificationReceiver;
 
 import io.reactivex.disposables.CompositeDisposable;
+import unnamed.ApiCallback;
+import unnamed.ChildContainerFragment;
 import unnamed.ContainerFragment;
 import unnamed.PaymentResultPayload;
 
@@ -143,6 +147,36 @@ public class MainActivity extends PrirerioActivity {
         selectTab(TAB_MEMBERSHIP);
         ContainerFragment container = currentContainer();
         if (container != null) {
+            PrirerioApiService.getInstance().fetchMerchant(this, merchantId, new ApiCallback<Merchant>() {
+                @Override
+                public void onSuccess(PrirerioActivity activity, Merchant merchant) {
+                    if (merchant == null || isFinishing()) {
+                        return;
+                    }
+                    PrirerioDeeplinkPayload payload = new PrirerioDeeplinkPayload();
+                    payload.setNavigatePage(tabIndex);
+                    payload.setCouponID(couponSerial == null ? "" : couponSerial);
+                    payload.setRedeemableID(redeemId == null ? "" : redeemId);
+                    payload.setStampID(stampId == null ? "" : stampId);
+                    // The page is made by class name, as the fragment manager remakes it, with the
+                    // arguments its newInstance gives it (the merchant and the deeplink payload).
+                    Bundle args = new Bundle();
+                    args.putParcelable("EXTRA_MERCHANT", merchant);
+                    args.putParcelable("DEEPLINK_DATA", payload);
+                    ChildContainerFragment page = (ChildContainerFragment) getSupportFragmentManager().getFragmentFactory()
+                            .instantiate(getClassLoader(), "com.prirerio.v3.merchant.fragment.MerchantMainChildFragment");
+                    page.setArguments(args);
+                    page.setMother(container);
+                    // It goes over the page the tab shows on top.
+                    ChildContainerFragment shown = null;
+                    for (Fragment f : container.getChildFragmentManager().getFragments()) {
+                        if (f instanceof ChildContainerFragment && !f.isHidden()) {
+                            shown = (ChildContainerFragment) f;
+                        }
+                    }
+                    container.addFragment(shown, page, true);
+                }
+            });
         }
     }
 
