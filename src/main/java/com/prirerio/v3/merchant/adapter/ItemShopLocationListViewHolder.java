@@ -213,7 +213,7 @@ public class ItemShopLocationListViewHolder extends RecyclerView.ViewHolder {
         public void onClick(View v) {
             // The number is the dialog message. The "" + prefix turns a null number into text
             // instead of passing null.
-            MessageDialog.showConfirm(activity, ResourceStrings.getString(activity, R.string.call)
+            MessageDialog.createConfirm(activity, ResourceStrings.getString(activity, R.string.call)
                     ,"" + shopLocation.getContactNumber()
                     , ResourceStrings.getString(activity, R.string.cancel)
                     , ResourceStrings.getString(activity, R.string.call)

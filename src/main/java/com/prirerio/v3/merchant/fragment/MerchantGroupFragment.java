@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prirerio.R;
+import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
@@ -67,7 +68,7 @@ public class MerchantGroupFragment extends BaseFragment {
             String ratioText = ResourceStrings.getFormattedString(getContext(), R.string.point_spend_ratio, merchant.getPointRatio());
             // For the "id" locale, every "$" in the formatted ratio becomes "Rp", since
             // String.replace changes all matches.
-            if (RegionLocaleManager.getInstance().getCurrentLocale().getIdentifier().equalsIgnoreCase("id"))
+            if (RegionLocaleManager.getInstance().currentLocale().getIdentifier().equalsIgnoreCase("id"))
                 ratioText = ratioText.replace("$", "Rp");
             fragmentMerchantGroupSpendrateTv.setText(ratioText);
             // The single formatted date fills the expire_in placeholder.
@@ -107,7 +108,7 @@ public class MerchantGroupFragment extends BaseFragment {
 
     public final void openMerchantPage(View sharedView, Merchant item) {
         // move to next details
-        getMainActivity().openMerchantDetail(true, item.getId() + "", 0, -1, false, "", "", "");
+        ((MainActivity) requireActivity()).openMerchantDetail(true, item.getId() + "", 0, -1, false, "", "", "");
     }
 
     @Nullable

@@ -98,7 +98,7 @@ public class MerchantDetailShopLocMapView extends LinearLayout implements MapLif
     @Override
     public void onDestroy() {
         if (viewMerchantShoplocMapController != null && getVisibility() == VISIBLE) {
-            viewMerchantShoplocMapController.onDestroy();
+            viewMerchantShoplocMapController.onDestroyPage();
         }
     }
 

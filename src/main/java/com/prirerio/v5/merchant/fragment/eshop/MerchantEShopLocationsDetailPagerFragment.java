@@ -40,7 +40,7 @@ public class MerchantEShopLocationsDetailPagerFragment extends BaseAppFragment {
 
     private void setupRecycler(RecyclerView recyclerView,
                                Merchant merchant, ShopRegion shopRegion) {
-        final ShopLocationAdapter adapter = new ShopLocationAdapter(getPrirerioActivity(),
+        final ShopLocationAdapter adapter = new ShopLocationAdapter(getHostActivity(),
                 merchant, shopRegion.getDistricts(), listener);
         // The decoration is built from this adapter, so it belongs to this adapter and cannot be
         // reused with another.
@@ -61,7 +61,7 @@ public class MerchantEShopLocationsDetailPagerFragment extends BaseAppFragment {
         MerchantEShopLocationsDetailPagerFragment fragment =
                 new MerchantEShopLocationsDetailPagerFragment();
         fragment.setArguments(bundle);
-        fragment.setEmbedded(true);
+        fragment.setEnterHeld(true);
         fragment.listener = listener;
         return fragment;
     }
