@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prirerio.R;
+import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
@@ -20,12 +21,12 @@ import com.prirerio.v3.merchant.adapter.MerchantGroupAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.AnalyticsEvent;
+import com.prirerio.storelletcommonlib.analytics.ScreenName;
 import unnamed.AnalyticsLogger;
-import unnamed.AnalyticsParam;
+import unnamed.EventParamNames.EventParamKey;
 import unnamed.ApiCallback;
 import unnamed.BaseFragment;
-import androidx.core.util.Pair;
+import kotlin.Pair;
 import unnamed.ContainerFragment;
 import unnamed.DateFormatter;
 import androidx.annotation.Nullable;
@@ -67,7 +68,7 @@ public class MerchantGroupFragment extends BaseFragment {
             String ratioText = ResourceStrings.getFormattedString(getContext(), R.string.point_spend_ratio, merchant.getPointRatio());
             // For the "id" locale, every "$" in the formatted ratio becomes "Rp", since
             // String.replace changes all matches.
-            if (RegionLocaleManager.getInstance().getCurrentLocale().getIdentifier().equalsIgnoreCase("id"))
+            if (RegionLocaleManager.getInstance().currentLocale().getIdentifier().equalsIgnoreCase("id"))
                 ratioText = ratioText.replace("$", "Rp");
             fragmentMerchantGroupSpendrateTv.setText(ratioText);
             // The single formatted date fills the expire_in placeholder.
@@ -107,7 +108,7 @@ public class MerchantGroupFragment extends BaseFragment {
 
     public final void openMerchantPage(View sharedView, Merchant item) {
         // move to next details
-        getMainActivity().openMerchantDetail(true, item.getId() + "", 0, -1, false, "", "", "");
+        ((MainActivity) requireActivity()).openMerchantDetail(true, item.getId() + "", 0, -1, false, "", "", "");
     }
 
     @Nullable
@@ -127,8 +128,8 @@ public class MerchantGroupFragment extends BaseFragment {
         bindGroupDetails();
         Class screenClass = getClass();
         ArrayList params = new ArrayList<>();
-        params.add(new Pair(AnalyticsParam.merchant_id.name(), "" + merchant.getId()));
-        params.add(new Pair(AnalyticsParam.merchant_name.name(), merchant.getGaKey()));
-        AnalyticsLogger.INSTANCE.logScreenView(AnalyticsEvent.visit_merchant_other_brands_page, screenClass, params);
+        params.add(new Pair(EventParamKey.merchant_id.name(), "" + merchant.getId()));
+        params.add(new Pair(EventParamKey.merchant_name.name(), merchant.getGaKey()));
+        AnalyticsLogger.INSTANCE.logScreenClass(ScreenName.visit_merchant_other_brands_page, screenClass, params);
     }
 }
