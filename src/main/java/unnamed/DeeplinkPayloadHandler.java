@@ -53,7 +53,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
     @NotNull
     public final RxNetworkInterface rxNetworkHelper;
     @NotNull
-    public final ISnackbar snackbar;
+    public final MessageHost snackbar;
     @NotNull
     public final IDisposable disposable;
     @NotNull
@@ -63,7 +63,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
      * Navigator, network helper, snackbar and disposable are kept strongly. The fragment is
      * wrapped in a weak reference lazily, on the first getWeakFragment call.
      */
-    public DeeplinkPayloadHandler(@NotNull BaseFragment frag, @NotNull INavigatorV4 iNavigatorV4, @NotNull RxNetworkInterface rxNetworkHelperInterface, @NotNull ISnackbar iSnackbar, @NotNull IDisposable iDisposable) {
+    public DeeplinkPayloadHandler(@NotNull BaseFragment frag, @NotNull INavigatorV4 iNavigatorV4, @NotNull RxNetworkInterface rxNetworkHelperInterface, @NotNull MessageHost iSnackbar, @NotNull IDisposable iDisposable) {
         Intrinsics.checkNotNullParameter(frag, "frag");
         Intrinsics.checkNotNullParameter(iNavigatorV4, "iNavigatorV4");
         Intrinsics.checkNotNullParameter(rxNetworkHelperInterface, "rxNetworkHelperInterface");
@@ -126,7 +126,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
         return handler.disposable;
     }
 
-    public static final ISnackbar access$getSnackbar(DeeplinkPayloadHandler handler) {
+    public static final MessageHost access$getSnackbar(DeeplinkPayloadHandler handler) {
         return handler.snackbar;
     }
 
@@ -163,7 +163,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
      * may be null, so callers pass "" for an absent one.
      */
     public final void navigateDeeplink(String mid, int page, int addPoints, boolean isJoin, String couponID, String redeemableID, String stampID) {
-        this.navigator.getRouter().navigateToMerchant(true, mid, page, addPoints, isJoin, couponID, redeemableID, stampID);
+        this.navigator.getRouter().fetchAndMoveMerchantDetail(true, mid, page, addPoints, isJoin, couponID, redeemableID, stampID);
     }
 
     /**
@@ -172,13 +172,13 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
      */
     public final void openPayload(String mId, PrirerioDeeplinkPayloadDTOv4 payloadDTOv4) {
         int n = payloadDTOv4.getNavigatePage();
-        int n2 = payloadDTOv4.getAddPointsValue();
+        int n2 = payloadDTOv4.getAddPoints();
         boolean isJoin = payloadDTOv4.getPushType() == PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Join;
         String string = payloadDTOv4.getCouponID();
         String string2 = string == null ? "" : string;
-        String redeemableValue = payloadDTOv4.getRedeemableIDValue();
+        String redeemableValue = payloadDTOv4.getRedeemableID();
         String redeemableID = redeemableValue == null ? "" : redeemableValue;
-        String stampValue = payloadDTOv4.getStampIDValue();
+        String stampValue = payloadDTOv4.getStampID();
         this.navigateDeeplink(mId, n, n2, isJoin, string2, redeemableID, stampValue == null ? "" : stampValue);
     }
 
@@ -195,25 +195,25 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
         switch (type) {
             case Main:
                 // Main ignores every other payload field and always opens tab index 0.
-                this.navigator.getRouter().navigateToMain(0);
+                this.navigator.getRouter().moveToFragmentHomeAlias(0);
                 break;
             case Join:
             case Merchant:
                 // Join and Merchant both need a non-blank mid. A blank one is only logged, and
                 // nothing opens.
-                if (!StringsKt.isBlank(payloadDTOv4.getMid())) {
-                    this.openPayload(payloadDTOv4.getMid(), payloadDTOv4);
+                if (!StringsKt.isBlank(payloadDTOv4.getMerchantID())) {
+                    this.openPayload(payloadDTOv4.getMerchantID(), payloadDTOv4);
                     break;
                 }
                 AppLogger.logError("mid is null or blank. something wrong.");
                 break;
             case TagGroup: {
-                String tagGroup = payloadDTOv4.getTagGroup();
+                String tagGroup = payloadDTOv4.getTagGroupID();
                 // The prefix check is case-sensitive. "summer" becomes
                 // "/merchant/tagGroup/summer", while "/merchant/tagGroup/summer" is passed on
                 // unchanged.
                 String path = !StringsKt.startsWith(tagGroup, "/merchant/tagGroup/", false) ? "/merchant/tagGroup/" + tagGroup : tagGroup;
-                this.navigator.getRouter().navigateToTagGroup(path);
+                this.navigator.getRouter().moveTagGroup(path);
                 break;
             }
             case Survey: {
@@ -222,7 +222,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 if (this.getWeakFragment().get() == null) {
                     return;
                 }
-                Single single = RxApiProvider.INSTANCE.getRetrofitService().getSurvey(String.valueOf(payloadDTOv4.getSurveyValue().getId()))
+                Single single = RxApiProvider.INSTANCE.getRetrofitService().getSurvey(String.valueOf(payloadDTOv4.getSurveyID()))
                         .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                 Function1 surveyMapper = SurveyDataMapper.INSTANCE;
                 // The response is reduced to its data part, which can be null. The result callback
@@ -292,13 +292,13 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
             }
             case LINK: {
                 Fragment fragment = this.getWeakFragment().get();
-                LinkOpener.openLink(fragment != null ? fragment.getActivity() : null, payloadDTOv4.getLinkUrl());
+                LinkOpener.openLink(fragment != null ? fragment.getActivity() : null, payloadDTOv4.getWebpageLink());
                 break;
             }
             case Webview: {
                 // The dialog is built even when the fragment is gone. It is then shown with a null
                 // fragment manager.
-                WebViewDialog dialog = WebViewDialogFactory.create("", payloadDTOv4.getLinkUrl());
+                WebViewDialog dialog = WebViewDialogFactory.create("", payloadDTOv4.getDeeplinkURL());
                 Fragment fragment = this.getWeakFragment().get();
                 dialog.showDialog(fragment != null ? fragment.getFragmentManager() : null);
                 break;
@@ -321,7 +321,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                         // Mask 2 leaves the second argument, passed as null, at its declared
                         // default.
-                        Single single = RxRetrofitService.Companion.getMerchant$default(RxApiProvider.INSTANCE.getRetrofitService(), String.valueOf(payloadDTOv4.getPaymentObject().getId()), null, latitude, longitude, 2, null)
+                        Single single = RxRetrofitService.Companion.getMerchant$default(RxApiProvider.INSTANCE.getRetrofitService(), String.valueOf(payloadDTOv4.getPaymentObject().getMerchantId()), null, latitude, longitude, 2, null)
                                 .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                         final class PaymentMerchantMapper extends Lambda<MerchantDTO> implements Function1<ApiResponseDTO<MerchantDTO>, MerchantDTO> {
                             public PaymentMerchantMapper() {
@@ -410,7 +410,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 if (FeatureFlags.INSTANCE.isLoggedIn()) {
                     // Store ID and floor are sent as decimal strings. This request uses
                     // applyFlow() rather than the defaults variant the other requests use.
-                    Single single = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables(String.valueOf(payloadDTOv4.getRedeemObject().getId()), String.valueOf(payloadDTOv4.getRedeemObject().getFloor()))
+                    Single single = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables(String.valueOf(payloadDTOv4.getRedeemObject().getMerchantId()), String.valueOf(payloadDTOv4.getRedeemObject().getCouponId()))
                             .compose(this.rxNetworkHelper.getApiErrorHandler().applyFlow());
                     Function1 redeemableMapper = RedeemableSingleMapper.INSTANCE;
                     Single mapped = single.map(o -> handlePayload$lambda$8(redeemableMapper, o));
@@ -423,13 +423,13 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             // A null redeemable that comes without an ApiException falls through
                             // to the general error message.
                             if (dto != null) {
-                                DeeplinkPayloadHandler.this.getNavigator().getRouter().openRedeemable(dto);
+                                DeeplinkPayloadHandler.this.getNavigator().getRouter().moveRedeemDetail(dto);
                             } else if (error instanceof ApiException) {
                                 ApiResponseErrorDTO.ErrorCode code = ((ApiException)error).getErrorCode();
                                 switch (code) {
                                     case EarnPointNonMember: {
-                                        String mid = String.valueOf(payloadDTOv4.getRedeemObject().getId());
-                                        String redeemableID = String.valueOf(payloadDTOv4.getRedeemObject().getFloor());
+                                        String mid = String.valueOf(payloadDTOv4.getRedeemObject().getMerchantId());
+                                        String redeemableID = String.valueOf(payloadDTOv4.getRedeemObject().getCouponId());
                                         // Mask 86 = 0x40|0x10|0x4|0x2, so stampID and couponID
                                         // become "", addPoints becomes -1 and page becomes 0.
                                         // isJoin stays true, and redeemableID keeps the floor
@@ -441,10 +441,10 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                                         break;
                                 }
                             } else {
-                                ISnackbar snackbar = DeeplinkPayloadHandler.access$getSnackbar(DeeplinkPayloadHandler.this);
+                                MessageHost snackbar = DeeplinkPayloadHandler.access$getSnackbar(DeeplinkPayloadHandler.this);
                                 Resources resources = PrirerioApplication.Companion.getInstance().getResources();
                                 Intrinsics.checkNotNullExpressionValue(resources, "PrirerioApplication.getInstance().resources");
-                                ISnackbar.DefaultImpls.showMessage$default(snackbar, ResourceUtils.getString(com.prirerio.R.string.alert_general_api_error, resources), 0, 2, null);
+                                snackbar.showMessage(ResourceUtils.getString(com.prirerio.R.string.alert_general_api_error, resources), -1);
                             }
                         }
 
@@ -498,7 +498,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
             case STORY_DETAIL: {
                 // The story ID goes to the API as is. A failed response or null section opens
                 // nothing.
-                Single single = RxApiProvider.INSTANCE.getRetrofitService().getStorySection(payloadDTOv4.getStoryValue().getId())
+                Single single = RxApiProvider.INSTANCE.getRetrofitService().getStorySection(payloadDTOv4.getStoryObject().getStoryId())
                         .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                 Function1 sectionMapper = StorySectionMapper.INSTANCE;
                 Single mapped = single.map(o -> handlePayload$lambda$11(sectionMapper, o));
@@ -509,7 +509,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
 
                     public final void onResult(FeaturedListDTO.Section section, Throwable error) {
                         if (section != null) {
-                            DeeplinkPayloadHandler.this.getNavigator().getRouter().openStory(section.getId(), section.getType(), section.getTitle());
+                            DeeplinkPayloadHandler.this.getNavigator().getRouter().moveToFeaturedArticle(section.getDetail(), section.getStoryId(), section.getName());
                         }
                     }
 
@@ -528,7 +528,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
             case ESHOP_ITEM: {
                 // This request only has schedulers applied, without the error-handler flow the
                 // other branches use. The callback ignores errors and null products.
-                Single single = RxAdapterKt.applySchedulers(RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct(payloadDTOv4.getEShopItemId()));
+                Single single = RxAdapterKt.applySchedulers(RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct(payloadDTOv4.getEshopItemId()));
                 Function1 productMapper = EShopProductMapper.INSTANCE;
                 Single mapped = single.map(o -> handlePayload$lambda$13(productMapper, o));
                 final class EShopResponseHandler extends Lambda implements Function2 {
@@ -540,7 +540,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         if (dto != null) {
                             // Mask 6 leaves the second and third ShopSourceInfo arguments at their
                             // defaults.
-                            DeeplinkPayloadHandler.this.getNavigator().getRouter().openEShopProduct(true, null, dto, new ShopSourceInfo(ShopSource.story, 0, 0, 6, null));
+                            DeeplinkPayloadHandler.this.getNavigator().getRouter().fetchAndMoveEShopDetail(true, null, dto, new EshopItemDetailClickActionMetadata(EshopItemDetailState.deeplink, 0, 0, 0, null));
                         }
                     }
 

@@ -16,12 +16,20 @@ import unnamed.AppLog as PrirerioLog
  * timestamp is the redemption time shown in the date text; motherPage picks the screen the back
  * button returns to.
  */
-class RedemptionCenterCouponFragment(private val timestamp: Long, private val motherPage: String) : BaseFragment() {
+class RedemptionCenterCouponFragment(private val timestamp: Long, private val motherPage: String) : BaseFragment(), INavigatorV4, RxNetworkInterface, ProgressHost {
+
+    override val paymentHelper: PaymentHelper by lazy { PaymentHelper(requireActivity()) }
+
+    override val apiErrorHandler: ApiErrorHandler by lazy {
+        ApiErrorHandler({ requireContext() }, this, this, this, null)
+    }
+
+    private fun navigator(): MainNavigationHelper = getRouter()
 
     companion object {
         fun newInstance(containerFragment: ContainerFragment?, redemptionCenterDetail: RedemptionCenterDTO, timestamp: Long, motherPage: String): RedemptionCenterCouponFragment {
             val fragment = RedemptionCenterCouponFragment(timestamp, motherPage)
-            fragment.backPressedSubject = containerFragment
+            fragment.setBackPressedSubject(containerFragment)
             val args = Bundle(0)
             args.putParcelable("BUNDLE_KEY_REDEMPTION_CENTER_DETAIL", redemptionCenterDetail)
             PrirerioLog.logVerbose("What is RedemptionCenterCouponFragment logging zxc..." + redemptionCenterDetail)
@@ -39,9 +47,9 @@ class RedemptionCenterCouponFragment(private val timestamp: Long, private val mo
 
     override val layoutResId: Int = R.layout.frag_redemption_center_coupon_redeem
 
-    override val iScreenEventImpl: ScreenEvent by lazy {
+    override val iScreenEventImpl: ScreenEventImpl by lazy {
         // Lazy, so redemptionCenter must be set before the first read or the !! throws.
-        ScreenEvent(this.javaClass, ScreenEventName.visit_redemption_success_redeem_page, arrayListOf(Pair("coupon_id", redemptionCenter!!.redeemedCouponInfoValue.id)))
+        ScreenEventImpl(this.javaClass, ScreenEventName.visit_redemption_success_redeem_page, arrayListOf(Pair("coupon_id", redemptionCenter!!.redeemedCouponInfo.id)))
     }
 
     override fun setupRx() {
@@ -64,21 +72,21 @@ class RedemptionCenterCouponFragment(private val timestamp: Long, private val mo
 
             // Needs at least one coupon preview; the first one's image is loaded.
             Glide.with(requireActivity())
-                .load(redemptionCenter!!.couponPreviewsValue[0].imgValue)
+                .load(redemptionCenter!!.couponPreviews[0].img)
                 .transform(RoundedCorners(16))
                 .apply(RequestOptions().centerCrop())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(ui.itemRedemptionCenterCouponIconIv)
 
-            ui.itemRedemptionCenterCouponTitleTv.text = redemptionCenter!!.redeemedCouponInfoValue.titleValue
+            ui.itemRedemptionCenterCouponTitleTv.text = redemptionCenter!!.redeemedCouponInfo.name
 
             // The leading newline puts the redemption date on its own line, before the expiry
             // date.
-            ui.itemRedemptionCenterCouponExpiryTv.text = DrawableHelper.formatString(
+            ui.itemRedemptionCenterCouponExpiryTv.text = ResourceUtils.getFormattedString(
                 R.string.v6_redemption_center_innerpage_message_redemption_successful_date,
                 resources,
                 "\n" + DateFormatter.parseDateTimeWithCurrent(timestamp, false),
-                DateFormatter.parseDateTimeWithCurrent(redemptionCenter!!.redeemedCouponInfoValue.expiryDateValue, false),
+                DateFormatter.parseDateTimeWithCurrent(redemptionCenter!!.redeemedCouponInfo.expiry, false),
             )
 
             // Taps within 500 ms of an accepted tap are dropped, so a quick double tap navigates
@@ -87,12 +95,12 @@ class RedemptionCenterCouponFragment(private val timestamp: Long, private val mo
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOnMain()
                 .subscribe {
-                    AnalyticsLogger.logEvent("clicked_redemption_success_cpndetail_btn")
+                    AnalyticsLogger.instance.logNamedEvent("clicked_redemption_success_cpndetail_btn")
                     // The template id comes from the center, the coupon id from the redeemed
                     // coupon.
                     navigator().switchToUseCoupons(isUse = true,
                         couponTemplateId = redemptionCenter!!.id,
-                        currentTemplateCouponId = redemptionCenter!!.redeemedCouponInfoValue.id
+                        currentTemplateCouponId = redemptionCenter!!.redeemedCouponInfo.id
                     )
                 }
                 .disposeWith(this)
@@ -100,3 +108,10 @@ class RedemptionCenterCouponFragment(private val timestamp: Long, private val mo
         }
     }
 }
+
+/**
+ * Opens the merchant page of a redeemed coupon ([couponTemplateId] is the merchant's redemption
+ * centre id) with that coupon ([currentTemplateCouponId]) picked, to use it.
+ */
+private fun MainNavigationHelper.switchToUseCoupons(isUse: Boolean, couponTemplateId: String, currentTemplateCouponId: String) =
+    fetchAndMoveMerchantDetail(merchantId = couponTemplateId, couponId = currentTemplateCouponId)

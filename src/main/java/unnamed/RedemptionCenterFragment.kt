@@ -15,7 +15,15 @@ import io.reactivex.subjects.PublishSubject
  * any other value leaves back doing nothing.
  */
 class RedemptionCenterFragment(private val motherPage: String) :
-    BaseFragment(){
+    BaseFragment(), INavigatorV4, RxNetworkInterface, ProgressHost {
+
+    override val paymentHelper: PaymentHelper by lazy { PaymentHelper(requireActivity()) }
+
+    override val apiErrorHandler: ApiErrorHandler by lazy {
+        ApiErrorHandler({ requireContext() }, this, this, this, null)
+    }
+
+    private fun mainNavigation(): MainNavigationHelper = getRouter()
 
     override val layoutId = R.layout.frag_redemption_center
 
@@ -49,7 +57,7 @@ class RedemptionCenterFragment(private val motherPage: String) :
                 fragment.confirmSubject.onNext(true)
             }
         }
-        MessageDialog.factory.showMessage(activity, title, content, (callback))
+        MessageDialog.createOkMessage(activity, title, content, (callback))
     }
     val confirmSubject: PublishSubject<Boolean> by lazy { PublishSubject.create() }
 
@@ -60,7 +68,7 @@ class RedemptionCenterFragment(private val motherPage: String) :
 
             // Only the first tap in each 500 ms window passes. A double tap therefore cannot
             // navigate twice, and on confirm cannot redeem twice.
-            clicksAsSelf(fragRedemptionCenterBackIv)
+            fragRedemptionCenterBackIv.clicksAsSelf()
               .throttleFirst(500L, TimeUnit.MILLISECONDS)
               .observeOnMain()
               .subscribe {
@@ -83,7 +91,7 @@ class RedemptionCenterFragment(private val motherPage: String) :
             })
 
 //          ======  Button Click (-확인-) 에 대해서 ================================================================================================
-            clicksAsSelf(fragRedemptionCenterConfirmBtn)
+            fragRedemptionCenterConfirmBtn.clicksAsSelf()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .observeOnMain()
                 .subscribe {
@@ -105,9 +113,9 @@ class RedemptionCenterFragment(private val motherPage: String) :
                 mainNavigation()
                     .moveRedemptionCenter(it.data!!, it.timestamp!!,motherPage)
     
-                AnalyticsLogger.instance.logNamedEventWithBuilder("clicked_redemption_redeem_btn_success",
-                    EventParams().put(AnalyticsParams.Key.merchant_id,it.data!!.id).put(
-                            AnalyticsParams.Key.merchant_name, it.data!!.gaKeyValue))
+                AnalyticsLogger.instance.logNamedEvent("clicked_redemption_redeem_btn_success",
+                    EventParams().put(EventParamNames.Key.merchant_id,it.data!!.id).put(
+                            EventParamNames.Key.merchant_name, it.data!!.gaKey))
                 }else{
                     AnalyticsLogger.instance.logNamedEvent("clicked_redemption_redeem_btn_fail")}
                 // A successful response carries no error to show
@@ -117,37 +125,37 @@ class RedemptionCenterFragment(private val motherPage: String) :
               // messageText, which must be non-null.
               when (it.error?.msgCode) {
                 ApiResponseErrorDTO.MessageCode.RedemptionCodeNotFound //Invalid Redeem Code 입니다. 쿠폰 코드가 존재하지 않습니다.
-                -> {(showErrorDialog(localizedString(R.string.v6_redemption_center_innerpage_header_invalid_redeem_code),
-                      localizedString(R.string.v6_redemption_center_innerpage_message_invalid_coupon_does_not_exist)
+                -> {(showErrorDialog(getLocalizedString(R.string.v6_redemption_center_innerpage_header_invalid_redeem_code),
+                      getLocalizedString(R.string.v6_redemption_center_innerpage_message_invalid_coupon_does_not_exist)
                             ));AppLog.logVerbose("What is it.msgCode logging zxc..."+ it.error?.msgCode.toString()) }
                 ApiResponseErrorDTO.MessageCode.RedemptionCodeNotExist
-                -> {(showErrorDialog(localizedString(R.string.v6_redemption_center_innerpage_header_invalid_redeem_code),
-                      localizedString(R.string.v6_redemption_center_innerpage_message_invalid_coupon_does_not_exist)
+                -> {(showErrorDialog(getLocalizedString(R.string.v6_redemption_center_innerpage_header_invalid_redeem_code),
+                      getLocalizedString(R.string.v6_redemption_center_innerpage_message_invalid_coupon_does_not_exist)
                 ))}
                 ApiResponseErrorDTO.MessageCode.RedemptionCodeInvalidOrExpired
-                -> {(showErrorDialog(localizedString(R.string.v6_redemption_center_innerpage_header_invalid_redeem_code),
-                      localizedString(R.string.v6_redemption_center_innerpage_message_invalid_redeem_code_invalid_or_expired)
+                -> {(showErrorDialog(getLocalizedString(R.string.v6_redemption_center_innerpage_header_invalid_redeem_code),
+                      getLocalizedString(R.string.v6_redemption_center_innerpage_message_invalid_redeem_code_invalid_or_expired)
                 ))}
                 ApiResponseErrorDTO.MessageCode.RedemptionGeneralError
-                -> {(showErrorDialog(localizedString(R.string.v6_redemption_center_innerpage_header_invalid_redeem_code),
-                      localizedString(R.string.v6_redemption_center_innerpage_message_invalid_redeem_code_invalid_or_expired)
+                -> {(showErrorDialog(getLocalizedString(R.string.v6_redemption_center_innerpage_header_invalid_redeem_code),
+                      getLocalizedString(R.string.v6_redemption_center_innerpage_message_invalid_redeem_code_invalid_or_expired)
                 ))}
                 ApiResponseErrorDTO.MessageCode.RedemptionNotMerchantMember
-                -> {(showErrorDialog(localizedString(R.string.v6_redemption_center_innerpage_header_redemption_failed),
-                      localizedString(R.string.v6_redemption_center_innerpage_message_not_registered_merchant)))}
+                -> {(showErrorDialog(getLocalizedString(R.string.v6_redemption_center_innerpage_header_redemption_failed),
+                      getLocalizedString(R.string.v6_redemption_center_innerpage_message_not_registered_merchant)))}
                    ApiResponseErrorDTO.MessageCode.UserNotFound
-                   -> {(showErrorDialog(localizedString(R.string.v6_redemption_center_innerpage_header_redemption_failed),
-                      it.error?.messageText!!
+                   -> {(showErrorDialog(getLocalizedString(R.string.v6_redemption_center_innerpage_header_redemption_failed),
+                      it.error?.message!!
                    ))}
-               else ->{(showErrorDialog(localizedString(R.string.v6_redemption_center_innerpage_header_invalid_redeem_code),
-                      it.error?.messageText!!
+               else ->{(showErrorDialog(getLocalizedString(R.string.v6_redemption_center_innerpage_header_invalid_redeem_code),
+                      it.error?.message!!
                 ))}
             }
             }.disposeWith(this@RedemptionCenterFragment)
     }
 
     companion object {
-        fun create(pv: BackPressedHandler?, motherPage: String) =
+        fun create(pv: ContainerFragment?, motherPage: String) =
             RedemptionCenterFragment(motherPage).apply {
                 setBackPressedSubject(pv)
                 // Arguments stay empty because motherPage is passed only through the constructor.
