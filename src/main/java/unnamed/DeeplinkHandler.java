@@ -393,7 +393,7 @@ public final class DeeplinkHandler {
                     PrirerioApiService.getInstance().fetchSurvey(prirerioActivity, "" + prirerioDeeplinkPayload.getSurveyId(), new SurveyCallback(prirerioActivity));
                     break;
                 }
-                MessageDialog.factory.createAlert(prirerioActivity, "Survey Error. Survey ID " + prirerioDeeplinkPayload.getSurveyId());
+                MessageDialog.Factory.createAlert(prirerioActivity, "Survey Error. Survey ID " + prirerioDeeplinkPayload.getSurveyId());
                 break;
             case StoryDetail:
                 if (!TextSearch.isBlank(prirerioDeeplinkPayload.getStoryId())) {
@@ -486,11 +486,11 @@ public final class DeeplinkHandler {
     public final void showCouponDialog(PrirerioActivity prirerioActivity, Coupon coupon, MessageDialog.DialogCallback dialogCallback) {
         CouponLiteView couponLiteView = new CouponLiteView(prirerioActivity);
         couponLiteView.setup(coupon.getName(), coupon.getDescription(), coupon.getImageUrl());
-        MessageDialog.Factory factory = MessageDialog.factory;
+        MessageDialog.Factory factory = MessageDialog.Factory;
         String title = ResourceStrings.getString(prirerioActivity, R.string.transfer_coupon_received_title);
         String cancelText = ResourceStrings.getString(prirerioActivity, R.string.cancel);
         String receiveText = ResourceStrings.getString(prirerioActivity, R.string.transfer_coupon_receive_button_title);
-        factory.showViewDialog(prirerioActivity, title, couponLiteView, cancelText, receiveText, false, dialogCallback);
+        factory.createViewDialog(prirerioActivity, title, couponLiteView, cancelText, receiveText, false, dialogCallback);
     }
 
 }

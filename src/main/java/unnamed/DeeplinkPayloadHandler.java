@@ -238,10 +238,10 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         // the request is in flight.
                         Fragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
                         if ((fragment != null ? fragment.getActivity() : null) != null && dto != null) {
-                            MessageDialog.Companion companion = MessageDialog.Companion;
+                            MessageDialog.Factory companion = MessageDialog.Factory;
                             Fragment fragment1 = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
                             FragmentActivity activity = fragment1 != null ? fragment1.getActivity() : null;
-                            String message = dto.getMessage();
+                            String message = dto.getIntroTxt();
                             Fragment fragment2 = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
                             Resources resources;
                             // Falls back to application resources so the button labels still
@@ -254,7 +254,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             String confirm;
                             // A blank confirm text from the server is replaced by the localized
                             // default, not only a null one.
-                            if (StringsKt.isBlank(dto.getConfirmText())) {
+                            if (StringsKt.isBlank(dto.getButtonTitleJoin())) {
                                 Fragment fragment3 = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
                                 Resources resources1;
                                 if (fragment3 == null || (resources1 = fragment3.getResources()) == null) {
@@ -263,11 +263,11 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                                 Intrinsics.checkNotNullExpressionValue(resources1, "fragment.get()?.resource\u2026n.getInstance().resources");
                                 confirm = ResourceUtils.getString(com.prirerio.R.string.confirm, resources1);
                             } else {
-                                confirm = dto.getConfirmText();
+                                confirm = dto.getButtonTitleJoin();
                             }
                             // The title is empty. Cancel only logs, while confirm opens the full
                             // survey through SurveyDialogListener.
-                            companion.show(activity, "", message, cancel, confirm, true, new SurveyDialogListener(DeeplinkPayloadHandler.this, dto));
+                            companion.createConfirmCancelable(activity, "", message, cancel, confirm, true, new SurveyDialogListener(DeeplinkPayloadHandler.this, dto));
                         }
                     }
 
@@ -287,20 +287,20 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
             }
             case UPDATE_USER_INFO: {
                 Fragment fragment = this.getWeakFragment().get();
-                UpdateUserInfoDialog.show(fragment != null ? fragment.getFragmentManager() : null);
+                UpdateUserInfoDialog.showDialog(fragment != null ? fragment.getFragmentManager() : null);
                 break;
             }
             case LINK: {
                 Fragment fragment = this.getWeakFragment().get();
-                LinkOpener.openLink(fragment != null ? fragment.getActivity() : null, payloadDTOv4.getWebpageLink());
+                IntentLauncher.openUrl(fragment != null ? fragment.getActivity() : null, payloadDTOv4.getWebpageLink());
                 break;
             }
             case Webview: {
                 // The dialog is built even when the fragment is gone. It is then shown with a null
                 // fragment manager.
-                WebViewDialog dialog = WebViewDialogFactory.create("", payloadDTOv4.getDeeplinkURL());
+                PurchaseResultDialog dialog = PurchaseResultDialog.Companion.newInstance("", payloadDTOv4.getDeeplinkURL());
                 Fragment fragment = this.getWeakFragment().get();
-                dialog.showDialog(fragment != null ? fragment.getFragmentManager() : null);
+                dialog.showIn(fragment != null ? fragment.getFragmentManager() : null);
                 break;
             }
             case PAYMENT_DIALOG: {
@@ -321,7 +321,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                         // Mask 2 leaves the second argument, passed as null, at its declared
                         // default.
-                        Single single = RxRetrofitService.Companion.getMerchant$default(RxApiProvider.INSTANCE.getRetrofitService(), String.valueOf(payloadDTOv4.getPaymentObject().getMerchantId()), null, latitude, longitude, 2, null)
+                        Single single = RxApiProvider.INSTANCE.getRetrofitService().getMerchant(String.valueOf(payloadDTOv4.getPaymentObject().getMerchantId()), null, latitude, longitude)
                                 .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                         final class PaymentMerchantMapper extends Lambda<MerchantDTO> implements Function1<ApiResponseDTO<MerchantDTO>, MerchantDTO> {
                             public PaymentMerchantMapper() {
@@ -338,7 +338,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                                 if (it.getDataValue() != null) {
                                     MerchantDTO dto = it.getDataValue();
                                     // Non-members are asked to join first; a successful join retries this payload
-                                    if (dto == null || !dto.isMemberValue()) {
+                                    if (dto == null || !dto.isMember()) {
                                         Fragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
                                         PrirerioActivity activity = (PrirerioActivity)(fragment != null ? fragment.getActivity() : null);
                                         MerchantDTO data = it.getDataValue();
@@ -347,7 +347,10 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                                         // The join dialog's success callback reruns the whole
                                         // payload, which then fetches the merchant again as a
                                         // member.
-                                        MerchantJoinDialog.show(activity, merchant, () -> retryPayload(handler, payloadDTOv4));
+                                        LoginDialogHelper.showMembershipDialog(activity, merchant, () -> {
+                                            retryPayload(handler, payloadDTOv4);
+                                            return Unit.INSTANCE;
+                                        });
                                     }
                                 }
                                 return it.getDataValue();
@@ -375,7 +378,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         fragmentManager = fragment.getFragmentManager();
                     }
                     if (fragmentManager != null) {
-                        Observable loginResult = LoginPrompt.Companion.show(fragmentManager);
+                        Observable loginResult = LoginHelper.INSTANCE.showLoginDialog(fragmentManager);
                         final class PaymentLoginHandler extends Lambda implements Function1 {
                             public PaymentLoginHandler() {
                                 super(1);
@@ -424,8 +427,8 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             // to the general error message.
                             if (dto != null) {
                                 DeeplinkPayloadHandler.this.getNavigator().getRouter().moveRedeemDetail(dto);
-                            } else if (error instanceof ApiException) {
-                                ApiResponseErrorDTO.ErrorCode code = ((ApiException)error).getErrorCode();
+                            } else if (error instanceof ApiException2) {
+                                ApiResponseErrorDTO.MessageCode code = ((ApiException2)error).getMsgCode();
                                 switch (code) {
                                     case EarnPointNonMember: {
                                         String mid = String.valueOf(payloadDTOv4.getRedeemObject().getMerchantId());
@@ -468,7 +471,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     fragmentManager = fragment.getFragmentManager();
                 }
                 if (fragmentManager != null) {
-                    Observable loginResult = LoginPrompt.Companion.show(fragmentManager);
+                    Observable loginResult = LoginHelper.INSTANCE.showLoginDialog(fragmentManager);
                     final class RedeemLoginHandler extends Lambda implements Function1 {
                         public RedeemLoginHandler() {
                             super(1);

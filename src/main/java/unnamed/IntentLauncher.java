@@ -69,10 +69,10 @@ public final class IntentLauncher {
         String target = "http://" + url;
         String lowerCase = url.toLowerCase();
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (TextMatching.startsWith$default(lowerCase, "http", false, 2, null)) {
+        if (TextCompare.startsWith(lowerCase, "http", false, 2, null)) {
             String lowerCase2 = url.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-            if (!TextMatching.startsWith$default(lowerCase2, "intent", false, 2, null)) {
+            if (!TextCompare.startsWith(lowerCase2, "intent", false, 2, null)) {
                 target = url;
             }
         }

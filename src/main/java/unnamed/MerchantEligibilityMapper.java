@@ -20,6 +20,6 @@ public final class MerchantEligibilityMapper extends Lambda<Boolean> implements 
     @Override
     public final Boolean invoke(MerchantDTO it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.isMemberValue();
+        return it.isMember();
     }
 }

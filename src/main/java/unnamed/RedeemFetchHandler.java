@@ -47,7 +47,7 @@ public final class RedeemFetchHandler extends Lambda implements Function1 {
     public final void invoke(MerchantDTO merchant) {
         // Mask 12 leaves the third and fourth arguments, passed as null and false, at their
         // defaults.
-        Single request = RxRetrofitService.Companion.fetchRedeemables$default(RxApiProvider.INSTANCE.getRetrofitService(), String.valueOf(this.$payload.getPaymentObject().getMerchantId()), String.valueOf(this.$payload.getPaymentObject().getCouponId()), null, false, 12, null)
+        Single request = RxApiProvider.INSTANCE.getRetrofitService().fetchRedeemables(String.valueOf(this.$payload.getPaymentObject().getMerchantId()), String.valueOf(this.$payload.getPaymentObject().getCouponId()), null, false)
                 .compose(ApiErrorHandler.applyFlowWithDefaults$default(DeeplinkPayloadHandler.access$getRxNetworkHelper(this.this$0).getApiErrorHandler(), false, 1, null));
         Function1 transform = RedeemableListMapper.INSTANCE;
         Single mapped = request.map(o -> invoke$lambda$0(transform, o));

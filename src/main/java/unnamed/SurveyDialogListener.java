@@ -46,9 +46,9 @@ public final class SurveyDialogListener implements MessageDialog.DialogCallback 
             return;
         }
         // Re-read at click time, since the fragment may be collected after the dialog opens.
-        BaseAppFragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(this.handler).get();
+        BaseFragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(this.handler).get();
         if (fragment != null) {
-            PrirerioActivity activity = fragment.getPrirerioActivity();
+            PrirerioActivity activity = (PrirerioActivity) fragment.getPrirerioActivity();
             if (activity != null) {
                 SurveyDataDTO surveyData = this.dto;
                 SurveyDialogsHelper.instance.showSurveyDialog(activity, DtoConverterKt.toSurveyData(surveyData), null, null);
