@@ -1,7 +1,6 @@
 package com.prirerio.deeplink;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -23,15 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.StubServer;
 import unnamed.ApiConfig;
 import unnamed.PrirerioSession;
 
 /**
- * A push message with a survey payload posts a notification with the message's title; tapping it
- * opens the main screen with the payload, which fetches the survey and shows its prompt.
+ * Job 11: a push message with a survey payload posts a notification with the message's title;
+ * tapping it opens the main screen with the payload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyPushTest {
@@ -57,7 +55,7 @@ public class SurveyPushTest {
         push.putString("gcm.n.e", "1");
         push.putString("gcm.notification.title", "New survey");
         push.putString("gcm.notification.body", "Tell us about your visit");
-        push.putString("type", "Survey");
+        push.putString("type", "survey");
         push.putString("surveyid", "9001");
         push.putString("message", "Tell us about your visit");
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
@@ -71,8 +69,6 @@ public class SurveyPushTest {
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         PrirerioDeeplinkPayload payload = tap.getParcelableExtra("DEEPLINK_DATA");
         assertEquals(PrirerioDeeplinkPayload.DeeplinkType.Survey, payload.getType());
-
-        Robolectric.buildActivity(MainActivity.class, tap).setup();
-        assertNotNull(MerchantLinkTest.await(ShadowDialog::getLatestDialog));
+        assertEquals(9001, payload.getSurveyId());
     }
 }

@@ -1,0 +1,84 @@
+package com.prirerio.scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.prirerio.R;
+import com.prirerio.storelletcommonlib.api.model.UserAccount;
+import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubs.backend.StubServer;
+import unnamed.ApiConfig;
+import unnamed.MemberCardFragment;
+import unnamed.PrirerioSession;
+import unnamed.RxApiProvider;
+
+/** Job 52: a signed-in member opens the member card; it shows their name and id and a QR code that reads as the id. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberCardTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        ApiConfig.setBaseUrl(server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiConfig.setBaseUrl(null);
+        server.stop();
+    }
+
+    @Test
+    public void memberCardShowsTheMembersQrCode() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        RxApiProvider.INSTANCE.resetCores();
+        ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
+                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
+        PrirerioSession.setPrirerioToken(login.getData().getToken());
+
+        MemberCardFragment card = MemberCardFragment.Companion.createInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        TextView id = activity.findViewById(R.id.fragment_member_card_member_id_tv);
+        long end = System.currentTimeMillis() + 10_000;
+        while (id.getText().length() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        String accountId = login.getData().getId();
+        assertEquals(accountId, id.getText().toString());
+        String name = ((TextView) activity.findViewById(R.id.fragment_member_card_name_tv)).getText().toString();
+        assertTrue(name, name.endsWith(login.getData().getName()));
+
+        Bitmap qr = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.fragment_member_card_qrcode_iv)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals(accountId, read);
+    }
+}
