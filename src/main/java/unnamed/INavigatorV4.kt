@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * A page that lets the helpers it hands itself to (DeeplinkPayloadHandler) open other pages: its
- * router ([getRouter]) is the navigation hub bound to the page. A BaseFragment that is also an
- * RxNetworkInterface implements it without overriding anything.
+ * router ([getRouter]) is the navigation hub bound to the page (its snackbar, network host and
+ * disposables). A BaseFragment implements it without overriding anything.
  */
 interface INavigatorV4 {
     fun getRouter(): MainNavigationHelper {

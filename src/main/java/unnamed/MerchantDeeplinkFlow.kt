@@ -32,12 +32,3 @@ class MerchantDeeplinkFlow private constructor() {
 /** The page shown on top of this container (null while it shows none of its pages). */
 internal fun ContainerFragment.topPage(): ChildContainerFragment? =
     childFragmentManager.fragments.lastOrNull { it.isVisible } as? ChildContainerFragment
-
-/** The merchant-page opener under the name the navigation hub calls it by (no listener). */
-object MerchantDeeplinkNavigator {
-    @JvmStatic
-    fun navigate(activity: android.app.Activity, merchant: Merchant, payload: PrirerioDeeplinkPayload?) {
-        val prirerioActivity = activity as? PrirerioActivity ?: return
-        MerchantDeeplinkFlow.start(prirerioActivity, merchant, payload, null)
-    }
-}

@@ -15,11 +15,7 @@ import com.prirerio.v4.api.moshidto.InboxMessageDTO
 import kotlinx.parcelize.Parcelize
 import java.util.concurrent.TimeUnit
 
-class MerchantMessageFragment : BaseFragment(), INavigatorV4, RxNetworkInterface, ProgressHost {
-    override val paymentHelper: PaymentHelper by lazy { PaymentHelper(requireActivity()) }
-    override val apiErrorHandler: ApiErrorHandler by lazy {
-        ApiErrorHandler({ requireContext() }, this, this, this, null)
-    }
+class MerchantMessageFragment : BaseFragment(), INavigatorV4 {
     private val adapter: MerchantChatroomRecordAdapter by lazy { MerchantChatroomRecordAdapter() }
     private val module: MerchantMessageFragmentModule by lazy {
         // Without arguments or a stored module, a module built from its defaults is used, so the

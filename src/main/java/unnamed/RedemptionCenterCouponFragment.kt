@@ -16,13 +16,7 @@ import unnamed.AppLog as PrirerioLog
  * timestamp is the redemption time shown in the date text; motherPage picks the screen the back
  * button returns to.
  */
-class RedemptionCenterCouponFragment(private val timestamp: Long, private val motherPage: String) : BaseFragment(), INavigatorV4, RxNetworkInterface, ProgressHost {
-
-    override val paymentHelper: PaymentHelper by lazy { PaymentHelper(requireActivity()) }
-
-    override val apiErrorHandler: ApiErrorHandler by lazy {
-        ApiErrorHandler({ requireContext() }, this, this, this, null)
-    }
+class RedemptionCenterCouponFragment(private val timestamp: Long, private val motherPage: String) : BaseFragment(), INavigatorV4 {
 
     private fun navigator(): MainNavigationHelper = getRouter()
 

@@ -15,13 +15,7 @@ import io.reactivex.subjects.PublishSubject
  * any other value leaves back doing nothing.
  */
 class RedemptionCenterFragment(private val motherPage: String) :
-    BaseFragment(), INavigatorV4, RxNetworkInterface, ProgressHost {
-
-    override val paymentHelper: PaymentHelper by lazy { PaymentHelper(requireActivity()) }
-
-    override val apiErrorHandler: ApiErrorHandler by lazy {
-        ApiErrorHandler({ requireContext() }, this, this, this, null)
-    }
+    BaseFragment(), INavigatorV4 {
 
     private fun mainNavigation(): MainNavigationHelper = getRouter()
 

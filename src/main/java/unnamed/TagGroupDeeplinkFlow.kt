@@ -26,12 +26,3 @@ class TagGroupDeeplinkFlow private constructor() {
         }
     }
 }
-
-/** The tag-group opener under the name the navigation hub calls it by (no listener). */
-object TagGroupNavigator {
-    @JvmStatic
-    fun showTagGroup(activity: android.app.Activity, tagGroup: ResponseTagGroup?) {
-        val prirerioActivity = activity as? PrirerioActivity ?: return
-        if (tagGroup != null) TagGroupDeeplinkFlow.start(prirerioActivity, tagGroup, null)
-    }
-}
