@@ -359,6 +359,13 @@ final class MerchantApi {
         srv.route("/_stub/transfer/{key}", r -> StubServer.Reply.text(r.need("key"), "text/plain; charset=utf-8"));
         srv.route("/user/itemTransferCheck", r -> {
             User u = st.needUser(r);
+            if (r.opt("key", "requestItemKey") == null) {
+                // No link opened: nothing is waiting for this user.
+                JsonObject none = new JsonObject();
+                none.add("favours", new JsonArray());
+                none.add("notJoinedBrands", new JsonArray());
+                return none;
+            }
             Transfer t = transfer(st, r.need("key", "requestItemKey"));
             User from = st.users.get(t.fromUser);
             Coupon c = from == null ? null : st.ownedCoupon(from, t.serial);
