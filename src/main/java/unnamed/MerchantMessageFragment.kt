@@ -166,9 +166,9 @@ class MerchantMessageFragment : BaseFragment(), INavigatorV4 {
                 // This subscription is disposed together with the fragment.
                 adapter.selectionEvents()
                     .subscribe {
-                        // apply returns the same payload after setType runs, so the router gets it
+                        // apply returns the same payload after its push type is set, so the router gets it
                         // with its type taken from typeValue.
-                        router.handlePayload(it.first.payload.apply { setType(typeValue) })
+                        router.handlePayload(it.first.payload.apply { pushType = typeValue })
                     }
                     .disposeWith(this)
             }
