@@ -1,19 +1,19 @@
 package com.prirerio.scanner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
+import com.prirerio.R;
+import com.prirerio.start.AppRunner;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
-import com.prirerio.v4.api.moshidto.RedemptionCenterDTO;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
-import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,19 +23,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubs.backend.StubServer;
 import unnamed.ApiConfig;
+import unnamed.ContainerFragment;
 import unnamed.PrirerioSession;
 import unnamed.RedemptionCenterFragment;
-import unnamed.RedemptionCenterViewModel;
 import unnamed.RxApiProvider;
 
-/** A member of Harbour Noodles enters the code of a gift card and gets its coupon; a made-up code is refused. */
+/** Job 55: a member of Harbour Noodles enters a gift card's code and sees its coupon; a made-up code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RedemptionCenterTest {
+
+    public static class Tab extends ContainerFragment {
+    }
 
     private static StubServer server;
 
@@ -54,33 +56,35 @@ public class RedemptionCenterTest {
     @Test
     public void codeGivesTheCouponAndAWrongCodeIsRefused() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
         RxApiProvider.INSTANCE.resetCores();
         ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
                 .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
         PrirerioSession.setPrirerioToken(login.getData().getToken());
-        RedemptionCenterFragment page = RedemptionCenterFragment.Companion.create(null, "Homepage");
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Tab tab = new Tab();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.addFragment(null, RedemptionCenterFragment.Companion.create(tab, "Homepage"), false);
+        idle(() -> activity.findViewById(R.id.frag_redemption_code_et) != null);
 
-        RedemptionCenterViewModel viewModel = new RedemptionCenterViewModel(page, page);
-        List<ApiResponseDTO<RedemptionCenterDTO>> results = new ArrayList<>();
-        viewModel.redemptionResults().subscribe(results::add);
+        enter(activity, "NOSUCHCODE");
+        idle(() -> AppRunner.texts(activity).contains("This coupon does not exist."));
+        assertTrue(AppRunner.texts(activity).toString(), AppRunner.texts(activity).contains("This coupon does not exist."));
+        AppRunner.click(activity, "OK");
 
-        viewModel.redeem("HARBOUR2026");
-        await(results, 1);
-        assertNull(results.get(0).getError());
-        assertEquals("2", results.get(0).getData().getId());
-        assertNotNull(results.get(0).getTimestamp());
-
-        viewModel.redeem("NOSUCHCODE");
-        await(results, 2);
-        assertEquals(ApiResponseErrorDTO.MessageCode.RedemptionCodeNotFound, results.get(1).getError().getMsgCode());
+        enter(activity, "HARBOUR2026");
+        idle(() -> activity.findViewById(R.id.item_redemption_center_coupon_title_tv) != null);
+        assertEquals("Noodle Voucher", ((TextView) activity.findViewById(R.id.item_redemption_center_coupon_title_tv)).getText().toString());
     }
 
-    private static void await(List<?> results, int count) {
+    private static void enter(AppCompatActivity activity, String code) {
+        ((EditText) activity.findViewById(R.id.frag_redemption_code_et)).setText(code);
+        activity.findViewById(R.id.frag_redemption_center_confirm_btn).performClick();
+    }
+
+    private static void idle(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
-        while (results.size() < count && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertEquals(count, results.size());
     }
 }

@@ -1,0 +1,107 @@
+package com.prirerio.scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.prirerio.R;
+import com.prirerio.storelletcommonlib.api.model.UserAccount;
+import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import stubs.backend.StubServer;
+import unnamed.ApiConfig;
+import unnamed.ContainerFragment;
+import unnamed.FeatureFlags;
+import unnamed.QrCodeHelper;
+import unnamed.RxApiProvider;
+import unnamed.ScanFragment;
+import unnamed.ScannerHelpFragment;
+
+/**
+ * Job 53: a receipt code the server refuses, then the scan page's help button: the report needs a
+ * photo, and with one it goes to the support mail with the server's answer as the problem.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScannerHelpTest {
+
+    public static class Tab extends ContainerFragment {
+    }
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        ApiConfig.setBaseUrl(server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiConfig.setBaseUrl(null);
+        server.stop();
+    }
+
+    @Test
+    public void helpReportsTheRefusedCodeWithAPhoto() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        RxApiProvider.INSTANCE.resetCores();
+        ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
+                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
+        FeatureFlags.saveUserAccount(login.getData(), true);
+        Tab tab = new Tab();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ScanFragment scan = ScanFragment.Companion.create();
+        tab.addFragment(null, scan, false);
+        idle();
+        scan.decodePicture(QrCodeHelper.INSTANCE.createQrCode("NOT-A-RECEIPT", 300, ErrorCorrectionLevel.M));
+        idle();
+
+        activity.findViewById(R.id.view_scanner_cs_btn).performClick();
+        idle();
+        ScannerHelpFragment help = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof ScannerHelpFragment) help = (ScannerHelpFragment) f;
+        }
+        assertEquals("This QR code is not valid or has already been used.", help.problemReason);
+
+        help.getView().findViewById(R.id.submit_btn).performClick();
+        assertEquals(activity.getString(R.string.need_add_photo), ShadowToast.getTextOfLatestToast());
+
+        help.onActivityResult(ScannerHelpFragment.REQUEST_PICK_IMAGE, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        help.getView().findViewById(R.id.submit_btn).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).endsWith(help.problemReason));
+        ArrayList<Uri> photos = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(1, photos.size());
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+}
