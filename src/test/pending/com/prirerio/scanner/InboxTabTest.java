@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirerio.R;
+import com.prirerio.start.AppRunner;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
@@ -30,7 +31,7 @@ import unnamed.InboxRecordTabHostFragment;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
-/** A signed-in user opens the inbox tab and sees the merchants that wrote to them. */
+/** Jobs 56-57: a signed-in user opens the inbox tab, sees the merchants that wrote to them and opens one merchant's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTabTest {
 
@@ -72,5 +73,12 @@ public class InboxTabTest {
         }
         assertEquals(View.GONE, activity.findViewById(R.id.fragment_inbox_tabhost_login_tv).getVisibility());
         assertTrue("no inbox rows", list != null && list.getAdapter().getItemCount() > 0);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        end = System.currentTimeMillis() + 10_000;
+        while (!AppRunner.texts(activity).contains("Welcome to Harbour Noodles") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(AppRunner.texts(activity).toString(), AppRunner.texts(activity).contains("Welcome to Harbour Noodles"));
     }
 }
