@@ -450,7 +450,8 @@ final class MerchantApi {
             rating.addProperty("active", r.bool(true, "active"));
             if (u != null) u.ratings.add(rating);
             JsonObject o = new JsonObject();
-            o.add("payload", st.interactionPayload(UserApi.orEmpty(r.opt("reactionId")), "merchantRating", "Thank you for rating " + Store.s(m, "name")));
+            // nothing asked next: an empty reaction id ends the chain
+            o.add("payload", st.interactionPayload("", "none", "Thank you for rating " + Store.s(m, "name")));
             return o;
         });
 
@@ -731,6 +732,16 @@ final class MerchantApi {
         o.addProperty("stampCount", stamps);
         o.addProperty("stampOnly", stampOnly);
         o.addProperty("totalPoints", st.points(u, q.merchantId));
+        // the first earn at a merchant the user has not rated asks for a rating of it
+        boolean rated = u.ratings.stream().anyMatch(x -> x.has("merchantId") && x.get("merchantId").getAsInt() == q.merchantId);
+        if (!rated) {
+            JsonObject ask = st.interactionPayload("rate-" + q.merchantId, "merchantRating", "How was " + Store.s(m, "name") + "?");
+            JsonObject module = new JsonObject();
+            module.addProperty("title", "How was " + Store.s(m, "name") + "?");
+            module.addProperty("brandId", q.merchantId);
+            ask.add("payload", module);
+            o.add("payload", ask);
+        }
         for (JsonElement e : Store.arr(m, "surveyIds")) {
             JsonObject sv = st.surveys.get(e.getAsInt());
             if (sv != null && !u.surveyAnswers.containsKey(e.getAsInt())) {
