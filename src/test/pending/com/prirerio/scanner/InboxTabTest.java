@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
+import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
 import org.junit.AfterClass;
@@ -23,20 +25,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import stubs.backend.StubServer;
 import unnamed.ApiConfig;
-import unnamed.ContainerFragment;
-import unnamed.InboxRecordTabHostFragment;
+import unnamed.FeatureFlags;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
-/** Jobs 56-57: a signed-in user opens the inbox tab, sees the merchants that wrote to them and opens one merchant's messages. */
+/**
+ * Jobs 56-57 and 10: a signed-in member opens the inbox tab, sees the merchant that wrote to them,
+ * opens its messages, and the message's button (a merchant payload) opens that merchant's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTabTest {
-
-    public static class Tab extends ContainerFragment {
-    }
 
     private static StubServer server;
 
@@ -53,32 +55,46 @@ public class InboxTabTest {
     }
 
     @Test
-    public void inboxTabListsTheMerchantMessages() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
+    public void inboxOpensAMerchantsMessagesAndTheirPayload() throws Exception {
+        PrirerioSession.setSelectedRegion("hk");
         RxApiProvider.INSTANCE.resetCores();
         ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
                 .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
-        PrirerioSession.setPrirerioToken(login.getData().getToken());
-        Tab tab = new Tab();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        tab.addFragment(null, InboxRecordTabHostFragment.Companion.create(tab), false);
+        FeatureFlags.saveUserAccount(login.getData(), true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(MainActivity.TAB_INBOX);
 
-        RecyclerView list = null;
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            list = activity.findViewById(R.id.fragment_inbox_tab_rv);
-            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) break;
-        }
-        assertEquals(View.GONE, activity.findViewById(R.id.fragment_inbox_tabhost_login_tv).getVisibility());
-        assertTrue("no inbox rows", list != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView list = await(() -> {
+            RecyclerView rv = main.findViewById(R.id.fragment_inbox_tab_rv);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+        });
+        assertEquals(View.GONE, main.findViewById(R.id.fragment_inbox_tabhost_login_tv).getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        end = System.currentTimeMillis() + 10_000;
-        while (!AppRunner.texts(activity).contains("Welcome to Harbour Noodles") && System.currentTimeMillis() < end) {
+        await(() -> AppRunner.texts(main).contains("Welcome to Harbour Noodles") ? true : null);
+
+        View action = await(() -> main.findViewById(R.id.item_merchant_chatroom_record_payload_action_btn));
+        action.performClick();
+        MerchantMainChildFragment page = await(() -> {
+            if (main.currentContainer() == null) return null;
+            for (Fragment f : main.currentContainer().getChildFragmentManager().getFragments()) {
+                if (f instanceof MerchantMainChildFragment) return (MerchantMainChildFragment) f;
+            }
+            return null;
+        });
+        assertEquals(2, page.merchant.getId());
+        assertTrue(main.getCurrentTab() == MainActivity.TAB_MEMBERSHIP);
+    }
+
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            T v = value.get();
+            if (v != null) return v;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
         }
-        assertTrue(AppRunner.texts(activity).toString(), AppRunner.texts(activity).contains("Welcome to Harbour Noodles"));
+        throw new AssertionError("timed out");
     }
 }
