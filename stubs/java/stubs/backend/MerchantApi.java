@@ -359,6 +359,13 @@ final class MerchantApi {
         srv.route("/_stub/transfer/{key}", r -> StubServer.Reply.text(r.need("key"), "text/plain; charset=utf-8"));
         srv.route("/user/itemTransferCheck", r -> {
             User u = st.needUser(r);
+            if (r.opt("key", "requestItemKey") == null) {
+                // No link opened: nothing is waiting for this user.
+                JsonObject none = new JsonObject();
+                none.add("favours", new JsonArray());
+                none.add("notJoinedBrands", new JsonArray());
+                return none;
+            }
             Transfer t = transfer(st, r.need("key", "requestItemKey"));
             User from = st.users.get(t.fromUser);
             Coupon c = from == null ? null : st.ownedCoupon(from, t.serial);
@@ -443,7 +450,8 @@ final class MerchantApi {
             rating.addProperty("active", r.bool(true, "active"));
             if (u != null) u.ratings.add(rating);
             JsonObject o = new JsonObject();
-            o.add("payload", st.interactionPayload(UserApi.orEmpty(r.opt("reactionId")), "merchantRating", "Thank you for rating " + Store.s(m, "name")));
+            // nothing asked next: an empty reaction id ends the chain
+            o.add("payload", st.interactionPayload("", "none", "Thank you for rating " + Store.s(m, "name")));
             return o;
         });
 
@@ -726,6 +734,16 @@ final class MerchantApi {
         o.addProperty("stampCount", stamps);
         o.addProperty("stampOnly", stampOnly);
         o.addProperty("totalPoints", st.points(u, q.merchantId));
+        // the first earn at a merchant the user has not rated asks for a rating of it
+        boolean rated = u.ratings.stream().anyMatch(x -> x.has("merchantId") && x.get("merchantId").getAsInt() == q.merchantId);
+        if (!rated) {
+            JsonObject ask = st.interactionPayload("rate-" + q.merchantId, "merchantRating", "How was " + Store.s(m, "name") + "?");
+            JsonObject module = new JsonObject();
+            module.addProperty("title", "How was " + Store.s(m, "name") + "?");
+            module.addProperty("brandId", q.merchantId);
+            ask.add("payload", module);
+            o.add("payload", ask);
+        }
         for (JsonElement e : Store.arr(m, "surveyIds")) {
             JsonObject sv = st.surveys.get(e.getAsInt());
             if (sv != null && !u.surveyAnswers.containsKey(e.getAsInt())) {
