@@ -31,17 +31,17 @@ object PaymentConfirmer {
                     if (errorMsg.isNullOrBlank()) {
                         throw Exception("Error while getting error message from server body, showing basic HTTP error.")
                     } else {
-                        MessageDialog.factory.createAlert(activity, errorMsg)
+                        MessageDialog.createAlert(activity, errorMsg)
                     }
                 } catch (ex: Exception) {
                     PrirerioLog.logDebug(ex.message!!)
-                    MessageDialog.factory.createAlert(activity, e.message ?: "Network error.")
+                    MessageDialog.createAlert(activity, e.message ?: "Network error.")
                 }
             }
             .subscribe({ dto: ApiResponseDTO<PayPaymentTransactionRequestDTO> ->
                 val refNo = dto.dataValue?.refNo ?: ""
 
-                MessageDialog.factory.createAlert(activity, "Payment success. Reference No. $refNo")
+                MessageDialog.createAlert(activity, "Payment success. Reference No. $refNo")
             }, {
                 PrirerioLog.logDebug(it.message)
             })
@@ -51,7 +51,7 @@ object PaymentConfirmer {
     fun showConfirmation(transactionRefId: String, amount: String, activity: PrirerioActivity) {
         // "$${amount}" prints a literal dollar sign before the amount, so "12.50" shows as
         // "$12.50".
-        MessageDialog.factory.createConfirmCancelable(activity, "", "Confirm to pay this transaction $${amount} ?", activity.resources.getString(R.string.cancel), activity.resources.getString(R.string.confirm), false,
+        MessageDialog.createConfirmCancelable(activity, "", "Confirm to pay this transaction $${amount} ?", activity.resources.getString(R.string.cancel), activity.resources.getString(R.string.confirm), false,
             object : MessageDialog.DialogCallback {
                 override fun onNegative(dialog: ModalDialog) {
                 }

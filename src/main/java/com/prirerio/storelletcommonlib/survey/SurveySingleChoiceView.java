@@ -114,7 +114,7 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
     }
 
     @Override // com.prirerio.storelletcommonlib.survey.BaseSurveyQuestionView
-    public void setAnswer(Object obj) {
+    public void setAnswer(Integer obj) {
         setAnswer(((Number) obj).intValue());
     }
 

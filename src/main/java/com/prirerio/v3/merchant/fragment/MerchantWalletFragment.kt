@@ -54,7 +54,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
 
                 arguments = bundle
 
-                setMother(pv)
+                mother = pv
 
                 // Kept in a field, not in arguments. An instance the system recreates without this
                 // factory has it null.
@@ -113,7 +113,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
                 this@MerchantWalletFragment,
                 requireMerchant() ?: Merchant()
             ) { _, idx ->
-                CouponTypes.showCouponDetail(getPrirerioActivity(), requireMerchant(), idx, {
+                CouponTypes.showCouponDetail(prirerioActivity, requireMerchant(), idx, {
                     refreshContent()
                 })
             }?.subscribe { couponPreviews ->
@@ -129,7 +129,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
                             // same index the tap handler passes.
                             val idx = couponPreviews.indexOf(this)
 
-                            CouponTypes.showCouponDetail(getPrirerioActivity()!!, requireMerchant(), idx, {
+                            CouponTypes.showCouponDetail(prirerioActivity!!, requireMerchant(), idx, {
                                 refreshContent()
                             })
                         }
@@ -181,7 +181,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
 
         if (isVisibleToUser) {
             // onStart logs the same screen view as well.
-            AnalyticsLogger.logScreenWithBuilder(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET)
+            AnalyticsLogger.instance.logScreen(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET)
         }
     }
 
@@ -191,9 +191,9 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
         // The catalogs reload on every start, so any deeplink in the arguments is handled again.
         refreshContent()
 
-        SessionTracker.start(getPrirerioActivity())
+        SessionTracker.start(prirerioActivity)
 
-        AnalyticsLogger.logScreenWithBuilder(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET)
+        AnalyticsLogger.instance.logScreen(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -17,7 +17,7 @@ import com.prirerio.storelletcommonlib.api.model.StampCollection
 import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import unnamed.ApiCallback
-import unnamed.BaseAppFragment as BasePrirerioFragment
+import unnamed.BaseFragment as BasePrirerioFragment
 import unnamed.CouponAdapter
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject

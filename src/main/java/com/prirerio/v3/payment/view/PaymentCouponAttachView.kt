@@ -82,7 +82,7 @@ class PaymentCouponAttachView @JvmOverloads constructor(
         // Only coupons with a positive point cost are checked against merchant.point. A cost equal
         // to the balance passes, and a zero cost always goes straight to payment.
         if (redeemableData.pnt > 0 && redeemableData.pnt > merchant.point) {
-            MessageDialog.factory.createAlert(
+            MessageDialog.createAlert(
                 thisActivity, ResourceStrings.getString(thisActivity, R.string.alert_not_enough_points_redeem)
             )
         } else {
