@@ -963,7 +963,8 @@ public final class Store {
         l.expiry = now() + i(plan, "validDays", 365) * DAY;
         ms.wallet.add(l);
         JsonObject h = new JsonObject();
-        h.addProperty("type", "deposit");
+        // the app reads the entry's type as a number (UserTopUpHistoryExt.TYPE_CODE_*): 1 deposit, 2 consume
+        h.addProperty("type", 1);
         h.addProperty("addAmount", l.balance);
         h.addProperty("deductAmount", 0);
         h.addProperty("listedPrice", d(plan, "listedPrice", 0));
@@ -974,7 +975,7 @@ public final class Store {
         h.addProperty("depositPlanName", s(plan, "name"));
         h.addProperty("consumePlanId", "");
         h.addProperty("consumePlanName", "");
-        h.addProperty("shopId", "");
+        h.addProperty("shopId", (Number) null);
         h.addProperty("shopName", "");
         ms.walletHistory.add(h);
         int earn = i(plan, "earnPoints", 0);
@@ -1001,7 +1002,7 @@ public final class Store {
             left -= take;
         }
         JsonObject h = new JsonObject();
-        h.addProperty("type", "consume");
+        h.addProperty("type", 2);
         h.addProperty("addAmount", 0);
         h.addProperty("deductAmount", amount);
         h.addProperty("listedPrice", amount);
@@ -1012,7 +1013,7 @@ public final class Store {
         h.addProperty("depositPlanName", "");
         h.addProperty("consumePlanId", "");
         h.addProperty("consumePlanName", "");
-        h.addProperty("shopId", shopId);
+        h.addProperty("shopId", shopId.isEmpty() ? null : Integer.valueOf(shopId));
         h.addProperty("shopName", shopName);
         ms.walletHistory.add(h);
         addHistory(u, merchantId, "33", "Wallet payment", 0, "");

@@ -40,9 +40,6 @@ import unnamed.RxApiProvider;
 /**
  * A Google Pay purchase of a coupon through GooglePayActivity against the stand-in backend: refused
  * while the Google Pay stand-in is not ready to pay, completed once this test makes it ready.
- * Parked in src/test/pending until GooglePayActivity builds (ApiErrorHandler and its host types,
- * RxApiProvider, Hosts, the view helpers it imports); then it belongs in
- * src/test/java/com/prirerio/payment/.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayPurchaseTest {
@@ -82,16 +79,18 @@ public class GooglePayPurchaseTest {
         View pay = refused.findViewById(R.id.buy_with_googlepay_button_overlay_iv);
         assertFalse(pay.isClickable());
         pay.performClick();
-        await(() -> refused.findViewById(R.id.activity_google_pay_result_failed).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, refused.findViewById(R.id.activity_google_pay_result_success).getVisibility());
+        await(() -> refused.findViewById(R.id.activity_google_pay_result_success).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.activity_google_pay_result_container).getVisibility());
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.activity_google_pay_result_failed).getVisibility());
 
         PaymentsClient.setReadyToPayForTesting(true);
         GooglePayActivity paid = open();
         View payNow = paid.findViewById(R.id.buy_with_googlepay_button_overlay_iv);
         assertTrue(payNow.isClickable());
         payNow.performClick();
-        await(() -> paid.findViewById(R.id.activity_google_pay_result_success).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, paid.findViewById(R.id.activity_google_pay_result_failed).getVisibility());
+        await(() -> paid.findViewById(R.id.activity_google_pay_result_failed).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.activity_google_pay_result_container).getVisibility());
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.activity_google_pay_result_success).getVisibility());
     }
 
     private static GooglePayActivity open() {

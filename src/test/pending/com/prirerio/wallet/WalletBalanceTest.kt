@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -27,16 +28,14 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * The wallet page of a merchant shows the balance the stand-in backend holds (a HK$100 top-up).
- * Parked in src/test/pending until WalletPayRequest and WalletBaseView build (Merchant,
- * ApiErrorHandler and its host types, RxApiProvider); then it belongs in
- * src/test/java/com/prirerio/wallet/.
+ * Job 58: the wallet page of a merchant shows the balance the stand-in backend holds (a HK$100
+ * top-up), its top-up plan, and after choosing to pay in shop, the pay code with its countdown.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletBalanceTest {
 
     @Test
-    fun walletPageShowsTheBalance() {
+    fun walletShowsTheBalanceATopUpPlanAndThePayCode() {
         RxApiProvider.resetCores()
         val token = RxApiProvider.rxRetrofitServiceV2
             .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk")
@@ -51,27 +50,54 @@ class WalletBalanceTest {
             .add(android.R.id.content, WalletPayRequest.newInstance(merchant))
             .commitNow()
 
-        var shown = texts(activity.window.decorView)
-        for (i in 0 until 100) {
-            if ("100.00" in shown) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-            shown = texts(activity.window.decorView)
-        }
-        assertTrue(shown.toString(), "100.00" in shown)
+        awaitText(activity, "100.00")
+
+        click(activity, "Choose an amount")
+        awaitText(activity, "Top up HK$100")
+        click(activity, "Top up HK$100")
+        click(activity, "Pay in shop")
+        click(activity, "OK")
+        awaitText(activity, "Code expires in 29")
     }
 
-    private fun texts(view: View): List<String> {
+    private fun nodes(view: View): List<SemanticsNode> {
         if (view is ViewRootForTest) {
-            val out = ArrayList<String>()
+            val out = ArrayList<SemanticsNode>()
             fun walk(node: SemanticsNode) {
-                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+                out.add(node)
                 node.children.forEach { walk(it) }
             }
             walk(view.semanticsOwner.unmergedRootSemanticsNode)
             return out
         }
-        return if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        return if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    }
+
+    private fun text(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    private fun awaitText(activity: FragmentActivity, text: String): SemanticsNode {
+        for (i in 0 until 100) {
+            nodes(activity.window.decorView).firstOrNull { text(it) == text && it.layoutInfo.isPlaced }?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            layOut(activity.window.decorView)
+        }
+        throw AssertionError("no \"$text\" in " + nodes(activity.window.decorView).mapNotNull { text(it) })
+    }
+
+    /** Lays out what changed, as the next frame on a device would. */
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
+    /** Taps the nearest clickable node around the text, as a finger on it would. */
+    private fun click(activity: FragmentActivity, text: String) {
+        var node: SemanticsNode? = awaitText(activity, text)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        assertTrue("\"$text\" is not clickable", node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {
