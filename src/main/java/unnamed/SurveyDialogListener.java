@@ -46,7 +46,7 @@ public final class SurveyDialogListener implements MessageDialog.DialogCallback 
             return;
         }
         // Re-read at click time, since the fragment may be collected after the dialog opens.
-        BaseAppFragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(this.handler).get();
+        BaseFragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(this.handler).get();
         if (fragment != null) {
             PrirerioActivity activity = fragment.getPrirerioActivity();
             if (activity != null) {

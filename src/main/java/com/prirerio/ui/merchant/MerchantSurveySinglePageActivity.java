@@ -66,6 +66,6 @@ public class MerchantSurveySinglePageActivity extends PrirerioActivity
 		title = getResources().getString(R.string.title_activity_merchant_survey);
 		String merchantGsonStr = getIntent().getStringExtra(EXTRA_MERCHANT);
 		MerchantSurveyFragment fragment = MerchantSurveyFragment.newInstance(title, merchantGsonStr);
-		showFragment(fragment, R.id.fragment_container, false);
+		replaceFragment(fragment, R.id.fragment_container, false);
 	}
 }
