@@ -32,16 +32,16 @@ public final class GooglePayLauncher extends Lambda implements Function1 {
         Object fragmentRef = DeeplinkPayloadHandler.access$getWeakFragment(this.handler).get();
         Intrinsics.checkNotNull(fragmentRef);
         Fragment fragment = (Fragment)fragmentRef;
-        String id = String.valueOf(redeemableDTO.getIdValue());
-        String imgValue = redeemableDTO.getImgValue();
+        String id = String.valueOf(redeemableDTO.getId());
+        String imgValue = redeemableDTO.getImg();
         String title = redeemableDTO.getName();
-        String boxHeader = redeemableDTO.getPayment().getBoxHeader();
-        String name2 = redeemableDTO.getMerchantValue().getName();
-        String id2 = String.valueOf(redeemableDTO.getMerchantValue().getId());
+        String boxHeader = redeemableDTO.getPayment().getPayee();
+        String name2 = redeemableDTO.getMerchant().getName();
+        String id2 = String.valueOf(redeemableDTO.getMerchant().getId());
         // The price goes from cents to a decimal string through Double.toString: 1250 gives
         // "12.5", and 1000 gives "10.0".
-        String priceLabel = String.valueOf((double) redeemableDTO.getPayment().getPriceInCents() / 100.0);
-        String publisherKey = redeemableDTO.getPayment().getStripeConfig().getPublisherKey();
+        String priceLabel = String.valueOf((double) redeemableDTO.getPayment().getPrice() / 100.0);
+        String publisherKey = redeemableDTO.getPayment().getStripePublisherKey().getAndroid();
         String countryCode = redeemableDTO.getPayment().getCountryCode();
         String dollarSymbol = redeemableDTO.getPayment().getDollarSymbol();
         String currencyCode = redeemableDTO.getPayment().getCurrencyCode();
