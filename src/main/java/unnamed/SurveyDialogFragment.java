@@ -515,7 +515,7 @@ public class SurveyDialogFragment extends DialogFragment {
         // Screen width minus the margin on both sides. For example, 1080 - 48 * 2 = 984 px wide,
         // and the 2:1 height below is 492 px. These sizes are used only when isUseDefaultDimension
         // is set.
-        contentWidth = AppUtils.screenWidth - AppUtils.dpToPx(marginDp) * 2;
+        contentWidth = AppUtils.getScreenWidth() - AppUtils.dpToPx(marginDp) * 2;
         contentHeight = contentWidth / 2;
 
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);
@@ -877,7 +877,7 @@ public class SurveyDialogFragment extends DialogFragment {
 
                 @Override
                 public void onGlobalLayout() {
-                    int maxHeight = AppUtils.screenHeight - AppUtils.dpToPx(200.0F);
+                    int maxHeight = AppUtils.getScreenHeight() - AppUtils.dpToPx(200.0F);
                     if(dialog_imageView.getHeight() > maxHeight) {
                         ViewGroup.LayoutParams imgParams = dialog_imageView.getLayoutParams();
                         imgParams.height = maxHeight;
@@ -1078,9 +1078,9 @@ public class SurveyDialogFragment extends DialogFragment {
     public void show(FragmentManager fragmentManager, String tag){
         // A null manager is ignored and nothing is shown.
         if(fragmentManager != null){
-            FragmentTransaction fragmentTransaction = fragmentManager.u();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(this, tag);
-            fragmentTransaction.r();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
