@@ -7,6 +7,7 @@ import com.prirerio.databinding.FragmentMerchantSectionWalletBinding
 import com.prirerio.storelletcommonlib.api.model.Coupon
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload
+import com.prirerio.v3.basement.activity.PrirerioActivity
 import unnamed.AnalyticsLogger
 import unnamed.BaseFragment
 import unnamed.ContainerFragment
@@ -113,7 +114,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
                 this@MerchantWalletFragment,
                 requireMerchant() ?: Merchant()
             ) { _, idx ->
-                CouponTypes.showCouponDetail(prirerioActivity, requireMerchant(), idx, {
+                CouponTypes.showCouponDetail(activity as? PrirerioActivity, requireMerchant(), idx, {
                     refreshContent()
                 })
             }?.subscribe { couponPreviews ->
@@ -129,7 +130,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
                             // same index the tap handler passes.
                             val idx = couponPreviews.indexOf(this)
 
-                            CouponTypes.showCouponDetail(prirerioActivity!!, requireMerchant(), idx, {
+                            CouponTypes.showCouponDetail(activity as PrirerioActivity, requireMerchant(), idx, {
                                 refreshContent()
                             })
                         }

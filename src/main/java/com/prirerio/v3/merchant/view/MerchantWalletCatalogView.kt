@@ -80,7 +80,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
 
 
         PrirerioApiService.getInstance().fetchCoupons(
-            fragment.prirerioActivity, merchant.id,
+            fragment.activity as? PrirerioActivity, merchant.id,
             object : ApiCallback<ArrayList<Coupon>>() {
 
 
@@ -146,7 +146,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
         setBasicSetting(merchant)
 
         PrirerioApiService.getInstance().fetchStampCollections(
-            fragment.prirerioActivity, merchant.id,
+            fragment.activity as? PrirerioActivity, merchant.id,
             object : ApiCallback<ArrayList<StampCollection>>() {
 
 
