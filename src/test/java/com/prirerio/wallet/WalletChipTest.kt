@@ -1,0 +1,73 @@
+package com.prirerio.wallet
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
+import com.prirerio.storelletcommonlib.api.model.Merchant
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.StubServer
+import unnamed.ApiConfig
+import unnamed.MerchantHeaderUserWalletInfoView
+import unnamed.PrirerioSession
+import unnamed.RxApiProvider
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Job 59: the wallet chip of the merchant header shows the member's points and the wallet balance
+ * the stand-in backend holds (a HK$100 top-up).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletChipTest {
+
+    @Test
+    fun chipShowsPointsAndWalletBalance() {
+        RxApiProvider.resetCores()
+        val token = RxApiProvider.rxRetrofitServiceV2
+            .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk")
+            .blockingGet().data!!.token!!
+        PrirerioSession.setPrirerioToken(token)
+        post("merchant/register", "token=$token&id=1&disableReceiveNews=false")
+        post("v4/payment/googlePay", "token=$token&merchantId=1&stripeToken=tok_local&itemId=DP-100&receiptEmail=")
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val merchant = Merchant().apply { id = 1; name = "Aurora Cafe"; point = 1250 }
+        activity.setContentView(ComposeView(activity).apply {
+            setContent { MerchantHeaderUserWalletInfoView(merchant = merchant, points = merchant.point) }
+        })
+
+        ComposeScreen.awaitText(activity, "1,250")
+        ComposeScreen.awaitText(activity, "100.00")
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            ApiConfig.setBaseUrl(server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            ApiConfig.setBaseUrl(null)
+            server.stop()
+        }
+
+        private fun post(path: String, form: String) {
+            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.outputStream.use { it.write(form.toByteArray()) }
+            check(c.responseCode == 200) { "$path: ${c.responseCode}" }
+            c.disconnect()
+        }
+    }
+}
