@@ -7,12 +7,12 @@ import com.prirerio.databinding.FragmentMerchantSectionWalletBinding
 import com.prirerio.storelletcommonlib.api.model.Coupon
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload
-import com.prirerio.v3.basement.activity.PrirerioActivity
 import unnamed.AnalyticsLogger
 import unnamed.BaseFragment
 import unnamed.ContainerFragment
 import unnamed.CouponTypes
 import unnamed.EventNames
+import unnamed.EventParams
 import unnamed.MerchantStampDetailFragment
 import unnamed.RefreshListener
 import unnamed.ScreenEventImpl
@@ -114,7 +114,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
                 this@MerchantWalletFragment,
                 requireMerchant() ?: Merchant()
             ) { _, idx ->
-                CouponTypes.showCouponDetail(activity as? PrirerioActivity, requireMerchant(), idx, {
+                CouponTypes.showCouponDetail(prirerioActivity, requireMerchant(), idx, {
                     refreshContent()
                 })
             }?.subscribe { couponPreviews ->
@@ -130,7 +130,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
                             // same index the tap handler passes.
                             val idx = couponPreviews.indexOf(this)
 
-                            CouponTypes.showCouponDetail(activity as PrirerioActivity, requireMerchant(), idx, {
+                            CouponTypes.showCouponDetail(prirerioActivity!!, requireMerchant(), idx, {
                                 refreshContent()
                             })
                         }
@@ -182,7 +182,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
 
         if (isVisibleToUser) {
             // onStart logs the same screen view as well.
-            AnalyticsLogger.instance.logScreen(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET)
+            AnalyticsLogger.instance.logScreenWithBuilder(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET, EventParams())
         }
     }
 
@@ -194,7 +194,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
 
         SessionTracker.start(prirerioActivity)
 
-        AnalyticsLogger.instance.logScreen(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET)
+        AnalyticsLogger.instance.logScreenWithBuilder(EventNames.ScreenEventType.SCREEN_VIEW_MERCHANT_WALLET, EventParams())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

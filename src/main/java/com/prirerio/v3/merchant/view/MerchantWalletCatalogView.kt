@@ -80,7 +80,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
 
 
         PrirerioApiService.getInstance().fetchCoupons(
-            fragment.activity as? PrirerioActivity, merchant.id,
+            fragment.prirerioActivity, merchant.id,
             object : ApiCallback<ArrayList<Coupon>>() {
 
 
@@ -146,7 +146,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
         setBasicSetting(merchant)
 
         PrirerioApiService.getInstance().fetchStampCollections(
-            fragment.activity as? PrirerioActivity, merchant.id,
+            fragment.prirerioActivity, merchant.id,
             object : ApiCallback<ArrayList<StampCollection>>() {
 
 
