@@ -1,22 +1,13 @@
 package com.prirerio.wallet
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.StubServer
 import unnamed.ApiConfig
 import unnamed.PrirerioSession
@@ -24,19 +15,16 @@ import unnamed.RxApiProvider
 import unnamed.WalletPayRequest
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /**
- * The wallet page of a merchant shows the balance the stand-in backend holds (a HK$100 top-up).
- * Parked in src/test/pending until WalletPayRequest and WalletBaseView build (Merchant,
- * ApiErrorHandler and its host types, RxApiProvider); then it belongs in
- * src/test/java/com/prirerio/wallet/.
+ * Job 58: the wallet page of a merchant shows the balance the stand-in backend holds (a HK$100
+ * top-up), its top-up plan, and after choosing to pay in shop, the pay code with its countdown.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletBalanceTest {
 
     @Test
-    fun walletPageShowsTheBalance() {
+    fun walletShowsTheBalanceATopUpPlanAndThePayCode() {
         RxApiProvider.resetCores()
         val token = RxApiProvider.rxRetrofitServiceV2
             .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk")
@@ -51,27 +39,14 @@ class WalletBalanceTest {
             .add(android.R.id.content, WalletPayRequest.newInstance(merchant))
             .commitNow()
 
-        var shown = texts(activity.window.decorView)
-        for (i in 0 until 100) {
-            if ("100.00" in shown) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-            shown = texts(activity.window.decorView)
-        }
-        assertTrue(shown.toString(), "100.00" in shown)
-    }
+        ComposeScreen.awaitText(activity, "100.00")
 
-    private fun texts(view: View): List<String> {
-        if (view is ViewRootForTest) {
-            val out = ArrayList<String>()
-            fun walk(node: SemanticsNode) {
-                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
-                node.children.forEach { walk(it) }
-            }
-            walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            return out
-        }
-        return if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        ComposeScreen.click(activity, "Choose an amount")
+        ComposeScreen.awaitText(activity, "Top up HK$100")
+        ComposeScreen.click(activity, "Top up HK$100")
+        ComposeScreen.click(activity, "Pay in shop")
+        ComposeScreen.click(activity, "OK")
+        ComposeScreen.awaitText(activity, "Code expires in 29")
     }
 
     companion object {
