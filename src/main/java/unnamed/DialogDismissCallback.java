@@ -3,15 +3,15 @@ package unnamed;
 import com.prirerio.storelletcommonlib.basement.MessageDialog;
 
 /**
- * Turns the confirm button off on the dialog lifecycle event until a coupon is picked again.
+ * Turns the confirm button off once the dialog's views exist, until a coupon is picked.
  */
 public final class DialogDismissCallback extends DialogLifecycleCallback {
    public DialogDismissCallback() {
    }
 
    @Override
-   public void onLifecycleEvent() {
-      super.onLifecycleEvent();
+   public void onViewCreated() {
+      super.onViewCreated();
       MessageDialog dialog = CouponTransferHelper.getCurrentDialog();
       dialog.enablePositiveButton(false);
    }
