@@ -85,9 +85,13 @@ final class UserApi {
         });
 
         // ---- log-in
+        // The app's isPhoneMode flag is its presenter's phoneMode, which is true on the e-mail pages
+        // (code sent by e-mail) and false on the SMS pages: so isPhoneMode=true means "by e-mail".
+        // the app reads an error as "this number has an account" (go on to the password) and a
+        // plain answer as "no account yet"
         srv.route("/user/verifyLogin", r -> {
             User u = st.userByAccount(r.need("phone", "account"));
-            if (u == null) throw new ApiError(ApiError.USER_NOT_FOUND, "No account uses this phone number.");
+            if (u != null) throw new ApiError(ApiError.PHONE_IN_USE, "This phone number is already registered.");
             return null;
         });
         srv.route("/user/otpLoginOption", r -> {
@@ -97,7 +101,7 @@ final class UserApi {
         });
         srv.route("/v2/user/requestOtp", r -> {
             String account = r.need("phone", "email", "account");
-            boolean phoneMode = r.bool(!account.contains("@"), "isPhoneMode");
+            boolean phoneMode = !r.bool(account.contains("@"), "isPhoneMode");
             User u = st.userByAccount(account);
             if (u == null) throw new ApiError(ApiError.USER_NOT_FOUND, "No account found.");
             if (phoneMode) st.issueCode(u.phone, "login");
@@ -118,7 +122,7 @@ final class UserApi {
             String account = r.need("phone", "email", "account");
             User u = st.userByAccount(account);
             if (u == null) throw new ApiError(ApiError.USER_NOT_FOUND, "No account found.");
-            boolean phoneMode = r.bool(!account.contains("@"), "isPhoneMode");
+            boolean phoneMode = !r.bool(account.contains("@"), "isPhoneMode");
             st.checkCode(phoneMode ? u.phone : u.email, r.need("verifyToken", "code", "otp"), true);
             st.issueToken(u);
             return st.userAccount(u);
@@ -153,7 +157,7 @@ final class UserApi {
             String account = r.need("phone", "email", "account");
             User u = st.userByAccount(account);
             if (u == null) throw new ApiError(ApiError.USER_NOT_FOUND, "No account found.");
-            boolean phoneMode = r.bool(!account.contains("@"), "isPhoneMode");
+            boolean phoneMode = !r.bool(account.contains("@"), "isPhoneMode");
             st.checkCode(phoneMode ? u.phone : u.email, r.need("verifyToken", "code", "smsCode"), false);
             return "1";
         });
@@ -177,7 +181,7 @@ final class UserApi {
             String newPhone = st.validPhone(r.need("phone"));
             User u = st.userByAccount(r.need("accountName", "account", "email"));
             if (u == null) throw new ApiError(ApiError.USER_NOT_FOUND, "No account found.");
-            boolean phoneMode = r.bool(true, "isPhoneMode");
+            boolean phoneMode = !r.bool(false, "isPhoneMode");
             st.checkCode(phoneMode ? newPhone : u.email, r.need("verifyToken", "code"), true);
             User other = st.userByPhone(newPhone);
             if (other != null && other != u) throw new ApiError(ApiError.PHONE_IN_USE, "This phone number is already registered.");

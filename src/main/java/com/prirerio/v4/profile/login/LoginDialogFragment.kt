@@ -308,7 +308,7 @@ class LoginDialogFragment : BaseFragment(), NavigatorV4 {
             if (it.error?.msgCode == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {
                 showMessage(getLocalizedString(R.string.v8_new_login_login_page_error_message_invalid_mobile_number))
                 PrirerioLog.logVerbose("What is it.msgCode logging zxc..." + it.error?.msgCode)
-            } else {
+            } else if (it.error != null) {
                 // Any error other than an invalid phone number must carry messageText; the
                 // non-null assertion throws when it is absent.
                 showMessage(it.error?.message!!)
@@ -369,7 +369,7 @@ class LoginDialogFragment : BaseFragment(), NavigatorV4 {
             if (it.error?.msgCode == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {
                 showMessage(getLocalizedString(R.string.v8_new_login_login_page_error_message_invalid_mobile_number))
                 PrirerioLog.logVerbose("What is it.msgCode logging zxc..." + it.error?.msgCode)
-            } else {
+            } else if (it.error != null) {
                 showMessage(it.error?.message!!)
             }
         }.disposedBy(this)
@@ -378,7 +378,7 @@ class LoginDialogFragment : BaseFragment(), NavigatorV4 {
             if (it.error?.msgCode == ApiResponseErrorDTO.MessageCode.InvalidPhoneNumber) {
                 showMessage(getLocalizedString(R.string.v8_new_login_login_page_error_message_invalid_mobile_number))
                 PrirerioLog.logVerbose("What is it.msgCode logging zxc..." + it.error?.msgCode)
-            } else {
+            } else if (it.error != null) {
                 showMessage(it.error?.message!!)
             }
         }.disposedBy(this)
