@@ -176,16 +176,14 @@ final class UserApi {
             u.password = r.need("newPw", "newPassword");
             return "1";
         });
-        // a lost phone: move the account (found by accountName) to a new phone that received a code
+        // forgotten password, last step (after the code was checked with forgotPassword): the same
+        // code once more and the new password, which the app sends in the accountName field
         srv.route("/v2/user/resetPhoneToken", r -> {
-            String newPhone = st.validPhone(r.need("phone"));
-            User u = st.userByAccount(r.need("accountName", "account", "email"));
+            User u = st.userByAccount(r.need("phone"));
             if (u == null) throw new ApiError(ApiError.USER_NOT_FOUND, "No account found.");
             boolean phoneMode = !r.bool(false, "isPhoneMode");
-            st.checkCode(phoneMode ? newPhone : u.email, r.need("verifyToken", "code"), true);
-            User other = st.userByPhone(newPhone);
-            if (other != null && other != u) throw new ApiError(ApiError.PHONE_IN_USE, "This phone number is already registered.");
-            u.phone = newPhone;
+            st.checkCode(phoneMode ? u.phone : u.email, r.need("verifyToken", "code"), true);
+            u.password = r.need("newPassword", "accountName");
             st.dropToken(u);
             return "1";
         });

@@ -18,13 +18,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonParser;
 import com.prirerio.R;
+import com.prirerio.start.AppRunner;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v4.profile.login.LoginDialogFragment2;
 
 import io.reactivex.observers.TestObserver;
 
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -46,7 +49,8 @@ import unnamed.RxApiProvider;
 /**
  * Job 13: the login dialog as LoginHelper opens it over the main screen, against the stand-in server
  * (seed user +852 91234567, password secret123, with an e-mail address): by password, by SMS code
- * (the code read back from /_stub/lastCode), and a wrong code refused with its message.
+ * (the code read back from /_stub/lastCode), and a wrong code refused with its message; job 15: a forgotten
+ * password reset inside the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -103,6 +107,30 @@ public class LoginTest {
         assertEquals(activity.getString(R.string.v8_new_login_general_message_code_incorrect_expired), error.getText().toString());
         assertTrue(loggedIn.values().isEmpty());
         assertTrue(PrirerioSession.getPrirerioToken().isEmpty());
+    }
+
+    /** Job 15: forgot password inside the dialog: SMS code (page 8), new password (page 9), then the success dialog. */
+    @Test
+    public void resetAForgottenPassword() throws Exception {
+        enterPhoneAndGoOn();
+        click(R.id.item_login_password_dialog_forget_pw_btn_tv);
+        waitFor(() -> page() == 5);
+        click(R.id.view_login_forgot_password_select_verify_method_dialog_phone_rb);
+        click(R.id.item_login_forgot_password_select_verify_method_dialog_reset_pw_btn);
+        waitFor(() -> page() == 8);
+        ViewGroup codeView = view(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_code_view);
+        type((EditText) codeView.getChildAt(0), lastCode());
+        waitFor(() -> page() == 9);
+        type(R.id.view_login_forgot_password_enter_new_pw_dialog_password_et, "newpass88");
+        type(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et, "newpass88");
+        click(R.id.item_login_forgot_password_enter_new_pw_dialog_login_btn);
+        String login = activity.getString(R.string.v8_new_login_change_success_inner_page_button_login);
+        waitFor(() -> AppRunner.texts(activity).contains(login));
+
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + "v2/user/loginByPassword").openConnection();
+        http.setDoOutput(true);
+        http.getOutputStream().write(("phone=" + PHONE + "&password=newpass88").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
     }
 
     /** Page 0: the number; the seed's number is known, so page 1 (password) comes. */

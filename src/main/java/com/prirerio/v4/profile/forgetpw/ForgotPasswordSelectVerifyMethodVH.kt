@@ -31,6 +31,9 @@ class ForgotPasswordSelectVerifyMethodVH(v: View) : LoginAccountAdapter.LoginAcc
       presenter.otpLoginOption
     val emailRb = getView<RadioButton>(R.id.view_login_forgot_password_select_verify_method_dialog_email_rb)
     val phoneRb = getView<RadioButton>(R.id.view_login_forgot_password_select_verify_method_dialog_phone_rb)
+    // one of the two ways at a time
+    emailRb.setOnCheckedChangeListener { _, checked -> if (checked) phoneRb.isChecked = false }
+    phoneRb.setOnCheckedChangeListener { _, checked -> if (checked) emailRb.isChecked = false }
     if (!emailRb.isChecked && !phoneRb.isChecked) emailRb.isChecked = true
 
     // phoneMode true sends the code to the e-mail address, false by SMS.

@@ -29,6 +29,9 @@ class SelectLoginVerifyMethodVH(v: View) : LoginAccountAdapter.LoginAccountViewH
     getView<TextView>(R.id.view_login_select_verify_method_dialog_email_tv).text = presenter.otpLoginOption
     val emailRb = getView<RadioButton>(R.id.view_login_select_verify_method_dialog_email_rb)
     val phoneRb = getView<RadioButton>(R.id.view_login_select_verify_method_dialog_phone_rb)
+    // one of the two ways at a time
+    emailRb.setOnCheckedChangeListener { _, checked -> if (checked) phoneRb.isChecked = false }
+    phoneRb.setOnCheckedChangeListener { _, checked -> if (checked) emailRb.isChecked = false }
     if (!emailRb.isChecked && !phoneRb.isChecked) phoneRb.isChecked = true
 
     // phoneMode true sends the code to the e-mail address, false by SMS.
