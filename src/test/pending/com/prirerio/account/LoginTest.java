@@ -50,7 +50,7 @@ import unnamed.RxApiProvider;
  * Job 13: the login dialog as LoginHelper opens it over the main screen, against the stand-in server
  * (seed user +852 91234567, password secret123, with an e-mail address): by password, by SMS code
  * (the code read back from /_stub/lastCode), and a wrong code refused with its message; job 15: a forgotten
- * password reset inside the dialog.
+ * password reset inside the dialog; job 14: after a password login the app offers to remember it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -87,6 +87,8 @@ public class LoginTest {
         click(R.id.item_login_password_dialog_login_btn);
         waitFor(() -> loggedIn.values().contains(true));
         assertFalse(PrirerioSession.getPrirerioToken().isEmpty());
+        // job 14: with nothing saved yet, the app offers to remember the password
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RememberPasswordBottomSheetFragment") != null);
     }
 
     @Test
@@ -155,6 +157,11 @@ public class LoginTest {
     }
 
     String lastCode() {
+        return lastCode(backend);
+    }
+
+    /** The code the stand-in last issued for the seed user's number. */
+    static String lastCode(StubServer backend) {
         try (InputStreamReader in = new InputStreamReader(new URL(backend.baseUrl() + "_stub/lastCode?phone=" + PHONE).openStream())) {
             return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
         } catch (Exception e) {
