@@ -14,7 +14,7 @@ import io.reactivex.subjects.PublishSubject
  * Change-password screen: checks the three fields locally and sends the request only when all
  * checks pass.
  */
-class ModifyPasswordFragment : BaseFragment(){
+class ModifyPasswordFragment : BaseFragment(), NavigatorV4 {
 
     override val binding by viewBinding(FragmentChangePasswordBinding::bind)
 
@@ -40,7 +40,7 @@ class ModifyPasswordFragment : BaseFragment(){
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOnMain()
                 .subscribe {
-                    MainNavigationHelper(this@ModifyPasswordFragment, this@ModifyPasswordFragment, this@ModifyPasswordFragment, this@ModifyPasswordFragment).moveToForgotPassword()
+                    loginRouter.openForgotPassword()
                 }.disposeWith(this@ModifyPasswordFragment)
 
             fragmentChangePasswordBtn.clicksAsSelf()

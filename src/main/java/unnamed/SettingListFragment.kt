@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
 
 import unnamed.AppLog as PrirerioLog
-class SettingListFragment : BaseFragment() {
+class SettingListFragment : BaseFragment(), NavigatorV4 {
 
     override val binding: FragmentSettingMainBinding? by viewBinding(FragmentSettingMainBinding::bind)
     override val layoutResId = R.layout.fragment_setting_main
@@ -303,7 +303,7 @@ class SettingListFragment : BaseFragment() {
     }
 
     private fun openAccountManage(v: View?) {
-        MainNavigationHelper(this, this, this, this).moveToSettings()
+        goAccountManage()
     }
 
     private fun openUpdateInfo(v: View?) {
