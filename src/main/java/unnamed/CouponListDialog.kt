@@ -32,7 +32,7 @@ class CouponListDialog : BaseFragment() {
         }
     }
 
-    override val binding: DialogCouponListFullScreenDialogBinding? by viewBindingDelegates(
+    override val binding: DialogCouponListFullScreenDialogBinding? by viewBinding(
         DialogCouponListFullScreenDialogBinding::bind
     )
 
@@ -54,7 +54,7 @@ class CouponListDialog : BaseFragment() {
     val adapter: CouponListAdapter by lazy {
         CouponListAdapter(
             merchant.toMerchantFromLite(),
-            requireActivityRef,
+            prirerioActivity,
             this,
             coupons.toCouponList(),
             { coupon -> showStaffOnlyDialog(coupon) }
@@ -63,8 +63,8 @@ class CouponListDialog : BaseFragment() {
 
     val onCouponAssigned: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
-    override fun setUpRecyclerView() {
-        super.setUpRecyclerView()
+    override fun setupViews() {
+        super.setupViews()
         logVerbose("setting up coupon list...size: ${coupons.size}")
         binding?.let {
             with(it.dialogCouponListFillScreenDialogRv) {
