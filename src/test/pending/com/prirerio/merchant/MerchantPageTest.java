@@ -46,7 +46,8 @@ public class MerchantPageTest {
 
         page.getView().findViewById(R.id.member_header_newjoin_cardview).performClick();
         await(() -> AppRunner.click(main, "Confirm"));
-        await(() -> Boolean.TRUE.equals(page.merchant.isMember()));
+        // The page turns into the member's page: rewards and wallet tabs instead of the welcome gifts.
+        await(() -> AppRunner.texts(main).contains("My coupons"));
         PrirerioApiService api = PrirerioApiService.getInstance();
         assertEquals(1, MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(main, 1, cb)).size());
     }

@@ -264,7 +264,9 @@ public class MerchantMainChildFragment extends ChildContainerFragment implements
                 if (data == null || binding == null) {
                     return;
                 }
-                boolean memberChanged = Boolean.TRUE.equals(data.isMember()) != isMember();
+                // Against the tabs shown: the join action marks the page's merchant a member already.
+                SectionsAdapter shown = (SectionsAdapter) binding.fragmentMerchantMainVp2.getAdapter();
+                boolean memberChanged = shown == null || Boolean.TRUE.equals(data.isMember()) != shown.member;
                 merchant = data;
                 requireArguments().putParcelable(EXTRA_MERCHANT, data);
                 setupHeader();
