@@ -26,7 +26,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.EventParamNames.EventParamKey;
 import unnamed.ApiCallback;
 import unnamed.BaseFragment;
-import kotlin.Pair;
+import androidx.core.util.Pair;
 import unnamed.ContainerFragment;
 import unnamed.DateFormatter;
 import androidx.annotation.Nullable;
