@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 /** Bitmap and background helpers: tinting icons in a merchant's colours, setting a view's background. */
@@ -25,5 +26,20 @@ public final class BitmapUtils2 {
 
     public static void setBackgroundCompat(View view, Drawable drawable) {
         view.setBackground(drawable);
+    }
+
+    /** Which corners of a {@link #cornerDrawable} are rounded. */
+    public enum CornerType {
+        Top
+    }
+
+    /** A shape of the given colour whose corners of the given kind are rounded by radius pixels. */
+    public static Drawable cornerDrawable(float radius, CornerType type, int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        if (type == CornerType.Top) {
+            drawable.setCornerRadii(new float[] {radius, radius, radius, radius, 0, 0, 0, 0});
+        }
+        return drawable;
     }
 }
