@@ -10,8 +10,8 @@ public final class DialogDismissCallback extends DialogLifecycleCallback {
    }
 
    @Override
-   public void onLifecycleEvent() {
-      super.onLifecycleEvent();
+   public void onViewCreated() {
+      super.onViewCreated();
       MessageDialog dialog = CouponTransferHelper.getCurrentDialog();
       dialog.enablePositiveButton(false);
    }
