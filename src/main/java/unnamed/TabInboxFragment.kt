@@ -95,7 +95,7 @@ class TabInboxFragment : BasePrirerioFragment() {
         binding?.fragmentInboxTabRv?.setState(StatusBasedLoadingView.LoadingState.LOADING)
         PrirerioApiService.getInstance().fetchInboxSummary(null, PrirerioSession.getPrirerioToken(), object : ApiCallback<ArrayList<InboxSummaryDto>>() {
 
-            override fun onSuccess(activity: PrirerioActivity, inboxSummaryDtos: ArrayList<InboxSummaryDto>) {
+            override fun onSuccess(activity: PrirerioActivity?, inboxSummaryDtos: ArrayList<InboxSummaryDto>?) {
                 renderSummaries(inboxSummaryDtos)
             }
 
@@ -166,7 +166,7 @@ class TabInboxFragment : BasePrirerioFragment() {
                                 element.first.imageSource,
                                 element.first.bgColor,
                                 messagesArrayList.toList() ?: emptyList()
-                        )).show(requireFragmentManager())
+                        )).show(requireActivity().supportFragmentManager)
                     }
                 }.disposeWith(this)
     }

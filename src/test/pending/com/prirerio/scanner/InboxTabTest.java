@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.v3.basement.view.RetryRecyclerView;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
@@ -65,7 +66,8 @@ public class InboxTabTest {
         main.selectTab(MainActivity.TAB_INBOX);
 
         RecyclerView list = await(() -> {
-            RecyclerView rv = main.findViewById(R.id.fragment_inbox_tab_rv);
+            RetryRecyclerView inbox = main.findViewById(R.id.fragment_inbox_tab_rv);
+            RecyclerView rv = inbox == null ? null : inbox.getRecyclerView();
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
         });
         assertEquals(View.GONE, main.findViewById(R.id.fragment_inbox_tabhost_login_tv).getVisibility());

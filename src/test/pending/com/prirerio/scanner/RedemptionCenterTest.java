@@ -63,7 +63,8 @@ public class RedemptionCenterTest {
         PrirerioSession.setPrirerioToken(login.getData().getToken());
         Tab tab = new Tab();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        tab.addFragment(null, RedemptionCenterFragment.Companion.create(tab, "Homepage"), false);
+        tab.getChildFragmentManager().beginTransaction()
+                .add(tab.getContainer().getId(), RedemptionCenterFragment.Companion.create(tab, "Homepage")).commitNow();
         idle(() -> activity.findViewById(R.id.frag_redemption_code_et) != null);
 
         enter(activity, "NOSUCHCODE");

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -62,7 +63,7 @@ public class ScannerHelpTest {
     }
 
     @Test
-    public void helpReportsTheRefusedCodeWithAPhoto() {
+    public void helpReportsTheRefusedCodeWithAPhoto() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         RxApiProvider.INSTANCE.resetCores();
@@ -72,10 +73,15 @@ public class ScannerHelpTest {
         Tab tab = new Tab();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         ScanFragment scan = ScanFragment.Companion.create();
-        tab.addFragment(null, scan, false);
+        scan.setBackPressedSubject(tab);
+        tab.getChildFragmentManager().beginTransaction().add(tab.getContainer().getId(), scan).commitNow();
         idle();
         scan.decodePicture(QrCodeHelper.INSTANCE.createQrCode("NOT-A-RECEIPT", 300, ErrorCorrectionLevel.M));
-        idle();
+        long end = System.currentTimeMillis() + 20_000;
+        while (activity.findViewById(R.id.view_scanner_retry_btn).getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(10);
+        }
 
         activity.findViewById(R.id.view_scanner_cs_btn).performClick();
         idle();
