@@ -3,14 +3,14 @@ package unnamed
 import androidx.fragment.app.Fragment
 import com.prirerio.v4.api.moshidto.RedemptionCenterDTO
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
+import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import org.json.JSONException
+import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -46,21 +46,20 @@ class RedemptionCenterViewModel(private val owner: IDisposable, private val frag
             .let { owner.disposableImpl.add(it) }
     }
 
-    /** An HTTP error carries the same envelope with its error part; read it from the body. */
+    /**
+     * An HTTP error carries the same envelope with its error part (msgCode, message); read it
+     * from the body as ApiErrorHandler does. Anything else stays an error.
+     */
     private fun errorResult(throwable: Throwable): ApiResponseDTO<RedemptionCenterDTO> {
-        val body = (throwable as? HttpException)?.response()?.errorBody()?.string()
-        val parsed = try {
-            if (body.isNullOrEmpty()) null else envelopeAdapter.fromJson(body)
-        } catch (e: Exception) {
-            null
+        val body = (throwable as? HttpException)?.response()?.errorBody()?.string() ?: throw throwable
+        val envelope = try {
+            JSONObject(body)
+        } catch (e: JSONException) {
+            throw throwable
         }
-        if (parsed?.error != null) return parsed
-        throw throwable
-    }
-
-    private val envelopeAdapter: JsonAdapter<ApiResponseDTO<RedemptionCenterDTO>> by lazy {
-        Moshi.Builder().build().adapter(
-            Types.newParameterizedType(ApiResponseDTO::class.java, RedemptionCenterDTO::class.java)
-        )
+        val error = envelope.optJSONObject("error") ?: throw throwable
+        val code = ApiResponseErrorDTO.MessageCode.fromCode(error.optInt("msgCode"))
+            ?: ApiResponseErrorDTO.MessageCode.UnClassify
+        return ApiResponseDTO(envelope.optLong("timestamp"), null, ApiResponseErrorDTO(code, error.optString("message")))
     }
 }

@@ -54,7 +54,7 @@ public class RedemptionCenterTest {
     }
 
     @Test
-    public void codeGivesTheCouponAndAWrongCodeIsRefused() {
+    public void codeGivesTheCouponAndAWrongCodeIsRefused() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         RxApiProvider.INSTANCE.resetCores();
@@ -71,6 +71,7 @@ public class RedemptionCenterTest {
         idle(() -> AppRunner.texts(activity).contains("This coupon does not exist."));
         assertTrue(AppRunner.texts(activity).toString(), AppRunner.texts(activity).contains("This coupon does not exist."));
         AppRunner.click(activity, "OK");
+        Thread.sleep(600); // the confirm button takes one tap per half second
 
         enter(activity, "HARBOUR2026");
         idle(() -> activity.findViewById(R.id.item_redemption_center_coupon_title_tv) != null);
