@@ -54,7 +54,7 @@ public class RedemptionCenterTest {
     }
 
     @Test
-    public void codeGivesTheCouponAndAWrongCodeIsRefused() {
+    public void codeGivesTheCouponAndAWrongCodeIsRefused() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         RxApiProvider.INSTANCE.resetCores();
@@ -63,13 +63,15 @@ public class RedemptionCenterTest {
         PrirerioSession.setPrirerioToken(login.getData().getToken());
         Tab tab = new Tab();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        tab.addFragment(null, RedemptionCenterFragment.Companion.create(tab, "Homepage"), false);
+        tab.getChildFragmentManager().beginTransaction()
+                .add(tab.getContainer().getId(), RedemptionCenterFragment.Companion.create(tab, "Homepage")).commitNow();
         idle(() -> activity.findViewById(R.id.frag_redemption_code_et) != null);
 
         enter(activity, "NOSUCHCODE");
         idle(() -> AppRunner.texts(activity).contains("This coupon does not exist."));
         assertTrue(AppRunner.texts(activity).toString(), AppRunner.texts(activity).contains("This coupon does not exist."));
         AppRunner.click(activity, "OK");
+        Thread.sleep(600); // the confirm button takes one tap per half second
 
         enter(activity, "HARBOUR2026");
         idle(() -> activity.findViewById(R.id.item_redemption_center_coupon_title_tv) != null);
