@@ -44,6 +44,7 @@ import androidx.annotation.ColorInt;
 import unnamed.ColorUtils;
 import unnamed.ContainerFragment;
 import unnamed.GlideLoaderKt;
+import unnamed.MainNavigationHelper;
 import unnamed.MerchantAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.NonNull;
@@ -411,6 +412,11 @@ public class ShopListDialogMainFragment extends BaseFragment {
 
     }
 
+    /** Leaves this page (its container goes back one step); false when there was nothing to go back from. */
+    private boolean detachKeyListener() {
+        return onBackPressed();
+    }
+
     public final void onDarkNavigationClick(View view) {
         detachKeyListener();
     }
@@ -420,7 +426,7 @@ public class ShopListDialogMainFragment extends BaseFragment {
     }
 
     public final void openMerchant(Merchant merchant, View merchantItem, View promotionItem, View promotionLayout) {
-        getNavigator().navigateToMerchant(
+        new MainNavigationHelper(this, null, this, this).fetchAndMoveMerchantDetail(
                 true,
                 String.valueOf(merchant.getId()),
                 0,
