@@ -149,7 +149,7 @@ class FeaturedAdapter(
     /** The intro of a cover card: its title and subtitle, and its button (when it has a caption). */
     private fun bindActionRow(row: PayloadActionRowView, body: DiscoverItem.Body, onAction: (View) -> Unit) {
         row.removeAllViews()
-        row.addView(TextView(row.context).apply { text = listOf(body.title, body.subtitle).filter { it.isNotEmpty() }.joinToString("\n") })
+        listOf(body.title, body.subtitle).filter { it.isNotEmpty() }.forEach { line -> row.addView(TextView(row.context).apply { text = line }) }
         if (body.articleImageUrl.isNotEmpty()) {
             row.addView(Button(row.context).apply {
                 text = body.articleImageUrl

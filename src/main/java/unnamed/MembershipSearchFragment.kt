@@ -269,7 +269,7 @@ class MembershipSearchFragment : BaseFragment(), INavigatorV4 {
 
         fun search(keyword: String) {
             RxApiProvider.getRetrofitService().searchKeyword(keyword)
-                .compose(rxRetrofitInterface.requestContext.responseTransformer())
+                .compose(rxRetrofitInterface.requestContext.flowTransformer(false))
                 .map {
                     // Only the second entry of searchResults is shown. A missing data or
                     // searchResults gives an empty list.
@@ -296,7 +296,7 @@ class MembershipSearchFragment : BaseFragment(), INavigatorV4 {
          */
         fun getDefaultPlaceholder() {
             RxApiProvider.getRetrofitService().getSearchTagGroup()
-                .compose(rxRetrofitInterface.requestContext.responseTransformer())
+                .compose(rxRetrofitInterface.requestContext.flowTransformer(false))
                 .map {
                     // A response without data falls back to an empty tag group instead of failing
                     // the chain.

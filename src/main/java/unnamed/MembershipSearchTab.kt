@@ -26,7 +26,7 @@ class MembershipSearchTab {
 
         override fun fetch() {
             RxApiProvider.getRetrofitService().getSearchTagGroup()
-                .compose(ApiErrorHandler.handle(rxRetrofitInterface.apiErrorContext()))
+                .compose(rxRetrofitInterface.apiErrorContext().flowTransformer(false))
                 .map { it.data ?: SearchTagGroupResultDTO() }
                 .subscribe({ result ->
                     currentSearchedKeyword = null
@@ -48,7 +48,7 @@ class MembershipSearchTab {
 
         fun search(keyword: String) {
             RxApiProvider.getRetrofitService().searchKeyword(keyword)
-                .compose(ApiErrorHandler.handle(rxRetrofitInterface.apiErrorContext()))
+                .compose(rxRetrofitInterface.apiErrorContext().flowTransformer(false))
                 .map { response -> response.data?.searchResults.orEmpty().flatMap { it.results } }
                 .subscribe({ results ->
                     currentSearchedKeyword = keyword

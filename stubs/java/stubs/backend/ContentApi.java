@@ -128,8 +128,9 @@ final class ContentApi {
             JsonArray merchantResults = new JsonArray();
             for (JsonObject m : st.searchMerchants(kw)) merchantResults.add(searchResultV4(m));
             JsonArray cats = new JsonArray();
-            cats.add(catalog("Categories", "tagGroup", tagResults));
-            cats.add(catalog("Merchants", "merchant", merchantResults));
+            // Catalog types are the app's result kinds (recent, popular, user).
+            cats.add(catalog("Categories", "recent", tagResults));
+            cats.add(catalog("Merchants", "popular", merchantResults));
             JsonObject o = new JsonObject();
             o.add("searchResults", cats);
             return o;

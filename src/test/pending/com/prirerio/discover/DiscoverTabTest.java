@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.v3.basement.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,22 +27,17 @@ import stubs.adserver.AdServer;
 import stubs.backend.StubServer;
 import unnamed.AdApi;
 import unnamed.ApiConfig;
-import unnamed.ContainerFragment;
-import unnamed.DiscoverFeaturedListFragment;
 import unnamed.RxApiProvider;
 
-/** Jobs 25 and 27: the discover tab lists the stand-in server's stories, and a tapped story opens its article. */
+/** Jobs 25 and 27: the main screen opens on the discover tab; it lists the stand-in server's stories, and a tapped story opens its article. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTabTest {
-
-    public static class Tab extends ContainerFragment {
-    }
 
     private StubServer backend;
     private AdServer ads;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         backend = StubServer.start(0);
         ads = new AdServer().start(0);
         ApiConfig.setBaseUrl(backend.baseUrl());
@@ -59,11 +54,7 @@ public class DiscoverTabTest {
 
     @Test
     public void discoverTabListsStoriesAndOpensAnArticle() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        Tab tab = new Tab();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        tab.addFragment(null, DiscoverFeaturedListFragment.Companion.newInstance(tab), false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         waitFor(() -> AppRunner.texts(activity).contains("Three places to try"));
         assertTrue(AppRunner.texts(activity).toString(), AppRunner.texts(activity).contains("Autumn picks"));
@@ -100,6 +91,23 @@ public class DiscoverTabTest {
             }
         }
         return false;
+    }
+
+    /** The texts shown inside the given view. */
+    static java.util.List<String> textsIn(View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            out.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(textsIn(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     static void waitFor(BooleanSupplier condition) {

@@ -2,11 +2,12 @@ package com.prirerio.discover;
 
 import static org.junit.Assert.assertFalse;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.view.View;
+
 import androidx.appcompat.widget.SearchView;
 
 import com.prirerio.R;
-import com.prirerio.start.AppRunner;
+import com.prirerio.v3.basement.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,21 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.StubServer;
 import unnamed.ApiConfig;
-import unnamed.ContainerFragment;
-import unnamed.MembershipSearchFragment;
 import unnamed.RxApiProvider;
 
-/** Job 30: the search page finds a merchant by its name; with the query cleared it shows the popular searches again. */
+/** Job 30: the discover tab's search button opens the search page; it finds a merchant by its name; with the query cleared it shows the popular searches again. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipSearchTest {
-
-    public static class Tab extends ContainerFragment {
-    }
 
     private StubServer backend;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         backend = StubServer.start(0);
         ApiConfig.setBaseUrl(backend.baseUrl());
         RxApiProvider.INSTANCE.resetCores();
@@ -45,19 +41,19 @@ public class MembershipSearchTest {
 
     @Test
     public void searchFindsMerchantByNameAndEmptyQueryShowsPopularSearches() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        Tab tab = new Tab();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        tab.addFragment(null, MembershipSearchFragment.Companion.newInstance(tab), false);
-        DiscoverTabTest.waitFor(() -> AppRunner.texts(activity).contains("Popular"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DiscoverTabTest.waitFor(() -> activity.findViewById(R.id.fragment_child_discover_feature_toolbar_search_iv) != null);
+        activity.findViewById(R.id.fragment_child_discover_feature_toolbar_search_iv).performClick();
+        DiscoverTabTest.waitFor(() -> activity.findViewById(R.id.fragment_membership_search_retry_rv) != null);
+        View results = activity.findViewById(R.id.fragment_membership_search_retry_rv);
+        DiscoverTabTest.waitFor(() -> DiscoverTabTest.textsIn(results).contains("Popular"));
 
         SearchView search = activity.findViewById(R.id.fragment_membership_search_search_view);
         search.setQuery("bakery", false);
-        DiscoverTabTest.waitFor(() -> AppRunner.texts(activity).contains("Harbour Bakery"));
-        assertFalse(AppRunner.texts(activity).contains("Aurora Cafe"));
+        DiscoverTabTest.waitFor(() -> DiscoverTabTest.textsIn(results).contains("Harbour Bakery"));
+        assertFalse(DiscoverTabTest.textsIn(results).contains("Aurora Cafe"));
 
         search.setQuery("", false);
-        DiscoverTabTest.waitFor(() -> AppRunner.texts(activity).contains("Popular"));
+        DiscoverTabTest.waitFor(() -> DiscoverTabTest.textsIn(results).contains("Popular"));
     }
 }

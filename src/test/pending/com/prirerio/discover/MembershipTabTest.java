@@ -2,11 +2,11 @@ package com.prirerio.discover;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
@@ -23,8 +23,6 @@ import stubs.adserver.AdServer;
 import stubs.backend.StubServer;
 import unnamed.AdApi;
 import unnamed.ApiConfig;
-import unnamed.ContainerFragment;
-import unnamed.MembershipTabhostFragment;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
@@ -32,14 +30,11 @@ import unnamed.RxApiProvider;
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTabTest {
 
-    public static class Tab extends ContainerFragment {
-    }
-
     private StubServer backend;
     private AdServer ads;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         backend = StubServer.start(0);
         ads = new AdServer().start(0);
         ApiConfig.setBaseUrl(backend.baseUrl());
@@ -56,14 +51,11 @@ public class MembershipTabTest {
 
     @Test
     public void membershipTabListsMyMerchantsAndAllMerchants() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
         ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
                 .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
         PrirerioSession.setPrirerioToken(login.getData().getToken());
-        Tab tab = new Tab();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        tab.addFragment(null, MembershipTabhostFragment.newInstance(tab), false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.selectTab(MainActivity.TAB_MEMBERSHIP);
 
         DiscoverTabTest.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("Recently used", "Harbour Noodles")));
 
