@@ -62,4 +62,13 @@ public class MembershipTabTest {
         ((ViewPager) activity.findViewById(R.id.fragment_member_tabhost_vp)).setCurrentItem(1);
         DiscoverTabTest.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("All merchants", "Cafe", "Restaurant", "Bakery")));
     }
+
+    @Test
+    public void loggedOutMyMembersAsksToLogIn() {
+        PrirerioSession.setPrirerioToken("");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.selectTab(MainActivity.TAB_MEMBERSHIP);
+
+        DiscoverTabTest.waitFor(() -> AppRunner.texts(activity).contains("Log in or register to scan"));
+    }
 }

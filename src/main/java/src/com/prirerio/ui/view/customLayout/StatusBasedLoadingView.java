@@ -32,7 +32,7 @@ import unnamed.ViewAdapterKt;
  */
 public class StatusBasedLoadingView extends CoordinatorLayout {
    @Nullable
-   public StatusBasedLoadingView.LoadingState state;
+   private StatusBasedLoadingView.LoadingState state;
    @Nullable
    public ObjectAnimator rotationAnimator;
    public ViewLoadOverlayBinding binding;
@@ -131,6 +131,10 @@ public class StatusBasedLoadingView extends CoordinatorLayout {
 
    public final void setRetryListener(@NonNull Function0<Unit> callback) {
       this.setRetryListener(new RetryListenerAdapter(callback));
+   }
+
+   public StatusBasedLoadingView.LoadingState getState() {
+      return state;
    }
 
    public void setState(@NonNull StatusBasedLoadingView.LoadingState state) {
