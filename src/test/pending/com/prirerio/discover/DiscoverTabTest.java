@@ -1,5 +1,7 @@
 package com.prirerio.discover;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import stubs.adserver.AdServer;
 import stubs.backend.StubServer;
 import unnamed.AdApi;
+import unnamed.AdPopupManager;
 import unnamed.ApiConfig;
 import unnamed.RxApiProvider;
 
@@ -61,6 +64,15 @@ public class DiscoverTabTest {
 
         rowWithText(activity.findViewById(R.id.fragment_child_discover_feature_rv), "Autumn picks").performClick();
         waitFor(() -> AppRunner.texts(activity).stream().anyMatch(t -> t.startsWith("Pumpkin latte at Aurora Cafe")));
+    }
+
+    @Test
+    public void advertisementStoryGivesItsCodeToTheStartPopupAndIsNotListed() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        waitFor(() -> AppRunner.texts(activity).contains("Autumn picks"));
+        assertEquals("discover-start-popup", AdPopupManager.instance.getStartPopupAdCode());
+        assertFalse(AppRunner.texts(activity).contains("Sponsored"));
     }
 
     /** The list row (a child of a RecyclerView) that shows the given text. */
