@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * An in-app broadcast carrying one payload: its action is the event name, and the payload goes in
@@ -19,6 +20,6 @@ abstract class BroadcastEvent<T : Parcelable> : ActionProvider<T> {
         val intent = Intent(eventName)
         intent.setPackage(context.packageName)
         intent.putExtra(eventName, payload)
-        context.sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 }
