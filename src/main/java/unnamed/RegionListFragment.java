@@ -93,7 +93,7 @@ public class RegionListFragment extends SurveyDialogFragment {
             public void onClick(View v) {
                 // The footer stays invisible until a list item is tapped, so a position has been
                 // set before this button can be pressed.
-                callback.onOptionSelected(adapter.getSelectedPosition());
+                callback.onItemSelected(adapter.getSelectedPosition());
             }
         });
     }
