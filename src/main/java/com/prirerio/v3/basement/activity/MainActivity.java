@@ -16,12 +16,20 @@ import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.broadcastevent.PaymentResultReceiver;
 import com.prirerio.v3.broadcastevent.notification.NotificationReceiver;
+import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
 import com.prirerio.v4.tutorial.TutorialManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ApiCallback;
 import unnamed.ChildContainerFragment;
 import unnamed.ContainerFragment;
+import unnamed.CouponTransferHelper;
+import unnamed.DeeplinkHandler;
+import unnamed.DiscoverFeaturedListFragment;
+import unnamed.InboxRecordTabHostFragment;
+import unnamed.MembershipTabhostFragment;
+import unnamed.ScannerContainerFrag;
+import unnamed.SettingListFragment;
 import unnamed.PaymentResultPayload;
 
 /**
@@ -81,6 +89,7 @@ public class MainActivity extends PrirerioActivity {
     @Override
     public void onResume() {
         super.onResume();
+        CouponTransferHelper.INSTANCE.checkCouponTransferIfNeeded(this);
     }
 
     @Override
@@ -135,6 +144,7 @@ public class MainActivity extends PrirerioActivity {
     public void openScanner() {
         FragmentManager fm = getSupportFragmentManager();
         if (fm.findFragmentByTag(SCANNER_TAG) == null) {
+            fm.beginTransaction().add(R.id.activity_main_container_fl, ScannerContainerFrag.Companion.create(), SCANNER_TAG).commitNow();
         }
     }
 
@@ -165,15 +175,7 @@ public class MainActivity extends PrirerioActivity {
                     payload.setCouponID(couponSerial == null ? "" : couponSerial);
                     payload.setRedeemableID(redeemId == null ? "" : redeemId);
                     payload.setStampID(stampId == null ? "" : stampId);
-                    // The page is made by class name, as the fragment manager remakes it, with the
-                    // arguments its newInstance gives it (the merchant and the deeplink payload).
-                    Bundle args = new Bundle();
-                    args.putParcelable("EXTRA_MERCHANT", merchant);
-                    args.putParcelable("DEEPLINK_DATA", payload);
-                    ChildContainerFragment page = (ChildContainerFragment) getSupportFragmentManager().getFragmentFactory()
-                            .instantiate(getClassLoader(), "com.prirerio.v3.merchant.fragment.MerchantMainChildFragment");
-                    page.setArguments(args);
-                    page.setMother(container);
+                    ChildContainerFragment page = MerchantMainChildFragment.newInstance(container, merchant, payload);
                     // It goes over the page the tab shows on top.
                     ChildContainerFragment shown = null;
                     for (Fragment f : container.getChildFragmentManager().getFragments()) {
@@ -189,6 +191,7 @@ public class MainActivity extends PrirerioActivity {
 
     private void handleDeeplink(PrirerioDeeplinkPayload payload) {
         if (payload != null) {
+            DeeplinkHandler.INSTANCE.handleDeeplinkPayload(this, payload, null);
         }
     }
 
@@ -200,13 +203,13 @@ public class MainActivity extends PrirerioActivity {
     static Fragment createTabRoot(int tab, ContainerFragment mother) {
         switch (tab) {
             case TAB_DISCOVER:
-                return new Fragment();
+                return DiscoverFeaturedListFragment.Companion.newInstance(mother);
             case TAB_MEMBERSHIP:
-                return new Fragment();
+                return MembershipTabhostFragment.Companion.newInstance(mother);
             case TAB_INBOX:
-                return new Fragment();
+                return InboxRecordTabHostFragment.Companion.create(mother);
             default:
-                return new Fragment();
+                return SettingListFragment.Companion.createInstance(mother, false);
         }
     }
 

@@ -35,8 +35,12 @@ import unnamed.RxApiProvider;
 /** The app started against the stand-in servers up to its main screen, and the steps the profile tests share. */
 final class ProfileApp {
     final StubServer backend = StubServer.start(0);
-    final AdServer ads = new AdServer().start(0);
+    final AdServer ads;
     final AppRunner runner = new AppRunner();
+
+    ProfileApp() throws java.io.IOException {
+        ads = new AdServer().start(0);
+    }
 
     /** From the launcher: Hong Kong chosen, permissions allowed, introduction closed; the main screen. */
     Activity startToMain() throws Exception {
