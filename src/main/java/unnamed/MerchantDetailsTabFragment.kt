@@ -67,7 +67,7 @@ class MerchantDetailsTabFragment : ChildContainerFragment(), ChildFragmentContra
     override fun onResume() {
         super.onResume()
         // Resumes the carousel on every resume, after populateViews has run in onStart.
-        binding?.fragmentMerchantSectionDetailCarouselView?.timer?.restart()
+        binding?.fragmentMerchantSectionDetailCarouselView?.resume()
     }
 
     override fun onStart() {

@@ -62,6 +62,11 @@ class MerchantCarouselView @JvmOverloads constructor(
 		merchant?.carousel?.isEmpty()
 	}
 
+	/** Starts the auto-scroll again; a carousel without pages (hidden, no adapter) has nothing to scroll. */
+	fun resume() {
+		if (binding.viewMerchantCarouselVp.adapter != null) timer.restart()
+	}
+
 	internal fun scrollToNextPage() {
 		// Wraps past the last page to the first, e.g. with 3 items, page 2 goes to (2 + 1) % 3 =
 		// 0. The adapter is only set when the carousel is non-empty.
