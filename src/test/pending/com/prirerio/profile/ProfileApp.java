@@ -35,8 +35,12 @@ import unnamed.RxApiProvider;
 /** The app started against the stand-in servers up to its main screen, and the steps the profile tests share. */
 final class ProfileApp {
     final StubServer backend = StubServer.start(0);
-    final AdServer ads = new AdServer().start(0);
+    final AdServer ads;
     final AppRunner runner = new AppRunner();
+
+    ProfileApp() throws Exception {
+        ads = new AdServer().start(0);
+    }
 
     /** From the launcher: Hong Kong chosen, permissions allowed, introduction closed; the main screen. */
     Activity startToMain() throws Exception {
@@ -74,7 +78,7 @@ final class ProfileApp {
 
     /** The last code the stand-in "sent" to a phone (no SMS can be sent, it keeps them). */
     String lastCode(String phone) throws Exception {
-        try (InputStream in = new URL(backend.baseUrl() + "/_stub/lastCode?phone=" + phone).openStream()) {
+        try (InputStream in = new URL(backend.baseUrl().replaceAll("/$", "") + "/_stub/lastCode?phone=" + phone).openStream()) {
             Matcher m = Pattern.compile("\"code\"\\s*:\\s*\"(\\d+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             return m.find() ? m.group(1) : null;
         }
@@ -101,6 +105,49 @@ final class ProfileApp {
             }
         }
         return null;
+    }
+
+    /** The texts shown in the activity and in its dialogs, also those of dialogs opened by its pages. */
+    static java.util.List<String> texts(Activity activity) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (View window : windows(activity)) collectTexts(window, out, null, new java.util.ArrayList<>());
+        return out;
+    }
+
+    /** Taps the first shown view with that text in the activity or any of its dialogs; false when none. */
+    static boolean click(Activity activity, String text) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        for (View window : windows(activity)) collectTexts(window, new java.util.ArrayList<>(), text, found);
+        if (found.isEmpty()) return false;
+        found.get(found.size() - 1).performClick();
+        return true;
+    }
+
+    private static java.util.List<View> windows(Activity activity) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        out.add(activity.getWindow().getDecorView());
+        for (Fragment f : all(((FragmentActivity) activity).getSupportFragmentManager().getFragments())) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                out.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+            }
+        }
+        return out;
+    }
+
+    private static void collectTexts(View view, java.util.List<String> out, String wanted, java.util.List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof android.widget.TextView) {
+            CharSequence t = ((android.widget.TextView) view).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+                if (t.toString().trim().equals(wanted)) found.add(view);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out, wanted, found);
+            }
+        }
     }
 
     /** The first shown view of that type in the activity's dialogs. */

@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
-import com.prirerio.start.AppRunner;
 
 import io.reactivex.observers.TestObserver;
 
@@ -69,8 +68,8 @@ public class RegisterTest {
         ((EditText) ProfileApp.find(main, R.id.view_register_input_password_et2)).setText("newpass88");
         ProfileApp.find(main, R.id.view_register_input_password_next_btn).performClick();
 
-        assertTrue("success message", ProfileApp.waitFor(() -> AppRunner.texts(main).contains("Registration successful")));
-        assertTrue(AppRunner.click(main, "OK"));
+        assertTrue("success message", ProfileApp.waitFor(() -> ProfileApp.texts(main).contains("Registration successful")));
+        assertTrue(ProfileApp.click(main, "OK"));
         assertTrue(ProfileApp.waitFor(() -> result.values().contains(true)));
         assertFalse(PrirerioSession.getPrirerioToken().isEmpty());
         assertTrue(app.canSignIn(PHONE, "newpass88"));
@@ -82,7 +81,7 @@ public class RegisterTest {
         String wrong = "000000".equals(app.lastCode(PHONE)) ? "111111" : "000000";
 
         ProfileApp.findOfType(main, SmsConfirmationView.class).setEnteredCode(wrong);
-        assertTrue("refusal shown", ProfileApp.waitFor(() -> AppRunner.texts(main).contains("The verification code is wrong or has expired.")));
+        assertTrue("refusal shown", ProfileApp.waitFor(() -> ProfileApp.texts(main).contains("The verification code is wrong or has expired.")));
         assertEquals(1, page(main));
         assertEquals("", ProfileApp.findOfType(main, SmsConfirmationView.class).getEnteredCode());
     }

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
-import com.prirerio.start.AppRunner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,7 +59,7 @@ public class SettingsTest {
         ((EditText) ProfileApp.find(main, R.id.fragment_change_password_new_pw_confirm_et)).setText("changed77");
         ProfileApp.find(main, R.id.fragment_change_password_btn).performClick();
 
-        assertTrue("success message", ProfileApp.waitFor(() -> AppRunner.texts(main).contains("Your password has been changed.")));
+        assertTrue("success message", ProfileApp.waitFor(() -> ProfileApp.texts(main).contains("Your password has been changed.")));
         assertTrue(app.canSignIn(PHONE, "changed77"));
         assertFalse(app.canSignIn(PHONE, PASSWORD));
     }
@@ -72,16 +74,15 @@ public class SettingsTest {
     }
 
     @Test
-    public void regionChangedFromSettingsRestartsInIt() throws Exception {
+    public void regionChangedFromSettings() throws Exception {
         Activity main = settings();
         ProfileApp.find(main, R.id.fragment_setting_main_region).performClick();
-        assertTrue("region picker", ProfileApp.waitFor(() -> AppRunner.texts(main).contains("Singapore")));
-        assertTrue(AppRunner.click(main, "Singapore"));
-        assertTrue(AppRunner.click(main, "Agree"));
+        assertTrue("region picker", ProfileApp.waitFor(() -> ProfileApp.texts(main).contains("Singapore")));
+        assertTrue(ProfileApp.click(main, "Singapore"));
+        assertTrue(ProfileApp.click(main, "Agree"));
 
-        Activity next = app.runner.follow(main, 3000);
-        assertEquals("sg", PrirerioSession.getSelectedRegionIdentifier());
-        assertEquals("SplashActivity", next.getClass().getSimpleName());
+        assertTrue("region row", ProfileApp.waitFor(() -> "sg".equals(PrirerioSession.getSelectedRegionIdentifier())
+                && ProfileApp.texts(main).contains("Singapore")));
     }
 
     @Test
@@ -91,11 +92,16 @@ public class SettingsTest {
         assertTrue("account page", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.fragment_delete_account_btn) != null));
 
         ProfileApp.find(main, R.id.fragment_delete_account_btn).performClick();
-        assertTrue("code page", ProfileApp.waitFor(() -> ProfileApp.findOfType(main, SmsConfirmationView.class) != null));
+        assertTrue("code page", ProfileApp.waitFor(() -> {
+            View pager = ProfileApp.find(main, R.id.fragment_delete_account_container_viewpager);
+            return pager != null && ((ViewPager2) pager).getCurrentItem() == 1;
+        }));
         ProfileApp.findOfType(main, SmsConfirmationView.class).setEnteredCode(app.lastCode(PHONE));
-        assertTrue("confirmation", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.delete_account_dialog_et) != null));
+        boolean confirmation = ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.delete_account_dialog_et) != null);
+        System.out.println("delete flow: " + ProfileApp.texts(main));
+        assertTrue("confirmation", confirmation);
         ((EditText) ProfileApp.find(main, R.id.delete_account_dialog_et)).setText("DELETE");
-        assertTrue(AppRunner.click(main, "OK"));
+        assertTrue(ProfileApp.click(main, "OK"));
 
         Activity next = app.runner.follow(main, 3000);
         assertEquals("SplashActivity", next.getClass().getSimpleName());

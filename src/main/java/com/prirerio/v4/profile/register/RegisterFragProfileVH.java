@@ -219,7 +219,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // throttleFirst drops further clicks within 500 ms of one that got through, so a double
         // tap opens only one picker. The same throttle guards the other three buttons.
-        Observable ageGroupClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicks(ageGroupPicker).throttleFirst(500L, unit));
+        Observable ageGroupClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicksAsSelf(ageGroupPicker).throttleFirst(500L, unit));
 
         final class AgeListPickerOpener extends Lambda<ObservableSource<? extends Pair<? extends String, ? extends String>>>
                 implements Function1<TextView, ObservableSource<? extends Pair<? extends String, ? extends String>>> {
@@ -255,7 +255,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         Disposable ageGroupSubscription = ageGroupPicks.subscribe(o -> onAgeGroupPicked(ageGroupHandler, o));
         RxAdapterKt.disposeWith(ageGroupSubscription, this);
 
-        Observable birthMonthClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicks(birthMonthPicker).throttleFirst(500L, unit));
+        Observable birthMonthClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicksAsSelf(birthMonthPicker).throttleFirst(500L, unit));
 
         final class BirthMonthListPickerOpener extends Lambda<ObservableSource<? extends Pair<? extends String, ? extends String>>>
                 implements Function1<TextView, ObservableSource<? extends Pair<? extends String, ? extends String>>> {
@@ -288,13 +288,13 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         Disposable birthMonthSubscription = birthMonthPicks.subscribe(o -> onBirthMonthPicked(birthMonthHandler, o));
         RxAdapterKt.disposeWith(birthMonthSubscription, this);
 
-        Observable nextClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicks(nextButton).throttleFirst(500L, unit));
+        Observable nextClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicksAsSelf(nextButton).throttleFirst(500L, unit));
         // On a next click, each field that fails validation is marked invalid.
         final Function1 validationHandler = new FormValidationHandler(dataModel, nameField, emailField, ageGroupPicker, birthMonthPicker);
         Disposable nextSubscription = nextClicks.subscribe(o -> onNextClicked(validationHandler, o));
         RxAdapterKt.disposeWith(nextSubscription, this);
 
-        Observable skipClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicks(skipButton).throttleFirst(500L, unit));
+        Observable skipClicks = RxAdapterKt.applySchedulers(ViewAdapterKt.clicksAsSelf(skipButton).throttleFirst(500L, unit));
         final Function1 skipHandler = new ClearFormHandler(dataModel);
         Disposable skipSubscription = skipClicks.subscribe(o -> onSkipClicked(skipHandler, o));
         RxAdapterKt.disposeWith(skipSubscription, this);
