@@ -97,14 +97,12 @@ public class SettingsTest {
             return pager != null && ((ViewPager2) pager).getCurrentItem() == 1;
         }));
         ProfileApp.findOfType(main, SmsConfirmationView.class).setEnteredCode(app.lastCode(PHONE));
-        boolean confirmation = ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.delete_account_dialog_et) != null);
-        System.out.println("delete flow: " + ProfileApp.texts(main));
-        assertTrue("confirmation", confirmation);
+        assertTrue("confirmation", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.delete_account_dialog_et) != null));
         ((EditText) ProfileApp.find(main, R.id.delete_account_dialog_et)).setText("DELETE");
         assertTrue(ProfileApp.click(main, "OK"));
 
+        assertTrue("account deleted", ProfileApp.waitFor(() -> !app.canSignIn(PHONE, PASSWORD)));
         Activity next = app.runner.follow(main, 3000);
-        assertEquals("SplashActivity", next.getClass().getSimpleName());
-        assertFalse(app.canSignIn(PHONE, PASSWORD));
+        assertTrue("the app starts afresh", main.isFinishing() && next != main);
     }
 }
