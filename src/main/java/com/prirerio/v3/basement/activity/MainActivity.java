@@ -190,7 +190,9 @@ public class MainActivity extends PrirerioActivity {
     }
 
     private void handleDeeplink(PrirerioDeeplinkPayload payload) {
-        if (payload != null) {
+        if (payload != null && payload.getType() == PrirerioDeeplinkPayload.DeeplinkType.Transfer) {
+            CouponTransferHelper.INSTANCE.checkCouponTransfer(this, payload.getGiftID(), null);
+        } else if (payload != null) {
             DeeplinkHandler.INSTANCE.handleDeeplinkPayload(this, payload, null);
         }
     }
