@@ -154,7 +154,9 @@ class ScanFragment : BaseFragment() {
             return try {
                 QRCodeReader().decode(bitmap, mapOf(DecodeHintType.TRY_HARDER to true)).text
             } catch (e: ReaderException) {
-                null
+                // A few codes' data looks like a finder pattern and misleads the search; a picture
+                // that is only the code is then read as such.
+                try { QRCodeReader().decode(bitmap, mapOf(DecodeHintType.PURE_BARCODE to true)).text } catch (again: ReaderException) { null }
             }
         }
     }

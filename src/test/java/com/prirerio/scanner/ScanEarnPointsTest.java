@@ -79,7 +79,7 @@ public class ScanEarnPointsTest {
         Bitmap receipt = QrCodeHelper.INSTANCE.createQrCode(code, 300, ErrorCorrectionLevel.M);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openScanner();
+        main.findViewById(R.id.view_main_navibar_v4_scan).performClick();
         ScanFragment scan = await(() -> {
             Fragment scanner = main.getSupportFragmentManager().findFragmentByTag("scanner");
             if (scanner == null) return null;

@@ -190,10 +190,13 @@ public class MainActivity extends PrirerioActivity {
     }
 
     private void handleDeeplink(PrirerioDeeplinkPayload payload) {
-        if (payload != null && payload.getType() == PrirerioDeeplinkPayload.DeeplinkType.Transfer) {
-            CouponTransferHelper.INSTANCE.checkCouponTransfer(this, payload.getGiftID(), null);
-        } else if (payload != null) {
-            DeeplinkHandler.INSTANCE.handleDeeplinkPayload(this, payload, null);
+        if (payload != null) {
+            // A transfer link names the key of the coupons sent; every other payload is routed.
+            if (payload.getType() == PrirerioDeeplinkPayload.DeeplinkType.Transfer) {
+                CouponTransferHelper.INSTANCE.checkCouponTransfer(this, payload.getGiftID(), null);
+            } else {
+                DeeplinkHandler.INSTANCE.handleDeeplinkPayload(this, payload, null);
+            }
         }
     }
 
