@@ -88,7 +88,7 @@ public class MerchantStampDetailFragment extends ChildContainerFragment {
 
     /** The gifts of the campaign; collecting one reloads the stamp card. */
     public final void openGifts(StampCollection collection) {
-        CouponTypes.showStampDialog(getPrirerioActivity(), merchant, collection.getId(), 0, (stampCollection, gift) -> loadStamps());
+        pushChild(StampCardDetailFragment.newInstance(getMother(), merchant, collection, change -> loadStamps()));
     }
 
     @Override

@@ -17,6 +17,10 @@ import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.api.model.StampCollection;
 import com.prirerio.storelletcommonlib.view.AutoResizeTextView;
 import com.prirerio.ui.merchant.stampcard.view.StampHeaderView;
+import com.prirerio.v3.coupon.view.CouponItemFullscreenViewHolder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Shows one stamp collection of a merchant and lets the user collect stamps from it. All colors
@@ -139,20 +143,20 @@ public class StampCardDetailFragment extends ChildContainerFragment {
 
         titleHeaderText.setText(merchant.getName());
         titleText.setText(stampCollection.getTitle());
-        expireText.setText(ResourceStrings.getString(getHostActivity(),
+        expireText.setText(ResourceStrings.getString(getPrirerioActivity(),
                 R.string.campaign_period,
                 DateFormatter.formatDate(getContext(), stampCollection.getStartDate(), false),
                 DateFormatter.formatDate(getContext(), stampCollection.getEndDate(), false)));
         // The left-stamp count is turned into a string before it is passed as the format argument.
-        countText.setText(ResourceStrings.getString(getHostActivity(), R.string.stamp_collect_card_status_msg, "" + stampCollection.getLeftStamps()));
+        countText.setText(ResourceStrings.getString(getPrirerioActivity(), R.string.stamp_collect_card_status_msg, "" + stampCollection.getLeftStamps()));
         descriptionText.setText(stampCollection.getDescription());
         tncText.setText(stampCollection.getTnc());
         // Uses the first stamp's image when the stamp array is non-null and non-empty. Otherwise
         // it falls back to the merchant logo. Both cases use the same placeholder.
         if (stampCollection.getStamps() != null && stampCollection.getStamps().length > 0) {
-            GlideLoaderKt.loadImageWithPlaceholder(stampImage, stampCollection.getStamps()[0].getImg(), R.drawable.ico_default_stamp);
+            GlideLoaderKt.loadImageWithResourcePlaceholder(stampImage, stampCollection.getStamps()[0].getImg(), R.drawable.ico_default_stamp);
         } else {
-            GlideLoaderKt.loadImageWithPlaceholder(stampImage, merchant.getLogoUrl(), R.drawable.ico_default_stamp);
+            GlideLoaderKt.loadImageWithResourcePlaceholder(stampImage, merchant.getLogoUrl(), R.drawable.ico_default_stamp);
         }
 
         // Color roles: color1 is used for the header and the page background, color3 for the title
@@ -167,7 +171,7 @@ public class StampCardDetailFragment extends ChildContainerFragment {
         descriptionText.setTextColor(merchant.getColor3().text());
 
         containerView.setBackgroundColor(merchant.getColor1().background());
-        GlideLoaderKt.loadImage(topBgImage, merchant.getBgImageUrl());
+        GlideLoaderKt.loadImageSimple(topBgImage, merchant.getBgImageUrl());
         titleTopLayout.setBackgroundColor(merchant.getColor3().background());
         titleBottomLayout.setBackgroundColor(merchant.getColor3().background());
         contentTopLayout.setBackgroundColor(merchant.getColor3().background());
@@ -193,7 +197,7 @@ public class StampCardDetailFragment extends ChildContainerFragment {
     public final void requestCollect(int position) {
         // The stamp is collected with the tapped position and this collection's id. The callback's
         // three values go straight to onCollectResult.
-        CouponTypes.collectStamp(getHostActivity(), merchant, position, stampCollection.getId(), (result, leftStamp, maxStamps) -> {
+        CouponTypes.collectStamp(getPrirerioActivity(), merchant, position, stampCollection.getId(), (result, leftStamp, maxStamps) -> {
             onCollectResult(result, leftStamp, maxStamps);
         });
     }
@@ -216,14 +220,15 @@ public class StampCardDetailFragment extends ChildContainerFragment {
 
         // A new adapter and a new layout manager are created on every call, so the list is fully
         // rebuilt after each collect.
-        OnCollectClickListener listener0 = (position) -> onCollectClick(position);
-        StampCardAdapter adapter = new StampCardAdapter(getHostActivity(), merchant, stampCollection, contentBottomList, listener0);
+        CouponItemFullscreenViewHolder.StampRedeemCallback listener0 = (collection, gift) -> onCollectResult(1, collection.getLeftStamps(), collection.getSpaces());
+        StampListAdapter adapter = new StampListAdapter(merchant, getPrirerioActivity(), this, stampCollection,
+                stampCollection.getGifts() == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(stampCollection.getGifts())), listener0);
         contentBottomList.setAdapter(adapter);
         contentBottomList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         contentBottomList.setHasFixedSize(true);
         contentBottomList.setLongClickable(false);
 
-        scrollView.V(0, 0);
+        scrollView.scrollTo(0, 0);
     }
 
     public static View getNaviView(StampCardDetailFragment fragment) {
