@@ -1,0 +1,87 @@
+package com.prirerio.merchant;
+
+import static com.prirerio.merchant.MerchantStage.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonParser;
+import com.prirerio.R;
+import com.prirerio.start.AppRunner;
+import com.prirerio.storelletcommonlib.api.model.Coupon;
+import com.prirerio.storelletcommonlib.api.model.earnpoint.ResponseEarnPoint;
+import com.prirerio.v3.api.PrirerioApiService;
+import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import unnamed.MerchantStampDetailFragment;
+import unnamed.StampCardDetailFragment;
+
+/**
+ * Job 35: Amy, a member of Aurora Cafe with a full coffee card (5 stamps earned), opens the stamp card
+ * from the merchant page, its details, and collects the card's gift: the stamps are spent and the gift
+ * coupon is in her wallet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StampCollectTest {
+    private final MerchantStage stage = new MerchantStage();
+
+    @After
+    public void stop() {
+        stage.stop();
+    }
+
+    @Test
+    public void collectTheStampCardsGift() throws Exception {
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        MerchantStage.<String>call(cb -> api.registerMerchant(stage.activity, "1", true, "", cb));
+        for (int i = 0; i < 5; i++) {
+            String qr;
+            try (InputStream in = new URL(stage.server.baseUrl() + "_stub/issueQr?merchantId=1&amount=10").openStream()) {
+                qr = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
+            }
+            MerchantStage.<ResponseEarnPoint>call(cb -> api.earnPointByQrCode(stage.activity, qr, cb));
+        }
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openMerchantDetail(false, "1", 0, 0, false, "", "", "");
+        MerchantMainChildFragment page = await(() -> find(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
+        page.pushChild(MerchantStampDetailFragment.newInstance(page.merchant, page.getMother(), null));
+        MerchantStampDetailFragment card = await(() -> find(main.getSupportFragmentManager(), MerchantStampDetailFragment.class));
+        await(() -> card.getView().<View>findViewById(R.id.view_stampcard_view_details_btn)).performClick();
+
+        StampCardDetailFragment detail = await(() -> find(main.getSupportFragmentManager(), StampCardDetailFragment.class));
+        assertTrue(AppRunner.texts(main).contains("5 stamps collected"));
+        await(() -> detail.getView().<View>findViewById(R.id.item_coupon_fullscreen_redeem_cv)).performClick();
+        await(() -> detail.needsRefresh);
+        assertEquals(0, detail.stampCollection.getLeftStamps());
+        assertTrue(AppRunner.texts(main).contains("0 stamps collected"));
+        ArrayList<Coupon> coupons = MerchantStage.call(cb -> api.fetchCoupons(main, 1, cb));
+        assertEquals(2, coupons.size());
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
