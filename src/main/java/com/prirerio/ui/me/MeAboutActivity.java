@@ -68,7 +68,7 @@ public class MeAboutActivity extends PrirerioActivity
 		super.onStart();
 		String title = getString(R.string.about);
 		AboutFragment fragment = AboutFragment.newInstance(title, false);
-		showFragment(fragment, R.id.fragment_container, false);
+		getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
 	}
 
 }

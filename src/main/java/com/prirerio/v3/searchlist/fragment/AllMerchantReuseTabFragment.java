@@ -32,7 +32,7 @@ import unnamed.ApiCallback;
 import unnamed.AppLog;
 import unnamed.BaseFragment;
 import unnamed.EventParams;
-import unnamed.HostFragment;
+import unnamed.ContainerFragment;
 import androidx.annotation.Nullable;
 import unnamed.MerchantActions;
 import unnamed.MerchantListAdapter;
@@ -76,7 +76,7 @@ public class AllMerchantReuseTabFragment  extends BaseFragment implements Search
 	 * The tab starts with whatever text the search view already holds and registers for later
 	 * edits, so a rebuilt tab shows the current query.
 	 */
-	public static AllMerchantReuseTabFragment createInstance(HostFragment parentFragment, SortType sortType, SearchView searchView, TabHostListener tabListener) {
+	public static AllMerchantReuseTabFragment createInstance(ContainerFragment parentFragment, SortType sortType, SearchView searchView, TabHostListener tabListener) {
 		Bundle args = new Bundle();
 		AllMerchantReuseTabFragment fragment = new AllMerchantReuseTabFragment();
 

@@ -21,7 +21,7 @@ import unnamed.AnalyticsEvents;
 import unnamed.BaseFragment;
 import unnamed.EventParams;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import unnamed.HostFragment;
+import unnamed.ContainerFragment;
 import androidx.annotation.Nullable;
 import unnamed.Strings;
 import unnamed.TabHostListener;
@@ -39,7 +39,7 @@ public class AllMerchantTabhostFragment extends BaseFragment implements TabHostL
 	@BindView(R.id.fragment_searchlist_tabhost_vp) ViewPager fragmentSearchlistTabhostVp;
 
 
-	public static AllMerchantTabhostFragment newInstance (HostFragment parentFragment) {
+	public static AllMerchantTabhostFragment newInstance (ContainerFragment parentFragment) {
 		Bundle args = new Bundle();
 		AllMerchantTabhostFragment fragment = new AllMerchantTabhostFragment();
 

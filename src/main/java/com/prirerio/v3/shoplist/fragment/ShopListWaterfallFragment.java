@@ -81,7 +81,7 @@ public class ShopListWaterfallFragment extends ChildContainerFragment {
         // arguments.
         Bundle args = new Bundle();
         ShopListWaterfallFragment fragment = new ShopListWaterfallFragment();
-        fragment.setRetained(true);
+        fragment.setRetainInstance(true);
         fragment.setMother(mother);
         fragment.setArguments(args);
         return fragment;
@@ -172,7 +172,7 @@ public class ShopListWaterfallFragment extends ChildContainerFragment {
                 }
 
                 @Override
-                public void onItemClick(FrontPageSpecItem item, FrontpageModule m, View v1, View v2, View v3) {
+                public void onSpecItemClick(FrontPageSpecItem item, FrontpageModule m, View v1, View v2, View v3) {
                     handleSpecItemClick(item, m, v1, v2, v3);
                 }
             });

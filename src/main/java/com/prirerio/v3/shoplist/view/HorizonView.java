@@ -70,7 +70,7 @@ public class HorizonView extends SpotlightView {
         // edge.
         getView_fpmodel_spotlight_rv().setClipToPadding(false);
         getView_fpmodel_spotlight_rv().setPadding((int) leftInset, 0, 0, 0);
-        getView_fpmodel_spotlight_rv().addOnScrollListener(new RecyclerView.OnScrollListener(){
+        getView_fpmodel_spotlight_rv().getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener(){
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

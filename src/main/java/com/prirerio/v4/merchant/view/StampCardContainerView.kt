@@ -13,7 +13,7 @@ import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import unnamed.ApiCallback
 import unnamed.DeviceInfo
-import unnamed.RvTransitionOnClickListener
+import unnamed.StampCardClickListener as RvTransitionOnClickListener
 import unnamed.StampCardAdapter
 import unnamed.ViewBindingDelegate
 
