@@ -15,6 +15,7 @@ public class SurveyQuestion2 {
     private int maxChoices;
     private int minLength;
     private int maxLength;
+    private String hint;
 
     public String getQuestionId() {
         return questionId;
@@ -78,5 +79,9 @@ public class SurveyQuestion2 {
 
     public void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
+    }
+
+    public String getHint() {
+        return hint;
     }
 }

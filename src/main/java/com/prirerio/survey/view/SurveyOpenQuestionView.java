@@ -70,7 +70,7 @@ public class SurveyOpenQuestionView extends SuperQuestionView {
 			@Override
 			public void afterTextChanged(Editable s) {
 				if (eventListener != null) {
-					eventListener.onChange();
+					eventListener.onChanged();
 				}
 
 			}
@@ -80,7 +80,7 @@ public class SurveyOpenQuestionView extends SuperQuestionView {
 		
 		// This fires only if a listener was already set while this view was being constructed.
 		if (eventListener != null) {
-			eventListener.onChange();
+			eventListener.onChanged();
 		}
 	}
 
