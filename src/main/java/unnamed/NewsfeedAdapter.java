@@ -12,6 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.api.model.Newsfeed;
 import com.prirerio.storelletcommonlib.view.CustomEllipsizeTextView;
@@ -102,7 +105,7 @@ public class NewsfeedAdapter extends BaseAdapter {
         viewByid4.setVisibility(0);
         viewByid4.getLayoutParams().height = this.defaultHeight;
         viewByid4.getLayoutParams().width = this.defaultWidth;
-        com.bumptech.glide.Glide.with(this.context).load(this.newsfeeds.get(position).getMainImageLink()).into(new DrawableTarget<Drawable>() {
+        com.bumptech.glide.Glide.with(this.context).load(this.newsfeeds.get(position).getMainImageLink()).into(new SimpleTarget<Drawable>() {
             @Override
             public void onLoadCleared(@Nullable Drawable drawable) {
                 super.onLoadCleared(drawable);
@@ -175,7 +178,7 @@ public class NewsfeedAdapter extends BaseAdapter {
         imageView.setColorFilter(merchant.getColor2().text(), PorterDuff.Mode.SRC_ATOP);
         textView2.setTextColor(merchant.getColor2().text());
         textView4.setTextColor(merchant.getColor2().text());
-        com.bumptech.glide.Glide.with(this.context).load(merchant.getLogoUrl()).apply(new RequestOptions().placeholder(com.prirerio.R.drawable.ic_notification_white)).into(new DrawableTarget<Drawable>() {
+        com.bumptech.glide.Glide.with(this.context).load(merchant.getLogoUrl()).apply(new RequestOptions().placeholder(com.prirerio.R.drawable.ic_notification_white)).into(new SimpleTarget<Drawable>() {
             @Override
             public void onLoadFailed(Drawable drawable) {
                 super.onLoadFailed(drawable);
