@@ -76,11 +76,19 @@ final class ProfileApp {
         }
     }
 
-    /** The last code the stand-in "sent" to a phone (no SMS can be sent, it keeps them). */
+    /** The last code the stand-in "sent" to a phone (no SMS can be sent, it keeps them); waits for the app's request. */
     String lastCode(String phone) throws Exception {
-        try (InputStream in = new URL(backend.baseUrl() + "/_stub/lastCode?phone=" + phone).openStream()) {
+        String[] code = new String[1];
+        waitFor(() -> (code[0] = issuedCode(phone)) != null);
+        return code[0];
+    }
+
+    private String issuedCode(String phone) {
+        try (InputStream in = new URL(backend.baseUrl() + "_stub/lastCode?phone=" + phone).openStream()) {
             Matcher m = Pattern.compile("\"code\"\\s*:\\s*\"(\\d+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             return m.find() ? m.group(1) : null;
+        } catch (java.io.IOException none) {
+            return null;
         }
     }
 

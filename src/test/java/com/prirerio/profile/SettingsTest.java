@@ -81,7 +81,8 @@ public class SettingsTest {
 
         Activity next = app.runner.follow(main, 3000);
         assertEquals("sg", PrirerioSession.getSelectedRegionIdentifier());
-        assertEquals("SplashActivity", next.getClass().getSimpleName());
+        assertTrue("restarted", main.isFinishing() && next != main);
+        assertEquals("MainActivity", next.getClass().getSimpleName());
     }
 
     @Test
@@ -98,7 +99,8 @@ public class SettingsTest {
         assertTrue(AppRunner.click(main, "OK"));
 
         Activity next = app.runner.follow(main, 3000);
-        assertEquals("SplashActivity", next.getClass().getSimpleName());
+        assertTrue("restarted", main.isFinishing() && next != main);
+        assertEquals("MainActivity", next.getClass().getSimpleName());
         assertFalse(app.canSignIn(PHONE, PASSWORD));
     }
 }

@@ -112,10 +112,14 @@ public final class AppRunner {
         List<View> out = new ArrayList<>();
         out.add(activity.getWindow().getDecorView());
         if (activity instanceof FragmentActivity) {
-            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            // the activity's dialogs first, then those its fragments show (breadth first)
+            List<Fragment> fragments = new ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+            for (int i = 0; i < fragments.size(); i++) {
+                Fragment fragment = fragments.get(i);
                 if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
                     out.add(((DialogFragment) fragment).getDialog().getWindow().getDecorView());
                 }
+                if (fragment.isAdded()) fragments.addAll(fragment.getChildFragmentManager().getFragments());
             }
         }
         return out;
