@@ -18,13 +18,13 @@ public final class ClearFormHandler extends Lambda implements Function1 {
         this.dataModel = dataModel;
     }
 
-    public final void invoke(TextView it) {
+    public final void invoke(Unit it) {
         this.dataModel.prefillBirthday();
     }
 
     @Override
     public Object invoke(Object var1) {
-        this.invoke((TextView) var1);
+        this.invoke((Unit) var1);
         return Unit.INSTANCE;
     }
 }
