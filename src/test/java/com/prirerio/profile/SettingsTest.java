@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
@@ -92,7 +94,7 @@ public class SettingsTest {
         assertTrue("account page", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.fragment_delete_account_btn) != null));
 
         ProfileApp.find(main, R.id.fragment_delete_account_btn).performClick();
-        assertTrue("code page", ProfileApp.waitFor(() -> ProfileApp.findOfType(main, SmsConfirmationView.class) != null));
+        assertTrue("code page", ProfileApp.waitFor(() -> ((ViewPager2) ProfileApp.find(main, R.id.fragment_delete_account_container_viewpager)).getCurrentItem() == 1));
         ProfileApp.findOfType(main, SmsConfirmationView.class).setEnteredCode(app.lastCode(PHONE));
         assertTrue("confirmation", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.delete_account_dialog_et) != null));
         ((EditText) ProfileApp.find(main, R.id.delete_account_dialog_et)).setText("DELETE");
