@@ -1,7 +1,6 @@
 package com.prirerio.wallet
 
-import androidx.fragment.app.FragmentActivity
-import com.prirerio.storelletcommonlib.api.model.Merchant
+import com.prirerio.v3.basement.activity.MainActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,13 +11,13 @@ import stubs.backend.StubServer
 import unnamed.ApiConfig
 import unnamed.PrirerioSession
 import unnamed.RxApiProvider
-import unnamed.WalletPayRequest
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 58: the wallet page of a merchant shows the balance the stand-in backend holds (a HK$100
- * top-up), its top-up plan, and after choosing to pay in shop, the pay code with its countdown.
+ * Job 58: the wallet page of a merchant, opened from the merchant page's header, shows the balance
+ * the stand-in backend holds (a HK$100 top-up), its top-up plan, and after choosing to pay in shop,
+ * the pay code with its countdown.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletBalanceTest {
@@ -33,12 +32,12 @@ class WalletBalanceTest {
         post("merchant/register", "token=$token&id=1&disableReceiveNews=false")
         post("v4/payment/googlePay", "token=$token&merchantId=1&stripeToken=tok_local&itemId=DP-100&receiptEmail=")
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val merchant = Merchant().apply { id = 1; name = "Aurora Cafe" }
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, WalletPayRequest.newInstance(merchant))
-            .commitNow()
-
+        PrirerioSession.setSelectedRegion("hk")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.openMerchantDetail(false, "1", 0, 0, false, "", "", "")
+        // the merchant header's wallet chip (its button has no label) opens the wallet page
+        ComposeScreen.click(activity, "")
+        ComposeScreen.awaitText(activity, "Choose an amount")
         ComposeScreen.awaitText(activity, "100.00")
 
         ComposeScreen.click(activity, "Choose an amount")

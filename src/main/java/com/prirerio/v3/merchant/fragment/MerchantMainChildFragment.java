@@ -35,6 +35,7 @@ import unnamed.MerchantExpiryTabFragment;
 import unnamed.RefreshListener;
 import unnamed.ResourceStrings;
 import unnamed.TabActionListener;
+import unnamed.WalletPayRequest;
 
 /**
  * The merchant page: the header (banner, points or stamps, join, tier card, e-shop strip, wallet
@@ -156,7 +157,7 @@ public class MerchantMainChildFragment extends ChildContainerFragment implements
                 MerchantActions.perform(getPrirerioActivity(), merchant, this::refreshMerchant);
                 break;
             case MY_WALLET:
-                selectTab(TAB_WALLET);
+                pushChild(WalletPayRequest.newInstance(merchant));
                 break;
             default:
                 break;
