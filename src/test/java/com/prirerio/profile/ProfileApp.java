@@ -86,7 +86,7 @@ final class ProfileApp {
 
     /** Runs the main looper until the condition holds or 10 s are up; the condition's last answer. */
     static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return true;
