@@ -415,7 +415,7 @@ public final class AnalyticsLogger {
 
     /** logScreenClass for any screen class. */
     @SuppressWarnings("unchecked")
-    public static void logScreenClassWithPairs(@NotNull ScreenName screenName, @NotNull Class<?> screenClass, @NotNull List<? extends androidx.core.util.Pair<String, String>> pairList) {
-        INSTANCE.logScreenClass(screenName, (Class<Object>) screenClass, pairList);
+    public static void logScreenClassWithPairs(@NotNull ScreenName screenName, @NotNull Class<?> screenClass, @NotNull List<? extends androidx.core.util.Pair> pairList) {
+        INSTANCE.logScreenClass(screenName, (Class<Object>) screenClass, (List) pairList);
     }
 }

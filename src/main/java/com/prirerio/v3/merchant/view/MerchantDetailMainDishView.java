@@ -31,9 +31,9 @@ import androidx.annotation.Nullable;
 public class MerchantDetailMainDishView extends LinearLayout {
 
     @BindView(R.id.view_merchant_detail_maindish_title_tv)
-    AppCompatTextView viewMerchantDetailMaindishTitleTv;
+    android.widget.TextView viewMerchantDetailMaindishTitleTv;
     @BindView(R.id.view_merchant_detail_maindish_subtitle_tv)
-    AppCompatTextView viewMerchantDetailMaindishSubtitleTv;
+    android.widget.TextView viewMerchantDetailMaindishSubtitleTv;
     @BindView(R.id.view_merchant_detail_maindish_rv)
     RecyclerView viewMerchantDetailMaindishRv;
 

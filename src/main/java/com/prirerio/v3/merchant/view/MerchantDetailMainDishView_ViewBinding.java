@@ -29,8 +29,8 @@ public class MerchantDetailMainDishView_ViewBinding implements Unbinder {
   public MerchantDetailMainDishView_ViewBinding(MerchantDetailMainDishView target, View source) {
     this.target = target;
 
-    target.viewMerchantDetailMaindishTitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_maindish_title_tv, "field 'viewMerchantDetailMaindishTitleTv'", AppCompatTextView.class);
-    target.viewMerchantDetailMaindishSubtitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_maindish_subtitle_tv, "field 'viewMerchantDetailMaindishSubtitleTv'", AppCompatTextView.class);
+    target.viewMerchantDetailMaindishTitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_maindish_title_tv, "field 'viewMerchantDetailMaindishTitleTv'", android.widget.TextView.class);
+    target.viewMerchantDetailMaindishSubtitleTv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_maindish_subtitle_tv, "field 'viewMerchantDetailMaindishSubtitleTv'", android.widget.TextView.class);
     target.viewMerchantDetailMaindishRv = Utils.findRequiredViewAsType(source, R.id.view_merchant_detail_maindish_rv, "field 'viewMerchantDetailMaindishRv'", RecyclerView.class);
   }
 
