@@ -54,7 +54,7 @@ public final class CouponTypes {
     /** The user's coupons of the merchant, from the idx-th; the callback hears when a coupon was used. */
     public static CouponListFullScreenDialog showCouponDetail(PrirerioActivity activity, Merchant merchant, int idx,
                                                               CouponItemFullscreenViewHolder.UpdateCallback callback) {
-        CouponListFullScreenDialog dialog = CouponListFullScreenDialog.newInstance(merchant, idx, CouponType.Coupon, 0L);
+        CouponListFullScreenDialog dialog = CouponListFullScreenDialog.newInstance(merchant, idx, CouponType.Coupon);
         dialog.updateCallback = callback;
         return show(activity, dialog);
     }
@@ -62,16 +62,8 @@ public final class CouponTypes {
     /** The merchant's rewards, from the idx-th; the callback hears each redeemed reward. */
     public static CouponListFullScreenDialog showRedeemDialog(PrirerioActivity activity, Merchant merchant, int idx,
                                                               CouponItemFullscreenViewHolder.PointRedeemCallback callback) {
-        CouponListFullScreenDialog dialog = CouponListFullScreenDialog.newInstance(merchant, idx, CouponType.Redeemable, 0L);
+        CouponListFullScreenDialog dialog = CouponListFullScreenDialog.newInstance(merchant, idx, CouponType.Redeemable);
         dialog.redeemCallback = callback;
-        return show(activity, dialog);
-    }
-
-    /** The gifts of a stamp collection, from the idx-th; the callback hears each collected gift. */
-    public static CouponListFullScreenDialog showStampDialog(PrirerioActivity activity, Merchant merchant, long stampCollectionId, int idx,
-                                                             CouponItemFullscreenViewHolder.StampRedeemCallback callback) {
-        CouponListFullScreenDialog dialog = CouponListFullScreenDialog.newInstance(merchant, idx, CouponType.Stamp, stampCollectionId);
-        dialog.stampCallback = callback;
         return show(activity, dialog);
     }
 
@@ -130,15 +122,13 @@ public final class CouponTypes {
     public static class CouponListFullScreenDialog extends DialogFragment {
         public CouponItemFullscreenViewHolder.UpdateCallback updateCallback;
         public CouponItemFullscreenViewHolder.PointRedeemCallback redeemCallback;
-        public CouponItemFullscreenViewHolder.StampRedeemCallback stampCallback;
         public DismissListener onDismissed;
 
-        public static CouponListFullScreenDialog newInstance(Merchant merchant, int idx, CouponType type, long stampCollectionId) {
+        public static CouponListFullScreenDialog newInstance(Merchant merchant, int idx, CouponType type) {
             Bundle args = new Bundle();
             args.putParcelable("BUNDLE_KEY_MERCHANT", merchant);
             args.putInt("BUNDLE_KEY_DEFAULT_POS", idx);
             args.putInt("BUNDLE_KEY_COUPON_TYPE", type.ordinal());
-            args.putLong("BUNDLE_KEY_STAMP_COLLECTION_ID", stampCollectionId);
             CouponListFullScreenDialog dialog = new CouponListFullScreenDialog();
             dialog.setArguments(args);
             return dialog;
@@ -172,9 +162,6 @@ public final class CouponTypes {
             switch (CouponType.fromValue(args.getInt("BUNDLE_KEY_COUPON_TYPE"))) {
                 case Redeemable:
                     child = CouponDialogChildFragment.newRedeemableInstance(merchant, idx, redeemCallback);
-                    break;
-                case Stamp:
-                    child = CouponDialogChildFragment.newStampInstance(merchant, args.getLong("BUNDLE_KEY_STAMP_COLLECTION_ID"), idx, stampCallback);
                     break;
                 default:
                     child = CouponDialogChildFragment.newCouponInstance(merchant, idx, updateCallback);
