@@ -26,7 +26,6 @@ import com.prirerio.databinding.ItemContentTitleBinding
 import com.prirerio.databinding.ItemCoverImageBinding
 import com.prirerio.databinding.ItemCoverVideoBinding
 import com.prirerio.databinding.ItemDiscoverAdsBinding
-import com.prirerio.databinding.ItemDiscoverTitleBinding
 import com.prirerio.databinding.ItemFullScreenWebviewBinding
 import com.prirerio.databinding.ItemIntentShareBinding
 import io.reactivex.Observable
@@ -131,7 +130,7 @@ class ArticleDetailAdapter(
             }
             item is ListingSectionItem && b is ItemActionListingBinding -> {
                 b.itemActionListingRecyclerRv.layoutManager = LinearLayoutManager(b.root.context)
-                b.itemActionListingRecyclerRv.adapter = ListingAdapter(item.items) { index ->
+                b.itemActionListingRecyclerRv.adapter = RowAdapter(item.items.map { it.title to it.description }) { index, _ ->
                     item.itemIndex = index
                     childClickSubject.onNext(Triple(item, holder.bindingAdapterPosition, null))
                 }
@@ -162,24 +161,6 @@ class ArticleDetailAdapter(
                 b.itemActionCouponCardActionBtn.setOnClickListener(childClick)
             }
             item is FullScreenWebViewItem && b is ItemFullScreenWebviewBinding -> b.itemFullScreenWebviewWv.loadUrl(item.url)
-        }
-    }
-
-    /** The entries of a listing: name and description; a tap gives the entry's index. */
-    private class ListingAdapter(
-        private val entries: List<ListingItem>,
-        private val onClick: (Int) -> Unit,
-    ) : RecyclerView.Adapter<Holder>() {
-        override fun getItemCount() = entries.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ItemDiscoverTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val b = holder.binding as ItemDiscoverTitleBinding
-            b.itemDiscoverTitleHeaderTv.text = entries[position].title
-            b.itemDiscoverTitleTv.text = entries[position].description
-            b.root.setOnClickListener { onClick(holder.bindingAdapterPosition) }
         }
     }
 }

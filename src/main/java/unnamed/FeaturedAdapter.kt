@@ -167,22 +167,22 @@ class FeaturedAdapter(
         strip.submit(cards)
         b.itemDiscoverHorizonImageRv.adapter = strip
     }
+}
 
-    /** Rows of a title and a subtitle (listing rows, e-shop products); a tap gives its index. */
-    private class RowAdapter(
-        private val rows: List<Pair<String, String>>,
-        private val onClick: (Int, View) -> Unit,
-    ) : RecyclerView.Adapter<Holder>() {
-        override fun getItemCount() = rows.size
+/** Rows of a title and a subtitle (listing rows, e-shop products, an article's listing); a tap gives its index. */
+internal class RowAdapter(
+    private val rows: List<Pair<String, String>>,
+    private val onClick: (Int, View) -> Unit,
+) : RecyclerView.Adapter<FeaturedAdapter.Holder>() {
+    override fun getItemCount() = rows.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ItemDiscoverTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        FeaturedAdapter.Holder(ItemDiscoverTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val b = holder.binding as ItemDiscoverTitleBinding
-            b.itemDiscoverTitleHeaderTv.text = rows[position].first
-            b.itemDiscoverTitleTv.text = rows[position].second
-            b.root.setOnClickListener { onClick(holder.bindingAdapterPosition, it) }
-        }
+    override fun onBindViewHolder(holder: FeaturedAdapter.Holder, position: Int) {
+        val b = holder.binding as ItemDiscoverTitleBinding
+        b.itemDiscoverTitleHeaderTv.text = rows[position].first
+        b.itemDiscoverTitleTv.text = rows[position].second
+        b.root.setOnClickListener { onClick(holder.bindingAdapterPosition, it) }
     }
 }
