@@ -20,9 +20,10 @@ public final class ApiRequestHelper {
         PrirerioApiService.getInstance().request(null, "/user/deleteAccount", builder, callback, BaseAPIObject.class);
     }
 
-    /** Ends the session on the server (logout). */
+    /** Ends the session on the server (logout; the request already holds the token) and here. */
     public static void execute(ApiCallback<BaseAPIObject> callback) {
         PrirerioApiService.getInstance().logout(callback);
+        PrirerioSession.clearUserSession();
     }
 
     /** Same as execute: the session ends before the app restarts. */

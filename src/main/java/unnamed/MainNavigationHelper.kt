@@ -568,13 +568,13 @@ class MainNavigationHelper(
         /**
          * The base error handling runs first, before the restart.
          */
-        override fun onError(stAct: PrirerioActivity, e: VolleyError): Unit {
+        override fun onError(stAct: PrirerioActivity?, e: VolleyError): Unit {
             super.onError(stAct, e)
             ProcessRestarter.restart(mainNavigationHelper.fragmentRef.get()?.activity)
             PrirerioSession.clearUserSession()
         }
 
-        override fun onSuccess(stAct: PrirerioActivity, result: BaseAPIObject): Unit {
+        override fun onSuccess(stAct: PrirerioActivity?, result: BaseAPIObject): Unit {
             ProcessRestarter.restart(mainNavigationHelper.fragmentRef.get()?.activity)
             PrirerioSession.clearUserSession()
         }

@@ -335,12 +335,12 @@ class SettingListFragment : BaseFragment(), NavigatorV4 {
                     // Success and error both restart the process, so logout never leaves the old
                     // screen open.
                     ApiRequestHelper.execute(object : ApiCallback<BaseAPIObject>() {
-                        override fun onError(activity: PrirerioActivity, volleyError: VolleyError) {
+                        override fun onError(activity: PrirerioActivity?, volleyError: VolleyError) {
                             super.onError(activity, volleyError)
                             restartApp()
                         }
 
-                        override fun onSuccess(activity: PrirerioActivity, response: BaseAPIObject) {
+                        override fun onSuccess(activity: PrirerioActivity?, response: BaseAPIObject) {
                             restartApp()
                         }
                     })

@@ -105,4 +105,16 @@ public class SettingsTest {
         Activity next = app.runner.follow(main, 3000);
         assertTrue("the app starts afresh", main.isFinishing() && next != main);
     }
+
+    @Test
+    public void logOutEndsTheSession() throws Exception {
+        Activity main = settings();
+        ProfileApp.find(main, R.id.fragment_setting_main_logout_tv).performClick();
+        assertTrue(ProfileApp.waitFor(() -> ProfileApp.texts(main).contains("Do you want to log out?")));
+        assertTrue(ProfileApp.click(main, "Log out"));
+
+        assertTrue("signed out", ProfileApp.waitFor(() -> !PrirerioSession.isLoggedIn()));
+        Activity next = app.runner.follow(main, 3000);
+        assertTrue("the app starts afresh", main.isFinishing() && next != main);
+    }
 }
