@@ -12,12 +12,13 @@ public final class ApiRequestHelper {
     private ApiRequestHelper() {
     }
 
-    /** Deletes the signed-in user's account (the token identifies it). */
+    /** Deletes the signed-in user's account (the token identifies it) and ends the session here. */
     public static void deleteAccount(ApiCallback<BaseAPIObject> callback) {
         ApiRequest.Builder builder = new ApiRequest.Builder();
         builder.put("token", PrirerioSession.getPrirerioToken());
         builder.put("udId", DeviceIdentity.INSTANCE.getUdId());
         PrirerioApiService.getInstance().request(null, "/user/deleteAccount", builder, callback, BaseAPIObject.class);
+        PrirerioSession.clearUserSession();
     }
 
     /** Ends the session on the server (logout; the request already holds the token) and here. */
