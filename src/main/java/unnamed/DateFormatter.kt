@@ -70,10 +70,11 @@ object DateFormatter {
     @JvmStatic
     fun createBirthMonthList(context: Context?): ArrayList<androidx.core.util.Pair<String, String>> = getMonths(context)
 
-    /** The months as pairs of (number, name), for month pickers. */
+    /** The months as pairs of (name, key "01".."12" as the server keeps it), after "00" (not set), for month pickers. */
     @JvmStatic
     fun getMonthRangeKeyPair(context: Context?): List<Pair<String, String>> =
-        getMonths(context).map { Pair(it.first!!, it.second!!) }
+        listOf(Pair(context?.getString(R.string.v4_register_info_birth_month_placeholder) ?: "", "00")) +
+            getMonths(context).map { Pair(it.second!!, it.first!!.padStart(2, '0')) }
 }
 
 /** The date of [time] with the time of day when it is today (see [DateFormatter.parseDateTimeWithCurrent]). */
