@@ -3,9 +3,10 @@ package com.prirerio.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.ViewGroup;
+import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -79,6 +80,6 @@ public class ProfileEditTest {
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         assertNotNull("clickable", node);
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        ProfileApp.waitFor(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
