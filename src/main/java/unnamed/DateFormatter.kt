@@ -58,23 +58,23 @@ object DateFormatter {
         return formatDate(millis, withTime || today)
     }
 
-    /** The twelve months as (number "1".."12", localized name). */
+    /** The twelve months as (localized name, key "01".."12" as the server keeps it). */
     @JvmStatic
     fun getMonths(context: Context?): ArrayList<androidx.core.util.Pair<String, String>> {
         val names = DateFormatSymbols.getInstance(Locale.getDefault()).months
         val list = ArrayList<androidx.core.util.Pair<String, String>>()
-        for (i in 0 until 12) list.add(androidx.core.util.Pair((i + 1).toString(), names[i]))
+        for (i in 0 until 12) list.add(androidx.core.util.Pair(names[i], (i + 1).toString().padStart(2, '0')))
         return list
     }
 
     @JvmStatic
     fun createBirthMonthList(context: Context?): ArrayList<androidx.core.util.Pair<String, String>> = getMonths(context)
 
-    /** The months as pairs of (name, key "01".."12" as the server keeps it), after "00" (not set), for month pickers. */
+    /** The months (see [getMonths]) after "00" (not set), for month pickers. */
     @JvmStatic
     fun getMonthRangeKeyPair(context: Context?): List<Pair<String, String>> =
         listOf(Pair(context?.getString(R.string.v4_register_info_birth_month_placeholder) ?: "", "00")) +
-            getMonths(context).map { Pair(it.second!!, it.first!!.padStart(2, '0')) }
+            getMonths(context).map { Pair(it.first!!, it.second!!) }
 }
 
 /** The date of [time] with the time of day when it is today (see [DateFormatter.parseDateTimeWithCurrent]). */

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.LoginHelper;
 import unnamed.PrirerioSession;
+import unnamed.RxApiProvider;
 
 /**
  * Job 17: sign-up in the register dialog the login flow opens (LoginHelper.showRegisterDialog):
@@ -72,6 +73,8 @@ public class RegisterTest {
         assertTrue(ProfileApp.click(main, "OK"));
         assertTrue(ProfileApp.waitFor(() -> result.values().contains(true)));
         assertFalse(PrirerioSession.getPrirerioToken().isEmpty());
+        // skipped profile: the first age range's key, the first month's key, no day
+        assertEquals("1" + "01" + "00", RxApiProvider.INSTANCE.getUserService().fetchAccount(null, null).blockingGet().getData().getBirthday());
         assertTrue(app.canSignIn(PHONE, "newpass88"));
     }
 
