@@ -1,9 +1,13 @@
 package com.prirerio.profile;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.prirerio.R;
 
@@ -17,8 +21,9 @@ import unnamed.RxApiProvider;
 
 /**
  * The e-mail verification job as the discover feed opens it (MainNavigationHelper.verifyEmailThenMove) for a
- * signed-in person without an e-mail address: the e-mail sheet asks for one, and sending asks the stand-in to
- * send the verification e-mail.
+ * signed-in person without an e-mail address: the e-mail sheet (InputEmailDialog) asks for one, refuses to send
+ * to a malformed address, and sending asks the stand-in to send the verification e-mail; the sent sheet
+ * (EmailVerificationSentBottomSheet) names the address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmailVerificationTest {
@@ -42,15 +47,16 @@ public class EmailVerificationTest {
 
         Activity main = app.startToMain();
         assertTrue("e-mail sheet", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.email_verification_email_et) != null));
-        ((EditText) ProfileApp.find(main, R.id.email_verification_email_et)).setText("ben@example.test");
-        ProfileApp.find(main, R.id.item_email_verification_sent_btn).performClick();
+        EditText email = (EditText) ProfileApp.find(main, R.id.email_verification_email_et);
+        View send = ProfileApp.find(main, R.id.item_email_verification_sent_btn);
+        email.setText("ben.example.test");
+        assertFalse("no sending to a malformed address", send.isEnabled());
+        email.setText("ben@example.test");
+        assertTrue("sending allowed", send.isEnabled());
+        send.performClick();
 
-        assertTrue("verification e-mail sent", ProfileApp.waitFor(() -> {
-            try {
-                return app.lastCode("ben@example.test") != null;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue("sent sheet", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.email_verification_sent_email_tv) != null));
+        assertEquals("ben@example.test", ((TextView) ProfileApp.find(main, R.id.email_verification_sent_email_tv)).getText().toString());
+        assertTrue("verification e-mail sent", app.lastCode("ben@example.test") != null);
     }
 }
