@@ -46,15 +46,22 @@ final class ProfileApp {
     Activity startToMain() throws Exception {
         ApiConfig.setBaseUrl(backend.baseUrl());
         AdApi.setHost(ads.baseUrl());
-        Activity shown = runner.launch(3000);
+        Activity shown = followUntil(runner.launch(0), a -> AppRunner.texts(a).contains("Hong Kong"));
         AppRunner.click(shown, "Hong Kong");
         AppRunner.click(shown, "Agree");
-        shown = runner.follow(shown, 1000);
+        shown = followUntil(shown, a -> shadowOf(a).getLastRequestedPermission() != null);
         AppRunner.answerPermissions(shown, true);
-        shown = runner.follow(shown, 3000);
+        shown = followUntil(shown, a -> a.findViewById(R.id.activity_introduction_vp) != null);
         ((androidx.viewpager.widget.ViewPager) shown.findViewById(R.id.activity_introduction_vp)).setCurrentItem(4);
         shown.findViewById(R.id.item_introduction_5_close).performClick();
-        return runner.follow(shown, 3000);
+        return followUntil(shown, a -> a instanceof com.prirerio.v3.basement.activity.MainActivity);
+    }
+
+    /** Follows the app on from that screen until the screen shown meets the condition (at most 30 s). */
+    private Activity followUntil(Activity shown, java.util.function.Predicate<Activity> ready) throws Exception {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!ready.test(shown) && System.currentTimeMillis() < end) shown = runner.follow(shown, 100);
+        return shown;
     }
 
     /** Signs in as a person with that phone and password (the stand-in's log-in call), as the login dialog leaves it. */
