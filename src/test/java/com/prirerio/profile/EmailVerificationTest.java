@@ -1,0 +1,62 @@
+package com.prirerio.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prirerio.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ApiConfig;
+import unnamed.RxApiProvider;
+
+/**
+ * The e-mail verification job as the discover feed opens it (MainNavigationHelper.verifyEmailThenMove) for a
+ * signed-in person without an e-mail address: the e-mail sheet (InputEmailDialog) asks for one, refuses to send
+ * to a malformed address, and sending asks the stand-in to send the verification e-mail; the sent sheet
+ * (EmailVerificationSentBottomSheet) names the address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmailVerificationTest {
+    private static final String PHONE = "61234567";
+    private ProfileApp app;
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void verificationMailSentFromDiscoverFeed() throws Exception {
+        app = new ProfileApp();
+        ApiConfig.setBaseUrl(app.backend.baseUrl());
+        RxApiProvider.INSTANCE.resetCores();
+        RxApiProvider.INSTANCE.getRxRetrofitServiceV2().sendSmsCode(PHONE, "test-recaptcha", null).blockingGet();
+        RxApiProvider.INSTANCE.getUserService().registerAccount("852", PHONE, "secret456", app.lastCode(PHONE),
+                "Lee", "Ben", "05", "1990", "m", null, null).blockingGet();
+        app.signIn(PHONE, "secret456");
+
+        Activity main = app.startToMain();
+        assertTrue("e-mail sheet", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.email_verification_email_et) != null));
+        EditText email = (EditText) ProfileApp.find(main, R.id.email_verification_email_et);
+        View send = ProfileApp.find(main, R.id.item_email_verification_sent_btn);
+        email.setText("ben.example.test");
+        assertFalse("no sending to a malformed address", send.isEnabled());
+        email.setText("ben@example.test");
+        assertTrue("sending allowed", send.isEnabled());
+        send.performClick();
+
+        assertTrue("sent sheet", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.email_verification_sent_email_tv) != null));
+        assertEquals("ben@example.test", ((TextView) ProfileApp.find(main, R.id.email_verification_sent_email_tv)).getText().toString());
+        assertTrue("verification e-mail sent", app.lastCode("ben@example.test") != null);
+    }
+}
