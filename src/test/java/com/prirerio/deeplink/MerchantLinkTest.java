@@ -1,5 +1,6 @@
 package com.prirerio.deeplink;
 
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -17,23 +17,18 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
+import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.dynamiclink.activity.DynamicLinkHandlingActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.Supplier;
-
-import stubs.backend.StubServer;
-import unnamed.ApiConfig;
 import unnamed.PrirerioSession;
 
 /**
@@ -44,31 +39,20 @@ import unnamed.PrirerioSession;
 @RunWith(RobolectricTestRunner.class)
 public class MerchantLinkTest {
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        ApiConfig.setBaseUrl(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConfig.setBaseUrl(null);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandIns servers = new StandIns(false);
 
     @Test
     public void linkNamingAMerchantOpensItsPage() {
         MainActivity main = openLink("https://prirerio.page.link/app/merchant?mid=1");
-        MerchantMainChildFragment page = await(() -> merchantPage(main));
+        MerchantMainChildFragment page = waitFor(() -> merchantPage(main));
         assertEquals(1, page.merchant.getId());
     }
 
     @Test
     public void linkNamingAnUnknownMerchantShowsTheError() {
         MainActivity main = openLink("https://prirerio.page.link/app/merchant?mid=999");
-        String error = await(ShadowToast::getTextOfLatestToast);
+        String error = waitFor(ShadowToast::getTextOfLatestToast);
         assertTrue(error, error.contains("999"));
         assertEquals(null, merchantPage(main));
     }
@@ -86,7 +70,7 @@ public class MerchantLinkTest {
         SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(shortLink, link, 0, 0L, null, null),
                 view, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
         DynamicLinkHandlingActivity entry = Robolectric.buildActivity(DynamicLinkHandlingActivity.class, view).setup().get();
-        Intent next = await(() -> shadowOf(entry).getNextStartedActivity());
+        Intent next = waitFor(() -> shadowOf(entry).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
@@ -97,19 +81,5 @@ public class MerchantLinkTest {
             if (f instanceof MerchantMainChildFragment) return (MerchantMainChildFragment) f;
         }
         return null;
-    }
-
-    static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 100; i++) {
-            T v = value.get();
-            if (v != null) return v;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -12,19 +12,17 @@ import android.os.Bundle;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.firebase.gcm.MyFirebaseMessagingService;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.StubServer;
-import unnamed.ApiConfig;
 import unnamed.PrirerioSession;
 
 /**
@@ -34,19 +32,8 @@ import unnamed.PrirerioSession;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyPushTest {
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        ApiConfig.setBaseUrl(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConfig.setBaseUrl(null);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandIns servers = new StandIns(false);
 
     @Test
     public void surveyPushShowsANotificationWhoseTapOpensTheSurvey() {

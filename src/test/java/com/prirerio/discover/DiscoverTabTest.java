@@ -3,9 +3,7 @@ package com.prirerio.discover;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,46 +11,31 @@ import android.widget.TextView;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import stubs.adserver.AdServer;
-import stubs.backend.StubServer;
-import unnamed.AdApi;
 import unnamed.AdPopupManager;
-import unnamed.ApiConfig;
 import unnamed.RxApiProvider;
 
 /** Jobs 25 and 27: the main screen opens on the discover tab; it lists the stand-in server's stories, and a tapped story opens its article. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTabTest {
 
-    private StubServer backend;
-    private AdServer ads;
+    @Rule
+    public final StandIns servers = new StandIns(true);
 
     @Before
-    public void start() throws Exception {
-        backend = StubServer.start(0);
-        ads = new AdServer().start(0);
-        ApiConfig.setBaseUrl(backend.baseUrl());
-        AdApi.setHost(ads.baseUrl());
+    public void start() {
         RxApiProvider.INSTANCE.resetCores();
-    }
-
-    @After
-    public void stop() {
-        ApiConfig.setBaseUrl(null);
-        backend.stop();
-        ads.stop();
     }
 
     @Test
@@ -122,11 +105,8 @@ public class DiscoverTabTest {
         return out;
     }
 
+    /** Kept for MembershipTabTest: it goes once that test calls StandIns.waitFor itself. */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        StandIns.waitFor(condition::getAsBoolean);
     }
 }

@@ -1,6 +1,6 @@
 package com.prirerio.merchant;
 
-import static com.prirerio.merchant.MerchantStage.await;
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,14 +46,14 @@ public class CouponStaffUseTest {
         AtomicBoolean used = new AtomicBoolean();
         CouponStaffDialog staff = CouponStaffDialog.Companion.newInstance(merchant, coupon.getCouponId(), () -> used.set(true));
         staff.show(stage.activity.getSupportFragmentManager(), "staff");
-        await(staff::getView);
+        waitFor(staff::getView);
 
         typePin(staff.getView(), "1111");
-        assertEquals("The staff PIN does not match.", await(ShadowToast::getTextOfLatestToast));
+        assertEquals("The staff PIN does not match.", waitFor(ShadowToast::getTextOfLatestToast));
         assertTrue(stage.activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof QrcodeDisplayDialog));
 
         typePin(staff.getView(), "1234");
-        QrcodeDisplayDialog qr = await(() -> (QrcodeDisplayDialog) stage.activity.getSupportFragmentManager().getFragments().stream()
+        QrcodeDisplayDialog qr = waitFor(() -> (QrcodeDisplayDialog) stage.activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof QrcodeDisplayDialog).findFirst().orElse(null));
         assertTrue(qr.getQrcode(), qr.getQrcode().startsWith("REF"));
         assertTrue(AppRunner.texts(stage.activity).toString(), AppRunner.texts(stage.activity).contains(qr.getQrcode()) || qr.getContent().contains(qr.getQrcode()));

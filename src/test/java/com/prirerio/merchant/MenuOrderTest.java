@@ -1,6 +1,6 @@
 package com.prirerio.merchant;
 
-import static com.prirerio.merchant.MerchantStage.await;
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,22 +33,22 @@ public class MenuOrderTest {
     public void orderTwoItemsShowsReceipt() {
         MerchantMenuDialog menu = MerchantMenuDialog.newInstance("1");
         menu.show(stage.activity.getSupportFragmentManager(), "menu");
-        await(() -> menu.getView() != null
+        waitFor(() -> menu.getView() != null
                 && ((RecyclerView) menu.getView().findViewById(R.id.dialog_menu_fullscreen_rv)).getAdapter() != null);
 
         RecyclerView rows = menu.getView().findViewById(R.id.dialog_menu_fullscreen_rv);
         for (int category : new int[] {0, 1}) {
             rows.scrollToPosition(category);
-            RecyclerView items = await(() -> rows.findViewHolderForAdapterPosition(category) == null ? null
+            RecyclerView items = waitFor(() -> rows.findViewHolderForAdapterPosition(category) == null ? null
                     : (RecyclerView) rows.findViewHolderForAdapterPosition(category).itemView.findViewById(R.id.view_menu_catelog_container_menu_rv));
-            await(() -> items.getChildAt(0)).findViewById(R.id.view_number_picker_add_iv).performClick();
+            waitFor(() -> items.getChildAt(0)).findViewById(R.id.view_number_picker_add_iv).performClick();
         }
         menu.getView().findViewById(R.id.dialog_menu_fullscreen_checkout_btn).performClick();
 
-        View receipt = await(() -> menu.getChildFragmentManager().getFragments().stream()
+        View receipt = waitFor(() -> menu.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MerchantMenuReceiptDialog && f.getView() != null).map(Fragment::getView).findFirst().orElse(null));
         TextView total = receipt.findViewById(R.id.dialog_menu_receipt_total_amount_tv);
-        await(() -> total.getText().length() > 0);
+        waitFor(() -> total.getText().length() > 0);
         assertTrue(total.getText().toString(), total.getText().toString().contains("60")); // 38 + 22
         RecyclerView lines = receipt.findViewById(R.id.dialog_menu_receipt_rv);
         assertEquals(2, lines.getAdapter().getItemCount());

@@ -1,6 +1,6 @@
 package com.prirerio.merchant;
 
-import static com.prirerio.merchant.MerchantStage.await;
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,15 +39,15 @@ public class MerchantPageTest {
     public void openMerchantPageSeeDetailsAndJoin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.openMerchantDetail(false, "1", 0, 0, false, "", "", "");
-        MerchantMainChildFragment page = await(() -> merchantPage(main));
-        await(() -> AppRunner.texts(main).contains("Earn 1 point for every HK$10."));
+        MerchantMainChildFragment page = waitFor(() -> merchantPage(main));
+        waitFor(() -> AppRunner.texts(main).contains("Earn 1 point for every HK$10."));
         assertTrue(AppRunner.texts(main).contains("Aurora Cafe"));
         assertEquals(Boolean.FALSE, page.merchant.isMember());
 
         page.getView().findViewById(R.id.member_header_newjoin_cardview).performClick();
-        await(() -> AppRunner.click(main, "Confirm"));
+        waitFor(() -> AppRunner.click(main, "Confirm"));
         // The page turns into the member's page: rewards and wallet tabs instead of the welcome gifts.
-        await(() -> AppRunner.texts(main).contains("My coupons"));
+        waitFor(() -> AppRunner.texts(main).contains("My coupons"));
         PrirerioApiService api = PrirerioApiService.getInstance();
         assertEquals(1, MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(main, 1, cb)).size());
     }

@@ -1,6 +1,6 @@
 package com.prirerio.merchant;
 
-import static com.prirerio.merchant.MerchantStage.await;
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,16 +40,16 @@ public class RedeemRewardTest {
         RedeemableDTO reward = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables("2", "5101").blockingGet().getData().get(0);
         RedeemDialogFragment dialog = RedeemDialogFragment.Companion.newInstance(new ArrayList<>(Collections.singletonList(reward)), reward.getMerchant());
         dialog.show(stage.activity.getSupportFragmentManager(), "redeem");
-        await(dialog::getView);
+        waitFor(dialog::getView);
 
         dialog.getView().findViewById(R.id.dialog_redeem_coupon_bottom_redeem_tv).performClick();
-        assertEquals("Not enough points.", await(ShadowToast::getTextOfLatestToast));
+        assertEquals("Not enough points.", waitFor(ShadowToast::getTextOfLatestToast));
         assertTrue(dialog.isAdded());
 
         PrirerioApiService api = PrirerioApiService.getInstance();
         MerchantStage.<ResponseEarnPoint>call(cb -> api.earnPointByQrCode(stage.activity, "EARN-2-88", cb));
         dialog.getView().findViewById(R.id.dialog_redeem_coupon_bottom_redeem_tv).performClick();
-        await(() -> !dialog.isAdded());
+        waitFor(() -> !dialog.isAdded());
         assertEquals(150 + 88 - 200, MerchantStage.<Merchant>call(cb -> api.fetchMerchant(stage.activity, "2", cb)).getPoint());
     }
 }

@@ -1,6 +1,6 @@
 package com.prirerio.merchant;
 
-import static com.prirerio.merchant.MerchantStage.await;
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonParser;
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.Coupon;
 import com.prirerio.storelletcommonlib.api.model.earnpoint.ResponseEarnPoint;
 import com.prirerio.v3.api.PrirerioApiService;
@@ -24,9 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import unnamed.MerchantStampDetailFragment;
@@ -51,25 +49,22 @@ public class StampCollectTest {
         PrirerioApiService api = PrirerioApiService.getInstance();
         MerchantStage.<String>call(cb -> api.registerMerchant(stage.activity, "1", true, "", cb));
         for (int i = 0; i < 5; i++) {
-            String qr;
-            try (InputStream in = new URL(stage.server.baseUrl() + "_stub/issueQr?merchantId=1&amount=10").openStream()) {
-                qr = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                        .getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
-            }
+            String qr = JsonParser.parseString(StandIns.post("_stub/issueQr?merchantId=1&amount=10", null))
+                    .getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
             MerchantStage.<ResponseEarnPoint>call(cb -> api.earnPointByQrCode(stage.activity, qr, cb));
         }
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.openMerchantDetail(false, "1", 0, 0, false, "", "", "");
-        MerchantMainChildFragment page = await(() -> find(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
+        MerchantMainChildFragment page = waitFor(() -> find(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
         page.pushChild(MerchantStampDetailFragment.newInstance(page.merchant, page.getMother(), null));
-        MerchantStampDetailFragment card = await(() -> find(main.getSupportFragmentManager(), MerchantStampDetailFragment.class));
-        await(() -> card.getView().<View>findViewById(R.id.view_stampcard_view_details_btn)).performClick();
+        MerchantStampDetailFragment card = waitFor(() -> find(main.getSupportFragmentManager(), MerchantStampDetailFragment.class));
+        waitFor(() -> card.getView().<View>findViewById(R.id.view_stampcard_view_details_btn)).performClick();
 
-        StampCardDetailFragment detail = await(() -> find(main.getSupportFragmentManager(), StampCardDetailFragment.class));
+        StampCardDetailFragment detail = waitFor(() -> find(main.getSupportFragmentManager(), StampCardDetailFragment.class));
         assertTrue(AppRunner.texts(main).contains("5 stamps collected"));
-        await(() -> detail.getView().<View>findViewById(R.id.item_coupon_fullscreen_redeem_cv)).performClick();
-        await(() -> detail.needsRefresh);
+        waitFor(() -> detail.getView().<View>findViewById(R.id.item_coupon_fullscreen_redeem_cv)).performClick();
+        waitFor(() -> detail.needsRefresh);
         assertEquals(0, detail.stampCollection.getLeftStamps());
         assertTrue(AppRunner.texts(main).contains("0 stamps collected"));
         ArrayList<Coupon> coupons = MerchantStage.call(cb -> api.fetchCoupons(main, 1, cb));

@@ -2,34 +2,30 @@ package com.prirerio.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.ResponseError;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.ResponseRegions;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.inbox.InboxSummaryDto;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubs.backend.StubServer;
 import unnamed.ApiCallback;
-import unnamed.ApiConfig;
 import unnamed.RxApiProvider;
 
 /**
@@ -41,19 +37,8 @@ import unnamed.RxApiProvider;
 @RunWith(RobolectricTestRunner.class)
 public class ApiLayerTest {
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        ApiConfig.setBaseUrl(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConfig.setBaseUrl(null);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandIns servers = new StandIns(false);
 
     @Test
     public void legacyFetchRegionsParsesTheRegions() {
@@ -64,7 +49,7 @@ public class ApiLayerTest {
                 result.set(data);
             }
         });
-        awaitMain(result);
+        StandIns.waitFor(result::get);
         assertTrue(result.get().getRegions().length > 0);
         assertEquals("hk", result.get().getRegions()[0].getIdentifier());
     }
@@ -89,16 +74,7 @@ public class ApiLayerTest {
                 error.set(responseError);
             }
         });
-        awaitMain(error);
+        StandIns.waitFor(error::get);
         assertEquals(ResponseError.MessageCode.SessionTimedOut, error.get().getMsgCode());
-    }
-
-    /** Runs the main looper (where Volley delivers) until the callback has set the value. */
-    private static void awaitMain(AtomicReference<?> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertNotNull("no reply within 10 s", value.get());
     }
 }

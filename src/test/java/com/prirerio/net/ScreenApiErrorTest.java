@@ -2,10 +2,8 @@ package com.prirerio.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,19 +13,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import retrofit2.HttpException;
-import stubs.backend.StubServer;
-import unnamed.ApiConfig;
 import unnamed.BaseFragment;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
@@ -39,7 +36,8 @@ import unnamed.RxApiProvider;
 @RunWith(RobolectricTestRunner.class)
 public class ScreenApiErrorTest {
 
-    private StubServer server;
+    @Rule
+    public final StandIns servers = new StandIns(false);
 
     public static class Page extends BaseFragment {
         @Override
@@ -51,14 +49,10 @@ public class ScreenApiErrorTest {
     @After
     public void stop() {
         PrirerioSession.setPrirerioToken("");
-        ApiConfig.setBaseUrl(null);
-        server.stop();
     }
 
     @Test
     public void anExpiredSessionShowsTheServersMessageOnTheScreen() {
-        server = StubServer.start(0);
-        ApiConfig.setBaseUrl(server.baseUrl());
         RxApiProvider.INSTANCE.resetCores();
         PrirerioSession.setPrirerioToken("no-such-token");
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -70,12 +64,8 @@ public class ScreenApiErrorTest {
         page.add(RxApiProvider.INSTANCE.getUserService().fetchAccount(null, null)
                 .compose(page.getApiErrorHandler().applyFlow())
                 .subscribe(account -> { }, error::set));
-        long end = System.currentTimeMillis() + 10_000;
-        while (error.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
 
-        assertEquals(400, ((HttpException) error.get()).code());
+        assertEquals(400, ((HttpException) StandIns.waitFor(error::get)).code());
         assertTrue(AppRunner.texts(activity).contains("Your session has expired. Please log in again."));
     }
 }

@@ -1,33 +1,20 @@
 package com.prirerio.payment;
 
-import static org.junit.Assert.assertEquals;
+import static com.prirerio.start.StandIns.post;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-
-import stubs.backend.StubServer;
-import unnamed.ApiConfig;
 import unnamed.PaymentConfirmer;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
@@ -40,22 +27,11 @@ import unnamed.RxApiProvider;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentConfirmerTest {
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        ApiConfig.setBaseUrl(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConfig.setBaseUrl(null);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandIns servers = new StandIns(false);
 
     @Test
-    public void confirmedPaymentIsPaidOnceAndRefusedTheSecondTime() throws IOException {
+    public void confirmedPaymentIsPaidOnceAndRefusedTheSecondTime() {
         RxApiProvider.INSTANCE.resetCores();
         String token = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
                 .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk")
@@ -81,29 +57,6 @@ public class PaymentConfirmerTest {
     }
 
     private static void await(PrirerioActivity activity, String text) {
-        for (int i = 0; i < 100 && !AppRunner.texts(activity).contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(AppRunner.texts(activity).toString(), AppRunner.texts(activity).contains(text));
-    }
-
-    private static String post(String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            c.disconnect();
-        }
+        StandIns.waitFor(() -> AppRunner.texts(activity).contains(text));
     }
 }

@@ -1,6 +1,7 @@
 package com.prirerio.scanner;
 
-import static org.junit.Assert.assertEquals;
+import static com.prirerio.start.StandIns.post;
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,27 +21,19 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.Supplier;
 
-import stubs.backend.StubServer;
-import unnamed.ApiConfig;
 import unnamed.FeatureFlags;
 import unnamed.PrirerioDeeplinkHandler;
 import unnamed.PrirerioSession;
@@ -54,32 +47,21 @@ import unnamed.RxApiProvider;
 @RunWith(RobolectricTestRunner.class)
 public class CouponTransferTest {
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        ApiConfig.setBaseUrl(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConfig.setBaseUrl(null);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandIns servers = new StandIns(false);
 
     @Test
     public void transferLinkGivesTheCouponToANewMember() throws Exception {
         RxApiProvider.INSTANCE.resetCores();
         String amy = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
                 .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet().getData().getToken();
-        String serial = data(call("v4/redemptionCenter/redeem", amy, "redemptionCode=HARBOUR2026"))
+        String serial = data(post("v4/redemptionCenter/redeem", "token=" + amy + "&redemptionCode=HARBOUR2026"))
                 .getAsJsonObject("redeemedCouponInfo").get("serial").getAsString();
-        String key = data(call("merchant/createTransferCouponRequest", amy, "serial=" + serial)).get("key").getAsString();
+        String key = data(post("merchant/createTransferCouponRequest", "token=" + amy + "&serial=" + serial)).get("key").getAsString();
 
-        call("v2/user/sendSmsCode", "", "mobileNumber=98765432");
-        String sms = data(call("_stub/lastCode?phone=98765432", "", null)).get("code").getAsString();
-        call("user/register", "", "mobileNumber=98765432&password=secret456&smsCode=" + sms + "&firstName=Ben&region=hk");
+        post("v2/user/sendSmsCode", "mobileNumber=98765432");
+        String sms = data(post("_stub/lastCode?phone=98765432", null)).get("code").getAsString();
+        post("user/register", "mobileNumber=98765432&password=secret456&smsCode=" + sms + "&firstName=Ben&region=hk");
         ApiResponseDTO<UserAccount> ben = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
                 .loginByPassword("98765432", "secret456", "test-device", "", "test-recaptcha", "hk").blockingGet();
         FeatureFlags.saveUserAccount(ben.getData(), true);
@@ -89,18 +71,18 @@ public class CouponTransferTest {
                 .putExtra(MainActivity.DEEPLINK_DATA, PrirerioDeeplinkHandler.createPayloadFromLink("https://prirerio.page.link/app/transfer?key=" + key));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
 
-        View body = await(() -> dialogView(main, R.id.view_transfer_coupon_body_rv));
+        View body = waitFor(() -> dialogView(main, R.id.view_transfer_coupon_body_rv));
         RecyclerView coupons = (RecyclerView) body;
         coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         ((CheckBox) dialogView(main, R.id.view_transfer_coupon_tnc_agree_checkbox)).setChecked(true);
         assertTrue(AppRunner.click(main, "Take this coupon"));
 
-        EditText email = await(() -> findEditText(main));
+        EditText email = waitFor(() -> findEditText(main));
         email.setText("ben@example.test");
         assertTrue(AppRunner.click(main, "Confirm"));
-        await(() -> call("merchant/2/coupon", ben.getData().getToken(), null).contains(serial) ? true : null);
-        assertTrue(call("merchant/2/coupon", amy, null), !call("merchant/2/coupon", amy, null).contains(serial));
+        waitFor(() -> post("merchant/2/coupon?token=" + ben.getData().getToken(), null).contains(serial));
+        assertTrue(post("merchant/2/coupon?token=" + amy, null), !post("merchant/2/coupon?token=" + amy, null).contains(serial));
     }
 
     private static View dialogView(MainActivity main, int id) {
@@ -138,37 +120,7 @@ public class CouponTransferTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            T v = value.get();
-            if (v != null) return v;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
     private static JsonObject data(String reply) {
         return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
-    }
-
-    private static String call(String path, String token, String form) {
-        try {
-            URL url = new URL(server.baseUrl() + path + (path.contains("?") ? "&" : "?") + "token=" + token);
-            HttpURLConnection c = (HttpURLConnection) url.openConnection();
-            if (form != null) {
-                c.setRequestMethod("POST");
-                c.setDoOutput(true);
-                try (OutputStream o = c.getOutputStream()) {
-                    o.write(form.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

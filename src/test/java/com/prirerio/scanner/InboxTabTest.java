@@ -1,10 +1,9 @@
 package com.prirerio.scanner;
 
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -12,24 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.function.Supplier;
-
-import stubs.backend.StubServer;
-import unnamed.ApiConfig;
 import unnamed.FeatureFlags;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
@@ -41,19 +35,8 @@ import unnamed.RxApiProvider;
 @RunWith(RobolectricTestRunner.class)
 public class InboxTabTest {
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        ApiConfig.setBaseUrl(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConfig.setBaseUrl(null);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandIns servers = new StandIns(false);
 
     @Test
     public void inboxOpensAMerchantsMessagesAndTheirPayload() throws Exception {
@@ -65,7 +48,7 @@ public class InboxTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.selectTab(MainActivity.TAB_INBOX);
 
-        RecyclerView list = await(() -> {
+        RecyclerView list = waitFor(() -> {
             RetryRecyclerView inbox = main.findViewById(R.id.fragment_inbox_tab_rv);
             RecyclerView rv = inbox == null ? null : inbox.getRecyclerView();
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
@@ -74,11 +57,11 @@ public class InboxTabTest {
         assertEquals(1, list.getAdapter().getItemCount());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(() -> AppRunner.texts(main).contains("Welcome to Harbour Noodles") ? true : null);
+        waitFor(() -> AppRunner.texts(main).contains("Welcome to Harbour Noodles"));
 
-        View action = await(() -> main.findViewById(R.id.item_merchant_chatroom_record_payload_action_btn));
+        View action = waitFor(() -> main.findViewById(R.id.item_merchant_chatroom_record_payload_action_btn));
         action.performClick();
-        MerchantMainChildFragment page = await(() -> {
+        MerchantMainChildFragment page = waitFor(() -> {
             if (main.currentContainer() == null) return null;
             for (Fragment f : main.currentContainer().getChildFragmentManager().getFragments()) {
                 if (f instanceof MerchantMainChildFragment) return (MerchantMainChildFragment) f;
@@ -87,16 +70,5 @@ public class InboxTabTest {
         });
         assertEquals(2, page.merchant.getId());
         assertTrue(main.getCurrentTab() == MainActivity.TAB_MEMBERSHIP);
-    }
-
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            T v = value.get();
-            if (v != null) return v;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -2,11 +2,9 @@ package com.prirerio.scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,20 +15,16 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.prirerio.R;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
-import stubs.backend.StubServer;
-import unnamed.ApiConfig;
 import unnamed.MemberCardFragment;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
@@ -39,19 +33,8 @@ import unnamed.RxApiProvider;
 @RunWith(RobolectricTestRunner.class)
 public class MemberCardTest {
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        ApiConfig.setBaseUrl(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConfig.setBaseUrl(null);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandIns servers = new StandIns(false);
 
     @Test
     public void memberCardShowsTheMembersQrCode() throws Exception {
@@ -65,10 +48,7 @@ public class MemberCardTest {
         MemberCardFragment card = MemberCardFragment.Companion.createInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
         TextView id = activity.findViewById(R.id.fragment_member_card_member_id_tv);
-        long end = System.currentTimeMillis() + 10_000;
-        while (id.getText().length() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        StandIns.waitFor(() -> id.getText().length() > 0);
         String accountId = login.getData().getId();
         assertEquals(accountId, id.getText().toString());
         String name = ((TextView) activity.findViewById(R.id.fragment_member_card_name_tv)).getText().toString();

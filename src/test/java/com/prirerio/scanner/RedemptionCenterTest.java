@@ -1,10 +1,8 @@
 package com.prirerio.scanner;
 
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,21 +10,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import stubs.backend.StubServer;
-import unnamed.ApiConfig;
 import unnamed.ContainerFragment;
 import unnamed.PrirerioSession;
 import unnamed.RedemptionCenterFragment;
@@ -39,19 +32,8 @@ public class RedemptionCenterTest {
     public static class Tab extends ContainerFragment {
     }
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        ApiConfig.setBaseUrl(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConfig.setBaseUrl(null);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandIns servers = new StandIns(false);
 
     @Test
     public void codeGivesTheCouponAndAWrongCodeIsRefused() throws Exception {
@@ -65,28 +47,20 @@ public class RedemptionCenterTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         tab.getChildFragmentManager().beginTransaction()
                 .add(tab.getContainer().getId(), RedemptionCenterFragment.Companion.create(tab, "Homepage")).commitNow();
-        idle(() -> activity.findViewById(R.id.frag_redemption_code_et) != null);
+        waitFor(() -> activity.findViewById(R.id.frag_redemption_code_et) != null);
 
         enter(activity, "NOSUCHCODE");
-        idle(() -> AppRunner.texts(activity).contains("This coupon does not exist."));
-        assertTrue(AppRunner.texts(activity).toString(), AppRunner.texts(activity).contains("This coupon does not exist."));
+        waitFor(() -> AppRunner.texts(activity).contains("This coupon does not exist."));
         AppRunner.click(activity, "OK");
         Thread.sleep(600); // the confirm button takes one tap per half second
 
         enter(activity, "HARBOUR2026");
-        idle(() -> activity.findViewById(R.id.item_redemption_center_coupon_title_tv) != null);
+        waitFor(() -> activity.findViewById(R.id.item_redemption_center_coupon_title_tv) != null);
         assertEquals("Noodle Voucher", ((TextView) activity.findViewById(R.id.item_redemption_center_coupon_title_tv)).getText().toString());
     }
 
     private static void enter(AppCompatActivity activity, String code) {
         ((EditText) activity.findViewById(R.id.frag_redemption_code_et)).setText(code);
         activity.findViewById(R.id.frag_redemption_center_confirm_btn).performClick();
-    }
-
-    private static void idle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 }

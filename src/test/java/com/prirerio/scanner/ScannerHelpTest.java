@@ -15,11 +15,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.prirerio.R;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import stubs.backend.StubServer;
-import unnamed.ApiConfig;
 import unnamed.ContainerFragment;
 import unnamed.FeatureFlags;
 import unnamed.QrCodeHelper;
@@ -48,19 +46,8 @@ public class ScannerHelpTest {
     public static class Tab extends ContainerFragment {
     }
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        ApiConfig.setBaseUrl(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConfig.setBaseUrl(null);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandIns servers = new StandIns(false);
 
     @Test
     public void helpReportsTheRefusedCodeWithAPhoto() throws Exception {
@@ -77,11 +64,7 @@ public class ScannerHelpTest {
         tab.getChildFragmentManager().beginTransaction().add(tab.getContainer().getId(), scan).commitNow();
         idle();
         scan.decodePicture(QrCodeHelper.INSTANCE.createQrCode("NOT-A-RECEIPT", 300, ErrorCorrectionLevel.M));
-        long end = System.currentTimeMillis() + 20_000;
-        while (activity.findViewById(R.id.view_scanner_retry_btn).getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
-            idle();
-            Thread.sleep(10);
-        }
+        StandIns.waitFor(() -> activity.findViewById(R.id.view_scanner_retry_btn).getVisibility() == View.VISIBLE);
 
         activity.findViewById(R.id.view_scanner_cs_btn).performClick();
         idle();

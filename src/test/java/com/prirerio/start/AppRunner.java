@@ -157,7 +157,7 @@ public final class AppRunner {
         return file;
     }
 
-    private static void sleep(long millis) {
+    static void sleep(long millis) {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {

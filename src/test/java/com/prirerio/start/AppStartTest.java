@@ -15,15 +15,11 @@ import com.prirerio.v3.basement.activity.MainActivity;
 
 import java.util.Arrays;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.adserver.AdServer;
-import stubs.backend.StubServer;
-import unnamed.AdApi;
-import unnamed.ApiConfig;
 import unnamed.PrirerioSession;
 
 /**
@@ -34,21 +30,11 @@ import unnamed.PrirerioSession;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private StubServer backend;
-    private AdServer ads;
-
-    @After
-    public void stop() {
-        backend.stop();
-        ads.stop();
-    }
+    @Rule
+    public final StandIns servers = new StandIns(true);
 
     @Test
     public void firstStartAsksRegionThenShowsIntroductionThenMainScreenTabs() throws Exception {
-        backend = StubServer.start(0);
-        ads = new AdServer().start(0);
-        ApiConfig.setBaseUrl(backend.baseUrl());
-        AdApi.setHost(ads.baseUrl());
         AppRunner runner = new AppRunner();
         Activity shown = runner.launch(3000);
         System.out.println(shown.getClass().getSimpleName() + ": " + AppRunner.texts(shown));

@@ -1,7 +1,7 @@
 package com.prirerio.survey;
 
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,24 +10,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.earnpoint.SurveyData;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
-import stubs.backend.StubServer;
 import unnamed.ApiCallback;
-import unnamed.ApiConfig;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 import unnamed.SurveyDialogsHelper;
@@ -39,19 +35,8 @@ import unnamed.SurveyDialogsHelper;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyDialogTest {
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        ApiConfig.setBaseUrl(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConfig.setBaseUrl(null);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandIns servers = new StandIns(false);
 
     @Test
     public void surveyAnsweredAndSubmitted() {
@@ -65,14 +50,14 @@ public class SurveyDialogTest {
         AtomicReference<Boolean> handedIn = new AtomicReference<>();
         SurveyDialogsHelper.instance.showSurveyDialog(activity, survey, "R-9001",
                 (success, next) -> handedIn.set(success));
-        View dialog = await(() -> {
+        View dialog = waitFor(() -> {
             View window = dialogWindow(activity);
             return window != null && find(window, "Great") != null ? window : null;
         });
 
         assertTrue(click(dialog, "Great"));
         assertTrue(click(dialog, "Submit"));
-        assertEquals(Boolean.TRUE, await(handedIn::get));
+        assertEquals(Boolean.TRUE, waitFor(handedIn::get));
 
         SurveyData answered = fetchSurvey(activity);
         assertEquals(1, answered.getSurveyStatus());
@@ -87,7 +72,7 @@ public class SurveyDialogTest {
                 result.set(data);
             }
         });
-        return await(result::get);
+        return waitFor(result::get);
     }
 
     private static View dialogWindow(PrirerioActivity activity) {
@@ -113,14 +98,5 @@ public class SurveyDialogTest {
             }
         }
         return null;
-    }
-
-    private static <T> T await(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertNotNull("nothing within 10 s", value.get());
-        return value.get();
     }
 }

@@ -1,18 +1,15 @@
 package com.prirerio.wallet
 
+import com.prirerio.start.StandIns
+import com.prirerio.start.StandIns.post
 import com.prirerio.v3.basement.activity.MainActivity
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.StubServer
-import unnamed.ApiConfig
 import unnamed.PrirerioSession
 import unnamed.RxApiProvider
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Job 58: the wallet page of a merchant, opened from the merchant page's header, shows the balance
@@ -49,29 +46,8 @@ class WalletBalanceTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            ApiConfig.setBaseUrl(server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            ApiConfig.setBaseUrl(null)
-            server.stop()
-        }
-
-        private fun post(path: String, form: String) {
-            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.outputStream.use { it.write(form.toByteArray()) }
-            check(c.responseCode == 200) { "$path: ${c.responseCode}" }
-            c.disconnect()
-        }
+        @ClassRule
+        @JvmField
+        val servers = StandIns(false)
     }
 }

@@ -2,20 +2,17 @@ package com.prirerio.wallet
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
+import com.prirerio.start.StandIns
+import com.prirerio.start.StandIns.post
 import com.prirerio.storelletcommonlib.api.model.Merchant
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.StubServer
-import unnamed.ApiConfig
 import unnamed.MerchantHeaderUserWalletInfoView
 import unnamed.PrirerioSession
 import unnamed.RxApiProvider
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Job 59: the wallet chip of the merchant header shows the member's points and the wallet balance
@@ -45,29 +42,8 @@ class WalletChipTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            ApiConfig.setBaseUrl(server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            ApiConfig.setBaseUrl(null)
-            server.stop()
-        }
-
-        private fun post(path: String, form: String) {
-            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.outputStream.use { it.write(form.toByteArray()) }
-            check(c.responseCode == 200) { "$path: ${c.responseCode}" }
-            c.disconnect()
-        }
+        @ClassRule
+        @JvmField
+        val servers = StandIns(false)
     }
 }

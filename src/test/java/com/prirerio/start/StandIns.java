@@ -1,0 +1,108 @@
+package com.prirerio.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import stubs.adserver.AdServer;
+import stubs.backend.StubServer;
+import unnamed.AdApi;
+import unnamed.ApiConfig;
+
+/**
+ * The stand-in servers with the app pointed at them (as a @Rule or @ClassRule: started before, stopped after),
+ * a form sent to the stand-in backend, and a wait by condition.
+ */
+public final class StandIns extends ExternalResource {
+    /** The running stand-ins (each test class runs in its own JVM); ads only when asked for. */
+    public static StubServer backend;
+    public static AdServer ads;
+    private final boolean withAds;
+
+    public StandIns(boolean withAds) {
+        this.withAds = withAds;
+    }
+
+    @Override
+    protected void before() {
+        start(withAds);
+    }
+
+    @Override
+    protected void after() {
+        stop();
+    }
+
+    /** Starts the stand-in backend (and the ad server) and points ApiConfig (and AdApi) at them. */
+    public static StubServer start(boolean withAds) {
+        backend = StubServer.start(0);
+        ApiConfig.setBaseUrl(backend.baseUrl());
+        if (withAds) {
+            try {
+                ads = new AdServer().start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            AdApi.setHost(ads.baseUrl());
+        }
+        return backend;
+    }
+
+    public static void stop() {
+        ApiConfig.setBaseUrl(null);
+        backend.stop();
+        if (ads != null) {
+            ads.stop();
+            ads = null;
+        }
+    }
+
+    /** Posts the form to the stand-in backend's path (a GET when form is null); the reply, which must be a 200. */
+    public static String post(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            if (form != null) {
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            assertEquals(path, 200, c.getResponseCode());
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Runs the main looper until the value is there (not null, not false), up to 30 s; the value. */
+    public static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) {
+                return v;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            AppRunner.sleep(10);
+        }
+    }
+}
