@@ -6,10 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.dynamiclink.activity.DynamicLinkHandlingActivity;
@@ -18,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import unnamed.PrirerioSession;
 
@@ -40,11 +38,7 @@ public class DynamicLinkEntryTest {
                 view, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
         DynamicLinkHandlingActivity entry = Robolectric.buildActivity(DynamicLinkHandlingActivity.class, view).setup().get();
 
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(entry).getNextStartedActivity();
-        }
+        Intent next = StandIns.waitFor(() -> shadowOf(entry).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         PrirerioDeeplinkPayload payload = next.getParcelableExtra(MainActivity.DEEPLINK_DATA);
         assertEquals(PrirerioDeeplinkPayload.DeeplinkType.Merchant, payload.getType());
