@@ -29,6 +29,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -126,8 +127,10 @@ public class LoginTest {
         type(R.id.view_login_forgot_password_enter_new_pw_dialog_password_et, "newpass88");
         type(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et, "newpass88");
         click(R.id.item_login_forgot_password_enter_new_pw_dialog_login_btn);
+        // the new-password page's own button also reads "Log in": wait for the success dialog's "Later" beside it
+        String later = activity.getString(R.string.v8_new_login_change_success_inner_page_button_later);
         String login = activity.getString(R.string.v8_new_login_change_success_inner_page_button_login);
-        waitFor(() -> AppRunner.texts(activity).contains(login));
+        waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList(later, login)));
 
         HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + "v2/user/loginByPassword").openConnection();
         http.setDoOutput(true);
