@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiConfig;
 import unnamed.RxApiProvider;
 
 /**
@@ -38,7 +37,6 @@ public class EmailVerificationTest {
     @Test
     public void verificationMailSentFromDiscoverFeed() throws Exception {
         app = new ProfileApp();
-        ApiConfig.setBaseUrl(app.backend.baseUrl());
         RxApiProvider.INSTANCE.resetCores();
         RxApiProvider.INSTANCE.getRxRetrofitServiceV2().sendSmsCode(PHONE, "test-recaptcha", null).blockingGet();
         RxApiProvider.INSTANCE.getUserService().registerAccount("852", PHONE, "secret456", app.lastCode(PHONE),

@@ -13,39 +13,29 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import stubs.adserver.AdServer;
-import stubs.backend.StubServer;
-import unnamed.AdApi;
-import unnamed.ApiConfig;
 import unnamed.FeatureFlags;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
 /** The app started against the stand-in servers up to its main screen, and the steps the profile tests share. */
 final class ProfileApp {
-    final StubServer backend = StubServer.start(0);
-    final AdServer ads;
     final AppRunner runner = new AppRunner();
 
-    ProfileApp() throws Exception {
-        ads = new AdServer().start(0);
+    ProfileApp() {
+        StandIns.start(true);
     }
 
     /** From the launcher: Hong Kong chosen, permissions allowed, introduction closed; the main screen. */
     Activity startToMain() throws Exception {
-        ApiConfig.setBaseUrl(backend.baseUrl());
-        AdApi.setHost(ads.baseUrl());
         Activity shown = followUntil(runner.launch(0), a -> AppRunner.texts(a).contains("Hong Kong"));
         AppRunner.click(shown, "Hong Kong");
         AppRunner.click(shown, "Agree");
@@ -84,14 +74,12 @@ final class ProfileApp {
     }
 
     /** The last code the stand-in "sent" to a phone (no SMS can be sent, it keeps them). */
-    String lastCode(String phone) throws Exception {
-        try (InputStream in = new URL(backend.baseUrl().replaceAll("/$", "") + "/_stub/lastCode?phone=" + phone).openStream()) {
-            Matcher m = Pattern.compile("\"code\"\\s*:\\s*\"(\\d+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            return m.find() ? m.group(1) : null;
-        }
+    String lastCode(String phone) {
+        Matcher m = Pattern.compile("\"code\"\\s*:\\s*\"(\\d+)\"").matcher(StandIns.post("_stub/lastCode?phone=" + phone, null));
+        return m.find() ? m.group(1) : null;
     }
 
-    /** Runs the main looper until the condition holds or 10 s are up; the condition's last answer. */
+    /** Runs the main looper until the condition holds or 30 s are up; the condition's last answer. */
     static boolean waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
@@ -190,8 +178,6 @@ final class ProfileApp {
     }
 
     void stop() {
-        ApiConfig.setBaseUrl(null);
-        backend.stop();
-        ads.stop();
+        StandIns.stop();
     }
 }

@@ -101,9 +101,13 @@ public class SettingsTest {
         ((EditText) ProfileApp.find(main, R.id.delete_account_dialog_et)).setText("DELETE");
         assertTrue(ProfileApp.click(main, "OK"));
 
-        assertTrue("account deleted", ProfileApp.waitFor(() -> !app.canSignIn(PHONE, PASSWORD)));
+        // the app restarts once the deletion has its answer; a log-in before that would take the
+        // session (the stand-in keeps one token a person) from the deletion call
+        assertTrue("the app restarts", ProfileApp.waitFor(main::isFinishing));
+        assertFalse("account deleted", app.canSignIn(PHONE, PASSWORD));
+        assertFalse("signed out here too", PrirerioSession.isLoggedIn());
         Activity next = app.runner.follow(main, 3000);
-        assertTrue("the app starts afresh", main.isFinishing() && next != main);
+        assertTrue("the app starts afresh", next != main);
     }
 
     @Test
