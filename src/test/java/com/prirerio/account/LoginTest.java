@@ -1,6 +1,7 @@
 package com.prirerio.account;
 
 import static org.junit.Assert.assertEquals;
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,30 +20,22 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonParser;
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v4.profile.login.LoginDialogFragment2;
 
 import io.reactivex.observers.TestObserver;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.adserver.AdServer;
-import stubs.backend.StubServer;
-import unnamed.AdApi;
-import unnamed.ApiConfig;
 import unnamed.LoginHelper;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
@@ -57,28 +50,18 @@ import unnamed.RxApiProvider;
 public class LoginTest {
     static final String PHONE = "91234567";
 
-    StubServer backend;
-    AdServer ads;
+    @Rule
+    public final StandIns servers = new StandIns(true);
     FragmentActivity activity;
     TestObserver<Boolean> loggedIn;
 
     @Before
     public void openLoginDialog() throws Exception {
-        backend = StubServer.start(0);
-        ads = new AdServer().start(0);
-        ApiConfig.setBaseUrl(backend.baseUrl());
         RxApiProvider.INSTANCE.resetCores();
-        AdApi.setHost(ads.baseUrl());
         PrirerioSession.setSelectedRegion("hk");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         loggedIn = LoginHelper.INSTANCE.showLoginDialog(activity.getSupportFragmentManager()).test();
         idle(300);
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        ads.stop();
     }
 
     @Test
@@ -132,10 +115,7 @@ public class LoginTest {
         String login = activity.getString(R.string.v8_new_login_change_success_inner_page_button_login);
         waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList(later, login)));
 
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + "v2/user/loginByPassword").openConnection();
-        http.setDoOutput(true);
-        http.getOutputStream().write(("phone=" + PHONE + "&password=newpass88").getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, http.getResponseCode());
+        StandIns.post("v2/user/loginByPassword", "phone=" + PHONE + "&password=newpass88");
     }
 
     /** Page 0: the number; the seed's number is known, so page 1 (password) comes. */
@@ -159,17 +139,9 @@ public class LoginTest {
         return (EditText) codeView.getChildAt(0);
     }
 
-    String lastCode() {
-        return lastCode(backend);
-    }
-
     /** The code the stand-in last issued for the seed user's number. */
-    static String lastCode(StubServer backend) {
-        try (InputStreamReader in = new InputStreamReader(new URL(backend.baseUrl() + "_stub/lastCode?phone=" + PHONE).openStream())) {
-            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    static String lastCode() {
+        return JsonParser.parseString(StandIns.post("_stub/lastCode?phone=" + PHONE, null)).getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
     }
 
     @SuppressWarnings("unchecked")
@@ -205,21 +177,5 @@ public class LoginTest {
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Lets the main thread run (the server answers on other threads) until the condition holds. */
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            idle(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.prirerio.discover;
 
+import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 import unnamed.AdPopupManager;
 import unnamed.RxApiProvider;
@@ -103,10 +103,5 @@ public class DiscoverTabTest {
             }
         }
         return out;
-    }
-
-    /** Kept for MembershipTabTest: it goes once that test calls StandIns.waitFor itself. */
-    static void waitFor(BooleanSupplier condition) {
-        StandIns.waitFor(condition::getAsBoolean);
     }
 }

@@ -6,12 +6,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,10 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import stubs.adserver.AdServer;
-import stubs.backend.StubServer;
-import unnamed.AdApi;
-import unnamed.ApiConfig;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
@@ -30,23 +27,12 @@ import unnamed.RxApiProvider;
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTabTest {
 
-    private StubServer backend;
-    private AdServer ads;
+    @Rule
+    public final StandIns servers = new StandIns(true);
 
     @Before
-    public void start() throws Exception {
-        backend = StubServer.start(0);
-        ads = new AdServer().start(0);
-        ApiConfig.setBaseUrl(backend.baseUrl());
-        AdApi.setHost(ads.baseUrl());
+    public void start() {
         RxApiProvider.INSTANCE.resetCores();
-    }
-
-    @After
-    public void stop() {
-        ApiConfig.setBaseUrl(null);
-        backend.stop();
-        ads.stop();
     }
 
     @Test
@@ -57,10 +43,10 @@ public class MembershipTabTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.selectTab(MainActivity.TAB_MEMBERSHIP);
 
-        DiscoverTabTest.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("Recently used", "Harbour Noodles")));
+        StandIns.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("Recently used", "Harbour Noodles")));
 
         ((ViewPager) activity.findViewById(R.id.fragment_member_tabhost_vp)).setCurrentItem(1);
-        DiscoverTabTest.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("All merchants", "Cafe", "Restaurant", "Bakery")));
+        StandIns.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("All merchants", "Cafe", "Restaurant", "Bakery")));
     }
 
     @Test
@@ -69,6 +55,6 @@ public class MembershipTabTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.selectTab(MainActivity.TAB_MEMBERSHIP);
 
-        DiscoverTabTest.waitFor(() -> AppRunner.texts(activity).contains("Log in or register to scan"));
+        StandIns.waitFor(() -> AppRunner.texts(activity).contains("Log in or register to scan"));
     }
 }
