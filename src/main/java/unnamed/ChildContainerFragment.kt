@@ -41,7 +41,10 @@ abstract class ChildContainerFragment : BaseFragment() {
     fun showChild(child: ChildContainerFragment) {
         val container = containerFragment() ?: return
         if (child.mother == null) child.mother = container
-        container.addFragment(this, child, true)
+        // A tab inside a page is not the container's own: the page holding it is the one to hide.
+        var page: androidx.fragment.app.Fragment = this
+        while (page.parentFragment != null && page.parentFragment !== container) page = page.parentFragment!!
+        container.addFragment(page as? ChildContainerFragment, child, true)
     }
 
     /** Shows [child] on top of this page; the shared views are the ones both pages name alike. */

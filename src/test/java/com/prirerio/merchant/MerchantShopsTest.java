@@ -1,0 +1,32 @@
+package com.prirerio.merchant;
+
+import static com.prirerio.merchant.MerchantStage.await;
+
+import com.prirerio.start.AppRunner;
+import com.prirerio.v3.basement.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Amy opens Aurora Cafe, and from its shop preview all its shops: the stand-in's shop names are listed. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantShopsTest {
+    private final MerchantStage stage = new MerchantStage();
+
+    @After
+    public void stop() {
+        stage.stop();
+    }
+
+    @Test
+    public void allShopsFromMerchantPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openMerchantDetail(false, "1", 0, 0, false, "", "", "");
+        await(() -> AppRunner.click(main, "Show all 2 shops"));
+        await(() -> AppRunner.texts(main).contains("Aurora Cafe Central"));
+        await(() -> AppRunner.texts(main).contains("Aurora Cafe Mong Kok"));
+    }
+}
