@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Amy opens Aurora Cafe, and from its shop preview all its shops: the stand-in's shop names are listed. */
+/** Amy opens Aurora Cafe, and from its shop preview all its shops: the stand-in's shop names are listed; back returns to the merchant page. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantShopsTest {
     private final MerchantStage stage = new MerchantStage();
@@ -28,5 +28,7 @@ public class MerchantShopsTest {
         await(() -> AppRunner.click(main, "Show all 2 shops"));
         await(() -> AppRunner.texts(main).contains("Aurora Cafe Central"));
         await(() -> AppRunner.texts(main).contains("Aurora Cafe Mong Kok"));
+        main.onBackPressed();
+        await(() -> AppRunner.texts(main).contains("Show all 2 shops") && !AppRunner.texts(main).contains("Aurora Cafe Mong Kok"));
     }
 }
