@@ -1,6 +1,6 @@
 package com.prirerio.merchant;
 
-import static com.prirerio.merchant.MerchantStage.await;
+import static com.prirerio.start.StandIns.waitFor;
 
 import com.prirerio.start.AppRunner;
 import com.prirerio.v3.basement.activity.MainActivity;
@@ -25,10 +25,10 @@ public class MerchantShopsTest {
     public void allShopsFromMerchantPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.openMerchantDetail(false, "1", 0, 0, false, "", "", "");
-        await(() -> AppRunner.click(main, "Show all 2 shops"));
-        await(() -> AppRunner.texts(main).contains("Aurora Cafe Central"));
-        await(() -> AppRunner.texts(main).contains("Aurora Cafe Mong Kok"));
+        waitFor(() -> AppRunner.click(main, "Show all 2 shops"));
+        waitFor(() -> AppRunner.texts(main).contains("Aurora Cafe Central"));
+        waitFor(() -> AppRunner.texts(main).contains("Aurora Cafe Mong Kok"));
         main.onBackPressed();
-        await(() -> AppRunner.texts(main).contains("Show all 2 shops") && !AppRunner.texts(main).contains("Aurora Cafe Mong Kok"));
+        waitFor(() -> AppRunner.texts(main).contains("Show all 2 shops") && !AppRunner.texts(main).contains("Aurora Cafe Mong Kok"));
     }
 }
