@@ -747,11 +747,14 @@ public final class Store {
         o.addProperty("shopCount", shops.size());
         JsonArray news = arr(m, "news");
         if (news.size() > 0) o.add("news", news.get(0).deepCopy());
-        o.addProperty("discount", 0);
-        o.addProperty("discountName", "");
+        // A merchant's discount card is its members' card: shown to members only.
+        JsonObject dc = ms != null && m.has("discountCard") ? m.getAsJsonObject("discountCard") : new JsonObject();
+        o.addProperty("discountId", s(dc, "id"));
+        o.addProperty("discount", i(dc, "discount", 0));
+        o.addProperty("discountName", s(dc, "name"));
         o.addProperty("discountExpire", -1);
-        o.addProperty("discountHow2Use", "");
-        o.addProperty("discountTnc", "");
+        o.addProperty("discountHow2Use", s(dc, "how2Use"));
+        o.addProperty("discountTnc", s(dc, "tnc"));
         o.addProperty("discountOperation", "");
         o.addProperty("disableReceiveNews", ms != null && ms.disableReceiveNews);
         o.addProperty("accTransactionAmount", ms == null ? 0 : ms.accTransactionAmount);
