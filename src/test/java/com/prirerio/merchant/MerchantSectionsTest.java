@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
-import com.prirerio.v3.basement.view.RetryRecyclerView;
+import com.prirerio.storelletcommonlib.api.model.Merchant;
+import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.basement.view.RetryRecyclerView;
 import com.prirerio.v3.merchant.fragment.DiscountCardDetailFragment;
 import com.prirerio.v3.merchant.fragment.MerchantGroupFragment;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
@@ -25,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
-import unnamed.MerchantExpiryTabFragment;
 import unnamed.TabExpiryListFrag;
 
 /**
@@ -49,32 +53,50 @@ public class MerchantSectionsTest {
         MerchantMainChildFragment page = openHarbourNoodles();
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.member_header_discount_card).getVisibility());
         page.getView().findViewById(R.id.view_achievement_progress_lite_header_tv).performClick();
-        waitFor(() -> find(main.getSupportFragmentManager(), DiscountCardDetailFragment.class));
-        waitFor(() -> AppRunner.texts(main).contains("Show this card before you pay for 10% off."));
-        assertTrue(AppRunner.texts(main).contains("Not valid on public holidays."));
+        DiscountCardDetailFragment card = waitFor(() -> find(main.getSupportFragmentManager(), DiscountCardDetailFragment.class));
+        waitFor(() -> text(card.getView(), R.id.fragment_discount_detaiL_howtouse_tv).equals("Show this card before you pay for 10% off."));
+        assertEquals("Not valid on public holidays.", text(card.getView(), R.id.fragment_discount_detaiL_tnc_tv));
     }
 
     @Test
-    public void groupListsTheSisterBrandsAndOpensOne() {
+    public void groupShowsSharedPointsAndOpensASisterBrand() {
         MerchantMainChildFragment page = openHarbourNoodles();
         page.getView().findViewById(R.id.member_header_group_btn).performClick();
         MerchantGroupFragment group = waitFor(() -> find(main.getSupportFragmentManager(), MerchantGroupFragment.class));
-        assertTrue(AppRunner.texts(main).toString(), AppRunner.texts(main).stream().anyMatch(t -> t.startsWith("150")));
+        assertEquals("150", text(group.getView(), R.id.fragment_merchant_group_points_tv));
+        assertEquals("Expires in " + day(expiry()), text(group.getView(), R.id.fragment_merchant_group_expire_tv));
         RecyclerView list = ((RetryRecyclerView) group.getView().findViewById(R.id.fragment_merchant_group_rv)).getRecyclerView();
-        View bakery = waitFor(() -> item(list, "Harbour Bakery"));
-        assertTrue(AppRunner.texts(main).contains("Harbour Noodles"));
+        View bakery = waitFor(() -> row(list, R.id.view_merchant_group_title_tv, "Harbour Bakery"));
+        assertTrue(row(list, R.id.view_merchant_group_title_tv, "Harbour Noodles") != null);
         // Tapping the bakery opens its merchant page.
         bakery.performClick();
         waitFor(() -> AppRunner.texts(main).contains("Shares points with Harbour Noodles."));
     }
 
     @Test
-    public void expiryListsThePointsAndTheirDate() {
+    public void expiryListsThePointsWithTheirDate() {
         MerchantMainChildFragment page = openHarbourNoodles();
         page.getView().findViewById(R.id.merchant_header_point_expiry_more_tv).performClick();
-        waitFor(() -> find(main.getSupportFragmentManager(), MerchantExpiryTabFragment.class));
-        waitFor(() -> find(main.getSupportFragmentManager(), TabExpiryListFrag.class));
-        waitFor(() -> AppRunner.texts(main).contains("150"));
+        TabExpiryListFrag expiry = waitFor(() -> find(main.getSupportFragmentManager(), TabExpiryListFrag.class));
+        RecyclerView list = ((RetryRecyclerView) expiry.getView().findViewById(R.id.fragment_inbox_tab_rv)).getRecyclerView();
+        // Under the header row (points, expiry date): Amy's 150 points and the day they expire.
+        View row = waitFor(() -> row(list, R.id.item_expiry_record_header_tv, "150"));
+        assertEquals(day(expiry()), text(row, R.id.item_expiry_record_body_tv));
+        assertTrue(row(list, R.id.item_expiry_record_header_tv, "Points") != null);
+    }
+
+    /** When Amy's Harbour Noodles points expire, as the server has it. */
+    private long expiry() {
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        return MerchantStage.<Merchant>call(cb -> api.fetchMerchant(stage.activity, "2", cb)).getPntExpire();
+    }
+
+    private static String day(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(time));
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private MerchantMainChildFragment openHarbourNoodles() {
@@ -85,10 +107,10 @@ public class MerchantSectionsTest {
         return page;
     }
 
-    private static View item(RecyclerView list, String title) {
+    /** The shown row of the list whose text view (id) has the text. */
+    private static View row(RecyclerView list, int id, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.view_merchant_group_title_tv);
-            if (title.contentEquals(name.getText())) return list.getChildAt(i);
+            if (text.equals(text(list.getChildAt(i), id))) return list.getChildAt(i);
         }
         return null;
     }
