@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
@@ -31,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import unnamed.MerchantExpiryTabFragment;
 import unnamed.TabExpiryListFrag;
 
 /**
@@ -83,6 +85,10 @@ public class MerchantSectionsTest {
         View row = waitFor(() -> row(list, R.id.item_expiry_record_header_tv, "150"));
         assertEquals(day(expiry()), text(row, R.id.item_expiry_record_body_tv));
         assertTrue(row(list, R.id.item_expiry_record_header_tv, "Points") != null);
+        // The account record tab: the messages Harbour Noodles sent her.
+        MerchantExpiryTabFragment host = find(main.getSupportFragmentManager(), MerchantExpiryTabFragment.class);
+        host.getView().<TabLayout>findViewById(R.id.fragment_inbox_tabhost_tab).getTabAt(1).select();
+        waitFor(() -> AppRunner.texts(main).contains("Enjoy 10% off this week."));
     }
 
     /** When Amy's Harbour Noodles points expire, as the server has it. */
