@@ -1,0 +1,132 @@
+package com.prirerio.merchant;
+
+import static com.prirerio.start.StandIns.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.prirerio.R;
+import com.prirerio.start.AppRunner;
+import com.prirerio.storelletcommonlib.api.model.Merchant;
+import com.prirerio.v3.api.PrirerioApiService;
+import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.basement.view.RetryRecyclerView;
+import com.prirerio.v3.merchant.fragment.DiscountCardDetailFragment;
+import com.prirerio.v3.merchant.fragment.MerchantGroupFragment;
+import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import unnamed.MerchantExpiryTabFragment;
+import unnamed.TabExpiryListFrag;
+
+/**
+ * Jobs 45, 46 and 47: Amy, a member of Harbour Noodles (150 points, in the Harbour Dining Group with
+ * Harbour Bakery), opens its page and from the header its discount card, the group's brands and her
+ * points' expiry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantSectionsTest {
+    private final MerchantStage stage = new MerchantStage();
+    private MainActivity main;
+
+    @After
+    public void stop() {
+        stage.stop();
+    }
+
+    @Test
+    public void discountCardShowsHowToUseAndTerms() {
+        MerchantMainChildFragment page = openHarbourNoodles();
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.member_header_discount_card).getVisibility());
+        page.getView().findViewById(R.id.view_achievement_progress_lite_header_tv).performClick();
+        DiscountCardDetailFragment card = waitFor(() -> find(main.getSupportFragmentManager(), DiscountCardDetailFragment.class));
+        waitFor(() -> text(card.getView(), R.id.fragment_discount_detaiL_howtouse_tv).equals("Show this card before you pay for 10% off."));
+        assertEquals("Not valid on public holidays.", text(card.getView(), R.id.fragment_discount_detaiL_tnc_tv));
+    }
+
+    @Test
+    public void groupShowsSharedPointsAndOpensASisterBrand() {
+        MerchantMainChildFragment page = openHarbourNoodles();
+        page.getView().findViewById(R.id.member_header_group_btn).performClick();
+        MerchantGroupFragment group = waitFor(() -> find(main.getSupportFragmentManager(), MerchantGroupFragment.class));
+        assertEquals("150", text(group.getView(), R.id.fragment_merchant_group_points_tv));
+        assertEquals("Expires in " + day(expiry()), text(group.getView(), R.id.fragment_merchant_group_expire_tv));
+        RecyclerView list = ((RetryRecyclerView) group.getView().findViewById(R.id.fragment_merchant_group_rv)).getRecyclerView();
+        View bakery = waitFor(() -> row(list, R.id.view_merchant_group_title_tv, "Harbour Bakery"));
+        assertTrue(row(list, R.id.view_merchant_group_title_tv, "Harbour Noodles") != null);
+        // Tapping the bakery opens its merchant page.
+        bakery.performClick();
+        waitFor(() -> AppRunner.texts(main).contains("Shares points with Harbour Noodles."));
+    }
+
+    @Test
+    public void expiryListsThePointsWithTheirDate() {
+        MerchantMainChildFragment page = openHarbourNoodles();
+        page.getView().findViewById(R.id.merchant_header_point_expiry_more_tv).performClick();
+        TabExpiryListFrag expiry = waitFor(() -> find(main.getSupportFragmentManager(), TabExpiryListFrag.class));
+        RecyclerView list = ((RetryRecyclerView) expiry.getView().findViewById(R.id.fragment_inbox_tab_rv)).getRecyclerView();
+        // Under the header row (points, expiry date): Amy's 150 points and the day they expire.
+        View row = waitFor(() -> row(list, R.id.item_expiry_record_header_tv, "150"));
+        assertEquals(day(expiry()), text(row, R.id.item_expiry_record_body_tv));
+        assertTrue(row(list, R.id.item_expiry_record_header_tv, "Points") != null);
+        // The account record tab: the messages Harbour Noodles sent her.
+        MerchantExpiryTabFragment host = find(main.getSupportFragmentManager(), MerchantExpiryTabFragment.class);
+        host.getView().<TabLayout>findViewById(R.id.fragment_inbox_tabhost_tab).getTabAt(1).select();
+        waitFor(() -> AppRunner.texts(main).contains("Enjoy 10% off this week."));
+    }
+
+    /** When Amy's Harbour Noodles points expire, as the server has it. */
+    private long expiry() {
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        return MerchantStage.<Merchant>call(cb -> api.fetchMerchant(stage.activity, "2", cb)).getPntExpire();
+    }
+
+    private static String day(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(time));
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private MerchantMainChildFragment openHarbourNoodles() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openMerchantDetail(false, "2", 0, 0, false, "", "", "");
+        MerchantMainChildFragment page = waitFor(() -> find(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
+        waitFor(() -> AppRunner.texts(main).contains("Earn 1 point per HK$1."));
+        return page;
+    }
+
+    /** The shown row of the list whose text view (id) has the text. */
+    private static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.equals(text(list.getChildAt(i), id))) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
