@@ -1073,7 +1073,10 @@ public final class Store {
         String type = s(p, "discountType");
         double value = d(p, "discountValue", 0);
         double discounted = type.equals("AMOUNT") ? price - value : type.equals("PERCENTAGE") ? price * (100 - value) / 100 : price;
-        o.addProperty("discountedPrice", discounted);
+        // prices in hundredths, as the app reads them (1999 is $19.99); the seed gives dollars
+        o.addProperty("displayPrice", Math.round(price * 100));
+        if (type.equals("AMOUNT")) o.addProperty("discountValue", Math.round(value * 100));
+        o.addProperty("discountedPrice", Math.round(discounted * 100));
         o.addProperty("stockRemaining", productStock.getOrDefault(s(p, "id"), 0));
         o.addProperty("discountCardTierNotMatch", false);
         return o;

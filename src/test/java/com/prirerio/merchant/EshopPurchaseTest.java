@@ -1,0 +1,126 @@
+package com.prirerio.merchant;
+
+import static com.prirerio.start.StandIns.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirerio.R;
+import com.prirerio.start.AppRunner;
+import com.prirerio.v3.basement.activity.MainActivity;
+
+import com.prirerio.start.StandIns;
+import com.prirerio.storelletcommonlib.api.model.Coupon;
+import com.prirerio.v3.api.PrirerioApiService;
+import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.MerchantEshopDetailFragment;
+import unnamed.PurchaseResultDialog;
+
+/**
+ * Job 42: Amy taps Aurora Cafe's coffee beans in the discover tab's online shop card; the product's
+ * details show; she buys it (joining the cafe first), the purchase page of her order opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EshopPurchaseTest {
+    private final MerchantStage stage = new MerchantStage();
+
+    @After
+    public void stop() {
+        stage.stop();
+    }
+
+    @Test
+    public void productDetailAndPurchase() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> AppRunner.texts(main).contains("Coffee Bean Bag"));
+        rowOf(main.getWindow().getDecorView(), "Coffee Bean Bag").performClick();
+
+        MerchantEshopDetailFragment detail = waitFor(() -> find(main.getSupportFragmentManager(), MerchantEshopDetailFragment.class));
+        waitFor(() -> AppRunner.texts(main).contains("Buy now"));
+        assertTrue(AppRunner.texts(main).toString(), AppRunner.texts(main).containsAll(List.of("250g house blend", "$100.00", "$120.00", "5 left")));
+
+        // Not yet a member: she joins in the dialog, and her order's payment page opens.
+        detail.getView().findViewById(R.id.merchant_eshop_detail_buy_btn).performClick();
+        waitFor(() -> AppRunner.click(main, "OK"));
+        PurchaseResultDialog pay = waitFor(() -> find(main.getSupportFragmentManager(), PurchaseResultDialog.class));
+        WebView web = waitFor(() -> find(pay.getView(), WebView.class));
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(StandIns.backend.baseUrl() + "_stub/checkout/"));
+
+        // She pays on that page (the stand-in pays the order when it is opened and lands on ?status=success);
+        // the page closes and the cafe's page opens, her coffee beans' coupon in her wallet.
+        String landed = paidPage(page);
+        shadowOf(web).getWebViewClient().onPageStarted(web, landed, null);
+        MerchantMainChildFragment cafe = waitFor(() -> find(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
+        assertEquals(1, cafe.merchant.getId());
+        assertTrue(cafe.isMember());
+        assertFalse(pay.isAdded());
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        assertEquals(2, MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(main, 1, cb)).size());
+    }
+
+    /** Opens the payment page as the web view would, following its redirects; the address it lands on. */
+    private static String paidPage(String url) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(200, c.getResponseCode());
+            return c.getURL().toString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The list row (a child of a RecyclerView) that shows the text. */
+    private static View rowOf(View root, String text) {
+        View v = find(root, TextView.class, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, null);
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
