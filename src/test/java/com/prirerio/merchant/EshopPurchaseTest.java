@@ -3,6 +3,7 @@ package com.prirerio.merchant;
 import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,10 @@ import com.prirerio.v3.basement.activity.MainActivity;
 
 import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.Coupon;
+import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
+import com.prirerio.v4.api.moshidto.EShopProductDTO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,12 +39,18 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.EshopItemDetailClickActionMetadata;
+import unnamed.EshopItemDetailDialog;
+import unnamed.EshopItemDetailState;
 import unnamed.MerchantEshopDetailFragment;
 import unnamed.PurchaseResultDialog;
+import unnamed.RxApiProvider;
 
 /**
  * Job 42: Amy taps Aurora Cafe's coffee beans in the discover tab's online shop card; the product's
- * details show; she buys it (joining the cafe first), the purchase page of her order opens.
+ * details show; she buys it (joining the cafe first), pays on her order's payment page and lands on
+ * the cafe's page with the product's coupon. A product whose sale has ended is refused with the
+ * server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EshopPurchaseTest {
@@ -80,6 +89,21 @@ public class EshopPurchaseTest {
         assertFalse(pay.isAdded());
         PrirerioApiService api = PrirerioApiService.getInstance();
         assertEquals(2, MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(main, 1, cb)).size());
+    }
+
+    /** A product whose sale has ended, opened as a link opens it (in a dialog): buying it is refused with the server's message. */
+    @Test
+    public void endedSaleIsRefusedWithItsMessage() {
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        MerchantStage.<String>call(cb -> api.registerMerchant(stage.activity, "1", true, "", cb));
+        Merchant cafe = MerchantStage.call(cb -> api.fetchMerchant(stage.activity, "1", cb));
+        EShopProductDTO tumbler = RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct("P-1002").blockingGet().getData();
+        EshopItemDetailDialog.Companion.create(stage.activity, cafe, tumbler, new EshopItemDetailClickActionMetadata(EshopItemDetailState.deeplink, 0, 0, 0, null), null);
+        MerchantEshopDetailFragment detail = waitFor(() -> find(stage.activity.getSupportFragmentManager(), MerchantEshopDetailFragment.class));
+        waitFor(() -> AppRunner.texts(stage.activity).contains("Buy now"));
+        detail.getView().findViewById(R.id.merchant_eshop_detail_buy_btn).performClick();
+        waitFor(() -> AppRunner.texts(stage.activity).contains("This product is not on sale."));
+        assertNull(find(stage.activity.getSupportFragmentManager(), PurchaseResultDialog.class));
     }
 
     /** Opens the payment page as the web view would, following its redirects; the address it lands on. */
