@@ -11,8 +11,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirerio.R;
@@ -67,14 +65,14 @@ public class EshopPurchaseTest {
         waitFor(() -> AppRunner.texts(main).contains("Coffee Bean Bag"));
         rowOf(main.getWindow().getDecorView(), "Coffee Bean Bag").performClick();
 
-        MerchantEshopDetailFragment detail = waitFor(() -> find(main.getSupportFragmentManager(), MerchantEshopDetailFragment.class));
+        MerchantEshopDetailFragment detail = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), MerchantEshopDetailFragment.class));
         waitFor(() -> AppRunner.texts(main).contains("Buy now"));
         assertTrue(AppRunner.texts(main).toString(), AppRunner.texts(main).containsAll(List.of("250g house blend", "$100.00", "$120.00", "5 left")));
 
         // Not yet a member: she joins in the dialog, and her order's payment page opens.
         detail.getView().findViewById(R.id.merchant_eshop_detail_buy_btn).performClick();
         waitFor(() -> AppRunner.click(main, "OK"));
-        PurchaseResultDialog pay = waitFor(() -> find(main.getSupportFragmentManager(), PurchaseResultDialog.class));
+        PurchaseResultDialog pay = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), PurchaseResultDialog.class));
         WebView web = waitFor(() -> find(pay.getView(), WebView.class));
         String page = shadowOf(web).getLastLoadedUrl();
         assertTrue(page, page.startsWith(StandIns.backend.baseUrl() + "_stub/checkout/"));
@@ -83,7 +81,7 @@ public class EshopPurchaseTest {
         // the page closes and the cafe's page opens, her coffee beans' coupon in her wallet.
         String landed = paidPage(page);
         shadowOf(web).getWebViewClient().onPageStarted(web, landed, null);
-        MerchantMainChildFragment cafe = waitFor(() -> find(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
+        MerchantMainChildFragment cafe = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
         assertEquals(1, cafe.merchant.getId());
         assertTrue(cafe.isMember());
         assertFalse(pay.isAdded());
@@ -99,11 +97,11 @@ public class EshopPurchaseTest {
         Merchant cafe = MerchantStage.call(cb -> api.fetchMerchant(stage.activity, "1", cb));
         EShopProductDTO tumbler = RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct("P-1002").blockingGet().getData();
         EshopItemDetailDialog.Companion.create(stage.activity, cafe, tumbler, new EshopItemDetailClickActionMetadata(EshopItemDetailState.deeplink, 0, 0, 0, null), null);
-        MerchantEshopDetailFragment detail = waitFor(() -> find(stage.activity.getSupportFragmentManager(), MerchantEshopDetailFragment.class));
+        MerchantEshopDetailFragment detail = waitFor(() -> MerchantStage.shown(stage.activity.getSupportFragmentManager(), MerchantEshopDetailFragment.class));
         waitFor(() -> AppRunner.texts(stage.activity).contains("Buy now"));
         detail.getView().findViewById(R.id.merchant_eshop_detail_buy_btn).performClick();
         waitFor(() -> AppRunner.texts(stage.activity).contains("This product is not on sale."));
-        assertNull(find(stage.activity.getSupportFragmentManager(), PurchaseResultDialog.class));
+        assertNull(MerchantStage.shown(stage.activity.getSupportFragmentManager(), PurchaseResultDialog.class));
     }
 
     /** Opens the payment page as the web view would, following its redirects; the address it lands on. */
@@ -135,15 +133,6 @@ public class EshopPurchaseTest {
                 T found = find(((android.view.ViewGroup) root).getChildAt(i), type, text);
                 if (found != null) return found;
             }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
         }
         return null;
     }

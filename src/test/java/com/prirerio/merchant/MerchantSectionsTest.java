@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -55,7 +53,7 @@ public class MerchantSectionsTest {
         MerchantMainChildFragment page = openHarbourNoodles();
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.member_header_discount_card).getVisibility());
         page.getView().findViewById(R.id.view_achievement_progress_lite_header_tv).performClick();
-        DiscountCardDetailFragment card = waitFor(() -> find(main.getSupportFragmentManager(), DiscountCardDetailFragment.class));
+        DiscountCardDetailFragment card = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), DiscountCardDetailFragment.class));
         waitFor(() -> text(card.getView(), R.id.fragment_discount_detaiL_howtouse_tv).equals("Show this card before you pay for 10% off."));
         assertEquals("Not valid on public holidays.", text(card.getView(), R.id.fragment_discount_detaiL_tnc_tv));
     }
@@ -64,7 +62,7 @@ public class MerchantSectionsTest {
     public void groupShowsSharedPointsAndOpensASisterBrand() {
         MerchantMainChildFragment page = openHarbourNoodles();
         page.getView().findViewById(R.id.member_header_group_btn).performClick();
-        MerchantGroupFragment group = waitFor(() -> find(main.getSupportFragmentManager(), MerchantGroupFragment.class));
+        MerchantGroupFragment group = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), MerchantGroupFragment.class));
         assertEquals("150", text(group.getView(), R.id.fragment_merchant_group_points_tv));
         assertEquals("Expires in " + day(expiry()), text(group.getView(), R.id.fragment_merchant_group_expire_tv));
         RecyclerView list = ((RetryRecyclerView) group.getView().findViewById(R.id.fragment_merchant_group_rv)).getRecyclerView();
@@ -79,14 +77,14 @@ public class MerchantSectionsTest {
     public void expiryListsThePointsWithTheirDate() {
         MerchantMainChildFragment page = openHarbourNoodles();
         page.getView().findViewById(R.id.merchant_header_point_expiry_more_tv).performClick();
-        TabExpiryListFrag expiry = waitFor(() -> find(main.getSupportFragmentManager(), TabExpiryListFrag.class));
+        TabExpiryListFrag expiry = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), TabExpiryListFrag.class));
         RecyclerView list = ((RetryRecyclerView) expiry.getView().findViewById(R.id.fragment_inbox_tab_rv)).getRecyclerView();
         // Under the header row (points, expiry date): Amy's 150 points and the day they expire.
         View row = waitFor(() -> row(list, R.id.item_expiry_record_header_tv, "150"));
         assertEquals(day(expiry()), text(row, R.id.item_expiry_record_body_tv));
         assertTrue(row(list, R.id.item_expiry_record_header_tv, "Points") != null);
         // The account record tab: the messages Harbour Noodles sent her.
-        MerchantExpiryTabFragment host = find(main.getSupportFragmentManager(), MerchantExpiryTabFragment.class);
+        MerchantExpiryTabFragment host = MerchantStage.shown(main.getSupportFragmentManager(), MerchantExpiryTabFragment.class);
         host.getView().<TabLayout>findViewById(R.id.fragment_inbox_tabhost_tab).getTabAt(1).select();
         waitFor(() -> AppRunner.texts(main).contains("Enjoy 10% off this week."));
     }
@@ -108,7 +106,7 @@ public class MerchantSectionsTest {
     private MerchantMainChildFragment openHarbourNoodles() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.openMerchantDetail(false, "2", 0, 0, false, "", "", "");
-        MerchantMainChildFragment page = waitFor(() -> find(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
+        MerchantMainChildFragment page = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
         waitFor(() -> AppRunner.texts(main).contains("Earn 1 point per HK$1."));
         return page;
     }
@@ -117,15 +115,6 @@ public class MerchantSectionsTest {
     private static View row(RecyclerView list, int id, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text.equals(text(list.getChildAt(i), id))) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
         }
         return null;
     }

@@ -1,5 +1,8 @@
 package com.prirerio.merchant;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.prirerio.R;
 import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.ResponseError;
@@ -52,5 +55,15 @@ final class MerchantStage {
         Object result = StandIns.waitFor(answer::get);
         if (result instanceof AssertionError) throw (AssertionError) result;
         return (T) result;
+    }
+
+    /** The first fragment of that type with a view, in the manager or the managers of its fragments. */
+    static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = shown(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonParser;
 import com.prirerio.R;
@@ -56,12 +54,12 @@ public class StampCollectTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.openMerchantDetail(false, "1", 0, 0, false, "", "", "");
-        MerchantMainChildFragment page = waitFor(() -> find(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
+        MerchantMainChildFragment page = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
         page.pushChild(MerchantStampDetailFragment.newInstance(page.merchant, page.getMother(), null));
-        MerchantStampDetailFragment card = waitFor(() -> find(main.getSupportFragmentManager(), MerchantStampDetailFragment.class));
+        MerchantStampDetailFragment card = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), MerchantStampDetailFragment.class));
         waitFor(() -> card.getView().<View>findViewById(R.id.view_stampcard_view_details_btn)).performClick();
 
-        StampCardDetailFragment detail = waitFor(() -> find(main.getSupportFragmentManager(), StampCardDetailFragment.class));
+        StampCardDetailFragment detail = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), StampCardDetailFragment.class));
         assertTrue(AppRunner.texts(main).contains("5 stamps collected"));
         waitFor(() -> detail.getView().<View>findViewById(R.id.item_coupon_fullscreen_redeem_cv)).performClick();
         waitFor(() -> detail.needsRefresh);
@@ -69,14 +67,5 @@ public class StampCollectTest {
         assertTrue(AppRunner.texts(main).contains("0 stamps collected"));
         ArrayList<Coupon> coupons = MerchantStage.call(cb -> api.fetchCoupons(main, 1, cb));
         assertEquals(2, coupons.size());
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }
