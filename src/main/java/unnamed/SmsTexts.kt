@@ -3,8 +3,6 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
@@ -31,15 +29,7 @@ fun receivedTexts(fragment: Fragment, scope: LifecycleCoroutineScope): Observabl
                 if (text != null) emitter.onNext(text)
             }
         }
-        SmsRetriever.getClient(context).startSmsRetriever()
-        ContextCompat.registerReceiver(
-            context,
-            receiver,
-            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-            SmsRetriever.SEND_PERMISSION,
-            null,
-            ContextCompat.RECEIVER_EXPORTED,
-        )
+        SmsReceiverHelper.register(context, receiver)
         val job: Job = scope.launch {
             try {
                 awaitCancellation()
