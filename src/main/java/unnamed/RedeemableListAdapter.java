@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.api.model.RedeemableData;
@@ -22,31 +20,15 @@ import java.util.ArrayList;
  * server (which refuses it when the points are too few); a reward with a payment is bought through
  * the payment view instead. The listener hears the redeemed reward.
  */
-public class RedeemableListAdapter extends RecyclerView.Adapter<CouponItemFullscreenViewHolder> {
-    public final Merchant merchant;
-    public final PrirerioActivity activity;
-    public final Fragment fragment;
-    public final ArrayList<RedeemableData> redeemables;
-    public final CouponItemFullscreenViewHolder.PointRedeemCallback listener;
-
+public class RedeemableListAdapter extends FullscreenCardAdapter<RedeemableData, CouponItemFullscreenViewHolder.PointRedeemCallback> {
     public RedeemableListAdapter(Merchant merchant, PrirerioActivity activity, Fragment fragment, ArrayList<RedeemableData> redeemables,
                                  CouponItemFullscreenViewHolder.PointRedeemCallback listener) {
-        this.merchant = merchant;
-        this.activity = activity;
-        this.fragment = fragment;
-        this.redeemables = redeemables;
-        this.listener = listener;
-    }
-
-    @NonNull
-    @Override
-    public CouponItemFullscreenViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return CouponItemFullscreenViewHolder.create(parent);
+        super(merchant, activity, fragment, redeemables, listener);
     }
 
     @Override
     public void onBindViewHolder(@NonNull CouponItemFullscreenViewHolder holder, int position) {
-        final RedeemableData data = redeemables.get(position);
+        final RedeemableData data = items.get(position);
         holder.bindRedeemable(merchant, data, v -> redeem(data));
         if (data.getPayment() != null && data.getPayment().checkIsVaildPayment()) {
             holder.itemCouponFullscreenRedeemCv.setVisibility(View.GONE);
@@ -67,10 +49,5 @@ public class RedeemableListAdapter extends RecyclerView.Adapter<CouponItemFullsc
                         }
                     }
                 });
-    }
-
-    @Override
-    public int getItemCount() {
-        return redeemables.size();
     }
 }
