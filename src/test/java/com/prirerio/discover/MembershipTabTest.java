@@ -8,10 +8,7 @@ import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.activity.MainActivity;
-import com.prirerio.storelletcommonlib.api.model.UserAccount;
-import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +27,9 @@ public class MembershipTabTest {
     @Rule
     public final StandIns servers = new StandIns(true);
 
-    @Before
-    public void start() {
-        RxApiProvider.INSTANCE.resetCores();
-    }
-
     @Test
     public void membershipTabListsMyMerchantsAndAllMerchants() {
-        ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
-        PrirerioSession.setPrirerioToken(login.getData().getToken());
+        StandIns.logIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.selectTab(MainActivity.TAB_MEMBERSHIP);
 
@@ -51,6 +41,7 @@ public class MembershipTabTest {
 
     @Test
     public void loggedOutMyMembersAsksToLogIn() {
+        RxApiProvider.INSTANCE.resetCores();
         PrirerioSession.setPrirerioToken("");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.selectTab(MainActivity.TAB_MEMBERSHIP);

@@ -1,6 +1,5 @@
 package com.prirerio.payment;
 
-import static com.prirerio.start.StandIns.post;
 import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,9 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.PrirerioSession;
-import unnamed.RxApiProvider;
-
 /**
  * A Google Pay purchase of a coupon through GooglePayActivity against the stand-in backend: refused
  * while the Google Pay stand-in is not ready to pay, completed once this test makes it ready.
@@ -41,12 +37,7 @@ public class GooglePayPurchaseTest {
 
     @Before
     public void logInAndJoinTheMerchant() {
-        RxApiProvider.INSTANCE.resetCores();
-        String token = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk")
-                .blockingGet().getData().getToken();
-        PrirerioSession.setPrirerioToken(token);
-        post("merchant/register", "token=" + token + "&id=1&disableReceiveNews=false");
+        StandIns.joinMerchant1(false);
     }
 
     @After

@@ -16,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.PaymentConfirmer;
-import unnamed.PrirerioSession;
-import unnamed.RxApiProvider;
 
 /**
  * Job 61: a payment transaction (from a shop's pay QR code) is paid from the wallet only after the
@@ -32,13 +30,7 @@ public class PaymentConfirmerTest {
 
     @Test
     public void confirmedPaymentIsPaidOnceAndRefusedTheSecondTime() {
-        RxApiProvider.INSTANCE.resetCores();
-        String token = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk")
-                .blockingGet().getData().getToken();
-        PrirerioSession.setPrirerioToken(token);
-        post("merchant/register", "token=" + token + "&id=1&disableReceiveNews=false");
-        post("v4/payment/googlePay", "token=" + token + "&merchantId=1&stripeToken=tok_local&itemId=DP-100&receiptEmail=");
+        String token = StandIns.joinMerchant1(true);
         JsonObject scanned = JsonParser.parseString(post("user/earnPoint", "token=" + token + "&qrCodeStr=PAY-1-30"))
                 .getAsJsonObject();
         String refId = (scanned.has("data") ? scanned.getAsJsonObject("data") : scanned)

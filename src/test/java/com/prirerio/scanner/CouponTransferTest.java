@@ -52,9 +52,7 @@ public class CouponTransferTest {
 
     @Test
     public void transferLinkGivesTheCouponToANewMember() throws Exception {
-        RxApiProvider.INSTANCE.resetCores();
-        String amy = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet().getData().getToken();
+        String amy = StandIns.logIn().getToken();
         String serial = data(post("v4/redemptionCenter/redeem", "token=" + amy + "&redemptionCode=HARBOUR2026"))
                 .getAsJsonObject("redeemedCouponInfo").get("serial").getAsString();
         String key = data(post("merchant/createTransferCouponRequest", "token=" + amy + "&serial=" + serial)).get("key").getAsString();

@@ -13,10 +13,8 @@ import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
-import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
-import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.FeatureFlags;
 import unnamed.PrirerioSession;
-import unnamed.RxApiProvider;
 
 /**
  * Jobs 56-57 and 10: a signed-in member opens the inbox tab, sees the merchant that wrote to them,
@@ -41,10 +38,7 @@ public class InboxTabTest {
     @Test
     public void inboxOpensAMerchantsMessagesAndTheirPayload() throws Exception {
         PrirerioSession.setSelectedRegion("hk");
-        RxApiProvider.INSTANCE.resetCores();
-        ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
-        FeatureFlags.saveUserAccount(login.getData(), true);
+        FeatureFlags.saveUserAccount(StandIns.logIn(), true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.selectTab(MainActivity.TAB_INBOX);
 

@@ -17,7 +17,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.prirerio.R;
 import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
-import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -26,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.MemberCardFragment;
-import unnamed.PrirerioSession;
-import unnamed.RxApiProvider;
 
 /** Job 52: a signed-in member opens the member card; it shows their name and id and a QR code that reads as the id. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,19 +37,16 @@ public class MemberCardTest {
     public void memberCardShowsTheMembersQrCode() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
-        RxApiProvider.INSTANCE.resetCores();
-        ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
-        PrirerioSession.setPrirerioToken(login.getData().getToken());
+        UserAccount login = StandIns.logIn();
 
         MemberCardFragment card = MemberCardFragment.Companion.createInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
         TextView id = activity.findViewById(R.id.fragment_member_card_member_id_tv);
         StandIns.waitFor(() -> id.getText().length() > 0);
-        String accountId = login.getData().getId();
+        String accountId = login.getId();
         assertEquals(accountId, id.getText().toString());
         String name = ((TextView) activity.findViewById(R.id.fragment_member_card_name_tv)).getText().toString();
-        assertTrue(name, name.endsWith(login.getData().getName()));
+        assertTrue(name, name.endsWith(login.getName()));
 
         Bitmap qr = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.fragment_member_card_qrcode_iv)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];

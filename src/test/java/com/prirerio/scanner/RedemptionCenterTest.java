@@ -11,8 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
-import com.prirerio.storelletcommonlib.api.model.UserAccount;
-import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -21,9 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ContainerFragment;
-import unnamed.PrirerioSession;
 import unnamed.RedemptionCenterFragment;
-import unnamed.RxApiProvider;
 
 /** Job 55: a member of Harbour Noodles enters a gift card's code and sees its coupon; a made-up code is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +35,7 @@ public class RedemptionCenterTest {
     public void codeGivesTheCouponAndAWrongCodeIsRefused() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
-        RxApiProvider.INSTANCE.resetCores();
-        ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
-        PrirerioSession.setPrirerioToken(login.getData().getToken());
+        StandIns.logIn();
         Tab tab = new Tab();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         tab.getChildFragmentManager().beginTransaction()

@@ -18,7 +18,6 @@ import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v3.basement.activity.MainActivity;
-import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -30,7 +29,6 @@ import unnamed.EarnPointAnimationDialog;
 import unnamed.FeatureFlags;
 import unnamed.PrirerioSession;
 import unnamed.QrCodeHelper;
-import unnamed.RxApiProvider;
 import unnamed.ScanFragment;
 
 /**
@@ -47,11 +45,9 @@ public class ScanEarnPointsTest {
     @Test
     public void receiptQrCodeEarnsPointsThenRatesTheMerchant() throws Exception {
         PrirerioSession.setSelectedRegion("hk");
-        RxApiProvider.INSTANCE.resetCores();
-        ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
-        FeatureFlags.saveUserAccount(login.getData(), true);
-        post("merchant/register", "token=" + login.getData().getToken() + "&id=1&disableReceiveNews=false");
+        UserAccount amy = StandIns.logIn();
+        FeatureFlags.saveUserAccount(amy, true);
+        post("merchant/register", "token=" + amy.getToken() + "&id=1&disableReceiveNews=false");
         String code = JsonParser.parseString(post("_stub/issueQr?merchantId=1&amount=450", null))
                 .getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
         Bitmap receipt = QrCodeHelper.INSTANCE.createQrCode(code, 300, ErrorCorrectionLevel.M);

@@ -16,8 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.prirerio.R;
 import com.prirerio.start.StandIns;
-import com.prirerio.storelletcommonlib.api.model.UserAccount;
-import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -32,7 +30,6 @@ import java.util.ArrayList;
 import unnamed.ContainerFragment;
 import unnamed.FeatureFlags;
 import unnamed.QrCodeHelper;
-import unnamed.RxApiProvider;
 import unnamed.ScanFragment;
 import unnamed.ScannerHelpFragment;
 
@@ -53,10 +50,7 @@ public class ScannerHelpTest {
     public void helpReportsTheRefusedCodeWithAPhoto() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
-        RxApiProvider.INSTANCE.resetCores();
-        ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet();
-        FeatureFlags.saveUserAccount(login.getData(), true);
+        FeatureFlags.saveUserAccount(StandIns.logIn(), true);
         Tab tab = new Tab();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         ScanFragment scan = ScanFragment.Companion.create();

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.prirerio.storelletcommonlib.api.model.UserAccount;
+
 import org.junit.rules.ExternalResource;
 
 import java.io.IOException;
@@ -21,10 +23,12 @@ import stubs.adserver.AdServer;
 import stubs.backend.StubServer;
 import unnamed.AdApi;
 import unnamed.ApiConfig;
+import unnamed.PrirerioSession;
+import unnamed.RxApiProvider;
 
 /**
  * The stand-in servers with the app pointed at them (as a @Rule or @ClassRule: started before, stopped after),
- * a form sent to the stand-in backend, and a wait by condition.
+ * a form sent to the stand-in backend, its member Amy logged in, and a wait by condition.
  */
 public final class StandIns extends ExternalResource {
     /** The running stand-ins (each test class runs in its own JVM); ads only when asked for. */
@@ -88,6 +92,25 @@ public final class StandIns extends ExternalResource {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Resets the app's API cores and logs Amy (91234567) in through them; her account, whose token the session now holds. */
+    public static UserAccount logIn() {
+        RxApiProvider.INSTANCE.resetCores();
+        UserAccount amy = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
+                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet().getData();
+        PrirerioSession.setPrirerioToken(amy.getToken());
+        return amy;
+    }
+
+    /** logIn(), then Amy joins merchant 1 and, if asked, tops up its wallet with HK$100 by Google Pay; her token. */
+    public static String joinMerchant1(boolean topUp) {
+        String token = logIn().getToken();
+        post("merchant/register", "token=" + token + "&id=1&disableReceiveNews=false");
+        if (topUp) {
+            post("v4/payment/googlePay", "token=" + token + "&merchantId=1&stripeToken=tok_local&itemId=DP-100&receiptEmail=");
+        }
+        return token;
     }
 
     /** Runs the main looper until the value is there (not null, not false), up to 30 s; the value. */

@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ApiCallback;
-import unnamed.PrirerioSession;
-import unnamed.RxApiProvider;
 import unnamed.SurveyDialogsHelper;
 
 /**
@@ -40,10 +38,7 @@ public class SurveyDialogTest {
 
     @Test
     public void surveyAnsweredAndSubmitted() {
-        RxApiProvider.INSTANCE.resetCores();
-        PrirerioSession.setPrirerioToken(RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk")
-                .blockingGet().getData().getToken());
+        StandIns.logIn();
         PrirerioActivity activity = Robolectric.buildActivity(PrirerioActivity.class).setup().get();
 
         SurveyData survey = fetchSurvey(activity);

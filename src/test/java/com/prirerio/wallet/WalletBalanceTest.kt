@@ -1,7 +1,6 @@
 package com.prirerio.wallet
 
 import com.prirerio.start.StandIns
-import com.prirerio.start.StandIns.post
 import com.prirerio.v3.basement.activity.MainActivity
 import org.junit.ClassRule
 import org.junit.Test
@@ -9,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.PrirerioSession
-import unnamed.RxApiProvider
 
 /**
  * Job 58: the wallet page of a merchant, opened from the merchant page's header, shows the balance
@@ -21,13 +19,7 @@ class WalletBalanceTest {
 
     @Test
     fun walletShowsTheBalanceATopUpPlanAndThePayCode() {
-        RxApiProvider.resetCores()
-        val token = RxApiProvider.rxRetrofitServiceV2
-            .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk")
-            .blockingGet().data!!.token!!
-        PrirerioSession.setPrirerioToken(token)
-        post("merchant/register", "token=$token&id=1&disableReceiveNews=false")
-        post("v4/payment/googlePay", "token=$token&merchantId=1&stripeToken=tok_local&itemId=DP-100&receiptEmail=")
+        StandIns.joinMerchant1(true)
 
         PrirerioSession.setSelectedRegion("hk")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
