@@ -2,14 +2,10 @@ package com.prirerio.deeplink;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.activity.MainActivity;
-import com.prirerio.v3.firebase.gcm.MyFirebaseMessagingService;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
 
 import org.junit.ClassRule;
@@ -34,14 +30,7 @@ public class ForegroundPushTest {
     public void pushInTheForegroundOpensTheMerchant() {
         PrirerioSession.setSelectedRegion("hk");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Bundle push = new Bundle();
-        push.putString("gcm.n.e", "1");
-        push.putString("gcm.notification.title", "Harbour Noodles");
-        push.putString("gcm.notification.body", "New noodles this week");
-        push.putString("type", "merchant");
-        push.putString("mid", "2");
-        push.putString("message", "New noodles this week");
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        SurveyPushTest.receive("Harbour Noodles", "New noodles this week", "type", "merchant", "mid", "2");
 
         MerchantMainChildFragment page = StandIns.waitFor(() -> {
             if (main.currentContainer() == null) return null;

@@ -38,14 +38,7 @@ public class SurveyPushTest {
     @Test
     public void surveyPushShowsANotificationWhoseTapOpensTheSurvey() {
         PrirerioSession.setSelectedRegion("hk");
-        Bundle push = new Bundle();
-        push.putString("gcm.n.e", "1");
-        push.putString("gcm.notification.title", "New survey");
-        push.putString("gcm.notification.body", "Tell us about your visit");
-        push.putString("type", "survey");
-        push.putString("surveyid", "9001");
-        push.putString("message", "Tell us about your visit");
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        receive("New survey", "Tell us about your visit", "type", "survey", "surveyid", "9001");
 
         NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -57,5 +50,18 @@ public class SurveyPushTest {
         PrirerioDeeplinkPayload payload = tap.getParcelableExtra("DEEPLINK_DATA");
         assertEquals(PrirerioDeeplinkPayload.DeeplinkType.Survey, payload.getType());
         assertEquals(9001, payload.getSurveyId());
+    }
+
+    /** A shown push message with the title, the body (also its message) and the data pairs, received by the app's service. */
+    static void receive(String title, String body, String... data) {
+        Bundle push = new Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.notification.title", title);
+        push.putString("gcm.notification.body", body);
+        for (int i = 0; i < data.length; i += 2) {
+            push.putString(data[i], data[i + 1]);
+        }
+        push.putString("message", body);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
     }
 }
