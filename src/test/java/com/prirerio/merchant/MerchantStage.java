@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager;
 import com.prirerio.R;
 import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.ResponseError;
-import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 
 import org.robolectric.Robolectric;
@@ -15,7 +14,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ApiCallback;
 import unnamed.PrirerioSession;
-import unnamed.RxApiProvider;
 
 /** The stand-in server, the seed's user Amy signed in, and an app screen to show the merchant dialogs on. */
 final class MerchantStage {
@@ -24,11 +22,7 @@ final class MerchantStage {
     MerchantStage() {
         StandIns.start(false);
         PrirerioSession.setSelectedRegion("hk");
-        RxApiProvider.INSTANCE.resetCores();
-        UserAccount amy = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("91234567", "secret123", "test-device", "", "test-recaptcha", "hk").blockingGet().getData();
-        PrirerioSession.setPrirerioToken(amy.getToken());
-        PrirerioSession.setUserAccount(amy);
+        PrirerioSession.setUserAccount(StandIns.logIn());
         activity = Robolectric.buildActivity(PrirerioActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
     }
