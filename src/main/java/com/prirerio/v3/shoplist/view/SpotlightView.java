@@ -4,14 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirerio.R;
 import com.prirerio.databinding.ViewFpmodelSpotlightBinding;
@@ -27,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ChildContainerFragment;
+import unnamed.MerchantAdapter;
 import unnamed.SectionListener;
 
 /**
@@ -36,10 +34,8 @@ import unnamed.SectionListener;
 public class SpotlightView extends RelativeLayout {
     private final ViewFpmodelSpotlightBinding binding;
     private final List<Merchant> merchants = new ArrayList<>();
-    private WeakReference<PrirerioActivity> activityRef = new WeakReference<>(null);
     private FrontpageSection section;
     private ResponseTagGroup tagGroup;
-    private SectionListener listener;
 
     public SpotlightView(Context context) {
         this(context, null);
@@ -57,7 +53,6 @@ public class SpotlightView extends RelativeLayout {
         binding = ViewFpmodelSpotlightBinding.inflate(LayoutInflater.from(context), this);
         LinearLayoutManager llm = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         binding.viewFpmodelSpotlightRv.setLayoutManager(llm);
-        binding.viewFpmodelSpotlightRv.setAdapter(new MerchantAdapter());
     }
 
     /** Binds the section; the same section object again changes nothing. */
@@ -66,9 +61,8 @@ public class SpotlightView extends RelativeLayout {
         if (section == null || this.section == section) {
             return;
         }
-        this.activityRef = activity;
         this.section = section;
-        this.listener = listener;
+        binding.viewFpmodelSpotlightRv.setAdapter(new MerchantAdapter(activity, null, merchants, 0, 0, listener));
         setupLayout();
     }
 
@@ -83,9 +77,8 @@ public class SpotlightView extends RelativeLayout {
         if (isTagGroupInitialized) {
             setupLayout();
         }
-        RecyclerView.Adapter<?> adapter = binding.viewFpmodelSpotlightRv.getAdapter();
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
+        if (binding.viewFpmodelSpotlightRv.getAdapter() instanceof MerchantAdapter) {
+            ((MerchantAdapter) binding.viewFpmodelSpotlightRv.getAdapter()).updateMerchants(merchants, true);
         }
     }
 
@@ -130,28 +123,5 @@ public class SpotlightView extends RelativeLayout {
 
     public BaseImageView getView_fpmodel_spotlight_bg_iv() {
         return binding.viewFpmodelSpotlightBgIv;
-    }
-
-    /** One merchant card per merchant of the tag group. */
-    private class MerchantAdapter extends RecyclerView.Adapter<MerchantItemViewHolder> {
-        @NonNull
-        @Override
-        public MerchantItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_frontpage_merchant, parent, false);
-            return new MerchantItemViewHolder(v);
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull MerchantItemViewHolder holder, int position) {
-            PrirerioActivity activity = activityRef.get();
-            if (activity != null) {
-                holder.bind(activity, merchants.get(position), listener);
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return merchants.size();
-        }
     }
 }
