@@ -121,6 +121,7 @@ final class ContentApi {
                 res.addProperty("logo", Store.s(tg, "bg"));
                 JsonObject payload = new JsonObject();
                 payload.addProperty("type", "tagGroup");
+                payload.addProperty("pushType", "tagGroup");
                 payload.addProperty("tgid", Store.s(tg, "id"));
                 res.add("payload", payload);
                 tagResults.add(res);
@@ -265,6 +266,7 @@ final class ContentApi {
     static JsonObject merchantPayload(JsonObject m) {
         JsonObject p = new JsonObject();
         p.addProperty("type", "merchant");
+        p.addProperty("pushType", "merchant");
         p.addProperty("brand_id", Store.mid(m));
         p.addProperty("mid", Store.mid(m));
         p.addProperty("name", Store.s(m, "name"));

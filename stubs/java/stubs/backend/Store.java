@@ -231,8 +231,9 @@ public final class Store {
             m.content = s(o, "content");
             m.image = s(o, "image");
             m.createDate = o.get("createDate").getAsLong();
-            JsonObject payload = new JsonObject();
-            payload.addProperty("type", "merchant");
+            JsonObject payload = o.has("payload") ? o.getAsJsonObject("payload") : new JsonObject();
+            if (!payload.has("type")) payload.addProperty("type", "merchant");
+            payload.addProperty("pushType", s(payload, "type"));
             payload.addProperty("brand_id", m.merchantId);
             payload.addProperty("mid", m.merchantId);
             payload.addProperty("message", m.title);
