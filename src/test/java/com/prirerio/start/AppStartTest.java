@@ -19,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.PrirerioSession;
 
@@ -29,6 +30,7 @@ import unnamed.PrirerioSession;
  * Run it alone to watch a start: mvn -q test -Dtest=AppStartTest (texts printed, PNG in target/screenshots).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     @Rule
     public final StandIns servers = new StandIns(true);
