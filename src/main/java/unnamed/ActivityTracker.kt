@@ -36,8 +36,9 @@ class ActivityTracker private constructor() {
 }
 
 /**
- * Tells listeners when the application comes to the foreground (its first activity starts) and
- * goes to the background (its last started activity stops).
+ * Tells listeners when the application comes to the foreground (its first activity starts; told
+ * when that activity resumes, so a listener it adds in its own onStart, after super.onStart(),
+ * hears it) and goes to the background (its last started activity stops).
  */
 class AppForegroundTracker private constructor(application: Application) : Application.ActivityLifecycleCallbacks {
 
@@ -48,6 +49,7 @@ class AppForegroundTracker private constructor(application: Application) : Appli
 
     private val listeners = CopyOnWriteArrayList<Listener>()
     private var started = 0
+    private var foregroundPending = false
 
     init {
         application.registerActivityLifecycleCallbacks(this)
@@ -66,16 +68,25 @@ class AppForegroundTracker private constructor(application: Application) : Appli
 
     override fun onActivityStarted(activity: Activity) {
         started++
-        if (started == 1) listeners.forEach { it.onBecameForeground() }
+        if (started == 1) foregroundPending = true
     }
 
     override fun onActivityStopped(activity: Activity) {
         if (started > 0) started--
-        if (started == 0) listeners.forEach { it.onBecameBackground() }
+        if (started == 0) {
+            foregroundPending = false
+            listeners.forEach { it.onBecameBackground() }
+        }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {
+        if (foregroundPending) {
+            foregroundPending = false
+            listeners.forEach { it.onBecameForeground() }
+        }
+    }
+
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {}

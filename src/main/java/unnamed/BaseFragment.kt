@@ -64,7 +64,8 @@ abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageH
 
     /** Runs this page's API calls: threads, progress overlay, error snackbar; ends with the view. */
     override val apiErrorHandler: ApiErrorHandler by lazy {
-        ApiErrorHandler({ requireContext() }, progressOverlay, this, this, this as? ScreenNavigator)
+        ApiErrorHandler({ requireContext() }, progressOverlay, this, this, this as? ScreenNavigator
+            ?: (this as? INavigatorV4)?.let { page -> object : ScreenNavigator { override val mainNavigationHelper get() = page.getRouter() } })
     }
 
     /** Sets the container that gets this page's back presses (its [mother]). */

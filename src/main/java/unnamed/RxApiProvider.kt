@@ -1,8 +1,12 @@
 package unnamed
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.prirerio.application.PrirerioApplication
+import com.prirerio.storelletcommonlib.api.model.UserAccount
 import com.prirerio.v4.api.moshidto.CouponDTO
 import com.prirerio.v4.api.moshidto.RedeemableDTO
 import com.prirerio.v4.api.moshidto.base.JSONArrayAdapter
@@ -138,6 +142,7 @@ object RxApiProvider {
                 .addClassAdapter(ActionType::class.java)
                 .add(JSONObjectAdapter())
                 .add(JSONArrayAdapter())
+                .add(UserAccount::class.java, GsonModelAdapter(UserAccount::class.java))
                 .add(KotlinJsonAdapterFactory())
                 .build()
 
@@ -216,5 +221,15 @@ object RxApiProvider {
             walletService = createWalletService(retrofit)
             merchantService = createMerchantService(retrofit)
         }
+    }
+}
+
+/** A Gson model (its @SerializedName names) inside a reply read by Moshi: Gson reads and writes it. */
+private class GsonModelAdapter<T>(private val type: Class<T>) : JsonAdapter<T>() {
+    override fun fromJson(reader: JsonReader): T? =
+        reader.nextSource().use { GsonHolder.getGson().fromJson(it.readUtf8(), type) }
+
+    override fun toJson(writer: JsonWriter, value: T?) {
+        writer.valueSink().use { it.writeUtf8(GsonHolder.getGson().toJson(value)) }
     }
 }

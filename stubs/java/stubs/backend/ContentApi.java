@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (not the real server): content endpoints of the stub
 // backend — regions and languages (with their strings files), front page, featured/discover
 // stories, tag groups, search, inbox (summaries, messages, unread count, highlighted message),
-// history, app version and app banner. Also serves placeholder images and web pages under /_stub/.
+// history, app version and app banner. Also serves placeholder images and web pages under /_stub/,
+// and publishes a new app version (/_stub/publishVersion).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -45,6 +46,13 @@ final class ContentApi {
             return StubServer.Reply.text(strings.get(key).getAsString(), "text/xml; charset=utf-8");
         });
         srv.route("/settings/version", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("version", Store.s(st.seed, "appVersion"));
+            return o;
+        });
+        // debug: a new app version is published (the app asks for /settings/version)
+        srv.route("/_stub/publishVersion", r -> {
+            st.seed.addProperty("appVersion", r.need("version"));
             JsonObject o = new JsonObject();
             o.addProperty("version", Store.s(st.seed, "appVersion"));
             return o;

@@ -215,7 +215,10 @@ final class UserApi {
             User u = st.needUser(r);
             u.receiveNews = r.bool(u.receiveNews, "receiveNews");
             if (r.opt("udId") != null) u.udId = r.opt("udId");
-            return "1";
+            // the saved setting, as an object (the introduction parses the reply as one)
+            JsonObject o = new JsonObject();
+            o.addProperty("receiveNews", u.receiveNews);
+            return o;
         });
         srv.route("/user/changeRegionNLanguage", r -> {
             String region = r.need("region");

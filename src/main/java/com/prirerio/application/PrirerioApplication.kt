@@ -201,6 +201,7 @@ open class PrirerioApplication : MultiDexApplication() {
         super.onCreate()
         // Assigned first, so every initializer below can rely on PrirerioApplication.instance.
         instance = this@PrirerioApplication
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler)
         braze = Braze.getInstance(this)
         // Registered in onCreate, before any activity is created, so every activity lifecycle is
         // seen.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import com.google.firebase.FirebaseOptions;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 import com.prirerio.start.StandIns;
+import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.dynamiclink.activity.DynamicLinkHandlingActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
@@ -34,7 +36,7 @@ import unnamed.PrirerioSession;
 /**
  * A link naming a merchant, opened as a new user with a region would: the link screen hands its
  * payload to the main screen, which opens that merchant's page; a link naming an unknown merchant
- * shows the server's error instead.
+ * shows the server's error instead. A prirerio:// link reaches the link screen through its own filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantLinkTest {
@@ -57,6 +59,19 @@ public class MerchantLinkTest {
         assertEquals(null, merchantPage(main));
     }
 
+    @Test
+    public void customSchemeJoinLinkOpensTheJoinOfItsMerchant() {
+        PrirerioSession.setSelectedRegion("hk");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("prirerio://join?mid=1")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(view, 0);
+        assertEquals(DynamicLinkHandlingActivity.class.getName(), target.activityInfo.name);
+
+        MainActivity main = enter(view);
+        MerchantMainChildFragment page = waitFor(() -> merchantPage(main));
+        assertEquals(1, page.merchant.getId());
+        assertEquals(PrirerioDeeplinkPayload.DeeplinkType.Join, page.deeplinkPayload.getType());
+    }
+
     /** The link as a dynamic link reaches the app: the short link, resolved to the deep link. */
     static MainActivity openLink(String link) {
         PrirerioSession.setSelectedRegion("hk");
@@ -69,6 +84,11 @@ public class MerchantLinkTest {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(shortLink));
         SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(shortLink, link, 0, 0L, null, null),
                 view, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        return enter(view);
+    }
+
+    /** The link screen gets the link's intent; the main screen it hands the payload to. */
+    private static MainActivity enter(Intent view) {
         DynamicLinkHandlingActivity entry = Robolectric.buildActivity(DynamicLinkHandlingActivity.class, view).setup().get();
         Intent next = waitFor(() -> shadowOf(entry).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

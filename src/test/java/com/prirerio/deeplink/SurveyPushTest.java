@@ -16,6 +16,7 @@ import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.firebase.gcm.MyFirebaseMessagingService;
+import com.prirerio.v3.register.dialog.UpdateUserInfoDialog;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -23,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.FeatureFlags;
 import unnamed.PrirerioSession;
 
 /**
  * Job 11: a push message with a survey payload posts a notification with the message's title;
- * tapping it opens the main screen with the payload.
+ * tapping it opens the main screen with the payload. A tapped push asking to update the profile
+ * opens the edit-profile dialog there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyPushTest {
@@ -50,6 +53,20 @@ public class SurveyPushTest {
         PrirerioDeeplinkPayload payload = tap.getParcelableExtra("DEEPLINK_DATA");
         assertEquals(PrirerioDeeplinkPayload.DeeplinkType.Survey, payload.getType());
         assertEquals(9001, payload.getSurveyId());
+    }
+
+    @Test
+    public void updateUserInfoPushTapOpensTheEditProfileDialog() {
+        PrirerioSession.setSelectedRegion("hk");
+        FeatureFlags.INSTANCE.saveUserAccount(StandIns.logIn(), true);
+        receive("Your profile", "Tell us your birthday", "type", "update_user_info");
+
+        NotificationManager manager = (NotificationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        StandIns.waitFor(() -> main.currentContainer().getChildFragmentManager()
+                .findFragmentByTag(UpdateUserInfoDialog.class.getName()) instanceof UpdateUserInfoDialog);
     }
 
     /** A shown push message with the title, the body (also its message) and the data pairs, received by the app's service. */

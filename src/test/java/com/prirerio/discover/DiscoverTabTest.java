@@ -9,10 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
+import com.prirerio.storelletcommonlib.basement.MessageDialog;
 import com.prirerio.v3.basement.activity.MainActivity;
 
 import org.junit.Before;
@@ -24,9 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 
 
 import unnamed.AdPopupManager;
+import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
-/** Jobs 25 and 27: the main screen opens on the discover tab; it lists the stand-in server's stories, and a tapped story opens its article. */
+/**
+ * Jobs 25 and 27: the main screen opens on the discover tab; it lists the stand-in server's stories, and a tapped story opens its
+ * article; a card's button opens what its payload names (a tag group, a survey); an expired session there asks to log in again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTabTest {
 
@@ -56,6 +63,33 @@ public class DiscoverTabTest {
         waitFor(() -> AppRunner.texts(activity).contains("Autumn picks"));
         assertEquals("discover-start-popup", AdPopupManager.instance.getStartPopupAdCode());
         assertFalse(AppRunner.texts(activity).contains("Sponsored"));
+    }
+
+    @Test
+    public void expiredSessionShowsTheInvalidTokenDialog() {
+        String expired = StandIns.logIn().getToken();
+        StandIns.logIn(); // a log-in elsewhere: the stand-in keeps one token a person
+        PrirerioSession.setPrirerioToken(expired);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        DialogFragment dialog = waitFor(() -> activity.currentContainer().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MessageDialog && ((MessageDialog) f).getDialog() != null).map(f -> (DialogFragment) f).findFirst().orElse(null));
+        assertTrue(textsIn(dialog.getDialog().getWindow().getDecorView()).contains("Your session has expired. Please log in again."));
+    }
+
+    @Test
+    public void storyButtonsOpenTheTagGroupAndTheSurvey() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> AppRunner.texts(activity).contains("See the places"));
+
+        assertTrue(AppRunner.click(activity, "See the places"));
+        waitFor(() -> AppRunner.texts(activity).contains("Places to eat"));
+        activity.onBackPressed();
+        waitFor(() -> AppRunner.texts(activity).contains("Take the survey"));
+        assertTrue(AppRunner.click(activity, "Take the survey"));
+        waitFor(() -> AppRunner.texts(activity).contains("Tell us about your visit and get 5 points."));
+        assertTrue(AppRunner.click(activity, "Start"));
+        waitFor(() -> AppRunner.texts(activity).contains("How was the coffee?"));
     }
 
     /** The list row (a child of a RecyclerView) that shows the given text. */

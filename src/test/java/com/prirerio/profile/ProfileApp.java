@@ -36,15 +36,20 @@ final class ProfileApp {
 
     /** From the launcher: Hong Kong chosen, permissions allowed, introduction closed; the main screen. */
     Activity startToMain() throws Exception {
+        Activity shown = startToIntroduction();
+        ((androidx.viewpager.widget.ViewPager) shown.findViewById(R.id.activity_introduction_vp)).setCurrentItem(4);
+        shown.findViewById(R.id.item_introduction_5_close).performClick();
+        return followUntil(shown, a -> a instanceof com.prirerio.v3.basement.activity.MainActivity);
+    }
+
+    /** From the launcher: Hong Kong chosen, permissions allowed; the introduction. */
+    Activity startToIntroduction() throws Exception {
         Activity shown = followUntil(runner.launch(0), a -> AppRunner.texts(a).contains("Hong Kong"));
         AppRunner.click(shown, "Hong Kong");
         AppRunner.click(shown, "Agree");
         shown = followUntil(shown, a -> shadowOf(a).getLastRequestedPermission() != null);
         AppRunner.answerPermissions(shown, true);
-        shown = followUntil(shown, a -> a.findViewById(R.id.activity_introduction_vp) != null);
-        ((androidx.viewpager.widget.ViewPager) shown.findViewById(R.id.activity_introduction_vp)).setCurrentItem(4);
-        shown.findViewById(R.id.item_introduction_5_close).performClick();
-        return followUntil(shown, a -> a instanceof com.prirerio.v3.basement.activity.MainActivity);
+        return followUntil(shown, a -> a.findViewById(R.id.activity_introduction_vp) != null);
     }
 
     /** Follows the app on from that screen until the screen shown meets the condition (at most 30 s). */

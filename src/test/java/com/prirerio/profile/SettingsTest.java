@@ -10,10 +10,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
+import com.prirerio.start.StandIns;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +27,8 @@ import unnamed.PrirerioSession;
 
 /**
  * The settings tab of a signed-in person (job 20) and what it opens: change password (job 19),
- * about (job 21), region (job 22), delete account with its SMS check (job 18).
+ * about (job 21), region (job 22), delete account with its SMS check (job 18). A signed-in person
+ * with news off is offered them on the introduction (the same news setting).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -46,6 +49,21 @@ public class SettingsTest {
         main.findViewById(R.id.view_main_navibar_v4_me).performClick();
         assertTrue("settings list", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.fragment_setting_main_change_password) != null));
         return main;
+    }
+
+    @Test
+    public void memberWithNewsOffTurnsThemOnInTheIntroduction() throws Exception {
+        app = new ProfileApp();
+        StandIns.post("user/receiveNews", "token=" + StandIns.logIn().getToken() + "&receiveNews=False");
+        app.signIn(PHONE, PASSWORD);
+        Activity intro = app.startToIntroduction();
+        ViewPager pages = intro.findViewById(R.id.activity_introduction_vp);
+        pages.setCurrentItem(3);
+        assertTrue("news opt-in", ProfileApp.waitFor(() -> ProfileApp.find(intro, R.id.item_introduction_4_accept_notice_btn) != null));
+
+        ProfileApp.find(intro, R.id.item_introduction_4_accept_notice_btn).performClick();
+        assertTrue("saved", ProfileApp.waitFor(() -> pages.getCurrentItem() == 4 && PrirerioSession.getUserAccount().isReceiveNews()));
+        assertTrue("saved on the server", StandIns.logIn().isReceiveNews());
     }
 
     @Test

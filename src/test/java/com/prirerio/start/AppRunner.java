@@ -72,6 +72,14 @@ public final class AppRunner {
         return controller.get();
     }
 
+    /** The person leaves the app (another app comes up) and comes back to the screen shown. */
+    public void leaveAndReturn() {
+        ActivityController<? extends Activity> shown = controllers.get(controllers.size() - 1);
+        shown.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.restart().resume();
+    }
+
     /** Answers the permission request the screen made, as a person would: all allowed, or all refused. */
     public static void answerPermissions(Activity activity, boolean allow) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();

@@ -1,11 +1,13 @@
 package com.prirerio.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -71,5 +73,52 @@ public class AppStartTest {
             assertTrue(main.currentContainer().isVisible());
             assertTrue(before.isHidden());
         }
+    }
+
+    /** An uncaught crash on any thread of the started app: it restarts the launcher screen in a fresh task, then ends. */
+    @Test
+    public void uncaughtCrashRestartsTheLauncher() throws Exception {
+        Activity shown = new AppRunner().launch(1000);
+        boolean[] exited = {false};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exited[0] = true;
+                throw new SecurityException("the process ends here");
+            }
+        });
+        try {
+            Thread crashing = new Thread(() -> {
+                throw new IllegalStateException("crash");
+            });
+            crashing.start();
+            crashing.join();
+        } finally {
+            System.setSecurityManager(null);
+        }
+        Intent restart = shadowOf(shown.getApplication()).getNextStartedActivity();
+        assertEquals("com.prirerio.v3.basement.activity.SplashActivity", restart.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, restart.getFlags());
+        assertTrue(exited[0]);
+    }
+
+    /** A newer version published on the stand-in: the update dialog at start and again on return to the app. */
+    @Test
+    public void newerVersionAsksForTheUpdateAtStartAndOnReturn() throws Exception {
+        StandIns.post("_stub/publishVersion?version=2.0.0", null);
+        AppRunner runner = new AppRunner();
+        Activity shown = runner.launch(1000);
+        Activity start = shown;
+        StandIns.waitFor(() -> AppRunner.texts(start).contains("Update required"));
+
+        assertTrue(AppRunner.click(shown, "Go to store"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppRunner.texts(shown).contains("Update required"));
+        runner.leaveAndReturn();
+        StandIns.waitFor(() -> AppRunner.texts(start).contains("Update required"));
     }
 }

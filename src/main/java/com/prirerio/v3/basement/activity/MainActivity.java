@@ -17,16 +17,21 @@ import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.broadcastevent.PaymentResultReceiver;
 import com.prirerio.v3.broadcastevent.notification.NotificationReceiver;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
+import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4;
 import com.prirerio.v4.tutorial.TutorialManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ApiCallback;
+import unnamed.BaseFragment;
 import unnamed.ChildContainerFragment;
 import unnamed.ContainerFragment;
 import unnamed.CouponTransferHelper;
 import unnamed.DeeplinkHandler;
+import unnamed.DeeplinkPayloadConversionKt;
+import unnamed.DeeplinkPayloadHandler;
 import unnamed.DiscoverFeaturedListFragment;
 import unnamed.InboxRecordTabHostFragment;
+import unnamed.INavigatorV4;
 import unnamed.MembershipTabhostFragment;
 import unnamed.ScannerContainerFrag;
 import unnamed.SettingListFragment;
@@ -194,10 +199,35 @@ public class MainActivity extends PrirerioActivity {
             // A transfer link names the key of the coupons sent; every other payload is routed.
             if (payload.getType() == PrirerioDeeplinkPayload.DeeplinkType.Transfer) {
                 CouponTransferHelper.INSTANCE.checkCouponTransfer(this, payload.getGiftID(), null);
-            } else {
+                return;
+            }
+            // The v4 router (DeeplinkPayloadHandler) takes the types it handles, on a page of the tabs.
+            PrirerioDeeplinkPayloadDTOv4 dto = DeeplinkPayloadConversionKt.toPrirerioDeeplinkPayloadDto(payload);
+            if (!DeeplinkPayloadConversionKt.isRoutedByPayloadHandler(dto)) {
                 DeeplinkHandler.INSTANCE.handleDeeplinkPayload(this, payload, null);
+            } else if (routerPage() == null) {
+                // The tabs' pages come with the screen's views: routed once they are there.
+                binding.getRoot().post(() -> handleDeeplink(payload));
+            } else {
+                BaseFragment page = routerPage();
+                new DeeplinkPayloadHandler(page, (INavigatorV4) page, page, page, page).handlePayload(dto);
             }
         }
+    }
+
+    /** A page that routes v4 payloads (INavigatorV4): of the current tab, else of the discover tab; null before they exist. */
+    private BaseFragment routerPage() {
+        Fragment discover = getSupportFragmentManager().findFragmentByTag(tabTag(TAB_DISCOVER));
+        for (Fragment container : new Fragment[]{currentContainer(), discover}) {
+            if (container != null && container.isAdded()) {
+                for (Fragment page : container.getChildFragmentManager().getFragments()) {
+                    if (page instanceof INavigatorV4 && page.getView() != null) {
+                        return (BaseFragment) page;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static String tabTag(int tab) {

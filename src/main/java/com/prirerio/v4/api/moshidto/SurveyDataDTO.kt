@@ -83,6 +83,9 @@ data class SurveyDataDTO(
         @Json(name = "ans")
         var ans = arrayOf<Map<String, String>>()
 
+        /** The answer as sent ("answeredJson"): an option index, a JSON list of them, or the text. */
+        var answeredJson: String? = null
+
         // Derived from rawAnswerType and ansOptMax; an assigned value is never read back.
         var answerType : QuestionType = QuestionType.MultiLineText
             get() = if (rawAnswerType == 1) {
@@ -104,7 +107,7 @@ data class SurveyDataDTO(
         fun getAnswer(): String? {
             return if (answerType == QuestionType.SingleChoice) {
                 getAnswerIndex().let {
-                    if (it < 0) getAnswer()
+                    if (it < 0) answeredJson
                     else {
                         ans?.get(it)?.entries?.iterator()?.let {
                             it.next()?.key
@@ -118,7 +121,7 @@ data class SurveyDataDTO(
                     }
                 })
             } else {
-                getAnswer()
+                answeredJson
             }
         }
 
@@ -127,7 +130,7 @@ data class SurveyDataDTO(
          */
         fun getAnswerList(): List<Int> {
             val typetoken = AnswerIndexListToken().type
-            if (getAnswer() == null) {
+            if (answeredJson == null) {
                 AppLog.logError("answeredJson is null! return empty")
                 return arrayListOf()
             }
@@ -136,7 +139,7 @@ data class SurveyDataDTO(
                 return arrayListOf()
             }
             // Gson returns null for empty input, which falls back to an empty list.
-            return GsonHolder.gson().fromJson<List<Int>>(getAnswer(), typetoken)
+            return GsonHolder.gson().fromJson<List<Int>>(answeredJson, typetoken)
                 ?: run {
                     AppLog.logVerbose("gson convert == null, return empty")
                     arrayListOf()
@@ -147,8 +150,8 @@ data class SurveyDataDTO(
          * Returns -1 when there is no answer or the text is not an integer, so "abc" gives -1.
          */
         fun getAnswerIndex(): Int = try {
-            if (getAnswer() == null) -1 else
-                getAnswer()!!.toInt()
+            if (answeredJson == null) -1 else
+                answeredJson!!.toInt()
         } catch (ex: NumberFormatException) {
             AppLog.logException(ex)
             -1
@@ -182,7 +185,7 @@ data class SurveyDataDTO(
 
 
         fun setAnswer(answerString: String?) {
-            setAnswer(answerString)
+            answeredJson = answerString
         }
 
         fun setAnswerList(answerList: List<Int>?) {
