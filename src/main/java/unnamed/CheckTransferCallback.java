@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.prirerio.storelletcommonlib.api.model.Coupon;
 import com.prirerio.storelletcommonlib.api.model.ItemTransferCheckModel;
+import com.prirerio.storelletcommonlib.api.model.ResponseError;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 
 import java.util.ArrayList;
@@ -20,6 +21,12 @@ public final class CheckTransferCallback extends ApiCallback<ItemTransferCheckMo
    public CheckTransferCallback(View view, PrirerioActivity prirerioActivity) {
       this.$view = view;
       this.$prirerioActivity = prirerioActivity;
+   }
+
+   /** The check runs without a screen: the server's answer (a used or unknown link) is shown on the one that opened it. */
+   @Override
+   public void onError(PrirerioActivity activity, ResponseError error) {
+      super.onError(this.$prirerioActivity, error);
    }
 
    @Override

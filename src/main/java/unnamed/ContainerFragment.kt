@@ -16,6 +16,9 @@ abstract class ContainerFragment : BaseFragment() {
 
     var backPressedSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
+    /** True while the page on top is being asked about a back press. */
+    private var askingPage = false
+
     /**
      * Behaves exactly like addFragment: both delegate to commitFragment, which hides
      * currentFragment rather than removing it.
@@ -139,6 +142,17 @@ abstract class ContainerFragment : BaseFragment() {
      */
     open fun handleBackPress(): Boolean {
         AppLog.logVerbose("${this.javaClass.name} onBackPressed.")
+        // The page on top is asked first (a page may go back inside itself); a page that leaves
+        // it to its container comes back here and the container goes back one step.
+        val top = childFragmentManager.fragments.lastOrNull { it is BaseFragment && !it.isHidden && it.view != null } as BaseFragment?
+        if (top != null && !askingPage) {
+            askingPage = true
+            try {
+                return top.onBackPressed()
+            } finally {
+                askingPage = false
+            }
+        }
         try {
             if (childFragmentManager.backStackEntryCount > 0) {
                 AppLog.logVerbose("${this.javaClass.name} popbackstack.")

@@ -22,6 +22,7 @@ import com.prirerio.v3.api.PrirerioApiService
 import com.prirerio.v3.basement.activity.PrirerioActivity
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -124,6 +125,12 @@ class ScanFragment : BaseFragment() {
         PrirerioApiService.getInstance().earnPointByQrCode(activity, code, object : ApiCallback<ResponseEarnPoint>() {
             override fun onSuccess(activity: PrirerioActivity?, result: ResponseEarnPoint?) {
                 if (result == null || !isAdded) return
+                // A shop's pay code starts a wallet payment: the member confirms it before it is paid.
+                val payment = result.paymentTransaction
+                if (payment != null && activity != null) {
+                    PaymentConfirmer.showConfirmation(payment.refId, String.format(Locale.US, "%.2f", payment.amount), activity)
+                    return
+                }
                 val amount = if (result.isStampOnly) result.stampCount else result.point
                 EarnPointAnimationDialog.newInstance(amount, result.id, result.isStampOnly, result)
                     .show(childFragmentManager, EarnPointAnimationDialog.TAG)

@@ -47,6 +47,8 @@ fun WalletBaseView(
             val handleBackDuringPurchase: (WalletScreen) -> Unit = { target ->
                 walletBaseFragment.backPressHandler.setOverride {
                     screen.value = target
+                    // Back on the main screen leaves the wallet again.
+                    if (target == WalletScreen.MAIN) walletBaseFragment.backPressHandler.clearOverride()
                     true
                 }
             }

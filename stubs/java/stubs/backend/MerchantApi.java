@@ -358,7 +358,8 @@ final class MerchantApi {
         });
         srv.route("/_stub/transfer/{key}", r -> StubServer.Reply.text(r.need("key"), "text/plain; charset=utf-8"));
         srv.route("/user/itemTransferCheck", r -> {
-            User u = st.needUser(r);
+            // a signed-out person may open a link: she is asked to log in when she takes the coupon
+            User u = st.optUser(r);
             if (r.opt("key", "requestItemKey") == null) {
                 // No link opened: nothing is waiting for this user.
                 JsonObject none = new JsonObject();
@@ -373,7 +374,7 @@ final class MerchantApi {
             JsonArray notJoined = new JsonArray();
             if (c != null) {
                 favours.add(st.couponJson(from, c));
-                if (!u.memberships.containsKey(c.merchantId)) {
+                if (u == null || !u.memberships.containsKey(c.merchantId)) {
                     JsonObject m = st.merchant(c.merchantId);
                     JsonObject lite = new JsonObject();
                     lite.addProperty("id", c.merchantId);
@@ -450,8 +451,7 @@ final class MerchantApi {
             rating.addProperty("active", r.bool(true, "active"));
             if (u != null) u.ratings.add(rating);
             JsonObject o = new JsonObject();
-            // nothing asked next: an empty reaction id ends the chain
-            o.add("payload", st.interactionPayload("", "none", "Thank you for rating " + Store.s(m, "name")));
+            o.add("payload", u == null ? st.interactionPayload("", "none", "") : st.nextInteraction(u, m));
             return o;
         });
 
@@ -495,10 +495,15 @@ final class MerchantApi {
             PaymentTx tx = st.payments.get(r.need("transactionRefId", "refId"));
             if (tx == null || !tx.userId.equals(u.id)) throw new ApiError(ApiError.UNCLASSIFY, "No such payment.", 404);
             if (tx.paid) throw new ApiError(ApiError.UNCLASSIFY, "This payment has already been made.");
-            st.walletConsume(u, tx.merchantId, tx.amount, "", "");
+            // paid at the shop whose till printed the pay code
+            QrCode q = st.qrCodes.get(tx.qr);
+            JsonObject shop = null;
+            for (JsonElement e : Store.arr(st.merchant(tx.merchantId), "shops")) {
+                if (q != null && Store.i(e.getAsJsonObject(), "id", 0) == q.shopId) shop = e.getAsJsonObject();
+            }
+            st.walletConsume(u, tx.merchantId, tx.amount, shop == null ? "" : String.valueOf(q.shopId), shop == null ? "" : Store.s(shop, "name"));
             tx.paid = true;
             tx.paidAt = Store.now();
-            QrCode q = st.qrCodes.get(tx.qr);
             if (q != null) q.usedBy = u.id;
             int pts = earnPointsFor(st, tx.merchantId, tx.amount);
             if (pts > 0) {
@@ -661,7 +666,8 @@ final class MerchantApi {
         for (JsonElement e : Store.arr(m, "redeemables")) {
             JsonObject item = e.getAsJsonObject();
             if (type != null && !type.equals(Store.s(item, "type"))) continue;
-            if (!showPurchase && item.has("price")) continue;
+            // showPurchase=false leaves priced rewards out of a listing; an item asked for by id comes as it is
+            if (!showPurchase && only == null && item.has("price")) continue;
             if (only != null && item.get("id").getAsInt() != only && item.get("couponId").getAsInt() != only) continue;
             JsonObject o = st.redeemableJson(m, item, u);
             o.add("merchant", st.merchantLite(m, u));
@@ -734,24 +740,9 @@ final class MerchantApi {
         o.addProperty("stampCount", stamps);
         o.addProperty("stampOnly", stampOnly);
         o.addProperty("totalPoints", st.points(u, q.merchantId));
-        // the first earn at a merchant the user has not rated asks for a rating of it
-        boolean rated = u.ratings.stream().anyMatch(x -> x.has("merchantId") && x.get("merchantId").getAsInt() == q.merchantId);
-        if (!rated) {
-            JsonObject ask = st.interactionPayload("rate-" + q.merchantId, "merchantRating", "How was " + Store.s(m, "name") + "?");
-            JsonObject module = new JsonObject();
-            module.addProperty("title", "How was " + Store.s(m, "name") + "?");
-            module.addProperty("brandId", q.merchantId);
-            ask.add("payload", module);
-            o.add("payload", ask);
-        }
-        for (JsonElement e : Store.arr(m, "surveyIds")) {
-            JsonObject sv = st.surveys.get(e.getAsInt());
-            if (sv != null && !u.surveyAnswers.containsKey(e.getAsInt())) {
-                JsonObject lite = Store.copy(sv, "surveyId", "introImg", "introTxt", "buttonTitleJoin", "buttonTitleSubmit", "thankYouMessage", "finishedMessage");
-                o.add("questionnaire", lite);
-                break;
-            }
-        }
+        // the earn dialog asks what comes next: a rating of the merchant, then its survey, then a rating of the app
+        JsonObject next = st.nextInteraction(u, m);
+        if (!Store.s(next, "reactionId").isEmpty()) o.add("payload", next);
         return o;
     }
 

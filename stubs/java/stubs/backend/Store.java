@@ -977,10 +977,11 @@ public final class Store {
         h.addProperty("createDate", now());
         h.addProperty("depositPlanId", s(plan, "id"));
         h.addProperty("depositPlanName", s(plan, "name"));
-        h.addProperty("consumePlanId", "");
-        h.addProperty("consumePlanName", "");
+        // names that do not apply are null: the app falls back from one to the next on null
+        h.addProperty("consumePlanId", (String) null);
+        h.addProperty("consumePlanName", (String) null);
         h.addProperty("shopId", (Number) null);
-        h.addProperty("shopName", "");
+        h.addProperty("shopName", (String) null);
         ms.walletHistory.add(h);
         int earn = i(plan, "earnPoints", 0);
         if (earn > 0) {
@@ -1013,12 +1014,12 @@ public final class Store {
         h.addProperty("balanceBefore", before);
         h.addProperty("balanceAfter", before - amount);
         h.addProperty("createDate", now);
-        h.addProperty("depositPlanId", "");
-        h.addProperty("depositPlanName", "");
-        h.addProperty("consumePlanId", "");
-        h.addProperty("consumePlanName", "");
+        h.addProperty("depositPlanId", (String) null);
+        h.addProperty("depositPlanName", (String) null);
+        h.addProperty("consumePlanId", (String) null);
+        h.addProperty("consumePlanName", (String) null);
         h.addProperty("shopId", shopId.isEmpty() ? null : Integer.valueOf(shopId));
-        h.addProperty("shopName", shopName);
+        h.addProperty("shopName", shopName.isEmpty() ? null : shopName);
         ms.walletHistory.add(h);
         addHistory(u, merchantId, "33", "Wallet payment", 0, "");
     }
@@ -1041,8 +1042,45 @@ public final class Store {
             qs.add(q);
         }
         o.add("questions", qs);
-        o.add("userInteractionPayload", interactionPayload(s(sv, "reactionId"), "questionnaire", s(sv, "introTxt")));
+        // the survey's own invite; once answered, what the member is asked next
+        o.add("userInteractionPayload", done ? nextInteraction(u, merchant(i(sv, "merchantId", 0))) : surveyInteraction(sv));
         return o;
+    }
+
+    /** The invite to a survey, with the survey the app fetches in its payload. */
+    JsonObject surveyInteraction(JsonObject sv) {
+        JsonObject p = interactionPayload(s(sv, "reactionId"), "questionnaire", s(sv, "introTxt"));
+        p.add("payload", copy(sv, "surveyId", "introImg", "introTxt", "buttonTitleJoin", "buttonTitleSubmit", "thankYouMessage", "finishedMessage"));
+        return p;
+    }
+
+    /**
+     * What the app asks the member next at a merchant, from what she has done: a rating of the merchant she
+     * has not rated, then its survey she has not answered, then a rating of the app; else nothing (an empty
+     * reaction id ends the chain).
+     */
+    JsonObject nextInteraction(User u, JsonObject m) {
+        int id = mid(m);
+        if (u.ratings.stream().noneMatch(x -> x.has("merchantId") && x.get("merchantId").getAsInt() == id)) {
+            JsonObject ask = interactionPayload("rate-" + id, "merchantRating", "How was " + s(m, "name") + "?");
+            JsonObject module = new JsonObject();
+            module.addProperty("title", "How was " + s(m, "name") + "?");
+            module.addProperty("brandId", id);
+            ask.add("payload", module);
+            return ask;
+        }
+        for (JsonElement e : arr(m, "surveyIds")) {
+            JsonObject sv = surveys.get(e.getAsInt());
+            if (sv != null && !u.surveyAnswers.containsKey(e.getAsInt())) return surveyInteraction(sv);
+        }
+        if (u.ratings.stream().noneMatch(x -> !x.has("merchantId"))) {
+            JsonObject ask = interactionPayload("rate-app", "appStoreRating", "Enjoying Prirerio?");
+            JsonObject module = new JsonObject();
+            module.addProperty("title", "Enjoying Prirerio? Rate us in the store.");
+            ask.add("payload", module);
+            return ask;
+        }
+        return interactionPayload("", "none", "Thank you");
     }
 
     JsonObject interactionPayload(String reactionId, String type, String title) {

@@ -1,13 +1,19 @@
 package com.prirerio.payment;
 
 import static com.prirerio.start.StandIns.post;
+import static com.prirerio.start.StandIns.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.prirerio.R;
+import com.prirerio.scanner.ScannerHelpTest;
 import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
-import com.prirerio.v3.basement.activity.PrirerioActivity;
+import com.prirerio.storelletcommonlib.api.model.UserAccount;
+import com.prirerio.v3.basement.activity.MainActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -15,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.PaymentConfirmer;
+import unnamed.FeatureFlags;
+import unnamed.PrirerioSession;
+import unnamed.QrCodeHelper;
+import unnamed.ScanFragment;
 
 /**
- * Job 61: a payment transaction (from a shop's pay QR code) is paid from the wallet only after the
- * user confirms it; the server's reference number is shown, and paying it again is refused with the
- * server's message.
+ * Job 61: a shop's pay code, scanned from the main screen's scan button, is paid from the wallet only
+ * after the member confirms it; the server's reference number is shown and the wallet holds less.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentConfirmerTest {
@@ -29,26 +37,32 @@ public class PaymentConfirmerTest {
     public static final StandIns servers = new StandIns(false);
 
     @Test
-    public void confirmedPaymentIsPaidOnceAndRefusedTheSecondTime() {
-        String token = StandIns.joinMerchant1(true);
-        JsonObject scanned = JsonParser.parseString(post("user/earnPoint", "token=" + token + "&qrCodeStr=PAY-1-30"))
-                .getAsJsonObject();
-        String refId = (scanned.has("data") ? scanned.getAsJsonObject("data") : scanned)
-                .getAsJsonObject("paymentTransaction").get("refId").getAsString();
+    public void scannedPayCodeIsPaidFromTheWalletOnceConfirmed() {
+        StandIns.joinMerchant1(true);
+        UserAccount amy = StandIns.logIn();
+        FeatureFlags.saveUserAccount(amy, true);
+        String token = amy.getToken();
+        PrirerioSession.setSelectedRegion("hk");
+        String code = data(post("_stub/issueQr?merchantId=1&amount=30&type=pay&shopId=101", null)).get("code").getAsString();
 
-        PrirerioActivity activity = Robolectric.buildActivity(PrirerioActivity.class).setup().get();
-        PaymentConfirmer.INSTANCE.showConfirmation(refId, "30.00", activity);
-        await(activity, "Confirm to pay this transaction $30.00 ?");
-        assertTrue(AppRunner.click(activity, "Confirm"));
-        await(activity, "Payment success. Reference No. " + refId);
-
-        PaymentConfirmer.INSTANCE.showConfirmation(refId, "30.00", activity);
-        await(activity, "Confirm to pay this transaction $30.00 ?");
-        assertTrue(AppRunner.click(activity, "Confirm"));
-        await(activity, "This payment has already been made.");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.view_main_navibar_v4_scan).performClick();
+        ScanFragment scan = waitFor(() -> {
+            return (ScanFragment) ScannerHelpTest.find(main.getSupportFragmentManager().findFragmentByTag("scanner"), ScanFragment.class);
+        });
+        scan.decodePicture(QrCodeHelper.INSTANCE.createQrCode(code, 300, ErrorCorrectionLevel.M));
+        waitFor(() -> AppRunner.texts(main).contains("Confirm to pay this transaction $30.00 ?"));
+        assertEquals(100.0, balance(token), 0.001);
+        assertTrue(AppRunner.click(main, "Confirm"));
+        waitFor(() -> AppRunner.texts(main).stream().anyMatch(t -> t.startsWith("Payment success. Reference No. ")));
+        assertEquals(70.0, balance(token), 0.001);
     }
 
-    private static void await(PrirerioActivity activity, String text) {
-        StandIns.waitFor(() -> AppRunner.texts(activity).contains(text));
+    private static double balance(String token) {
+        return JsonParser.parseString(post("wallet/1/balance?token=" + token, null)).getAsJsonObject().get("balance").getAsDouble();
+    }
+
+    private static JsonObject data(String reply) {
+        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
     }
 }

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
@@ -22,27 +23,26 @@ import com.google.gson.JsonParser;
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
-import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v3.basement.activity.MainActivity;
-import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import unnamed.FeatureFlags;
 import unnamed.PrirerioDeeplinkHandler;
 import unnamed.PrirerioSession;
-import unnamed.RxApiProvider;
 
 /**
- * Job 54: Amy sends a Harbour Noodles coupon; Ben, new to the app and to the merchant, opens her
- * transfer link, picks the coupon, agrees to the merchant's terms, gives the e-mail the merchant
- * needs and receives it.
+ * Job 54: Amy sends a Harbour Noodles coupon; Ben, signed out and new to the merchant, opens her
+ * transfer link, picks the coupon, agrees to the merchant's terms, is asked to log in, then gives the
+ * e-mail the merchant needs and receives it; the used link opened again is refused with the server's
+ * message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTransferTest {
@@ -51,36 +51,56 @@ public class CouponTransferTest {
     public static final StandIns servers = new StandIns(false);
 
     @Test
-    public void transferLinkGivesTheCouponToANewMember() throws Exception {
+    public void transferLinkAsksASignedOutPersonToLogInThenGivesTheCoupon() throws Exception {
         String amy = StandIns.logIn().getToken();
         String serial = data(post("v4/redemptionCenter/redeem", "token=" + amy + "&redemptionCode=HARBOUR2026"))
                 .getAsJsonObject("redeemedCouponInfo").get("serial").getAsString();
         String key = data(post("merchant/createTransferCouponRequest", "token=" + amy + "&serial=" + serial)).get("key").getAsString();
 
+        // Ben has an account but is not signed in on this phone
         post("v2/user/sendSmsCode", "mobileNumber=98765432");
         String sms = data(post("_stub/lastCode?phone=98765432", null)).get("code").getAsString();
         post("user/register", "mobileNumber=98765432&password=secret456&smsCode=" + sms + "&firstName=Ben&region=hk");
-        ApiResponseDTO<UserAccount> ben = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword("98765432", "secret456", "test-device", "", "test-recaptcha", "hk").blockingGet();
-        FeatureFlags.saveUserAccount(ben.getData(), true);
+        PrirerioSession.setPrirerioToken("");
         PrirerioSession.setSelectedRegion("hk");
 
         Intent link = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
                 .putExtra(MainActivity.DEEPLINK_DATA, PrirerioDeeplinkHandler.createPayloadFromLink("https://prirerio.page.link/app/transfer?key=" + key));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity main = controller.get();
+        takeTheCoupon(main);
 
-        View body = waitFor(() -> dialogView(main, R.id.view_transfer_coupon_body_rv));
-        RecyclerView coupons = (RecyclerView) body;
-        coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        ((CheckBox) dialogView(main, R.id.view_transfer_coupon_tnc_agree_checkbox)).setChecked(true);
-        assertTrue(AppRunner.click(main, "Take this coupon"));
+        // taking it asks for a login; once logged in, the link is checked again
+        EditText phone = waitFor(() -> (EditText) dialogView(main, R.id.view_login_phone_dialog_mobile_et));
+        phone.setText("98765432");
+        dialogView(main, R.id.item_login_phone_dialog_pw_login_btn).performClick();
+        ViewPager2 pages = (ViewPager2) dialogView(main, R.id.fragment_login_dialog_container_viewpager);
+        waitFor(() -> pages.getCurrentItem() == 1);
+        ((EditText) dialogView(main, R.id.view_login_password_dialog_password_et)).setText("secret456");
+        dialogView(main, R.id.item_login_password_dialog_login_btn).performClick();
+        waitFor(() -> !PrirerioSession.getPrirerioToken().isEmpty());
+        String ben = PrirerioSession.getPrirerioToken();
+        takeTheCoupon(main);
 
         EditText email = waitFor(() -> findEditText(main));
         email.setText("ben@example.test");
         assertTrue(AppRunner.click(main, "Confirm"));
-        waitFor(() -> post("merchant/2/coupon?token=" + ben.getData().getToken(), null).contains(serial));
+        waitFor(() -> post("merchant/2/coupon?token=" + ben, null).contains(serial));
         assertTrue(post("merchant/2/coupon?token=" + amy, null), !post("merchant/2/coupon?token=" + amy, null).contains(serial));
+
+        // the used link again: the server's answer is shown
+        controller.newIntent(link);
+        waitFor(() -> "This transfer link is invalid or has already been used.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The transfer dialog: the first coupon, the merchant's terms agreed, then "Take this coupon". */
+    private static void takeTheCoupon(MainActivity main) {
+        RecyclerView coupons = waitFor(() -> (RecyclerView) dialogView(main, R.id.view_transfer_coupon_body_rv));
+        waitFor(() -> coupons.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        idle();
+        ((CheckBox) dialogView(main, R.id.view_transfer_coupon_tnc_agree_checkbox)).setChecked(true);
+        assertTrue(AppRunner.click(main, "Take this coupon"));
+        idle();
     }
 
     private static View dialogView(MainActivity main, int id) {

@@ -6,10 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonParser;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -54,14 +55,7 @@ public class ScanEarnPointsTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.view_main_navibar_v4_scan).performClick();
-        ScanFragment scan = waitFor(() -> {
-            Fragment scanner = main.getSupportFragmentManager().findFragmentByTag("scanner");
-            if (scanner == null) return null;
-            for (Fragment f : scanner.getChildFragmentManager().getFragments()) {
-                if (f instanceof ScanFragment && f.getView() != null) return (ScanFragment) f;
-            }
-            return null;
-        });
+        ScanFragment scan = waitFor(() -> (ScanFragment) ScannerHelpTest.find(main.getSupportFragmentManager().findFragmentByTag("scanner"), ScanFragment.class));
         assertEquals(code, scan.decodePicture(receipt));
 
         EarnPointAnimationDialog dialog = waitFor(() ->
@@ -72,7 +66,44 @@ public class ScanEarnPointsTest {
 
         RatingBar stars = dialog.getDialog().findViewById(R.id.view_rating_module_rate_bar);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 5f, true);
-        waitFor(() -> AppRunner.texts(main).contains("Thank you"));
+        // the chain moves on to the merchant's survey
+        waitFor(() -> AppRunner.texts(main).contains("How was the coffee?"));
         assertTrue(dialog.isRemoving() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
+
+        // the scanner's back arrow closes it
+        main.findViewById(R.id.dialog_scanner_container_back_iv).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("scanner") == null);
+    }
+
+    /** Job 52: a member who has rated the merchant is invited to its survey in the earn dialog. */
+    @Test
+    public void earnDialogInvitesToTheMerchantsSurvey() throws Exception {
+        PrirerioSession.setSelectedRegion("hk");
+        UserAccount amy = StandIns.logIn();
+        FeatureFlags.saveUserAccount(amy, true);
+        post("merchant/register", "token=" + amy.getToken() + "&id=1&disableReceiveNews=false");
+        post("merchant/1/rating", "token=" + amy.getToken() + "&reactionId=rate-1&rating=4&active=true");
+        String code = JsonParser.parseString(post("_stub/issueQr?merchantId=1&amount=120", null))
+                .getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.view_main_navibar_v4_scan).performClick();
+        ScanFragment scan = waitFor(() -> (ScanFragment) ScannerHelpTest.find(main.getSupportFragmentManager().findFragmentByTag("scanner"), ScanFragment.class));
+        scan.decodePicture(QrCodeHelper.INSTANCE.createQrCode(code, 300, ErrorCorrectionLevel.M));
+
+        EarnPointAnimationDialog dialog = waitFor(() ->
+                (EarnPointAnimationDialog) scan.getChildFragmentManager().findFragmentByTag(EarnPointAnimationDialog.TAG));
+        waitFor(() -> dialog.getDialog() != null && shows(dialog.getDialog().getWindow().getDecorView(), "Tell us about your visit and get 5 points."));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

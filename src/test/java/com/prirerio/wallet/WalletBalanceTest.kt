@@ -11,8 +11,8 @@ import unnamed.PrirerioSession
 
 /**
  * Job 58: the wallet page of a merchant, opened from the merchant page's header, shows the balance
- * the stand-in backend holds (a HK$100 top-up), its top-up plan, and after choosing to pay in shop,
- * the pay code with its countdown.
+ * the stand-in backend holds (a HK$100 top-up), its top-up plan (system back there returns to the
+ * wallet), and after choosing to pay in shop, the pay code with its countdown.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletBalanceTest {
@@ -31,6 +31,10 @@ class WalletBalanceTest {
 
         ComposeScreen.click(activity, "Choose an amount")
         ComposeScreen.awaitText(activity, "Top up HK$100")
+        // system back on the top-up page returns to the wallet's main screen
+        activity.onBackPressed()
+        ComposeScreen.awaitText(activity, "Choose an amount")
+        ComposeScreen.click(activity, "Choose an amount")
         ComposeScreen.click(activity, "Top up HK$100")
         ComposeScreen.click(activity, "Pay in shop")
         ComposeScreen.click(activity, "OK")

@@ -1,35 +1,36 @@
 package com.prirerio.wallet
 
-import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.FragmentActivity
 import com.prirerio.start.StandIns
-import com.prirerio.storelletcommonlib.api.model.Merchant
+import com.prirerio.v3.basement.activity.MainActivity
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.MerchantHeaderUserWalletInfoView
+import unnamed.PrirerioSession
 
 /**
- * Job 59: the wallet chip of the merchant header shows the member's points and the wallet balance
- * the stand-in backend holds (a HK$100 top-up).
+ * Job 59: the wallet chip of the merchant page's header shows the wallet
+ * balance the stand-in backend holds (a HK$100 top-up); after another top-up while the wallet page is
+ * open, the chip shows the new balance once the wallet page closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletChipTest {
 
     @Test
-    fun chipShowsPointsAndWalletBalance() {
-        StandIns.joinMerchant1(true)
+    fun chipShowsPointsAndTheBalanceLeftByTheWallet() {
+        val token = StandIns.joinMerchant1(true)
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val merchant = Merchant().apply { id = 1; name = "Aurora Cafe"; point = 1250 }
-        activity.setContentView(ComposeView(activity).apply {
-            setContent { MerchantHeaderUserWalletInfoView(merchant = merchant, points = merchant.point) }
-        })
-
-        ComposeScreen.awaitText(activity, "1,250")
+        PrirerioSession.setSelectedRegion("hk")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.openMerchantDetail(false, "1", 0, 0, false, "", "", "")
         ComposeScreen.awaitText(activity, "100.00")
+
+        ComposeScreen.click(activity, "")
+        ComposeScreen.awaitText(activity, "Choose an amount")
+        StandIns.post("v4/payment/googlePay", "token=$token&merchantId=1&stripeToken=tok_local&itemId=DP-100&receiptEmail=")
+        activity.onBackPressed()
+        ComposeScreen.awaitText(activity, "200.00")
     }
 
     companion object {

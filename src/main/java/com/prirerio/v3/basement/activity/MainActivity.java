@@ -144,8 +144,18 @@ public class MainActivity extends PrirerioActivity {
     public void openScanner() {
         FragmentManager fm = getSupportFragmentManager();
         if (fm.findFragmentByTag(SCANNER_TAG) == null) {
-            fm.beginTransaction().add(R.id.activity_main_container_fl, ScannerContainerFrag.Companion.create(), SCANNER_TAG).commitNow();
+            // The scanner sits in a container of its own, into which its pages push theirs (the help page).
+            ScannerHostFragment host = new ScannerHostFragment();
+            fm.beginTransaction().add(R.id.activity_main_container_fl, host, SCANNER_TAG).commitNow();
+            ScannerContainerFrag scanner = ScannerContainerFrag.Companion.create();
+            scanner.setBackPressedSubject(host);
+            host.getChildFragmentManager().beginTransaction().add(host.getContainer().getId(), scanner).commitNow();
+            disposables.add(scanner.getBackObs().subscribe(back -> closeScanner()));
         }
+    }
+
+    /** The container the scanner is shown in. */
+    public static class ScannerHostFragment extends ContainerFragment {
     }
 
     private boolean closeScanner() {

@@ -157,7 +157,14 @@ public class MerchantMainChildFragment extends ChildContainerFragment implements
                 MerchantActions.perform(getPrirerioActivity(), merchant, this::refreshMerchant);
                 break;
             case MY_WALLET:
-                pushChild(WalletPayRequest.newInstance(merchant));
+                WalletPayRequest wallet = WalletPayRequest.newInstance(merchant);
+                // When the wallet page closes, the header shows the balance and points it left.
+                wallet.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY && isResumed()) {
+                        refreshMerchant();
+                    }
+                });
+                pushChild(wallet);
                 break;
             default:
                 break;
