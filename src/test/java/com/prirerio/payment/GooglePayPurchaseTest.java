@@ -9,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.wallet.PaymentsClient;
 import com.prirerio.R;
+import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
+import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v4.payment.GooglePayActivity;
 
 import org.junit.After;
@@ -24,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.PrirerioSession;
 
 /**
  * A Google Pay purchase of a coupon through GooglePayActivity against the stand-in backend: refused
@@ -63,6 +70,35 @@ public class GooglePayPurchaseTest {
         waitFor(() -> paid.findViewById(R.id.activity_google_pay_result_failed).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, paid.findViewById(R.id.activity_google_pay_result_container).getVisibility());
         assertEquals(View.VISIBLE, paid.findViewById(R.id.activity_google_pay_result_success).getVisibility());
+    }
+
+    /** Job 62: the buy button of a discover cover card ("paymentDialog" payload) opens the payment of its reward. */
+    @Test
+    public void coverCardBuyGoesToPayment() {
+        PrirerioSession.setSelectedRegion("hk");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView stories = waitFor(() -> firstList(main.findViewById(R.id.fragment_child_discover_feature_rv)));
+        waitFor(() -> {
+            if (AppRunner.click(main, "Buy")) return true;
+            stories.scrollBy(0, 400);
+            return false;
+        });
+        Intent payment = waitFor(() -> shadowOf(main).peekNextStartedActivity());
+        assertEquals(GooglePayActivity.class.getName(), payment.getComponent().getClassName());
+        GooglePayActivity.GooglePayData data = payment.getParcelableExtra("BUNDLE_KEY_GOOGLE_PAY_DATA");
+        assertEquals("5002", data.getItemId());
+        assertEquals("25.0", data.getItemPriceInHKD());
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static GooglePayActivity open() {

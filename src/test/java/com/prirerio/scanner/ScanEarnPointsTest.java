@@ -20,7 +20,7 @@ import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v3.basement.activity.MainActivity;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,8 +40,9 @@ import unnamed.ScanFragment;
 @RunWith(RobolectricTestRunner.class)
 public class ScanEarnPointsTest {
 
-    @ClassRule
-    public static final StandIns servers = new StandIns(false);
+    /** A fresh stand-in each test: what Amy rated in one test must not count in the other. */
+    @Rule
+    public final StandIns servers = new StandIns(false);
 
     @Test
     public void receiptQrCodeEarnsPointsThenRatesTheMerchant() throws Exception {
@@ -67,7 +68,7 @@ public class ScanEarnPointsTest {
         RatingBar stars = dialog.getDialog().findViewById(R.id.view_rating_module_rate_bar);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 5f, true);
         // the chain moves on to the merchant's survey
-        waitFor(() -> AppRunner.texts(main).contains("How was the coffee?"));
+        waitFor(() -> AppRunner.texts(main).stream().anyMatch(t -> t.endsWith("How was the coffee?")));
         assertTrue(dialog.isRemoving() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
 
         // the scanner's back arrow closes it

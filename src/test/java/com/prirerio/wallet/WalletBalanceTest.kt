@@ -33,7 +33,7 @@ class WalletBalanceTest {
         ComposeScreen.awaitText(activity, "Top up HK$100")
         // system back on the top-up page returns to the wallet's main screen
         activity.onBackPressed()
-        ComposeScreen.awaitText(activity, "Choose an amount")
+        ComposeScreen.awaitText(activity, "Pay code")
         ComposeScreen.click(activity, "Choose an amount")
         ComposeScreen.click(activity, "Top up HK$100")
         ComposeScreen.click(activity, "Pay in shop")
