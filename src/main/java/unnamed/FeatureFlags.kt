@@ -35,8 +35,9 @@ object FeatureFlags {
     @JvmStatic
     fun isEmailFeatureEnabled(): Boolean = enabled
 
+    /** E-mail verification is for a signed-in member; a signed-out person logs in first. */
     @JvmStatic
-    fun isEmailVerificationEnabled(): Boolean = enabled
+    fun isEmailVerificationEnabled(): Boolean = isActive
 
     @JvmStatic
     fun isLoggedIn(): Boolean = PrirerioSession.isLoggedIn()

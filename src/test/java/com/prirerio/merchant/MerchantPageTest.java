@@ -2,6 +2,7 @@ package com.prirerio.merchant;
 
 import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,7 @@ import com.prirerio.storelletcommonlib.api.model.Coupon;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
+import com.prirerio.v4.profile.login.LoginDialogFragment2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,10 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
+import unnamed.PrirerioSession;
+import unnamed.ResendVerificationSheet;
+
 /**
  * Jobs 32, 33 and 41 (parked until the merchant page builds with the navigation hub): Amy opens Aurora Cafe
  * from the membership tab and sees its header and details; she joins it through the header's card and
- * the terms dialog, the page turns into the member's page and the welcome coupon is in her wallet.
+ * the terms dialog, the page turns into the member's page and the welcome coupon is in her wallet. A signed-out
+ * person's Join asks them to log in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantPageTest {
@@ -50,6 +56,20 @@ public class MerchantPageTest {
         waitFor(() -> AppRunner.texts(main).contains("My coupons"));
         PrirerioApiService api = PrirerioApiService.getInstance();
         assertEquals(1, MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(main, 1, cb)).size());
+    }
+
+    @Test
+    public void guestsJoinOpensTheLoginDialog() {
+        PrirerioSession.setPrirerioToken("");
+        PrirerioSession.setUserAccount(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openMerchantDetail(false, "1", 0, 0, false, "", "", "");
+        MerchantMainChildFragment page = waitFor(() -> merchantPage(main));
+        waitFor(() -> page.getView().findViewById(R.id.member_header_newjoin_cardview).isShown());
+
+        page.getView().findViewById(R.id.member_header_newjoin_cardview).performClick();
+        waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), LoginDialogFragment2.class));
+        assertNull(MerchantStage.shown(main.getSupportFragmentManager(), ResendVerificationSheet.class));
     }
 
     private static MerchantMainChildFragment merchantPage(MainActivity main) {
