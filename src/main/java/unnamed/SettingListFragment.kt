@@ -153,7 +153,7 @@ class SettingListFragment : BaseFragment(), NavigatorV4 {
                     var selectedLang: String?
                     if (selectedLocaleIndex != position) {
                         val selectedLocale = current.availableLocales!!.get(position)
-                        selectedLang = selectedLocale?.stringsName
+                        selectedLang = selectedLocale?.identifier
                         PrirerioLog.logVerbose("selectedLang $selectedLang")
                         RegionLocaleManager.getInstance().setAppLanguage(selectedLang) {
                             restartApp()

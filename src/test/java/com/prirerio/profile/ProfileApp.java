@@ -48,7 +48,7 @@ final class ProfileApp {
     }
 
     /** Follows the app on from that screen until the screen shown meets the condition (at most 30 s). */
-    private Activity followUntil(Activity shown, java.util.function.Predicate<Activity> ready) throws Exception {
+    Activity followUntil(Activity shown, java.util.function.Predicate<Activity> ready) throws Exception {
         long end = System.currentTimeMillis() + 30_000;
         while (!ready.test(shown) && System.currentTimeMillis() < end) shown = runner.follow(shown, 100);
         return shown;

@@ -4,28 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
+import com.prirerio.v4.discover.view.YoutubeVideoLandscapeActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppUtils;
 import unnamed.PrirerioSession;
 
 /**
  * The settings tab of a signed-in person (job 20) and what it opens: change password (job 19),
- * about (job 21), region (job 22), delete account with its SMS check (job 18).
+ * about and its how-to video (job 21), region (job 22), language, delete account with its SMS check (job 18).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -71,6 +77,13 @@ public class SettingsTest {
 
         assertTrue("about page", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.setting_version_text) != null));
         assertEquals(AppUtils.getVersionName(), ((TextView) ProfileApp.find(main, R.id.setting_version_text)).getText().toString());
+
+        // the how-to video opens with the region's video id
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        ProfileApp.find(main, R.id.setting_how_to_use_btn).performClick();
+        Intent video = shadowOf(main).getNextStartedActivity();
+        assertEquals(YoutubeVideoLandscapeActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("M7lc1UVf-VE", video.getStringExtra("BUNDLE_KEY_YOUTUBE_ID"));
     }
 
     @Test
@@ -108,6 +121,34 @@ public class SettingsTest {
         assertFalse("signed out here too", PrirerioSession.isLoggedIn());
         Activity next = app.runner.follow(main, 3000);
         assertTrue("the app starts afresh", next != main);
+    }
+
+    @Test
+    public void languageSwitchedBothWays() throws Exception {
+        Activity main = settings();
+        Activity english = pickLanguage(main, "English");
+        assertEquals("en", PrirerioSession.getCurrentLanguage());
+        assertTrue(ProfileApp.texts(english).contains("English"));
+
+        Activity chinese = pickLanguage(english, "中文");
+        assertEquals("zh", PrirerioSession.getCurrentLanguage());
+        assertTrue(ProfileApp.texts(chinese).contains("中文"));
+    }
+
+    /** Picks that language in the settings' language row; the settings list of the restarted app. */
+    private Activity pickLanguage(Activity shown, String language) throws Exception {
+        ProfileApp.find(shown, R.id.fragment_setting_main_lang).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView choices = picker.getListView();
+        for (int i = 0; i < choices.getAdapter().getCount(); i++) {
+            if (language.equals(choices.getAdapter().getItem(i).toString())) choices.setItemChecked(i, true);
+        }
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue("the app restarts", ProfileApp.waitFor(shown::isFinishing));
+        Activity next = app.followUntil(shown, a -> a != shown && a instanceof com.prirerio.v3.basement.activity.MainActivity);
+        next.findViewById(R.id.view_main_navibar_v4_me).performClick();
+        assertTrue("settings list", ProfileApp.waitFor(() -> ProfileApp.find(next, R.id.fragment_setting_main_lang) != null));
+        return next;
     }
 
     @Test
