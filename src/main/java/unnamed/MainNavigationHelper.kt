@@ -384,7 +384,7 @@ class MainNavigationHelper(
                                                 PrirerioLog.logVerbose("What is sent mail logging zxc..." + sent)
                                                 if (sent) showEmailSent()
                                                 else showEmailLimit()
-                                            }.disposedBy(sheet)
+                                            }.disposedBy(mainFragChildBaseFragmentV4) // the sheet closes as the send starts
                                     }
                                 }
                             }.disposedBy(sheet)

@@ -4,7 +4,6 @@ import com.prirerio.storelletcommonlib.api.model.Merchant
 import com.prirerio.storelletcommonlib.api.model.UserAccount
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 
-import io.reactivex.Completable
 import io.reactivex.Single
 class MerchantBannerHelper {
     companion object {
@@ -25,7 +24,7 @@ class MerchantBannerHelper {
             return if(FeatureFlags.isEmailFeatureEnabled() && email.isNotEmpty()) {
                 RxApiProvider.getUserService().checkEmailVerified(email)
                     .compose(fragmentv4.schedulers().applyFlowWithDefaults())
-                    .flatMapCompletable { response ->
+                    .flatMap { response ->
                         if (response.error != null) {
                             MessageDialog.createOkMessage(fragmentv4.activity, "", response.error?.message!!, object: MessageDialog.DialogCallback {
                                 override fun onPositive(dialog: ModalDialog) {
@@ -35,17 +34,15 @@ class MerchantBannerHelper {
                                 }
 
                             })
-                            // Returning an error skips andThen, so after the dialog is shown
-                            // subscribers get this error instead of true.
-                            Completable.error(Exception("Error occurred"))
+                            // After the dialog is shown subscribers get this error.
+                            Single.error<Boolean>(Exception("Error occurred"))
                         } else {
-                            // Flags are refreshed only for a response without errorValue, and only
-                            // then is true emitted.
+                            // Flags are refreshed only for a response without errorValue; true
+                            // when the server answers the address verified ("1").
                             FeatureFlags.refresh()
-                            Completable.complete()
+                            Single.just(response.dataValue?.resultValue.equals("1", true))
                         }
                     }
-                    .andThen(Single.just(true))
                     .doOnError {
                         AppLogger.logDebug("error when updating user.")
                     }

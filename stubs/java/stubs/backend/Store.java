@@ -65,6 +65,8 @@ public final class Store {
         String id, hashId, phonePrefix = "", phone = "", email = "", password = "";
         String name = "", firstName = "", lastName = "", gender = "na", birthYear = "", birthMonth = "";
         int ageRange = -1000;
+        /** Verification e-mails sent to this person (the seed's verificationEmailLimit caps them). */
+        int verificationEmailsSent;
         boolean receiveNews = true, emailVerified = false;
         String region = "", udId = "", pushToken = "", fbId = "";
         String token;

@@ -76,7 +76,9 @@ final class UserApi {
             u.name = (u.firstName + " " + u.lastName).trim();
             u.gender = r.opt("gender") == null ? "na" : r.opt("gender");
             u.birthMonth = orEmpty(r.opt("birthMonth"));
-            u.birthYear = orEmpty(r.opt("birthYear"));
+            // the app's sign-up sends its age group's key (or -1000, none) in the birthYear field
+            Integer age = r.optInt("ageRange", "regionAgeRange", "birthYear");
+            if (age != null) u.ageRange = age;
             u.email = email == null ? "" : email.toLowerCase();
             u.region = orEmpty(r.opt("region"));
             st.users.put(u.id, u);
@@ -245,10 +247,9 @@ final class UserApi {
             if (email != null && !email.equalsIgnoreCase(u.email)) {
                 User other = st.userByEmail(email);
                 if (other != null) throw new ApiError(ApiError.EMAIL_IN_USE, "This e-mail is already used by another account.");
-                throw new ApiError(ApiError.EMAIL_CHECK_ERROR, "This e-mail has not been verified yet.");
+                return result("0");
             }
-            if (!u.emailVerified) throw new ApiError(ApiError.EMAIL_CHECK_ERROR, "This e-mail has not been verified yet.");
-            return result("1");
+            return result(u.emailVerified ? "1" : "0");
         });
         srv.route("/user/updateEmailVerified", r -> {
             User u = st.needUser(r);
@@ -259,6 +260,9 @@ final class UserApi {
             User u = st.needUser(r);
             setEmail(st, u, r.opt("email"));
             if (u.email.isEmpty()) throw new ApiError(ApiError.EMAIL_CHECK_ERROR, "No e-mail address given.");
+            // past the seed's limit of verification e-mails a person is sent, none goes out
+            if (u.verificationEmailsSent >= Store.i(st.seed, "verificationEmailLimit", Integer.MAX_VALUE)) return result("0");
+            u.verificationEmailsSent++;
             st.issueCode(u.email, "email");
             return result("1");
         });
