@@ -174,7 +174,7 @@ abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageH
         val container = containerFragment() ?: return
         if (child is ChildContainerFragment) {
             if (child.mother == null) child.mother = container
-            container.addFragment(this as? ChildContainerFragment, child, true)
+            container.addFragment(pageIn(container), child, true)
         } else {
             if (child is BaseFragment && child.mother == null) child.mother = container
             val frame = container.container ?: return
@@ -183,6 +183,13 @@ abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageH
                 .addToBackStack(child.javaClass.name)
                 .commit()
         }
+    }
+
+    /** The page of [container] that shows this one (itself, or the page holding it as a tab); it is hidden under a pushed page. */
+    fun pageIn(container: ContainerFragment): Fragment? {
+        var page: Fragment = this
+        while (page.parentFragment != null && page.parentFragment !== container) page = page.parentFragment!!
+        return page.takeIf { it.parentFragment === container }
     }
 
     fun pushFragment(child: Fragment) = pushChild(child)

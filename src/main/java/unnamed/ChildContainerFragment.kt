@@ -42,9 +42,7 @@ abstract class ChildContainerFragment : BaseFragment() {
         val container = containerFragment() ?: return
         if (child.mother == null) child.mother = container
         // A tab inside a page is not the container's own: the page holding it is the one to hide.
-        var page: Fragment = this
-        while (page.parentFragment != null && page.parentFragment !== container) page = page.parentFragment!!
-        container.addFragment(page as? ChildContainerFragment, child, true)
+        container.addFragment(pageIn(container), child, true)
     }
 
     /** Shows [child] on top of this page; the shared views are the ones both pages name alike. */

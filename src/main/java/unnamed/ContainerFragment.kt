@@ -3,6 +3,7 @@ package unnamed
 import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import com.prirerio.R
 import com.prirerio.databinding.FragmentMainContainerBinding
 
@@ -21,7 +22,7 @@ abstract class ContainerFragment : BaseFragment() {
      * currentFragment rather than removing it.
      */
     fun replaceFragment(
-        currentFragment: ChildContainerFragment?,
+        currentFragment: Fragment?,
         newFragment: ChildContainerFragment,
         addToBackStack: Boolean,
     ) {
@@ -30,7 +31,7 @@ abstract class ContainerFragment : BaseFragment() {
 
 
     fun addFragment(
-        currentFragment: ChildContainerFragment?,
+        currentFragment: Fragment?,
         newFragment: ChildContainerFragment,
         addToBackStack: Boolean,
     ) {
@@ -42,7 +43,7 @@ abstract class ContainerFragment : BaseFragment() {
      * is given it is hidden and a slide animation is used.
      */
     fun commitFragment(
-        currentFragment: ChildContainerFragment?,
+        currentFragment: Fragment?,
         newFragment: ChildContainerFragment,
         addToBackStack: Boolean,
     ) {

@@ -30,5 +30,5 @@ class MerchantDeeplinkFlow private constructor() {
 }
 
 /** The page shown on top of this container (null while it shows none of its pages). */
-internal fun ContainerFragment.topPage(): ChildContainerFragment? =
-    childFragmentManager.fragments.lastOrNull { it.isVisible } as? ChildContainerFragment
+internal fun ContainerFragment.topPage(): androidx.fragment.app.Fragment? =
+    childFragmentManager.fragments.lastOrNull { it.isVisible }

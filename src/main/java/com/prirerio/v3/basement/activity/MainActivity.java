@@ -24,10 +24,13 @@ import unnamed.ApiCallback;
 import unnamed.ChildContainerFragment;
 import unnamed.ContainerFragment;
 import unnamed.CouponTransferHelper;
+import unnamed.DealEvents;
 import unnamed.DeeplinkHandler;
 import unnamed.DiscoverFeaturedListFragment;
 import unnamed.InboxRecordTabHostFragment;
 import unnamed.MembershipTabhostFragment;
+import unnamed.PrirerioDeeplinkHandler;
+import unnamed.RxAdapterKt;
 import unnamed.ScannerContainerFrag;
 import unnamed.SettingListFragment;
 import unnamed.PaymentResultPayload;
@@ -78,6 +81,9 @@ public class MainActivity extends PrirerioActivity {
         broadcasts.registerReceiver(notificationReceiver, new IntentFilter(notificationReceiver.action));
         broadcasts.registerReceiver(paymentResultReceiver, new IntentFilter(paymentResultReceiver.action));
         handleDeeplink((PrirerioDeeplinkPayload) getIntent().getParcelableExtra(DEEPLINK_DATA));
+        // Links from the ads and the app's own pages (DealEvents.dispatchDeepLink) are routed as other links are.
+        disposables.add(RxAdapterKt.observeOnMain(DealEvents.INSTANCE.getDeepLinkSubject())
+                .subscribe(link -> handleDeeplink(PrirerioDeeplinkHandler.createPayloadFromLink(link))));
     }
 
     @Override

@@ -277,6 +277,11 @@ public final class SplashActivity extends PrirerioActivity {
          androidAdCode = "";
       }
       popupManager.setStartPopupAdCode(androidAdCode);
+      // The region's other codes: the top banners (frontPage) and the inter-page popup.
+      AdCodeMap frontPage = adCodeMap == null ? null : adCodeMap.getFrontPage();
+      AdCodeMap interPagePopUp = adCodeMap == null ? null : adCodeMap.getInterPagePopUp();
+      popupManager.setDynamicTopAdCode(frontPage == null || frontPage.getAndroid() == null ? "" : frontPage.getAndroid());
+      popupManager.updateInterPopupAdCode(interPagePopUp == null || interPagePopUp.getAndroid() == null ? "" : interPagePopUp.getAndroid());
       // Only the first event has to arrive within two seconds
       Observable events = RxAdapterKt.subscribeIoObservable(popupManager.loadStartPopup(this)).timeout(Observable.timer(2L, TimeUnit.SECONDS), NeverSource.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(events, "this.timeout<Long, Long>\u2026ble.never<Long>() }\n    )");
@@ -382,8 +387,9 @@ public final class SplashActivity extends PrirerioActivity {
       Observable withErrorHandler = events.doOnError(o -> startPopup$lambda$0(onError, o));
       final class PopupShowEventHandler extends Lambda implements Function1 {
          /**
-          * CLICK defers navigation to onResume, when the user comes back from the ad target. SHOW
-          * is ignored. Any other event navigates unless a click came first.
+          * CLICK defers navigation to onResume, when the user comes back from the ad target. HIDE
+          * (the popup closed) navigates unless a click came first; the events of the popup while it
+          * shows (SHOW, VIDEO_MUTE, VIDEO_UNMUTE ...) are ignored.
           */
          public final void onEvent(AdEvent event) {
             int i;
@@ -393,7 +399,7 @@ public final class SplashActivity extends PrirerioActivity {
                i = WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
             }
             if (i != 1) {
-               if (i != 2 && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
+               if (i == 2 && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
                   SplashActivity.access$navigateToNext(SplashActivity.this);
                }
             } else {
@@ -420,7 +426,7 @@ public final class SplashActivity extends PrirerioActivity {
                   mapping[AdEvent.CLICK.ordinal()] = 1;
                } catch (NoSuchFieldError e) {}
                try {
-                  mapping[AdEvent.SHOW.ordinal()] = 2;
+                  mapping[AdEvent.HIDE.ordinal()] = 2;
                } catch (NoSuchFieldError e) {}
                $EnumSwitchMapping$0 = mapping;
             }
