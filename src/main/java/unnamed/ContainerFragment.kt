@@ -3,6 +3,7 @@ package unnamed
 import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import com.prirerio.R
 import com.prirerio.databinding.FragmentMainContainerBinding
 
@@ -24,7 +25,7 @@ abstract class ContainerFragment : BaseFragment() {
      * currentFragment rather than removing it.
      */
     fun replaceFragment(
-        currentFragment: ChildContainerFragment?,
+        currentFragment: Fragment?,
         newFragment: ChildContainerFragment,
         addToBackStack: Boolean,
     ) {
@@ -33,7 +34,7 @@ abstract class ContainerFragment : BaseFragment() {
 
 
     fun addFragment(
-        currentFragment: ChildContainerFragment?,
+        currentFragment: Fragment?,
         newFragment: ChildContainerFragment,
         addToBackStack: Boolean,
     ) {
@@ -45,7 +46,7 @@ abstract class ContainerFragment : BaseFragment() {
      * is given it is hidden and a slide animation is used.
      */
     fun commitFragment(
-        currentFragment: ChildContainerFragment?,
+        currentFragment: Fragment?,
         newFragment: ChildContainerFragment,
         addToBackStack: Boolean,
     ) {
