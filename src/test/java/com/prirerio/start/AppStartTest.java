@@ -72,6 +72,7 @@ public class AppStartTest {
             assertEquals(tabs[i], main.getCurrentTab());
             assertTrue(main.currentContainer().isVisible());
             assertTrue(before.isHidden());
+            System.out.println(AppRunner.screenshot(main, "tab-" + tabs[i]));
         }
     }
 }
