@@ -1056,8 +1056,8 @@ public final class Store {
 
     /**
      * What the app asks the member next at a merchant, from what she has done: a rating of the merchant she
-     * has not rated, then its survey she has not answered, then a rating of the app; else nothing (an empty
-     * reaction id ends the chain).
+     * has not rated, then its survey she has not answered, then a rating of the app, then the forwarding of a
+     * coupon of the merchant she may transfer; else nothing (an empty reaction id ends the chain).
      */
     JsonObject nextInteraction(User u, JsonObject m) {
         int id = mid(m);
@@ -1079,6 +1079,14 @@ public final class Store {
             module.addProperty("title", "Enjoying Prirerio? Rate us in the store.");
             ask.add("payload", module);
             return ask;
+        }
+        for (Coupon c : u.coupons) {
+            JsonObject t = couponTemplate(c.merchantId, c.templateId);
+            if (c.merchantId == id && usable(c) && b(t, "transferable")) {
+                JsonObject ask = interactionPayload("forward-" + c.serial, "giftForwardContactList", "Share " + s(t, "name") + " with a friend?");
+                ask.add("payload", couponJson(u, c));
+                return ask;
+            }
         }
         return interactionPayload("", "none", "Thank you");
     }

@@ -97,6 +97,26 @@ public class ScanEarnPointsTest {
         waitFor(() -> dialog.getDialog() != null && shows(dialog.getDialog().getWindow().getDecorView(), "Tell us about your visit and get 5 points."));
     }
 
+    /** Job 52: a member who has rated the merchant and the app is offered to forward a coupon she may transfer. */
+    @Test
+    public void earnOffersToForwardATransferableCoupon() throws Exception {
+        PrirerioSession.setSelectedRegion("hk");
+        UserAccount amy = StandIns.logIn();
+        FeatureFlags.saveUserAccount(amy, true);
+        String coupon = JsonParser.parseString(post("v4/redemptionCenter/redeem", "token=" + amy.getToken() + "&redemptionCode=HARBOUR2026"))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("redeemedCouponInfo").get("name").getAsString();
+        post("merchant/2/rating", "token=" + amy.getToken() + "&reactionId=rate-2&rating=5&active=true");
+        post("app/rating", "token=" + amy.getToken() + "&reactionId=rate-app&rating=1");
+        String code = JsonParser.parseString(post("_stub/issueQr?merchantId=2&amount=50", null))
+                .getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.view_main_navibar_v4_scan).performClick();
+        ScanFragment scan = waitFor(() -> (ScanFragment) ScannerHelpTest.find(main.getSupportFragmentManager().findFragmentByTag("scanner"), ScanFragment.class));
+        scan.decodePicture(QrCodeHelper.INSTANCE.createQrCode(code, 300, ErrorCorrectionLevel.M));
+        waitFor(() -> AppRunner.texts(main).containsAll(java.util.Arrays.asList(coupon, main.getString(R.string.inbox_action_button_title_transfer))));
+    }
+
     private static boolean shows(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
