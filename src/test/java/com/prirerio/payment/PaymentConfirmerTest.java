@@ -14,6 +14,7 @@ import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.UserAccount;
 import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.wallet.ComposeScreen;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -28,7 +29,8 @@ import unnamed.ScanFragment;
 
 /**
  * Job 61: a shop's pay code, scanned from the main screen's scan button, is paid from the wallet only
- * after the member confirms it; the server's reference number is shown and the wallet holds less.
+ * after the member confirms it; the server's reference number is shown, the wallet holds less and its
+ * history names the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentConfirmerTest {
@@ -56,6 +58,11 @@ public class PaymentConfirmerTest {
         assertTrue(AppRunner.click(main, "Confirm"));
         waitFor(() -> AppRunner.texts(main).stream().anyMatch(t -> t.startsWith("Payment success. Reference No. ")));
         assertEquals(70.0, balance(token), 0.001);
+
+        // the wallet's history names the shop the payment was made at
+        main.openMerchantDetail(false, "1", 0, 0, false, "", "", "");
+        ComposeScreen.INSTANCE.click(main, "");
+        ComposeScreen.INSTANCE.awaitText(main, "Aurora Cafe Central");
     }
 
     private static double balance(String token) {
