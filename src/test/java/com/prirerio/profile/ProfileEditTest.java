@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -14,8 +17,12 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirerio.R;
+import com.prirerio.start.StandIns;
+import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.basement.view.RetryRecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,9 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
-/** Job 23: from the settings tab Amy opens her profile edit, picks another gender and saves: the stand-in keeps it. */
+/**
+ * Job 23: from the settings tab Amy opens her profile edit, picks another gender and saves: the stand-in keeps it.
+ * A merchant's inbox message asking her to update her profile opens the profile dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
     private ProfileApp app;
@@ -54,8 +65,47 @@ public class ProfileEditTest {
         assertEquals("Amy Chan", RxApiProvider.INSTANCE.getUserService().fetchAccount(null, null).blockingGet().getData().getName());
     }
 
+    @Test
+    public void inboxMessageOpensTheProfileDialog() throws Exception {
+        app = new ProfileApp();
+        MainActivity main = (MainActivity) app.startToMain();
+        app.signIn("91234567", "secret123");
+        StandIns.post("merchant/register", "token=" + PrirerioSession.getPrirerioToken() + "&id=1&disableReceiveNews=false");
+        main.selectTab(MainActivity.TAB_INBOX);
+
+        View thread = StandIns.waitFor(() -> row((RetryRecyclerView) ProfileApp.find(main, R.id.fragment_inbox_tab_rv), "Aurora Cafe"));
+        thread.performClick();
+        View message = StandIns.waitFor(() -> row((RetryRecyclerView) ProfileApp.find(main, R.id.fragment_inbox_chatroom_record_rv), "Tell us about you"));
+        message.findViewById(R.id.item_merchant_chatroom_record_payload_action_btn).performClick();
+
+        assertTrue("profile dialog", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.fragment_update_info_btn) != null));
+    }
+
+    /** The row of the list with a text holding that one; while there is none laid out, the list scrolls on. */
+    private static View row(RetryRecyclerView list, String text) {
+        RecyclerView rv = list == null ? null : list.getRecyclerView();
+        int count = rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        int last = -1;
+        for (int i = 0; i < count; i++) {
+            RecyclerView.ViewHolder shown = rv.findViewHolderForAdapterPosition(i);
+            if (shown == null) continue;
+            if (holds(shown.itemView, text)) return shown.itemView;
+            last = i;
+        }
+        if (last + 1 < count) rv.scrollToPosition(last + 1);
+        return null;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     /** The Compose node of the profile edit dialog showing that text (null while none is laid out). */
-    private static SemanticsNode node(Activity main, String text) {
+    static SemanticsNode node(Activity main, String text) {
         ComposeView compose = ProfileApp.findOfType(main, ComposeView.class);
         if (compose == null || compose.getChildCount() == 0) return null;
         ViewRootForTest root = (ViewRootForTest) compose.getChildAt(0);
@@ -76,7 +126,7 @@ public class ProfileEditTest {
     }
 
     /** Taps the nearest clickable node around it, as a finger on it would. */
-    private static void tap(SemanticsNode node) {
+    static void tap(SemanticsNode node) {
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         assertNotNull("clickable", node);
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();

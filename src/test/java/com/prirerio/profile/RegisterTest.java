@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.prirerio.R;
+import com.prirerio.storelletcommonlib.api.model.UserAccount;
 
 import io.reactivex.observers.TestObserver;
 
@@ -26,8 +27,8 @@ import unnamed.RxApiProvider;
 
 /**
  * Job 17: sign-up in the register dialog the login flow opens (LoginHelper.showRegisterDialog):
- * mobile number, the SMS code, profile (skipped), password; and a wrong SMS code refused with the
- * server's message.
+ * mobile number, the SMS code, profile (skipped), password; the new account's profile edit; and a wrong
+ * SMS code refused with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -73,8 +74,20 @@ public class RegisterTest {
         assertTrue(ProfileApp.click(main, "OK"));
         assertTrue(ProfileApp.waitFor(() -> result.values().contains(true)));
         assertFalse(PrirerioSession.getPrirerioToken().isEmpty());
-        // skipped profile: the first age range's key, the first month's key, no day
-        assertEquals("1" + "01" + "00", RxApiProvider.INSTANCE.getUserService().fetchAccount(null, null).blockingGet().getData().getBirthday());
+        // skipped profile: the first age range, the first month's key (no year, no day)
+        UserAccount account = RxApiProvider.INSTANCE.getUserService().fetchAccount(null, null).blockingGet().getData();
+        assertEquals(1, account.getRegionAgeRange());
+        assertEquals("0000" + "01" + "00", account.getBirthday());
+
+        // the new account's profile edit (Me tab, Update) opens on that age group and saves
+        main.findViewById(R.id.view_main_navibar_v4_me).performClick();
+        assertTrue("settings list", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.fragment_setting_main_update_info) != null));
+        ProfileApp.find(main, R.id.fragment_setting_main_update_info).performClick();
+        assertTrue("profile edit", ProfileApp.waitFor(() -> ProfileEditTest.node(main, "男") != null));
+        ProfileEditTest.tap(ProfileEditTest.node(main, "男"));
+        ProfileEditTest.tap(ProfileEditTest.node(main, "OK"));
+        assertTrue("saved", ProfileApp.waitFor(() -> "m".equals(RxApiProvider.INSTANCE.getUserService().fetchAccount(null, null).blockingGet().getData().getGender())));
+        // (a log-in hands out a new token, so it comes last)
         assertTrue(app.canSignIn(PHONE, "newpass88"));
     }
 
