@@ -2,25 +2,33 @@ package unnamed
 
 import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload
 import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4
-import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4.DeeplinkType
 import java.util.EnumSet
 
-/**
- * The v4 form of a v3 payload (one parsed from a link or a push), for the v4 router: also the
- * fields the v4 router reads under other names (the story of a story link, the page of a webview link).
- */
+/** The v4 form of a v3 payload (one parsed from a link or a push), for the v4 router. */
 fun PrirerioDeeplinkPayload.toPrirerioDeeplinkPayloadDto(): PrirerioDeeplinkPayloadDTOv4 =
-    DtoConverterKt.toDeeplinkPayloadDto(this).also {
-        it.storyObject = PrirerioDeeplinkPayloadDTOv4.StoryObject(storyId)
-        if (type == PrirerioDeeplinkPayload.DeeplinkType.WebView) it.deeplinkURL = webpageLink
-    }
+    DtoConverterKt.toDeeplinkPayloadDto(this)
 
-/** The push types DeeplinkPayloadHandler.handlePayload has a case for. */
-private val payloadHandlerTypes = EnumSet.of(
-    DeeplinkType.Main, DeeplinkType.Join, DeeplinkType.Merchant, DeeplinkType.TagGroup, DeeplinkType.Survey,
-    DeeplinkType.UPDATE_USER_INFO, DeeplinkType.LINK, DeeplinkType.Webview, DeeplinkType.PAYMENT_DIALOG,
-    DeeplinkType.REDEEM_DIALOG, DeeplinkType.STORY_DETAIL, DeeplinkType.ESHOP_ITEM,
+/** The types DeeplinkHandler.handleDeeplinkPayload (the v3 router) has a case for. */
+private val deeplinkHandlerTypes = EnumSet.of(
+    PrirerioDeeplinkPayload.DeeplinkType.Join, PrirerioDeeplinkPayload.DeeplinkType.Merchant,
+    PrirerioDeeplinkPayload.DeeplinkType.TagGroup, PrirerioDeeplinkPayload.DeeplinkType.WebView,
+    PrirerioDeeplinkPayload.DeeplinkType.Survey, PrirerioDeeplinkPayload.DeeplinkType.StoryDetail,
+    PrirerioDeeplinkPayload.DeeplinkType.EshopItem,
 )
 
-/** Whether the v4 router (DeeplinkPayloadHandler) routes this payload; the v3 router (DeeplinkHandler) takes the others. */
-fun PrirerioDeeplinkPayloadDTOv4.isRoutedByPayloadHandler(): Boolean = pushType in payloadHandlerTypes
+/** The push types DeeplinkPayloadHandler.handlePayload (the v4 router) has a case for. */
+private val payloadHandlerTypes = EnumSet.of(
+    PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Main, PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Join,
+    PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Merchant, PrirerioDeeplinkPayloadDTOv4.DeeplinkType.TagGroup,
+    PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Survey, PrirerioDeeplinkPayloadDTOv4.DeeplinkType.UPDATE_USER_INFO,
+    PrirerioDeeplinkPayloadDTOv4.DeeplinkType.LINK, PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Webview,
+    PrirerioDeeplinkPayloadDTOv4.DeeplinkType.PAYMENT_DIALOG, PrirerioDeeplinkPayloadDTOv4.DeeplinkType.REDEEM_DIALOG,
+    PrirerioDeeplinkPayloadDTOv4.DeeplinkType.STORY_DETAIL, PrirerioDeeplinkPayloadDTOv4.DeeplinkType.ESHOP_ITEM,
+)
+
+/**
+ * Whether the v4 router (DeeplinkPayloadHandler) routes this payload: a type it handles that the v3
+ * router (DeeplinkHandler) has no case for (update_user_info, main); the v3 router keeps the others.
+ */
+fun PrirerioDeeplinkPayload.isRoutedByPayloadHandler(): Boolean =
+    type !in deeplinkHandlerTypes && toPrirerioDeeplinkPayloadDto().pushType in payloadHandlerTypes

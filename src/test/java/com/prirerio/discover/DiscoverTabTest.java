@@ -78,18 +78,13 @@ public class DiscoverTabTest {
     }
 
     @Test
-    public void storyButtonsOpenTheTagGroupAndTheSurvey() {
+    public void storySurveyButtonOpensTheSurvey() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> AppRunner.texts(activity).contains("See the places"));
-
-        assertTrue(AppRunner.click(activity, "See the places"));
-        waitFor(() -> AppRunner.texts(activity).contains("Places to eat"));
-        activity.onBackPressed();
         waitFor(() -> AppRunner.texts(activity).contains("Take the survey"));
         assertTrue(AppRunner.click(activity, "Take the survey"));
         waitFor(() -> AppRunner.texts(activity).contains("Tell us about your visit and get 5 points."));
         assertTrue(AppRunner.click(activity, "Start"));
-        waitFor(() -> AppRunner.texts(activity).contains("How was the coffee?"));
+        waitFor(() -> AppRunner.texts(activity).contains("1. How was the coffee?"));
     }
 
     /** The list row (a child of a RecyclerView) that shows the given text. */

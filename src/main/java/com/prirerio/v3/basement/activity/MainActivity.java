@@ -17,7 +17,6 @@ import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.broadcastevent.PaymentResultReceiver;
 import com.prirerio.v3.broadcastevent.notification.NotificationReceiver;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
-import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4;
 import com.prirerio.v4.tutorial.TutorialManager;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -201,16 +200,16 @@ public class MainActivity extends PrirerioActivity {
                 CouponTransferHelper.INSTANCE.checkCouponTransfer(this, payload.getGiftID(), null);
                 return;
             }
-            // The v4 router (DeeplinkPayloadHandler) takes the types it handles, on a page of the tabs.
-            PrirerioDeeplinkPayloadDTOv4 dto = DeeplinkPayloadConversionKt.toPrirerioDeeplinkPayloadDto(payload);
-            if (!DeeplinkPayloadConversionKt.isRoutedByPayloadHandler(dto)) {
+            // The v4 router (DeeplinkPayloadHandler) takes the types only it handles, on a page of the tabs.
+            if (!DeeplinkPayloadConversionKt.isRoutedByPayloadHandler(payload)) {
                 DeeplinkHandler.INSTANCE.handleDeeplinkPayload(this, payload, null);
             } else if (routerPage() == null) {
                 // The tabs' pages come with the screen's views: routed once they are there.
                 binding.getRoot().post(() -> handleDeeplink(payload));
             } else {
                 BaseFragment page = routerPage();
-                new DeeplinkPayloadHandler(page, (INavigatorV4) page, page, page, page).handlePayload(dto);
+                new DeeplinkPayloadHandler(page, (INavigatorV4) page, page, page, page)
+                        .handlePayload(DeeplinkPayloadConversionKt.toPrirerioDeeplinkPayloadDto(payload));
             }
         }
     }

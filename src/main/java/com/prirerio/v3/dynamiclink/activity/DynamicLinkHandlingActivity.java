@@ -136,9 +136,13 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
                 .addOnFailureListener(this, new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        // Only a warning is logged here. No screen is started and this activity is
-                        // not finished.
+                        // A warning is logged. A link of the app's own scheme (prirerio://) needs
+                        // no resolving and is routed as it is; any other link is not handled.
                         AppLog.logWarningThrowable("getDynamicLink:onFailure", e);
+                        Uri own = getIntent().getData();
+                        if (own != null && "prirerio".equals(own.getScheme())) {
+                            handleDeepLink(own.toString());
+                        }
                     }
                 });
 
