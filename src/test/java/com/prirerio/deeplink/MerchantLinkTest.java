@@ -59,19 +59,6 @@ public class MerchantLinkTest {
         assertEquals(null, merchantPage(main));
     }
 
-    @Test
-    public void customSchemeJoinLinkOpensTheJoinOfItsMerchant() {
-        PrirerioSession.setSelectedRegion("hk");
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("prirerio://join?mid=1")).addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo target = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(view, 0);
-        assertEquals(DynamicLinkHandlingActivity.class.getName(), target.activityInfo.name);
-
-        MainActivity main = enter(view);
-        MerchantMainChildFragment page = waitFor(() -> merchantPage(main));
-        assertEquals(1, page.merchant.getId());
-        assertEquals(PrirerioDeeplinkPayload.DeeplinkType.Join, page.deeplinkPayload.getType());
-    }
-
     /** The link as a dynamic link reaches the app: the short link, resolved to the deep link. */
     static MainActivity openLink(String link) {
         PrirerioSession.setSelectedRegion("hk");
@@ -101,5 +88,18 @@ public class MerchantLinkTest {
             if (f instanceof MerchantMainChildFragment) return (MerchantMainChildFragment) f;
         }
         return null;
+    }
+
+    @Test
+    public void customSchemeJoinLinkOpensTheJoinOfItsMerchant() {
+        PrirerioSession.setSelectedRegion("hk");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("prirerio://join?mid=1")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(view, 0);
+        assertEquals(DynamicLinkHandlingActivity.class.getName(), target.activityInfo.name);
+
+        MainActivity main = enter(view);
+        MerchantMainChildFragment page = waitFor(() -> merchantPage(main));
+        assertEquals(1, page.merchant.getId());
+        assertEquals(PrirerioDeeplinkPayload.DeeplinkType.Join, page.deeplinkPayload.getType());
     }
 }
