@@ -3,71 +3,39 @@ package com.lorvera.sdk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.lorvera.sdk.ad.LorveraBanner;
 import com.lorvera.sdk.ad.content.HTMLBanner;
+import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.adserver.AdServer;
-import unnamed.AdApi;
-import unnamed.AdEvent;
-import unnamed.AdEventListener;
-import unnamed.AdLifecycleManager;
 
-/** The ad SDK initialised as the app does it, against the stand-in ad server, with one page open. */
+/**
+ * The app started from its launcher against the stand-in servers (the ad server too) as a new user of a region, up
+ * to its main screen: the discover feed, whose top banner asks for the region's frontPage ad code.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AdSdkTestBase {
+    @Rule
+    public final StandIns servers = new StandIns(true);
     protected AdServer server;
     protected Activity activity;
-    protected FrameLayout page;
-    protected final List<AdEvent> events = new ArrayList<>();
 
-    @Before
-    public void startSdk() throws Exception {
-        server = new AdServer().start(0);
-        AdApi.setHost(server.baseUrl());
-        AdLifecycleManager sdk = new AdLifecycleManager();
-        sdk.initialize((Application) ApplicationProvider.getApplicationContext());
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        page = new FrameLayout(activity);
-        activity.setContentView(page);
-        sdk.onMoveToForeground();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** A banner for the ad code on the page, loading. */
-    protected LorveraBanner loadBanner(String adCode) {
-        LorveraBanner banner = new LorveraBanner(activity);
-        banner.setAdCode(adCode);
-        banner.setListener(new AdEventListener() {
-            @Override
-            public void onEvent(AdEvent event) {
-                events.add(event);
-            }
-        });
-        page.addView(banner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        banner.loadAd();
-        return banner;
+    /** Starts the app as a new user of the region (by name); the discover feed's top banner, once it is shown. */
+    protected LorveraBanner startToFeedBanner(String region) throws Exception {
+        server = StandIns.ads;
+        activity = new AppRunner().startToMain(region);
+        return StandIns.waitFor(() -> find(activity.getWindow().getDecorView(), LorveraBanner.class));
     }
 
     /** The banner's creative web view; the test plays the browser and finishes its page. */
@@ -80,5 +48,19 @@ public abstract class AdSdkTestBase {
 
     protected void waitFor(BooleanSupplier condition) {
         StandIns.waitFor(condition::getAsBoolean);
+    }
+
+    /** The first shown view of that type in the view's tree. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (view == null || !view.isShown()) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

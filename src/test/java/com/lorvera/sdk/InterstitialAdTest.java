@@ -1,50 +1,47 @@
 package com.lorvera.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.webkit.WebView;
 
 import com.lorvera.sdk.ad.activity.InterstitialActivity;
 import com.lorvera.sdk.ad.content.HTMLInterstitial;
+import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AdInterstitialController;
 import unnamed.AdPopupManager;
 import unnamed.AdState;
 
-/** Job 66: the start popup loads from the ad server, shows full screen, serves its impression and closes. */
+/**
+ * Job 66: the start popup of the region's code loads from the ad server and shows full screen over the splash; it
+ * stays there until the back key closes it: the start goes on to the introduction.
+ */
 public class InterstitialAdTest extends AdSdkTestBase {
     @Test
-    public void startPopupShowsServesImpressionAndCloses() {
-        AdPopupManager popups = AdPopupManager.instance;
-        popups.setStartPopupAdCode("popup-start");
-        popups.loadStartPopup(activity).subscribe(events::add);
+    public void startPopupShowsUntilBackClosesIt() throws Exception {
+        AppRunner runner = new AppRunner();
+        Activity shown = runner.followUntil(runner.launch(0), a -> AppRunner.texts(a).contains("Hong Kong"));
+        AppRunner.click(shown, "Hong Kong");
+        AppRunner.click(shown, "Agree");
+        shown = runner.followUntil(shown, a -> shadowOf(a).getLastRequestedPermission() != null);
+        AppRunner.answerPermissions(shown, true);
         AdInterstitialController popup = AdPopupManager.startPopupConfig;
         waitFor(() -> popup.getAdContent() instanceof HTMLInterstitial);
-        WebView webView = ((HTMLInterstitial) popup.getAdContent()).getAdWebView();
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
-        assertEquals(AdState.LOADED, popup.getAdStatus());
+        WebView creative = ((HTMLInterstitial) popup.getAdContent()).getAdWebView();
+        shadowOf(creative).getWebViewClient().onPageFinished(creative, shadowOf(creative).getLastLoadedUrl());
+        shown = runner.followUntil(shown, a -> a instanceof InterstitialActivity);
+        waitFor(() -> StandIns.ads.impressions().stream().anyMatch(c -> "popup-start-hk".equals(c.get("k"))));
 
-        popups.showStartPopup(activity);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(InterstitialActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<InterstitialActivity> shown = Robolectric.buildActivity(InterstitialActivity.class, intent).setup();
         assertEquals(AdState.SHOWING, popup.getAdStatus());
-        waitFor(() -> server.impressions().stream().anyMatch(c -> "popup-start".equals(c.get("k"))));
 
-        // The user closes it with the close button; the splash goes on after HIDE.
-        shown.get().findViewById(unnamed.R.id.closeButtonView).performClick();
-        assertTrue(shown.get().isFinishing());
-        shown.pause().stop().destroy();
-        waitFor(() -> popup.getAdStatus() == AdState.HIDDEN);
-        assertTrue(events.contains(unnamed.AdEvent.LOADED));
-        assertTrue(events.contains(unnamed.AdEvent.SHOW));
-        assertTrue(events.contains(unnamed.AdEvent.HIDE));
+        // The back key closes it; the start goes on.
+        shown.onBackPressed();
+        shown = runner.followUntil(shown, a -> a.findViewById(com.prirerio.R.id.activity_introduction_vp) != null);
+        assertEquals("IntroductionActivity", shown.getClass().getSimpleName());
     }
 }

@@ -22,8 +22,8 @@ import unnamed.R;
 /** Job 69: a click on the ad goes through the ad server's click tracking and opens the landing page in the in-app browser. */
 public class LandingTest extends AdSdkTestBase {
     @Test
-    public void clickOpensLandingBrowser() {
-        LorveraBanner banner = loadBanner("landing-banner");
+    public void clickOpensLandingBrowser() throws Exception {
+        LorveraBanner banner = startToFeedBanner("Hong Kong");
         WebView webView = finishCreative(banner);
         waitFor(() -> banner.getAdState() == AdState.SHOWING);
 

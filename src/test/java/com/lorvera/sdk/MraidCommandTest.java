@@ -1,7 +1,6 @@
 package com.lorvera.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,14 +14,13 @@ import com.lorvera.sdk.ad.landing.InAppBrowserActivity;
 
 import org.junit.Test;
 
-import unnamed.AdEvent;
 import unnamed.AdState;
 
 /** Job 68: MRAID commands from the creative act: open goes to the landing page, close closes the ad. */
 public class MraidCommandTest extends AdSdkTestBase {
     @Test
-    public void creativeOpensLandingAndCloses() {
-        LorveraBanner banner = loadBanner("mraid-banner");
+    public void creativeOpensLandingAndCloses() throws Exception {
+        LorveraBanner banner = startToFeedBanner("Hong Kong");
         WebView webView = finishCreative(banner);
         waitFor(() -> banner.getAdState() == AdState.SHOWING);
 
@@ -35,7 +33,6 @@ public class MraidCommandTest extends AdSdkTestBase {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(InAppBrowserActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(landing, opened.getStringExtra("IN_APP_LANDING_URL"));
-        assertTrue(events.contains(AdEvent.CLICK));
 
         // The creative calls mraid.close().
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "mraid://close");

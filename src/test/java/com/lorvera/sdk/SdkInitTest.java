@@ -9,6 +9,8 @@ import android.content.pm.PackageInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.prirerio.start.StandIns;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -17,11 +19,13 @@ import java.util.Calendar;
 import unnamed.AppInitializer;
 import unnamed.DisplayUtils;
 
-/** Job 70: SDK init calls the ad server and, when due, the app's start-up (AppInitializer) runs the install check and reports installed packages. */
+/** Job 70: SDK init at the app's start calls the ad server and, when due, the app's start-up (AppInitializer) runs the install check and reports installed packages. */
 public class SdkInitTest extends AdSdkTestBase {
     @Test
     public void initRunsInstallCheckWhenDue() {
+        // The app started (HostApplication pointed the SDK at the stand-in ad server first): its SDK init reached it.
         Application app = ApplicationProvider.getApplicationContext();
+        server = StandIns.ads;
         waitFor(() -> server.requests().stream().anyMatch(c -> c.path.equals("/init")));
         assertEquals(app.getPackageName(), server.requests().stream().filter(c -> c.path.equals("/init")).findFirst().get().get("app_id"));
 

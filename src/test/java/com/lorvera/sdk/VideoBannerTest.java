@@ -1,48 +1,60 @@
 package com.lorvera.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.lorvera.sdk.ad.LorveraBanner;
 import com.lorvera.sdk.ad.content.VideoBanner;
+import com.prirerio.R;
+import com.prirerio.discover.DiscoverTabTest;
+import com.prirerio.v3.basement.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.AdState;
+import unnamed.DiscoverFeaturedListFragment;
 
-/** Job 67: a video banner shows its player and its video tracking reaches the ad server. */
+/**
+ * Job 67: the discover feed's top banner of a region whose frontPage code asks for a video shows its player and its
+ * video tracking reaches the ad server; an article opened from the feed hides the feed page, and the banner stops
+ * (its player goes) until the feed is back, when it loads again.
+ */
 public class VideoBannerTest extends AdSdkTestBase {
     @Test
-    public void videoBannerPlaysAndTracks() {
+    public void videoBannerPlaysTracksAndStopsUnderAnArticle() throws Exception {
         // The device's media player: every video lasts 10 s and prepares at once.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
-        LorveraBanner banner = loadBanner("video-member-banner");
+        LorveraBanner banner = startToFeedBanner("Singapore");
         waitFor(() -> banner.getChildCount() > 0);
         assertTrue(banner.getChildAt(0) instanceof VideoBanner);
         waitFor(() -> banner.getAdState() == AdState.SHOWING);
-        waitFor(() -> !server.impressions().isEmpty());
+        waitFor(() -> server.impressions().stream().anyMatch(c -> "video-front-sg".equals(c.get("k"))));
 
         // The display gives the player its surface: the video is prepared and its "init" is tracked.
         TextureView texture = find(banner, TextureView.class);
         texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 180);
         waitFor(() -> server.trackingCalls().stream().anyMatch(c -> "mam-video".equals(c.get("type"))
-                && "video-member-banner".equals(c.get("k")) && "init".equals(c.get("action"))));
+                && "video-front-sg".equals(c.get("k")) && "init".equals(c.get("action"))));
+
+        // An article opened from the feed covers it: the feed page is hidden and the banner's player goes.
+        MainActivity main = (MainActivity) activity;
+        DiscoverTabTest.rowWithText(main.findViewById(R.id.fragment_child_discover_feature_rv), "Autumn picks").performClick();
+        waitFor(() -> feed(main).isHidden());
+        waitFor(() -> banner.getAdState() == AdState.HIDDEN && banner.getChildCount() == 0);
+
+        // Back on the feed, the banner loads its ad again.
+        long asked = server.requests().stream().filter(c -> c.path.equals("/ad/banner")).count();
+        main.onBackPressed();
+        waitFor(() -> !feed(main).isHidden());
+        waitFor(() -> server.requests().stream().filter(c -> c.path.equals("/ad/banner")).count() > asked);
+        assertEquals("video-front-sg", server.requests().stream().filter(c -> c.path.equals("/ad/banner")).reduce((a, b) -> b).get().get("k"));
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    private static DiscoverFeaturedListFragment feed(MainActivity main) {
+        return (DiscoverFeaturedListFragment) main.currentContainer().getChildFragmentManager().getFragments().get(0);
     }
 }

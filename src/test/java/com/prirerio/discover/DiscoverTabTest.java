@@ -59,7 +59,7 @@ public class DiscoverTabTest {
     }
 
     /** The list row (a child of a RecyclerView) that shows the given text. */
-    static View rowWithText(View root, String text) {
+    public static View rowWithText(View root, String text) {
         if (root.getParent() instanceof androidx.recyclerview.widget.RecyclerView && hasText(root, text)) {
             return root;
         }

@@ -3,6 +3,7 @@ package com.prirerio.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -71,6 +72,7 @@ public class SettingsTest {
 
         assertTrue("about page", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.setting_version_text) != null));
         assertEquals(AppUtils.getVersionName(), ((TextView) ProfileApp.find(main, R.id.setting_version_text)).getText().toString());
+        assertNull("the settings list is hidden under it", ProfileApp.find(main, R.id.fragment_setting_main_change_password));
     }
 
     @Test

@@ -43,6 +43,30 @@ public final class AppRunner {
         return follow(start(intent), maxMillis);
     }
 
+    /**
+     * From the launcher to the main screen as a new user: the region (by name) picked and agreed to, the permissions
+     * allowed, the start popup left to itself (no browser under Robolectric finishes its page: the splash goes on),
+     * the introduction closed; the main screen.
+     */
+    public Activity startToMain(String region) throws ClassNotFoundException {
+        Activity shown = followUntil(launch(0), a -> texts(a).contains(region));
+        click(shown, region);
+        click(shown, "Agree");
+        shown = followUntil(shown, a -> shadowOf(a).getLastRequestedPermission() != null);
+        answerPermissions(shown, true);
+        shown = followUntil(shown, a -> a.findViewById(com.prirerio.R.id.activity_introduction_vp) != null);
+        ((androidx.viewpager.widget.ViewPager) shown.findViewById(com.prirerio.R.id.activity_introduction_vp)).setCurrentItem(4);
+        shown.findViewById(com.prirerio.R.id.item_introduction_5_close).performClick();
+        return followUntil(shown, a -> a instanceof com.prirerio.v3.basement.activity.MainActivity);
+    }
+
+    /** Follows the app on from that screen until the screen shown meets the condition (at most 30 s). */
+    public Activity followUntil(Activity shown, java.util.function.Predicate<Activity> ready) throws ClassNotFoundException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!ready.test(shown) && System.currentTimeMillis() < end) shown = follow(shown, 100);
+        return shown;
+    }
+
     /** Runs the app on from the given screen, following every activity it starts, until the time is up. */
     public Activity follow(Activity current, long maxMillis) throws ClassNotFoundException {
         long end = System.currentTimeMillis() + maxMillis;
@@ -56,6 +80,7 @@ public final class AppRunner {
                 ActivityController<? extends Activity> done = controllers.remove(controllers.size() - 1);
                 ActivityController<? extends Activity> below = controllers.get(controllers.size() - 1);
                 shadowOf(below.get()).receiveResult(done.getIntent(), shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+                done.pause().stop().destroy();
                 current = below.get();
             } else {
                 sleep(20);

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.lorvera.sdk.ad.content.HTMLInterstitial;
 import com.prirerio.R;
 import com.prirerio.v3.basement.activity.MainActivity;
 
@@ -20,11 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AdInterstitialController;
+import unnamed.AdPopupManager;
 import unnamed.PrirerioSession;
 
 /**
  * Jobs 1-2: the app started from its launcher intent against the stand-in servers. It fetches the regions,
- * asks for one (the seed has two), and with the region chosen goes on past the splash (job 3: the introduction)
+ * asks for one (the seed has two), and with the region chosen shows the region's start popup from the stand-in ad
+ * server until it is closed, then goes on past the splash (job 3: the introduction)
  * to the main screen, whose bottom bar switches the tabs (job 4).
  * Run it alone to watch a start: mvn -q test -Dtest=AppStartTest (texts printed, PNG in target/screenshots).
  */
@@ -46,6 +51,17 @@ public class AppStartTest {
         assertTrue(AppRunner.click(shown, "Agree"));
         shown = runner.follow(shown, 1000);
         AppRunner.answerPermissions(shown, true);
+        // The start popup of the region's code, from the stand-in ad server; the test plays the browser and finishes its page.
+        AdInterstitialController popup = AdPopupManager.startPopupConfig;
+        StandIns.waitFor(() -> popup.getAdContent() instanceof HTMLInterstitial);
+        WebView creative = ((HTMLInterstitial) popup.getAdContent()).getAdWebView();
+        shadowOf(creative).getWebViewClient().onPageFinished(creative, shadowOf(creative).getLastLoadedUrl());
+        shown = runner.follow(shown, 3000);
+        System.out.println(AppRunner.screenshot(shown, "start-popup"));
+        assertEquals("InterstitialActivity", shown.getClass().getSimpleName());
+        assertTrue(StandIns.ads.requests().stream().anyMatch(c -> c.path.equals("/init")));
+        StandIns.waitFor(() -> StandIns.ads.impressions().stream().anyMatch(c -> "popup-start-sg".equals(c.get("k"))));
+        shown.findViewById(unnamed.R.id.closeButtonView).performClick();
         shown = runner.follow(shown, 3000);
         System.out.println(shown.getClass().getSimpleName() + ": " + AppRunner.texts(shown));
         System.out.println(AppRunner.screenshot(shown, "after-region"));

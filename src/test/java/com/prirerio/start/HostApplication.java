@@ -2,7 +2,11 @@ package com.prirerio.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
 
 import com.google.firebase.FirebaseApp;
 import com.prirerio.application.PrirerioApplication;
@@ -12,13 +16,23 @@ import org.robolectric.TestLifecycleApplication;
 import java.lang.reflect.Method;
 
 /**
- * The app's Application as Android starts it: Android runs the manifest's FirebaseInitProvider before
- * Application.onCreate; Robolectric runs providers only after it (robolectric#8461), so this does that step first.
+ * The app's Application as Android starts it: Android runs the manifest's providers (FirebaseInitProvider,
+ * androidx.startup's InitializationProvider) before Application.onCreate; Robolectric runs them only after it, or
+ * when first asked for (robolectric#8461), so this does that step first. The stand-in ad server is started here
+ * too, so that the ad SDK's init at the app's start reaches it.
  */
 public class HostApplication extends PrirerioApplication implements TestLifecycleApplication {
     @Override
     public void onCreate() {
         FirebaseApp.initializeApp(this);
+        // The manifest's androidx.startup InitializationProvider (ProcessLifecycleOwner: the app's foreground).
+        try {
+            new InitializationProvider().attachInfo(this, getPackageManager().getProviderInfo(new ComponentName(this, InitializationProvider.class), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        // What the app's build sets before it starts: the ad server its SDK talks to (here the stand-in).
+        StandIns.startAds();
         super.onCreate();
     }
 

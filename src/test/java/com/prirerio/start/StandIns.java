@@ -55,14 +55,21 @@ public final class StandIns extends ExternalResource {
         backend = StubServer.start(0);
         ApiConfig.setBaseUrl(backend.baseUrl());
         if (withAds) {
+            startAds();
+        }
+        return backend;
+    }
+
+    /** Starts the stand-in ad server (unless the app's start did: HostApplication) and points AdApi at it. */
+    public static void startAds() {
+        if (ads == null) {
             try {
                 ads = new AdServer().start(0);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            AdApi.setHost(ads.baseUrl());
         }
-        return backend;
+        AdApi.setHost(ads.baseUrl());
     }
 
     public static void stop() {
