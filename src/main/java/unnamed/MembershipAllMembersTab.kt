@@ -206,22 +206,22 @@ class MembershipAllMembersTab : BaseFragment(), INavigatorV4 {
             val iconLeft = R.drawable.zeplin_icn_point
             val iconRight = R.drawable.zeplin_icn_coupon
             val item = MerchantItemProvider.MemberShopData(
-              template,
-              false,
-              subtext,
-              "",
-              commission,
-              earning,
-              label,
-              earningBgColor,
-              Color.BLACK,
-              earningTextColor,
-              labelColor,
-              labelBgColor,
-              join,
-              share,
-              iconLeft,
-              iconRight,
+              itemType = template,
+              isHighlited = false,
+              iconUrl = entity.logo,
+              iconTips = earning,
+              titleTxt = subtext,
+              descriptionTxt = commission,
+              buttonTxt = label,
+              iconBgColor = earningBgColor,
+              iconTxtColor = Color.BLACK,
+              titleTxtColor = earningTextColor,
+              descTxtColor = labelColor,
+              btnCustomColor = labelBgColor,
+              value1 = join,
+              value2 = share,
+              value1Icon = iconLeft,
+              value2Icon = iconRight,
               iconScaleType = ImageView.ScaleType.CENTER_INSIDE,
               disable = accCommission
             )
@@ -264,9 +264,9 @@ class MembershipAllMembersTab : BaseFragment(), INavigatorV4 {
             LargeImageLandscapeAdapter.LargeImageLandscapeItem(
               merchant.merchantId.toString(),
               merchant.imageUrl ?: "",
+              merchant.logo,
               merchant.name ?: "",
-              merchant.tag ?: "",
-              ""
+              merchant.tag ?: ""
             )
           })
         }.doOnSuccess { item ->

@@ -321,8 +321,9 @@ class MembershipSearchFragment : BaseFragment(), INavigatorV4 {
                                         .map {
                                             LargeImageLandscapeAdapter.LargeImageLandscapeItem(
                                                 it.link,
-                                                it.title,
-                                                iconUrl = it.imageUrl,
+                                                imageUrl = it.imageUrl,
+                                                iconUrl = it.icon,
+                                                name = it.title,
                                                 description = "",
                                                 entity = LargeImageLandscapeAdapter.LargeImageLandscapeItem.Entity(
                                                     section.module.imageSize.width.toFloat(),
