@@ -123,6 +123,7 @@ final class ContentApi {
                 payload.addProperty("type", "tagGroup");
                 payload.addProperty("pushType", "tagGroup");
                 payload.addProperty("tgid", Store.s(tg, "id"));
+                payload.addProperty("url", "/merchant/tagGroup/" + Store.s(tg, "id"));
                 res.add("payload", payload);
                 tagResults.add(res);
             }
@@ -271,6 +272,8 @@ final class ContentApi {
         p.addProperty("mid", Store.mid(m));
         p.addProperty("name", Store.s(m, "name"));
         p.addProperty("push_type", "merchant");
+        // A search hit opens what its payload's url names (MembershipSearchFragment): the merchant's id.
+        p.addProperty("url", String.valueOf(Store.mid(m)));
         return p;
     }
 

@@ -1,6 +1,7 @@
 package com.prirerio.discover;
 
 import static com.prirerio.start.StandIns.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import com.prirerio.R;
 import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -48,5 +50,18 @@ public class MembershipSearchTest {
 
         search.setQuery("", false);
         waitFor(() -> DiscoverTabTest.textsIn(results).contains("Popular"));
+    }
+
+    @Test
+    public void searchHitOpensItsMerchant() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.fragment_child_discover_feature_toolbar_search_iv)).performClick();
+        View results = waitFor(() -> activity.findViewById(R.id.fragment_membership_search_retry_rv));
+        ((SearchView) activity.findViewById(R.id.fragment_membership_search_search_view)).setQuery("bakery", false);
+        waitFor(() -> DiscoverTabTest.rowWithText(results, "Harbour Bakery")).performClick();
+
+        MerchantMainChildFragment page = waitFor(() -> activity.currentContainer() == null ? null : activity.currentContainer().getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof MerchantMainChildFragment).map(f -> (MerchantMainChildFragment) f).findFirst().orElse(null));
+        assertEquals(3, page.merchant.getId());
     }
 }
