@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Pages of the inbox tab host (InboxRecordTabHostFragment): the brand-message inbox list. Each
- * page is built once, so the host can reach the same instances through getFragments().
+ * Pages of the inbox tab host (InboxRecordTabHostFragment): the brand-message inbox list and the
+ * history. Each page is built once, so the host can reach the same instances through refresh().
  */
 class InboxPagerAdapter(
     fm: FragmentManager,
@@ -15,11 +15,17 @@ class InboxPagerAdapter(
     mother: ContainerFragment?
 ) : FragmentStateAdapter(fm, lifecycle) {
 
-    private val pages: List<TabInboxFragment> by lazy {
-        listOf(TabInboxFragment.newInstance(mother!!))
-    }
+    private val inbox: TabInboxFragment by lazy { TabInboxFragment.newInstance(mother!!) }
+    private val history: TabHistoryFragment by lazy { TabHistoryFragment.newInstance(mother!!) }
+    private val pages: List<Fragment> by lazy { listOf(inbox, history) }
 
-    fun getFragments(): List<TabInboxFragment> = pages
+    fun getFragments(): List<Fragment> = pages
+
+    /** Reloads every page. */
+    fun refresh() {
+        inbox.refresh()
+        history.refresh()
+    }
 
     override fun getItemCount(): Int = pages.size
 

@@ -129,9 +129,7 @@ class InboxRecordTabHostFragment : ChildContainerFragment() {
                             if (last.datetime > PrirerioSession.getActivityLastSeenDate()) {
                                 setRecordNoticeVisible(true)
 
-                                for (fragment in pagerAdapter.getFragments()) {
-                                    fragment.refresh()
-                                }
+                                pagerAdapter.refresh()
                             } else {
                                 setRecordNoticeVisible(false)
                             }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
@@ -23,11 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.FeatureFlags;
+import unnamed.MerchantMessageFragment;
 import unnamed.PrirerioSession;
 
 /**
  * Jobs 56-57 and 10: a signed-in member opens the inbox tab, sees the merchant that wrote to them,
- * opens its messages, and the message's button (a merchant payload) opens that merchant's page.
+ * opens its messages, and the message's button (a merchant payload) opens that merchant's page over
+ * them; back returns to the messages, then to the inbox. The tab's other page is the history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTabTest {
@@ -55,14 +59,43 @@ public class InboxTabTest {
 
         View action = waitFor(() -> main.findViewById(R.id.item_merchant_chatroom_record_payload_action_btn));
         action.performClick();
-        MerchantMainChildFragment page = waitFor(() -> {
-            if (main.currentContainer() == null) return null;
-            for (Fragment f : main.currentContainer().getChildFragmentManager().getFragments()) {
-                if (f instanceof MerchantMainChildFragment) return (MerchantMainChildFragment) f;
-            }
-            return null;
-        });
+        // The merchant's page opens over the room; back returns to the room, then to the inbox.
+        MerchantMainChildFragment page = waitFor(() -> shown(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
         assertEquals(2, page.merchant.getId());
-        assertTrue(main.getCurrentTab() == MainActivity.TAB_MEMBERSHIP);
+        Fragment room = shown(main.getSupportFragmentManager(), MerchantMessageFragment.class);
+        main.onBackPressed();
+        waitFor(() -> !page.isAdded());
+        assertTrue(room.isVisible());
+        main.onBackPressed();
+        waitFor(() -> !room.isAdded());
+        assertEquals(MainActivity.TAB_INBOX, main.getCurrentTab());
+        assertTrue(list.isShown());
+    }
+
+    /** The first fragment of that type with a view, in the manager or the managers of its fragments. */
+    private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = shown(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void inboxTabShowsInboxAndHistory() throws Exception {
+        PrirerioSession.setSelectedRegion("hk");
+        FeatureFlags.saveUserAccount(StandIns.logIn(), true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(MainActivity.TAB_INBOX);
+
+        TabLayout tabs = waitFor(() -> {
+            TabLayout t = main.findViewById(R.id.fragment_inbox_tabhost_tab);
+            return t != null && t.getTabCount() == 2 ? t : null;
+        });
+        assertEquals("Inbox", tabs.getTabAt(0).getText().toString());
+        assertEquals("History", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        waitFor(() -> AppRunner.texts(main).contains("Joined Harbour Noodles"));
     }
 }

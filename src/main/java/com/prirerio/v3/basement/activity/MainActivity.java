@@ -106,6 +106,16 @@ public class MainActivity extends PrirerioActivity {
         if (closeScanner()) {
             return;
         }
+        // A page on the activity's own back stack (a chat room, a merchant page opened from it)
+        // lies over the tabs: it closes first (a container of pages pops its own pages first).
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() > 0) {
+            Fragment top = fm.findFragmentById(android.R.id.content);
+            if (!(top instanceof ContainerFragment && ((ContainerFragment) top).handleBackPress())) {
+                fm.popBackStack();
+            }
+            return;
+        }
         ContainerFragment tab = currentContainer();
         if (tab == null || !tab.handleBackPress()) {
             super.onBackPressed();
