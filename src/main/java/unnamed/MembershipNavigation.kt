@@ -7,7 +7,7 @@ import com.prirerio.v4.api.moshidto.CouponDTO
 /** The login dialog; emits whether the user is logged in afterwards. */
 fun MainNavigationHelper.showLoginDialog() = observeEmailVerified()
 
-fun MainNavigationHelper.openRedemptionCenter() = moveToHomepage()
+fun MainNavigationHelper.openRedemptionCenter() = moveToMyMembership()
 
 fun MainNavigationHelper.startMerchantFragment(useActivity: Boolean, merchantId: String) =
     fetchAndMoveMerchantDetail(useActivity, merchantId)

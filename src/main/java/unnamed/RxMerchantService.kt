@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirerio.v4.api.moshidto.CurrentTierSummaryDTO
 import com.prirerio.v4.api.moshidto.MerchantListDTO
 import com.prirerio.v4.api.moshidto.NextExpiryPointDTO
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO
@@ -9,7 +10,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Merchant lists (latest, by name with a cursor) and a member's points about to expire.
+ * Merchant lists (latest, by name with a cursor), a member's tier and points about to expire.
  */
 interface RxMerchantService {
 
@@ -22,6 +23,10 @@ interface RxMerchantService {
         @Query("pageSize") pageSize: Int,
         @Query("lastId") lastId: String?
     ): Single<ApiResponseDTO<MerchantListDTO>>
+
+    /** The member's discount-card tier at the merchant: the card, their spending, what the next card or keeping this one takes. */
+    @GET("v4/merchant/{merchantId}/tierSummary")
+    fun getCurrentTierSummary(@Path("merchantId") merchantId: String): Single<ApiResponseDTO<CurrentTierSummaryDTO>>
 
     @GET("v4/merchant/{merchantId}/nextExpiryPoint")
     fun getNextExpiryPoint(@Path("merchantId") merchantId: String): Single<ApiResponseDTO<NextExpiryPointDTO>>

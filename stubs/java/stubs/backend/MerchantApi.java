@@ -57,10 +57,13 @@ final class MerchantApi {
         });
         srv.route("/v4/merchant/latest", r -> {
             User u = st.optUser(r);
-            List<JsonObject> list = new ArrayList<>(st.merchants.values());
+            // Recently used: the merchants the member joined or bought at, latest first.
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject m : st.merchants.values()) if (lastActivity(st, u, Store.mid(m)) >= 0) list.add(m);
             list.sort(Comparator.comparingLong((JsonObject m) -> -lastActivity(st, u, Store.mid(m))).thenComparingInt(m -> Store.i(m, "displaySequence", 0)));
             return merchantList(st, list, u);
         });
+        srv.route("/v4/merchant/{merchantId}/tierSummary", r -> tierSummary(st, st.merchant(r.need("merchantId")), st.needUser(r)));
         srv.route("/v4/merchant/name", r -> {
             User u = st.optUser(r);
             List<JsonObject> list = new ArrayList<>(st.merchants.values());
@@ -641,6 +644,38 @@ final class MerchantApi {
         Membership ms = st.membership(u, merchantId);
         if (ms == null) return -1;
         return Math.max(ms.joinDate, ms.lastTransactionDatetime);
+    }
+
+    /**
+     * The member's discount-card tier: of the merchant's tier cards (by the spending each needs), the
+     * highest their spending here reaches, the next one up and what keeping the current one takes.
+     * A non-member has no tier (an empty summary).
+     */
+    static JsonObject tierSummary(Store st, JsonObject m, User u) {
+        JsonObject o = new JsonObject();
+        Membership ms = st.membership(u, Store.mid(m));
+        if (ms == null) return o;
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonElement e : Store.arr(m, "tierCards")) cards.add(e.getAsJsonObject());
+        cards.sort(Comparator.comparingDouble(c -> Store.d(c, "minSpend", 0)));
+        JsonObject current = null, next = null;
+        for (JsonObject c : cards) {
+            if (Store.d(c, "minSpend", 0) <= ms.accTransactionAmount) current = c;
+            else if (next == null) next = c;
+        }
+        if (current == null) return o;
+        double retain = Store.d(current, "retainSpend", 0);
+        o.addProperty("currentAccuSaleAmount", ms.accTransactionAmount);
+        o.addProperty("currentDiscountCardName", Store.s(current, "name"));
+        o.addProperty("currentDiscountCardTnc", Store.s(current, "tnc"));
+        o.addProperty("currentDiscountCardExpiryDate", ms.joinDate + Store.i(current, "validDays", 0) * Store.DAY);
+        o.addProperty("isUpgradeable", next != null);
+        o.addProperty("nextTierAccuSaleAmount", next == null ? -1 : Store.d(next, "minSpend", 0));
+        o.addProperty("nextUpgradeDiscountCardName", next == null ? "" : Store.s(next, "name"));
+        o.addProperty("isRetainable", retain > 0);
+        o.addProperty("retainCurrentTierAccuSaleAmount", retain > 0 ? retain : -1);
+        o.addProperty("accuSaleAmountForRetain", retain > 0 ? ms.accTransactionAmount : -1);
+        return o;
     }
 
     static JsonObject merchantList(Store st, List<JsonObject> list, User u) {

@@ -212,6 +212,7 @@ public final class Store {
                 Membership ms = new Membership();
                 ms.merchantId = mid;
                 ms.joinDate = now - 30 * DAY;
+                ms.accTransactionAmount = d(mo, "spent", 0);
                 u.memberships.put(mid, ms);
                 addHistory(u, mid, "4", "Joined " + s(merchants.get(mid), "name"), 0, "");
                 int pts = mo.has("points") ? mo.get("points").getAsInt() : 0;

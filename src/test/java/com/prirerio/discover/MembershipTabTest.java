@@ -1,5 +1,6 @@
 package com.prirerio.discover;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager.widget.ViewPager;
@@ -34,9 +35,23 @@ public class MembershipTabTest {
         activity.selectTab(MainActivity.TAB_MEMBERSHIP);
 
         StandIns.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("Recently used", "Harbour Noodles")));
+        // Recently used: only the merchant Amy joined.
+        assertFalse(AppRunner.texts(activity).toString(), AppRunner.texts(activity).contains("Aurora Cafe"));
 
         ((ViewPager) activity.findViewById(R.id.fragment_member_tabhost_vp)).setCurrentItem(1);
-        StandIns.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("All merchants", "Cafe", "Restaurant", "Bakery")));
+        StandIns.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("All merchants", "Aurora Cafe", "Cafe", "Harbour Bakery", "Bakery")));
+    }
+
+    @Test
+    public void redemptionCentreGoesBackToMyMembers() {
+        StandIns.logIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.selectTab(MainActivity.TAB_MEMBERSHIP);
+
+        StandIns.waitFor(() -> activity.findViewById(R.id.my_membership_redemption_center_btn)).performClick();
+        StandIns.waitFor(() -> activity.findViewById(R.id.frag_redemption_center_back_iv)).performClick();
+        StandIns.waitFor(() -> AppRunner.texts(activity).contains("Recently used"));
+        assertFalse(AppRunner.texts(activity).contains("Autumn picks"));
     }
 
     @Test

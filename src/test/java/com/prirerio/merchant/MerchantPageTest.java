@@ -52,6 +52,15 @@ public class MerchantPageTest {
         assertEquals(1, MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(main, 1, cb)).size());
     }
 
+    @Test
+    public void memberHeaderShowsTheirCard() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openMerchantDetail(false, "2", 0, 0, false, "", "", "");
+        // Amy spent HK$350 at Harbour Noodles: the Club card, HK$650 short of the Gold card.
+        waitFor(() -> AppRunner.texts(main).contains("Spend 650.0 more to reach Noodle Gold Card"));
+        assertTrue(AppRunner.texts(main).contains("Noodle Club Card"));
+    }
+
     private static MerchantMainChildFragment merchantPage(MainActivity main) {
         if (main.currentContainer() == null) return null;
         for (Fragment f : main.currentContainer().getChildFragmentManager().getFragments()) {

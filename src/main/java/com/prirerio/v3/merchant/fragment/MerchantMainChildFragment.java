@@ -20,6 +20,7 @@ import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.PrirerioActivity;
 import com.prirerio.v3.merchant.view.MerchantHeaderView;
 import com.prirerio.v4.api.moshidto.CurrentTierSummaryDTO;
+import com.prirerio.v4.api.moshidto.base.ApiResponseDTO;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,7 @@ import unnamed.MerchantDetailsTabFragment;
 import unnamed.MerchantExpiryTabFragment;
 import unnamed.RefreshListener;
 import unnamed.ResourceStrings;
+import unnamed.RxApiProvider;
 import unnamed.TabActionListener;
 import unnamed.WalletPayRequest;
 
@@ -81,6 +83,8 @@ public class MerchantMainChildFragment extends ChildContainerFragment implements
     public FragmentMerchantMainBinding binding;
     public final List<Integer> tabTitles = new ArrayList<>();
     public final CompositeDisposable headerDisposables = new CompositeDisposable();
+    /** The member's tier at this merchant, as last fetched (empty until then). */
+    private CurrentTierSummaryDTO tierSummary = new CurrentTierSummaryDTO();
     public TabLayoutMediator tabLayoutMediator;
     public int selectedTab = -1;
 
@@ -129,8 +133,20 @@ public class MerchantMainChildFragment extends ChildContainerFragment implements
             return;
         }
         headerDisposables.clear();
-        headerDisposables.add(header().setupLayout(merchant, new CurrentTierSummaryDTO(), activity, this)
+        headerDisposables.add(header().setupLayout(merchant, tierSummary, activity, this)
                 .subscribe(this::onHeaderAction, error -> { }));
+        // A member's card (their tier, what the next one takes) is worked out from their spending here.
+        if (isMember()) {
+            headerDisposables.add(RxApiProvider.INSTANCE.getMerchantService()
+                    .getCurrentTierSummary(String.valueOf(merchant.getId()))
+                    .compose(getApiErrorHandler().<ApiResponseDTO<CurrentTierSummaryDTO>>applyFlowWithDefaults(false))
+                    .subscribe(response -> {
+                        if (binding != null && response.getData() != null) {
+                            tierSummary = response.getData();
+                            header().updateDiscountCard(merchant, tierSummary);
+                        }
+                    }, error -> { }));
+        }
     }
 
     public final void onHeaderAction(MerchantHeaderView.HeaderAction action) {
