@@ -14,7 +14,7 @@ import com.prirerio.v4.api.moshidto.EShopProductDTO
 class EshopItemDetailDialog : BaseDialogFragment() {
     private var merchant: Merchant? = null
     private var eshopProduct: EShopProductDTO? = null
-    private var contentFragment: MerchantEshopDetailFragment? = null
+    private var contentFragment: EshopItemDetailFragment? = null
     /**
      * This field and dismissListener are set only by create and are not in the arguments, so they
      * are null after the dialog is recreated from saved state.
@@ -50,7 +50,7 @@ class EshopItemDetailDialog : BaseDialogFragment() {
 
         // The content fragment is reused across onStart calls rather than rebuilt.
         if(contentFragment == null){
-            contentFragment = MerchantEshopDetailFragment.newInstance(merchant, eshopProduct, clickActionMetadata)
+            contentFragment = EshopItemDetailFragment.newInstance(merchant, eshopProduct, clickActionMetadata)
         }
         contentFragment?.setParentDialog(this)
         getContentContainer()?.let {

@@ -18,6 +18,7 @@ import com.prirerio.start.AppRunner;
 import com.prirerio.v3.basement.activity.MainActivity;
 
 import com.prirerio.start.StandIns;
+import com.prirerio.ui.view.CustomActionBar;
 import com.prirerio.storelletcommonlib.api.model.Coupon;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.v3.api.PrirerioApiService;
@@ -37,6 +38,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ClickRouter;
 import unnamed.EshopItemDetailClickActionMetadata;
 import unnamed.EshopItemDetailDialog;
 import unnamed.EshopItemDetailState;
@@ -102,6 +104,21 @@ public class EshopPurchaseTest {
         detail.getView().findViewById(R.id.merchant_eshop_detail_buy_btn).performClick();
         waitFor(() -> AppRunner.texts(stage.activity).contains("This product is not on sale."));
         assertNull(MerchantStage.shown(stage.activity.getSupportFragmentManager(), PurchaseResultDialog.class));
+    }
+
+    /** A product opened as a link opens it (in a dialog): its terms open over it inside the dialog, and their back arrow returns to it. */
+    @Test
+    public void linkedProductTermsOpenAndCloseInsideItsDialog() {
+        EShopProductDTO beans = RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct("P-1001").blockingGet().getData();
+        EshopItemDetailDialog dialog = EshopItemDetailDialog.Companion.create(stage.activity, null, beans, new EshopItemDetailClickActionMetadata(EshopItemDetailState.deeplink, 0, 0, 0, null), null);
+        MerchantEshopDetailFragment detail = waitFor(() -> MerchantStage.shown(dialog.getChildFragmentManager(), MerchantEshopDetailFragment.class));
+        detail.getView().findViewById(R.id.merchant_eshop_detail_tnc_cv).performClick();
+        ClickRouter terms = waitFor(() -> MerchantStage.shown(dialog.getChildFragmentManager(), ClickRouter.class));
+        waitFor(() -> AppRunner.texts(stage.activity).contains("Pick up in store."));
+
+        ((CustomActionBar) terms.getView().findViewById(R.id.view_merchant_eshop_tnc_actionbar)).getLeftIv().performClick();
+        waitFor(() -> !terms.isAdded() && !detail.isHidden());
+        assertTrue(dialog.isAdded());
     }
 
     /** Opens the payment page as the web view would, following its redirects; the address it lands on. */
