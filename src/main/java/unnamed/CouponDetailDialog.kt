@@ -30,6 +30,16 @@ class CouponDetailDialog : VP<CouponListDialog>() {
         setupDialog(true)
     }
 
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A coupon the staff used leaves the lists: this one closes and the pages listing the
+        // merchant's coupons reload.
+        page.onCouponAssigned.subscribe {
+            DealEvents.INSTANCE.redeemCoupon("", page.merchant.id.toString())
+            dismissAllowingStateLoss()
+        }.addedBy(this)
+    }
+
     companion object {
         fun newInstance(coupons: List<CouponDTO>, merchant: MerchantLiteDTO, selectedIndex: Int = 0) =
             CouponDetailDialog().apply {

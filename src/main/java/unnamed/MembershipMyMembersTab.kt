@@ -280,6 +280,12 @@ class MembershipMyMembersTab : BaseFragment(), INavigatorV4 {
             }
             .addedBy(this)
 
+        // A coupon used elsewhere (e.g. by the staff, from the coupon dialog) reloads the lists.
+        DealEvents.INSTANCE.getCouponSubject()
+            .observeOnMain()
+            .subscribe { viewModel.fetch() }
+            .addedBy(this)
+
         // Called last so every subscription above exists before the first results or errors are
         // emitted.
         viewModel.fetch()

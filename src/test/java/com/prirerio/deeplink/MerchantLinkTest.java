@@ -17,6 +17,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
+import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.dynamiclink.activity.DynamicLinkHandlingActivity;
@@ -55,6 +56,12 @@ public class MerchantLinkTest {
         String error = waitFor(ShadowToast::getTextOfLatestToast);
         assertTrue(error, error.contains("999"));
         assertEquals(null, merchantPage(main));
+    }
+
+    @Test
+    public void linkNamingATagGroupListsItsMerchants() {
+        MainActivity main = openLink("https://prirerio.page.link/app/tagGroup?tgid=tg-food");
+        waitFor(() -> AppRunner.texts(main).containsAll(java.util.List.of("Aurora Cafe", "Harbour Noodles", "Harbour Bakery")));
     }
 
     /** The link as a dynamic link reaches the app: the short link, resolved to the deep link. */

@@ -5,22 +5,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.storelletcommonlib.api.model.Coupon;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.v3.api.PrirerioApiService;
+import com.prirerio.v3.basement.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.CouponListDialog;
 import unnamed.CouponStaffDialog;
 import unnamed.QrcodeDisplayDialog;
 
@@ -58,6 +65,44 @@ public class CouponStaffUseTest {
         assertTrue(qr.getQrcode(), qr.getQrcode().startsWith("REF"));
         assertTrue(AppRunner.texts(stage.activity).toString(), AppRunner.texts(stage.activity).contains(qr.getQrcode()) || qr.getContent().contains(qr.getQrcode()));
         assertEquals(Boolean.TRUE, MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(stage.activity, 1, cb)).get(0).getUsed());
+    }
+
+    /** From the membership tab's coupon card, through the coupon dialog: once the staff used it, the coupon leaves the lists. */
+    @Test
+    public void usedCouponLeavesTheLists() {
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        MerchantStage.<String>call(cb -> api.registerMerchant(stage.activity, "1", true, "", cb));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(MainActivity.TAB_MEMBERSHIP);
+        View coupon = waitFor(() -> nestedRow(main.getWindow().getDecorView(), "Free Coffee"));
+        coupon.performClick();
+
+        CouponListDialog list = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), CouponListDialog.class));
+        list.getView().findViewById(R.id.item_coupon_fullscreen_staffredeem_btn).performClick();
+        CouponStaffDialog staff = waitFor(() -> MerchantStage.shown(list.getChildFragmentManager(), CouponStaffDialog.class));
+        typePin(staff.getView(), "1234");
+        QrcodeDisplayDialog qr = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), QrcodeDisplayDialog.class));
+        View done = qr.getView().findViewById(R.id.dialog_qrcode_display_dismiss_btn);
+        waitFor(done::isEnabled);
+        done.performClick();
+
+        waitFor(() -> !list.isAdded() && !AppRunner.texts(main).contains("Free Coffee"));
+    }
+
+    /** The row of a list inside a list (a child of a RecyclerView) that shows the text. */
+    private static View nestedRow(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            View v = root;
+            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v.getParent() instanceof RecyclerView ? v : null;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = nestedRow(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void typePin(View staff, String pin) {

@@ -4,26 +4,28 @@ import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prirerio.R;
+import com.prirerio.start.AppRunner;
+import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.basement.view.RetryRecyclerView;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.api.model.earnpoint.ResponseEarnPoint;
 import com.prirerio.v3.api.PrirerioApiService;
-import com.prirerio.v4.api.moshidto.RedeemableDTO;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Collections;
 
 import unnamed.RedeemDialogFragment;
-import unnamed.RxApiProvider;
 
 /**
- * Job 39: the redeem detail of Harbour Noodles' spring rolls (200 points). With Amy's 150 points the
+ * Job 39: the redeem detail of Harbour Noodles' spring rolls (200 points), opened from the discover feed. With Amy's 150 points the
  * server refuses it; after she earns 88 more, redeeming spends the points and the dialog closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +39,17 @@ public class RedeemRewardTest {
 
     @Test
     public void redeemWithPointsAndTooFewPointsRefused() {
-        RedeemableDTO reward = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables("2", "5101").blockingGet().getData().get(0);
-        RedeemDialogFragment dialog = RedeemDialogFragment.Companion.newInstance(new ArrayList<>(Collections.singletonList(reward)), reward.getMerchant());
-        dialog.show(stage.activity.getSupportFragmentManager(), "redeem");
-        waitFor(dialog::getView);
+        // The discover feed's "Spring rolls for points" card: its button opens the redeem dialog.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView feed = waitFor(() -> {
+            RetryRecyclerView rv = main.findViewById(R.id.fragment_child_discover_feature_rv);
+            return rv == null ? null : rv.getRecyclerView();
+        });
+        waitFor(() -> {
+            if (feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0) feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+            return AppRunner.click(main, "Redeem");
+        });
+        RedeemDialogFragment dialog = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), RedeemDialogFragment.class));
 
         dialog.getView().findViewById(R.id.dialog_redeem_coupon_bottom_redeem_tv).performClick();
         assertEquals("Not enough points.", waitFor(ShadowToast::getTextOfLatestToast));
