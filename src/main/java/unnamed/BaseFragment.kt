@@ -180,6 +180,7 @@ abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageH
             val frame = container.container ?: return
             container.childFragmentManager.beginTransaction()
                 .add(frame.id, child)
+                .apply { pageIn(container)?.let { hide(it) } }
                 .addToBackStack(child.javaClass.name)
                 .commit()
         }

@@ -26,6 +26,6 @@ public class NoAdTest extends AdSdkTestBase {
         assertEquals(0, banner.getChildCount());
         assertTrue(banner.getHeight() <= 1);
         activity.findViewById(R.id.view_main_navibar_v4_member).performClick();
-        assertEquals(MainActivity.TAB_MEMBERSHIP, ((MainActivity) activity).getCurrentTab());
+        waitFor(() -> ((MainActivity) activity).getCurrentTab() == MainActivity.TAB_MEMBERSHIP);
     }
 }

@@ -183,10 +183,10 @@ public class MainActivity extends PrirerioActivity {
                     payload.setStampID(stampId == null ? "" : stampId);
                     ChildContainerFragment page = MerchantMainChildFragment.newInstance(container, merchant, payload);
                     // It goes over the page the tab shows on top.
-                    ChildContainerFragment shown = null;
+                    Fragment shown = null;
                     for (Fragment f : container.getChildFragmentManager().getFragments()) {
-                        if (f instanceof ChildContainerFragment && !f.isHidden()) {
-                            shown = (ChildContainerFragment) f;
+                        if (!f.isHidden()) {
+                            shown = f;
                         }
                     }
                     container.addFragment(shown, page, true);
