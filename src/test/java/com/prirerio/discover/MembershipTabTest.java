@@ -3,6 +3,8 @@ package com.prirerio.discover;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.prirerio.R;
@@ -34,9 +36,10 @@ public class MembershipTabTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.selectTab(MainActivity.TAB_MEMBERSHIP);
 
-        StandIns.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("Recently used", "Harbour Noodles")));
+        View myMembers = StandIns.waitFor(() -> activity.findViewById(R.id.fragment_membership_tab_my_retry_rv));
+        StandIns.waitFor(() -> DiscoverTabTest.textsIn(myMembers).containsAll(Arrays.asList("Recently used", "Harbour Noodles")));
         // Recently used: only the merchant Amy joined.
-        assertFalse(AppRunner.texts(activity).toString(), AppRunner.texts(activity).contains("Aurora Cafe"));
+        assertFalse(DiscoverTabTest.textsIn(myMembers).toString(), DiscoverTabTest.textsIn(myMembers).contains("Aurora Cafe"));
 
         ((ViewPager) activity.findViewById(R.id.fragment_member_tabhost_vp)).setCurrentItem(1);
         StandIns.waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList("All merchants", "Aurora Cafe", "Cafe", "Harbour Bakery", "Bakery")));
@@ -48,8 +51,10 @@ public class MembershipTabTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.selectTab(MainActivity.TAB_MEMBERSHIP);
 
-        StandIns.waitFor(() -> activity.findViewById(R.id.my_membership_redemption_center_btn)).performClick();
-        StandIns.waitFor(() -> activity.findViewById(R.id.frag_redemption_center_back_iv)).performClick();
+        View redemption = StandIns.waitFor(() -> activity.findViewById(R.id.my_membership_redemption_center_btn));
+        redemption.performClick();
+        View back = StandIns.waitFor(() -> activity.findViewById(R.id.frag_redemption_center_back_iv));
+        back.performClick();
         StandIns.waitFor(() -> AppRunner.texts(activity).contains("Recently used"));
         assertFalse(AppRunner.texts(activity).contains("Autumn picks"));
     }

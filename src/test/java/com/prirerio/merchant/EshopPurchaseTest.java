@@ -111,9 +111,9 @@ public class EshopPurchaseTest {
     public void linkedProductTermsOpenAndCloseInsideItsDialog() {
         EShopProductDTO beans = RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct("P-1001").blockingGet().getData();
         EshopItemDetailDialog dialog = EshopItemDetailDialog.Companion.create(stage.activity, null, beans, new EshopItemDetailClickActionMetadata(EshopItemDetailState.deeplink, 0, 0, 0, null), null);
-        MerchantEshopDetailFragment detail = waitFor(() -> MerchantStage.shown(dialog.getChildFragmentManager(), MerchantEshopDetailFragment.class));
+        MerchantEshopDetailFragment detail = waitFor(() -> MerchantStage.shown(stage.activity.getSupportFragmentManager(), MerchantEshopDetailFragment.class));
         detail.getView().findViewById(R.id.merchant_eshop_detail_tnc_cv).performClick();
-        ClickRouter terms = waitFor(() -> MerchantStage.shown(dialog.getChildFragmentManager(), ClickRouter.class));
+        ClickRouter terms = waitFor(() -> MerchantStage.shown(stage.activity.getSupportFragmentManager(), ClickRouter.class));
         waitFor(() -> AppRunner.texts(stage.activity).contains("Pick up in store."));
 
         ((CustomActionBar) terms.getView().findViewById(R.id.view_merchant_eshop_tnc_actionbar)).getLeftIv().performClick();
