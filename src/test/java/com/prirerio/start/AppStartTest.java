@@ -111,13 +111,12 @@ public class AppStartTest {
     public void newerVersionAsksForTheUpdateAtStartAndOnReturn() throws Exception {
         StandIns.post("_stub/publishVersion?version=2.0.0", null);
         AppRunner runner = new AppRunner();
-        Activity shown = runner.launch(1000);
-        Activity start = shown;
+        Activity start = runner.launch(1000);
         StandIns.waitFor(() -> AppRunner.texts(start).contains("Update required"));
 
-        assertTrue(AppRunner.click(shown, "Go to store"));
+        assertTrue(AppRunner.click(start, "Go to store"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(AppRunner.texts(shown).contains("Update required"));
+        assertFalse(AppRunner.texts(start).contains("Update required"));
         runner.leaveAndReturn();
         StandIns.waitFor(() -> AppRunner.texts(start).contains("Update required"));
     }
