@@ -55,7 +55,8 @@ public class MembershipSearchTest {
     @Test
     public void searchHitOpensItsMerchant() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.findViewById(R.id.fragment_child_discover_feature_toolbar_search_iv)).performClick();
+        View searchButton = waitFor(() -> activity.findViewById(R.id.fragment_child_discover_feature_toolbar_search_iv));
+        searchButton.performClick();
         View results = waitFor(() -> activity.findViewById(R.id.fragment_membership_search_retry_rv));
         ((SearchView) activity.findViewById(R.id.fragment_membership_search_search_view)).setQuery("bakery", false);
         waitFor(() -> DiscoverTabTest.rowWithText(results, "Harbour Bakery")).performClick();
