@@ -17,6 +17,7 @@ import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.basement.MessageDialog;
 import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.basement.view.RetryRecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -80,8 +81,12 @@ public class DiscoverTabTest {
     @Test
     public void storySurveyButtonOpensTheSurvey() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> AppRunner.texts(activity).contains("Take the survey"));
-        assertTrue(AppRunner.click(activity, "Take the survey"));
+        RetryRecyclerView feed = waitFor(() -> activity.findViewById(R.id.fragment_child_discover_feature_rv));
+        waitFor(() -> {
+            if (AppRunner.click(activity, "Take the survey")) return true;
+            feed.getRecyclerView().scrollBy(0, 400);
+            return false;
+        });
         waitFor(() -> AppRunner.texts(activity).contains("Tell us about your visit and get 5 points."));
         assertTrue(AppRunner.click(activity, "Start"));
         waitFor(() -> AppRunner.texts(activity).contains("1. How was the coffee?"));
