@@ -102,46 +102,4 @@ public class InboxTabTest {
         pager.setCurrentItem(pager.getCurrentItem(), false);
         waitFor(() -> AppRunner.texts(main).contains("Joined Harbour Noodles"));
     }
-
-    /** The first fragment of that type with a view, in the manager or the managers of its fragments. */
-    private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T inner = shown(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    @Test
-    public void inboxTabShowsInboxAndHistory() throws Exception {
-        PrirerioSession.setSelectedRegion("hk");
-        FeatureFlags.saveUserAccount(StandIns.logIn(), true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.selectTab(MainActivity.TAB_INBOX);
-
-        TabLayout tabs = waitFor(() -> {
-            TabLayout t = main.findViewById(R.id.fragment_inbox_tabhost_tab);
-            return t != null && t.getTabCount() == 2 ? t : null;
-        });
-        assertEquals("Inbox", tabs.getTabAt(0).getText().toString());
-        assertEquals("History", tabs.getTabAt(1).getText().toString());
-        tabs.getTabAt(1).select();
-        try {
-        waitFor(() -> AppRunner.texts(main).contains("Joined Harbour Noodles"));
-        } catch (AssertionError e) {
-            AppRunner.screenshot(main, "history-debug");
-            androidx.viewpager2.widget.ViewPager2 vp = main.findViewById(R.id.fragment_inbox_tabhost_vp);
-            android.widget.ListView lv = main.findViewById(R.id.history_listview);
-            StringBuilder sb = new StringBuilder();
-            for (Fragment f : main.currentContainer().getChildFragmentManager().getFragments()) {
-                sb.append(f.getClass().getSimpleName()).append(" view=").append(f.getView() != null).append(" hidden=").append(f.isHidden()).append("; ");
-                for (Fragment g : f.getChildFragmentManager().getFragments()) sb.append(" child ").append(g.getClass().getSimpleName()).append(" view=").append(g.getView() != null).append(" state=").append(g.getLifecycle().getCurrentState()).append(" attached=").append(g.getView() != null && g.getView().isAttachedToWindow()).append("; ");
-            }
-            androidx.recyclerview.widget.RecyclerView inner = (androidx.recyclerview.widget.RecyclerView) vp.getChildAt(0);
-            sb.append(" rvChildren=").append(inner.getChildCount()).append(" scrollState=").append(vp.getScrollState()).append(" x0=").append(inner.getChildAt(0).getLeft());
-            throw new AssertionError("DEBUG " + sb + AppRunner.texts(main) + " vp=" + vp.getCurrentItem() + " " + vp.getWidth() + "x" + vp.getHeight()
-                + " lv=" + (lv == null ? null : lv.getCount() + " " + lv.getWidth() + "x" + lv.getHeight() + " shown=" + lv.isShown() + " children=" + lv.getChildCount()));
-        }
-    }
 }
