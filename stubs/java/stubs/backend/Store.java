@@ -577,6 +577,7 @@ public final class Store {
         msg.createDate = now;
         JsonObject payload = new JsonObject();
         payload.addProperty("type", "merchant");
+        payload.addProperty("pushType", "merchant");
         payload.addProperty("brand_id", merchantId);
         payload.addProperty("mid", merchantId);
         payload.addProperty("message", msg.title);
