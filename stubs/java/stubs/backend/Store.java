@@ -1047,7 +1047,7 @@ public final class Store {
         }
         o.add("questions", qs);
         // the survey's own invite; once answered, what the member is asked next
-        o.add("userInteractionPayload", done ? nextInteraction(u, merchant(i(sv, "merchantId", 0))) : surveyInteraction(sv));
+        o.add("userInteractionPayload", done ? nextInteraction(u, merchant(i(sv, "merchantId", 0))) : interactionPayload(s(sv, "reactionId"), "questionnaire", s(sv, "introTxt")));
         return o;
     }
 
