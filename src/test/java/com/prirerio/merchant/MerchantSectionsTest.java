@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -59,6 +60,7 @@ public class MerchantSectionsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp") // a phone's screen: the group's rows are as tall as their pictures
     public void groupShowsSharedPointsAndOpensASisterBrand() {
         MerchantMainChildFragment page = openHarbourNoodles();
         page.getView().findViewById(R.id.member_header_group_btn).performClick();
