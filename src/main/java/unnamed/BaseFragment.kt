@@ -173,6 +173,8 @@ abstract class BaseFragment : Fragment(), IDisposable, ScreenEventHost, MessageH
     /** Shows [child] on top of this page in the page's container, with a back-stack entry. */
     open fun pushChild(child: Fragment) {
         val container = containerFragment() ?: return
+        // A page change: the inter-page popup counts it and shows when its countdown is reached.
+        container.activity?.let { AdPopupManager.instance.showPreloadedInterPopup(it) }
         if (child is ChildContainerFragment) {
             if (child.mother == null) child.mother = container
             container.addFragment(pageIn(container), child, true)

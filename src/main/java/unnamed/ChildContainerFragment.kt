@@ -40,6 +40,7 @@ abstract class ChildContainerFragment : BaseFragment() {
     /** Shows [child] on top of this page. */
     fun showChild(child: ChildContainerFragment) {
         val container = containerFragment() ?: return
+        container.activity?.let { AdPopupManager.instance.showPreloadedInterPopup(it) }
         if (child.mother == null) child.mother = container
         // A tab inside a page is not the container's own: the page holding it is the one to hide.
         container.addFragment(pageIn(container), child, true)
