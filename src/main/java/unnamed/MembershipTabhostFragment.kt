@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.prirerio.R
 import com.prirerio.databinding.FragmentMembershipTabhostBinding
 
@@ -18,6 +19,15 @@ class MembershipTabhostFragment : BaseFragment() {
         val binding = binding ?: return
         binding.fragmentMemberTabhostVp.adapter = TabsAdapter(childFragmentManager)
         binding.fragmentMemberTabhostTab.setupWithViewPager(binding.fragmentMemberTabhostVp)
+        // All merchants is built with the tab host; shown after a login (or logout) it loads again.
+        var session = PrirerioSession.getPrirerioToken()
+        binding.fragmentMemberTabhostVp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (position != 1 || session == PrirerioSession.getPrirerioToken()) return
+                session = PrirerioSession.getPrirerioToken()
+                childFragmentManager.fragments.filterIsInstance<MembershipAllMembersTab>().forEach { it.onPageRefresh() }
+            }
+        })
     }
 
     private inner class TabsAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -67,5 +70,26 @@ public class MembershipTabTest {
         activity.selectTab(MainActivity.TAB_MEMBERSHIP);
 
         StandIns.waitFor(() -> AppRunner.texts(activity).contains("Log in or register to scan"));
+    }
+
+    @Test
+    public void allMerchantsShowsThePointsAfterLoggingInFromMyMembers() throws Exception {
+        StandIns.joinMerchant1(false); // Amy joined Aurora Cafe elsewhere: 10 points and a welcome coupon
+        PrirerioSession.setPrirerioToken("");
+        MainActivity main = (MainActivity) new AppRunner().startToMain("Hong Kong");
+        main.findViewById(R.id.view_main_navibar_v4_member).performClick();
+        StandIns.waitFor(() -> AppRunner.click(main, "Log in or register to scan"));
+        View login = StandIns.waitFor(() -> ShadowDialog.getShownDialogs().stream().map(d -> d.getWindow().getDecorView())
+                .filter(d -> d.findViewById(R.id.view_login_phone_dialog_mobile_et) != null).findFirst().orElse(null));
+        ((EditText) login.findViewById(R.id.view_login_phone_dialog_mobile_et)).setText("91234567");
+        login.findViewById(R.id.item_login_phone_dialog_pw_login_btn).performClick();
+        StandIns.waitFor(() -> ((ViewPager2) login.findViewById(R.id.fragment_login_dialog_container_viewpager)).getCurrentItem() == 1);
+        ((EditText) login.findViewById(R.id.view_login_password_dialog_password_et)).setText("secret123");
+        login.findViewById(R.id.item_login_password_dialog_login_btn).performClick();
+        StandIns.waitFor(() -> AppRunner.texts(main).contains("Recently used"));
+
+        ((ViewPager) main.findViewById(R.id.fragment_member_tabhost_vp)).setCurrentItem(1);
+        View all = main.findViewById(R.id.fragment_membership_tab_all_retry_rv);
+        StandIns.waitFor(() -> DiscoverTabTest.textsIn(DiscoverTabTest.rowWithText(all, "Aurora Cafe")).containsAll(Arrays.asList("10", "1")));
     }
 }
