@@ -21,15 +21,15 @@ fun MainNavigationHelper.openCouponFragment(coupons: List<CouponDTO>, selectedIn
 
 fun MainNavigationHelper.openAllCoupons(coupons: List<CouponDTO>) = moveToCouponsDetail(coupons)
 
-/** Opens an app link (as a tap on a link inside the app would). */
-fun MainNavigationHelper.openDeeplink(link: String) = DealEvents.INSTANCE.dispatchDeepLink(link)
+/** Opens a tag card's link, the tag group's api path (/merchant/tagGroup/<id>): its merchant list. */
+fun MainNavigationHelper.openDeeplink(link: String) = moveTagGroup(link)
 
 /** The navigation hub of a page that routes through one. */
 fun INavigatorV4.getNavigationHelper(): MainNavigationHelper = getRouter()
 
-/** Opens a merchant by its id, or else the app link [link]. */
+/** Opens a merchant by its id, or else the app link [link] (as a tap on a link inside the app would). */
 fun MainNavigationHelper.openDeeplink(useActivity: Boolean, link: String) {
-    if (link.toIntOrNull() != null) fetchAndMoveMerchantDetail(useActivity, link) else if (link.isNotBlank()) openDeeplink(link)
+    if (link.toIntOrNull() != null) fetchAndMoveMerchantDetail(useActivity, link) else if (link.isNotBlank()) DealEvents.INSTANCE.dispatchDeepLink(link)
 }
 
-fun MainNavigationHelper.openLink(link: String) = openDeeplink(link)
+fun MainNavigationHelper.openLink(link: String) = moveTagGroup(link)

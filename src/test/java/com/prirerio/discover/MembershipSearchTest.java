@@ -5,13 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 
 import com.prirerio.R;
+import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
+import com.prirerio.v3.shoplist.fragment.ShopListDialogMainFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 import unnamed.RxApiProvider;
 
@@ -64,5 +69,19 @@ public class MembershipSearchTest {
         MerchantMainChildFragment page = waitFor(() -> activity.currentContainer() == null ? null : activity.currentContainer().getChildFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof MerchantMainChildFragment).map(f -> (MerchantMainChildFragment) f).findFirst().orElse(null));
         assertEquals(3, page.merchant.getId());
+    }
+
+    @Test
+    public void tagCardOpensItsMerchantList() throws Exception {
+        MainActivity main = (MainActivity) new AppRunner().startToMain("Hong Kong");
+        waitFor(() -> (View) main.findViewById(R.id.fragment_child_discover_feature_toolbar_search_iv)).performClick();
+        View results = waitFor(() -> main.findViewById(R.id.fragment_membership_search_retry_rv));
+        ViewGroup cards = waitFor(() -> results.findViewById(R.id.item_discover_horizon_image_rv));
+        waitFor(() -> DiscoverTabTest.rowWithText(cards, "Harbour Dining Group")).performClick();
+
+        View list = waitFor(() -> main.currentContainer().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShopListDialogMainFragment).map(f -> f.getView()).findFirst().orElse(null));
+        waitFor(() -> DiscoverTabTest.textsIn(list).containsAll(Arrays.asList("Harbour Noodles", "Harbour Bakery")));
+        assertFalse(DiscoverTabTest.textsIn(list).contains("Aurora Cafe"));
     }
 }
