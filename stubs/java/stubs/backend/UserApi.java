@@ -137,8 +137,9 @@ final class UserApi {
             st.issueToken(u);
             return st.userAccount(u);
         });
+        // a session already ended (an old token: a log-in elsewhere) is logged out all the same
         srv.route("/user/logout", r -> {
-            User u = st.optUser(r);
+            User u = st.users.get(st.tokens.get(r.opt("token")));
             if (u != null) st.dropToken(u);
             return new JsonObject();
         });

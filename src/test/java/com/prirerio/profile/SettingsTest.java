@@ -182,4 +182,16 @@ public class SettingsTest {
         Activity next = app.runner.follow(main, 3000);
         assertTrue("the app starts afresh", main.isFinishing() && next != main);
     }
+
+    @Test
+    public void logOutAfterALogInElsewhereEndsTheSession() throws Exception {
+        Activity main = settings();
+        assertTrue("the same number logs in elsewhere", app.canSignIn(PHONE, PASSWORD));
+        ProfileApp.find(main, R.id.fragment_setting_main_logout_tv).performClick();
+        assertTrue(ProfileApp.waitFor(() -> ProfileApp.texts(main).contains("Do you want to log out?")));
+        assertTrue(ProfileApp.click(main, "Log out"));
+
+        assertTrue("the app restarts", ProfileApp.waitFor(main::isFinishing));
+        assertFalse("signed out", PrirerioSession.isLoggedIn());
+    }
 }
