@@ -24,6 +24,7 @@ import com.prirerio.storelletcommonlib.api.model.PrirerioDeeplinkPayload;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.dynamiclink.activity.DynamicLinkHandlingActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
+import com.prirerio.v4.profile.login.LoginDialogFragment2;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -37,7 +38,8 @@ import unnamed.PrirerioSession;
 /**
  * A link naming a merchant, opened as a new user with a region would: the link screen hands its
  * payload to the main screen, which opens that merchant's page; a link naming an unknown merchant
- * shows the server's error instead. A prirerio:// link reaches the link screen through its own filter.
+ * shows the server's error instead. A prirerio:// link reaches the link screen through its own filter. A guest's
+ * link to the profile form opens the login dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantLinkTest {
@@ -108,5 +110,12 @@ public class MerchantLinkTest {
         MerchantMainChildFragment page = waitFor(() -> merchantPage(main));
         assertEquals(1, page.merchant.getId());
         assertEquals(PrirerioDeeplinkPayload.DeeplinkType.Join, page.deeplinkPayload.getType());
+    }
+
+    @Test
+    public void profileLinkOfAGuestOpensTheLoginDialog() {
+        PrirerioSession.setSelectedRegion("hk");
+        MainActivity main = enter(new Intent(Intent.ACTION_VIEW, Uri.parse("prirerio://update_user_info")).addCategory(Intent.CATEGORY_BROWSABLE));
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LoginDialogFragment2));
     }
 }

@@ -30,8 +30,10 @@ import unnamed.DeeplinkHandler;
 import unnamed.DeeplinkPayloadConversionKt;
 import unnamed.DeeplinkPayloadHandler;
 import unnamed.DiscoverFeaturedListFragment;
+import unnamed.FeatureFlags;
 import unnamed.InboxRecordTabHostFragment;
 import unnamed.INavigatorV4;
+import unnamed.LoginDialogHelper;
 import unnamed.MembershipTabhostFragment;
 import unnamed.PrirerioDeeplinkHandler;
 import unnamed.RxAdapterKt;
@@ -229,6 +231,9 @@ public class MainActivity extends PrirerioActivity {
             // The v4 router (DeeplinkPayloadHandler) takes the types only it handles, on a page of the tabs.
             if (!DeeplinkPayloadConversionKt.isRoutedByPayloadHandler(payload)) {
                 DeeplinkHandler.INSTANCE.handleDeeplinkPayload(this, payload, null);
+            } else if (payload.getType() == PrirerioDeeplinkPayload.DeeplinkType.UPDATE_USER_INFO && !FeatureFlags.isLoggedIn()) {
+                // The profile form is a member's: a guest gets the login dialog, as on the member-only pages.
+                LoginDialogHelper.showLoginDialog(getSupportFragmentManager());
             } else if (routerPage() == null) {
                 // The tabs' pages come with the screen's views: routed once they are there.
                 binding.getRoot().post(() -> handleDeeplink(payload));
