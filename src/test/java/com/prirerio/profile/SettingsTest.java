@@ -104,6 +104,9 @@ public class SettingsTest {
         Intent video = shadowOf(main).getNextStartedActivity();
         assertEquals(YoutubeVideoLandscapeActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("M7lc1UVf-VE", video.getStringExtra("BUNDLE_KEY_YOUTUBE_ID"));
+        // the Facebook row opens the region's page
+        ProfileApp.find(main, R.id.about_row_fb).performClick();
+        assertEquals(StandIns.backend.baseUrl() + "_stub/web/facebook-hk", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test
