@@ -354,6 +354,13 @@ public final class Store {
         return account.contains("@") ? userByEmail(account) : userByPhone(account);
     }
 
+    /** The signed-in user of a device id (udId: stored by the log-ins, /user/login and /user/receiveNews); null when none. */
+    User userByUdId(String udId) {
+        if (udId == null || udId.isEmpty()) return null;
+        for (User u : users.values()) if (u.token != null && u.udId.equals(udId)) return u;
+        return null;
+    }
+
     String issueToken(User u) {
         if (u.token != null) tokens.remove(u.token);
         u.token = randomHex(16);
@@ -446,6 +453,7 @@ public final class Store {
         o.addProperty("receiveNews", u.receiveNews);
         o.addProperty("newMessage", unreadCount(u) > 0);
         o.addProperty("regionAgeRange", u.ageRange);
+        o.addProperty("region", u.region);
         o.addProperty("canEditEmail", !u.emailVerified);
         o.addProperty("verifyEmail", u.emailVerified);
         return o;

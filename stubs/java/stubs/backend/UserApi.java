@@ -81,6 +81,7 @@ final class UserApi {
             if (age != null) u.ageRange = age;
             u.email = email == null ? "" : email.toLowerCase();
             u.region = orEmpty(r.opt("region"));
+            u.udId = orEmpty(r.opt("udId"));
             st.users.put(u.id, u);
             st.issueToken(u);
             return st.userAccount(u);
@@ -117,6 +118,7 @@ final class UserApi {
             User u = st.userByAccount(r.need("phone", "account", "email"));
             String pw = r.need("password");
             if (u == null || !u.password.equals(pw)) throw new ApiError(ApiError.LOGIN_FAILED, "Wrong phone number or password.");
+            if (r.opt("udId") != null) u.udId = r.opt("udId");
             st.issueToken(u);
             return st.userAccount(u);
         });
@@ -126,6 +128,7 @@ final class UserApi {
             if (u == null) throw new ApiError(ApiError.USER_NOT_FOUND, "No account found.");
             boolean phoneMode = !r.bool(account.contains("@"), "isPhoneMode");
             st.checkCode(phoneMode ? u.phone : u.email, r.need("verifyToken", "code", "otp"), true);
+            if (r.opt("udId") != null) u.udId = r.opt("udId");
             st.issueToken(u);
             return st.userAccount(u);
         });
@@ -230,7 +233,9 @@ final class UserApi {
                 if (Store.s(e.getAsJsonObject(), "identifier").equalsIgnoreCase(region)) known = true;
             }
             if (!known) throw new ApiError(ApiError.UNCLASSIFY, "Unknown region " + region);
+            // the app sends the device id and no token: the member signed in on that device
             User u = st.optUser(r);
+            if (u == null) u = st.userByUdId(r.opt("udId"));
             if (u != null) u.region = region.toLowerCase();
             return "1";
         });

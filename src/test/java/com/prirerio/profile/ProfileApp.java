@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.DeviceIdentity;
 import unnamed.FeatureFlags;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
@@ -63,7 +64,7 @@ final class ProfileApp {
     void signIn(String phone, String password) {
         RxApiProvider.INSTANCE.resetCores();
         ApiResponseDTO<UserAccount> login = RxApiProvider.INSTANCE.getRxRetrofitServiceV2()
-                .loginByPassword(phone, password, "test-device", "", "test-recaptcha", "hk").blockingGet();
+                .loginByPassword(phone, password, DeviceIdentity.INSTANCE.getUdId(), "", "test-recaptcha", "hk").blockingGet();
         PrirerioSession.setPrirerioToken(login.getData().getToken());
         FeatureFlags.INSTANCE.saveUserAccount(login.getData(), true);
     }

@@ -34,7 +34,8 @@ import unnamed.PrirerioSession;
 
 /**
  * The settings tab of a signed-in person (job 20) and what it opens: change password (job 19),
- * about and its how-to video (job 21), region (job 22), language, delete account with its SMS check (job 18). A signed-in person
+ * about with its how-to video and Facebook page (job 21), region (job 22, kept by the stand-in), language, delete account with
+ * its SMS check (job 18), log out (also once a log-in elsewhere has ended the session). A signed-in person
  * with news off is offered them on the introduction (the same news setting).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +120,8 @@ public class SettingsTest {
 
         assertTrue("region row", ProfileApp.waitFor(() -> "sg".equals(PrirerioSession.getSelectedRegionIdentifier())
                 && ProfileApp.texts(main).contains("Singapore")));
+        assertTrue("the stand-in holds it", ProfileApp.waitFor(() -> StandIns.post("v2/user/loginByPassword",
+                "phone=" + PHONE + "&password=" + PASSWORD).contains("\"region\":\"sg\"")));
     }
 
     @Test
