@@ -81,6 +81,7 @@ final class UserApi {
             if (age != null) u.ageRange = age;
             u.email = email == null ? "" : email.toLowerCase();
             u.region = orEmpty(r.opt("region"));
+            u.udId = orEmpty(r.opt("udId"));
             st.users.put(u.id, u);
             st.issueToken(u);
             return st.userAccount(u);
@@ -117,6 +118,7 @@ final class UserApi {
             User u = st.userByAccount(r.need("phone", "account", "email"));
             String pw = r.need("password");
             if (u == null || !u.password.equals(pw)) throw new ApiError(ApiError.LOGIN_FAILED, "Wrong phone number or password.");
+            if (r.opt("udId") != null) u.udId = r.opt("udId");
             st.issueToken(u);
             return st.userAccount(u);
         });
@@ -126,6 +128,7 @@ final class UserApi {
             if (u == null) throw new ApiError(ApiError.USER_NOT_FOUND, "No account found.");
             boolean phoneMode = !r.bool(account.contains("@"), "isPhoneMode");
             st.checkCode(phoneMode ? u.phone : u.email, r.need("verifyToken", "code", "otp"), true);
+            if (r.opt("udId") != null) u.udId = r.opt("udId");
             st.issueToken(u);
             return st.userAccount(u);
         });
@@ -137,8 +140,9 @@ final class UserApi {
             st.issueToken(u);
             return st.userAccount(u);
         });
+        // a session already ended (an old token: a log-in elsewhere) is logged out all the same
         srv.route("/user/logout", r -> {
-            User u = st.optUser(r);
+            User u = st.users.get(st.tokens.get(r.opt("token")));
             if (u != null) st.dropToken(u);
             return new JsonObject();
         });
@@ -229,7 +233,9 @@ final class UserApi {
                 if (Store.s(e.getAsJsonObject(), "identifier").equalsIgnoreCase(region)) known = true;
             }
             if (!known) throw new ApiError(ApiError.UNCLASSIFY, "Unknown region " + region);
+            // the app sends the device id and no token: the member signed in on that device
             User u = st.optUser(r);
+            if (u == null) u = st.userByUdId(r.opt("udId"));
             if (u != null) u.region = region.toLowerCase();
             return "1";
         });

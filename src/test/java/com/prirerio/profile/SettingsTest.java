@@ -34,7 +34,8 @@ import unnamed.PrirerioSession;
 
 /**
  * The settings tab of a signed-in person (job 20) and what it opens: change password (job 19),
- * about and its how-to video (job 21), region (job 22), language, delete account with its SMS check (job 18). A signed-in person
+ * about with its how-to video and Facebook page (job 21), region (job 22, kept by the stand-in), language, delete account with
+ * its SMS check (job 18), log out (also once a log-in elsewhere has ended the session). A signed-in person
  * with news off is offered them on the introduction (the same news setting).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +105,9 @@ public class SettingsTest {
         Intent video = shadowOf(main).getNextStartedActivity();
         assertEquals(YoutubeVideoLandscapeActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("M7lc1UVf-VE", video.getStringExtra("BUNDLE_KEY_YOUTUBE_ID"));
+        // the Facebook row opens the region's page
+        ProfileApp.find(main, R.id.about_row_fb).performClick();
+        assertEquals(StandIns.backend.baseUrl() + "_stub/web/facebook-hk", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -116,6 +120,8 @@ public class SettingsTest {
 
         assertTrue("region row", ProfileApp.waitFor(() -> "sg".equals(PrirerioSession.getSelectedRegionIdentifier())
                 && ProfileApp.texts(main).contains("Singapore")));
+        assertTrue("the stand-in holds it", ProfileApp.waitFor(() -> StandIns.post("v2/user/loginByPassword",
+                "phone=" + PHONE + "&password=" + PASSWORD).contains("\"region\":\"sg\"")));
     }
 
     @Test
@@ -181,5 +187,17 @@ public class SettingsTest {
         assertTrue("signed out", ProfileApp.waitFor(() -> !PrirerioSession.isLoggedIn()));
         Activity next = app.runner.follow(main, 3000);
         assertTrue("the app starts afresh", main.isFinishing() && next != main);
+    }
+
+    @Test
+    public void logOutAfterALogInElsewhereEndsTheSession() throws Exception {
+        Activity main = settings();
+        assertTrue("the same number logs in elsewhere", app.canSignIn(PHONE, PASSWORD));
+        ProfileApp.find(main, R.id.fragment_setting_main_logout_tv).performClick();
+        assertTrue(ProfileApp.waitFor(() -> ProfileApp.texts(main).contains("Do you want to log out?")));
+        assertTrue(ProfileApp.click(main, "Log out"));
+
+        assertTrue("the app restarts", ProfileApp.waitFor(main::isFinishing));
+        assertFalse("signed out", PrirerioSession.isLoggedIn());
     }
 }
