@@ -59,6 +59,18 @@ public class MerchantSectionsTest {
         assertEquals("Not valid on public holidays.", text(card.getView(), R.id.fragment_discount_detaiL_tnc_tv));
     }
 
+    /** From the launcher: one tap on the card of Harbour Noodles' header opens one card page (back leaves the page). */
+    @Test
+    public void oneTapOnTheCardOpensOnePage() throws Exception {
+        MerchantMainChildFragment page = MerchantStage.launchToMerchant("Harbour Noodles");
+        main = (MainActivity) page.requireActivity();
+        waitFor(() -> AppRunner.texts(main).contains("Spend 650.0 more to reach Noodle Gold Card"));
+        page.getView().findViewById(R.id.view_achievement_progress_lite_header_tv).performClick();
+        waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), DiscountCardDetailFragment.class));
+        main.onBackPressed();
+        waitFor(() -> page.isVisible() && MerchantStage.shown(main.getSupportFragmentManager(), DiscountCardDetailFragment.class) == null);
+    }
+
     @Test
     @Config(qualifiers = "w320dp-h470dp") // a phone's screen: the group's rows are as tall as their pictures
     public void groupShowsSharedPointsAndOpensASisterBrand() {

@@ -133,19 +133,27 @@ public class MerchantMainChildFragment extends ChildContainerFragment implements
             return;
         }
         headerDisposables.clear();
-        headerDisposables.add(header().setupLayout(merchant, tierSummary, activity, this)
-                .subscribe(this::onHeaderAction, error -> { }));
-        // A member's card (their tier, what the next one takes) is worked out from their spending here.
-        if (isMember()) {
-            headerDisposables.add(RxApiProvider.INSTANCE.getMerchantService()
-                    .getCurrentTierSummary(String.valueOf(merchant.getId()))
-                    .compose(getApiErrorHandler().<ApiResponseDTO<CurrentTierSummaryDTO>>applyFlowWithDefaults(false))
-                    .subscribe(response -> {
-                        if (binding != null && response.getData() != null) {
-                            tierSummary = response.getData();
-                            header().updateDiscountCard(merchant, tierSummary);
-                        }
-                    }, error -> { }));
+        if (!isMember()) {
+            setupHeaderLayout(activity);
+            return;
+        }
+        // A member's card (their tier, what the next one takes) is worked out from their spending here; the
+        // header is set up once it is in (each set-up subscribes the card's clicks again).
+        headerDisposables.add(RxApiProvider.INSTANCE.getMerchantService()
+                .getCurrentTierSummary(String.valueOf(merchant.getId()))
+                .compose(getApiErrorHandler().<ApiResponseDTO<CurrentTierSummaryDTO>>applyFlowWithDefaults(false))
+                .subscribe(response -> {
+                    if (response.getData() != null) {
+                        tierSummary = response.getData();
+                    }
+                    setupHeaderLayout(activity);
+                }, error -> setupHeaderLayout(activity)));
+    }
+
+    private void setupHeaderLayout(PrirerioActivity activity) {
+        if (binding != null) {
+            headerDisposables.add(header().setupLayout(merchant, tierSummary, activity, this)
+                    .subscribe(this::onHeaderAction, error -> { }));
         }
     }
 
