@@ -35,6 +35,7 @@ public final class MerchantActions {
         final JoinMemberTncView tncView = new JoinMemberTncView(activity);
         tncView.setup(ResourceStrings.getString(activity, R.string.tnc_become_member_prompt_message),
                 merchant.getGroupTncText() == null ? "" : merchant.getGroupTncText(), emailNeeded);
+        // The dialog stays open on Confirm (a wrong e-mail keeps its error shown); a successful join dismisses it.
         MessageDialog.createViewDialog(activity, ResourceStrings.getString(activity, R.string.join_member), tncView,
                 ResourceStrings.getString(activity, R.string.cancel), ResourceStrings.getString(activity, R.string.confirm), true,
                 new MessageDialog.DialogCallback() {
@@ -61,6 +62,6 @@ public final class MerchantActions {
                                     }
                                 });
                     }
-                });
+                }).setDismissOnClick(false);
     }
 }

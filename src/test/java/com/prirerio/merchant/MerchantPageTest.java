@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.storelletcommonlib.api.model.Coupon;
+import com.prirerio.storelletcommonlib.basement.MessageDialog;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
@@ -56,6 +59,23 @@ public class MerchantPageTest {
         waitFor(() -> AppRunner.texts(main).contains("My coupons"));
         PrirerioApiService api = PrirerioApiService.getInstance();
         assertEquals(1, MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(main, 1, cb)).size());
+    }
+
+    /** From the launcher: Harbour Bakery's terms ask for an e-mail; a wrong one keeps them open with its error, a right one joins. */
+    @Test
+    public void joinAskingForAnEmailWaitsForAValidOne() throws Exception {
+        MerchantMainChildFragment page = MerchantStage.launchToMerchant("Harbour Bakery");
+        MainActivity main = (MainActivity) page.requireActivity();
+        waitFor(() -> page.getView().findViewById(R.id.member_header_newjoin_cardview).isShown());
+        page.getView().findViewById(R.id.member_header_newjoin_cardview).performClick();
+        MessageDialog terms = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), MessageDialog.class));
+        EditText email = terms.getView().findViewById(R.id.view_member_tnc_et);
+        email.setText("amy@");
+        AppRunner.click(main, "Confirm");
+        waitFor(() -> "Please enter a valid email.".equals(String.valueOf(email.getError())) && terms.isAdded() && email.isShown());
+        email.setText("amy@example.test");
+        AppRunner.click(main, "Confirm");
+        waitFor(() -> AppRunner.texts(main).contains("My coupons"));
     }
 
     @Test
