@@ -51,11 +51,18 @@ public final class CouponTypes {
         void onDismissed();
     }
 
-    /** The user's coupons of the merchant, from the idx-th; the callback hears when a coupon was used. */
+    /**
+     * The user's coupons of the merchant, from the idx-th; a coupon used leaves the lists (this one closes, the
+     * pages listing the merchant's coupons reload) and the callback hears of it.
+     */
     public static CouponListFullScreenDialog showCouponDetail(PrirerioActivity activity, Merchant merchant, int idx,
                                                               CouponItemFullscreenViewHolder.UpdateCallback callback) {
         CouponListFullScreenDialog dialog = CouponListFullScreenDialog.newInstance(merchant, idx, CouponType.Coupon);
-        dialog.updateCallback = callback;
+        dialog.updateCallback = () -> {
+            DealEvents.INSTANCE.redeemCoupon("", String.valueOf(merchant.getId()));
+            dialog.dismissAllowingStateLoss();
+            callback.onUpdate();
+        };
         return show(activity, dialog);
     }
 

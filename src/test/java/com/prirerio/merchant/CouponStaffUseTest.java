@@ -8,14 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.Coupon;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.MainActivity;
+import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.CouponListDialog;
 import unnamed.CouponStaffDialog;
+import unnamed.CouponTypes.CouponListFullScreenDialog;
 import unnamed.QrcodeDisplayDialog;
 
 /**
@@ -78,15 +83,41 @@ public class CouponStaffUseTest {
         coupon.performClick();
 
         CouponListDialog list = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), CouponListDialog.class));
-        list.getView().findViewById(R.id.item_coupon_fullscreen_staffredeem_btn).performClick();
+        staffUses(main, list);
+        waitFor(() -> !list.isAdded() && !AppRunner.texts(main).contains("Free Coffee"));
+    }
+
+    /** From the launcher, Aurora Cafe's page → My coupons → the coupon's card: once the staff used it, it leaves the card list. */
+    @Test
+    public void usedCouponLeavesTheMerchantsCards() throws Exception {
+        StandIns.joinMerchant1(false);
+        MerchantMainChildFragment page = MerchantStage.launchToMerchant("Aurora Cafe");
+        MainActivity main = (MainActivity) page.requireActivity();
+        waitFor(() -> page.binding.fragmentMerchantMainTab.getTabCount() == 3);
+        page.binding.fragmentMerchantMainTab.getTabAt(MerchantMainChildFragment.TAB_WALLET).view.performClick();
+        View coupons = waitFor(() -> page.getView().findViewById(R.id.fragment_merchant_section_wallet_coupon_catalog_view));
+        waitFor(() -> nestedRow(coupons, "Free Coffee")).performClick();
+
+        CouponListFullScreenDialog list = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), CouponListFullScreenDialog.class));
+        staffUses(main, list);
+        waitFor(() -> !list.isAdded());
+        // Back on My members, the coupon is gone from its list too.
+        main.onBackPressed();
+        ((ViewPager) main.findViewById(R.id.fragment_member_tabhost_vp)).setCurrentItem(0);
+        waitFor(() -> !page.isAdded() && !AppRunner.texts(main).contains("Free Coffee"));
+    }
+
+    /** On the list's card, staff use with the shop's PIN; the reference's QR code closed. */
+    private static void staffUses(MainActivity main, Fragment list) {
+        View use = waitFor(() -> list.getView().findViewById(R.id.item_coupon_fullscreen_staffredeem_btn));
+        waitFor(use::hasOnClickListeners);
+        use.performClick();
         CouponStaffDialog staff = waitFor(() -> MerchantStage.shown(list.getChildFragmentManager(), CouponStaffDialog.class));
         typePin(staff.getView(), "1234");
         QrcodeDisplayDialog qr = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), QrcodeDisplayDialog.class));
         View done = qr.getView().findViewById(R.id.dialog_qrcode_display_dismiss_btn);
         waitFor(done::isEnabled);
         done.performClick();
-
-        waitFor(() -> !list.isAdded() && !AppRunner.texts(main).contains("Free Coffee"));
     }
 
     /** The row of a list inside a list (a child of a RecyclerView) that shows the text. */
