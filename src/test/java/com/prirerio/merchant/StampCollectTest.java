@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 
@@ -31,19 +33,18 @@ import unnamed.StampCardDetailFragment;
 /**
  * Job 35: Amy, a member of Aurora Cafe with a full coffee card (5 stamps earned), opens the stamp card
  * from the merchant page, its details, and collects the card's gift: the stamps are spent and the gift
- * coupon is in her wallet.
+ * coupon is in her wallet. On a phone, the card folded and unfolded by its arrow shows her stamps' count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StampCollectTest {
-    private final MerchantStage stage = new MerchantStage();
-
     @After
     public void stop() {
-        stage.stop();
+        StandIns.stop();
     }
 
     @Test
     public void collectTheStampCardsGift() throws Exception {
+        MerchantStage stage = new MerchantStage();
         PrirerioApiService api = PrirerioApiService.getInstance();
         MerchantStage.<String>call(cb -> api.registerMerchant(stage.activity, "1", true, "", cb));
         for (int i = 0; i < 5; i++) {
@@ -67,5 +68,21 @@ public class StampCollectTest {
         assertTrue(AppRunner.texts(main).contains("0 stamps collected"));
         ArrayList<Coupon> coupons = MerchantStage.call(cb -> api.fetchCoupons(main, 1, cb));
         assertEquals(2, coupons.size());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void expandedStampCardShowsItsStatus() throws Exception {
+        MainActivity main = MerchantShopsTest.openAuroraCafe(true);
+        waitFor(() -> MerchantShopsTest.tap(main, "My coupons"));
+        AppRunner.screenshot(main, "merchant-header"); // its wallet chip
+        waitFor(() -> MerchantShopsTest.tap(main, "Coffee Card"));
+        View arrow = waitFor(() -> main.findViewById(R.id.view_stampcard_collapse_arrow));
+        arrow.performClick();
+        waitFor(() -> !MerchantShopsTest.seen(main, "1")); // folded: its first stamp slot is out of sight
+        arrow.performClick();
+        waitFor(() -> MerchantShopsTest.seen(main, "0 stamps collected"));
+        AppRunner.screenshot(main, "stamp-card");
     }
 }
