@@ -29,8 +29,8 @@ fun Merchant.themeColor(): Color = Color(color1.background())
 /** The same as Merchant.themeColor(). */
 fun merchantThemeColor(merchant: Merchant): Color = merchant.themeColor()
 
-/** The same as Merchant.themeColor(). */
-fun merchantColor(merchant: Merchant): Color = merchant.themeColor()
+/** The text colour of the merchant's first colour, in which its header draws its texts on its own colour. */
+fun merchantColor(merchant: Merchant): Color = Color(merchant.color1.text())
 
 /** The same as Merchant.themeColor(). */
 fun getMerchantTextColor(merchant: Merchant): Color = merchant.themeColor()
