@@ -32,4 +32,4 @@ fun MainNavigationHelper.openDeeplink(useActivity: Boolean, link: String) {
     if (link.toIntOrNull() != null) fetchAndMoveMerchantDetail(useActivity, link) else if (link.isNotBlank()) DealEvents.INSTANCE.dispatchDeepLink(link)
 }
 
-fun MainNavigationHelper.openLink(link: String) = moveTagGroup(link)
+fun MainNavigationHelper.openLink(link: String) = openDeeplink(link)
