@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
+import com.prirerio.discover.DiscoverTabTest;
 import com.prirerio.start.AppRunner;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
+import com.prirerio.storelletcommonlib.api.model.earnpoint.ResponseEarnPoint;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
@@ -31,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import unnamed.CouponTypes.CouponListFullScreenDialog;
 import unnamed.MerchantExpiryTabFragment;
 import unnamed.TabExpiryListFrag;
 
@@ -59,12 +62,22 @@ public class MerchantSectionsTest {
         assertEquals("Not valid on public holidays.", text(card.getView(), R.id.fragment_discount_detaiL_tnc_tv));
     }
 
-    /** From the launcher: one tap on the card of Harbour Noodles' header opens one card page (back leaves the page). */
+    /**
+     * From the launcher: one tap on the card of Harbour Noodles' header opens one card page (back leaves the page), also
+     * after the page has reloaded its merchant (Amy spent HK$88 at the till, then closed a reward's dialog).
+     */
     @Test
     public void oneTapOnTheCardOpensOnePage() throws Exception {
         MerchantMainChildFragment page = MerchantStage.launchToMerchant("Harbour Noodles");
         main = (MainActivity) page.requireActivity();
         waitFor(() -> AppRunner.texts(main).contains("Spend 650.0 more to reach Noodle Gold Card"));
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        MerchantStage.<ResponseEarnPoint>call(cb -> api.earnPointByQrCode(stage.activity, "EARN-2-88", cb));
+        page.binding.fragmentMerchantMainTab.getTabAt(MerchantMainChildFragment.TAB_REWARDS).view.performClick();
+        View rewards = waitFor(() -> page.getView().findViewById(R.id.fragment_merchant_section_redeemable_redeem_catalog_view));
+        waitFor(() -> DiscoverTabTest.rowWithText(rewards, "Free Spring Rolls")).performClick();
+        waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), CouponListFullScreenDialog.class)).requireDialog().onBackPressed();
+        waitFor(() -> AppRunner.texts(main).contains("Spend 562.0 more to reach Noodle Gold Card"));
         page.getView().findViewById(R.id.view_achievement_progress_lite_header_tv).performClick();
         waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), DiscountCardDetailFragment.class));
         main.onBackPressed();

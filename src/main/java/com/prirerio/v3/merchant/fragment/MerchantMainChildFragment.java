@@ -138,7 +138,7 @@ public class MerchantMainChildFragment extends ChildContainerFragment implements
             return;
         }
         // A member's card (their tier, what the next one takes) is worked out from their spending here; the
-        // header is set up once it is in (each set-up subscribes the card's clicks again).
+        // header is set up once it is in.
         headerDisposables.add(RxApiProvider.INSTANCE.getMerchantService()
                 .getCurrentTierSummary(String.valueOf(merchant.getId()))
                 .compose(getApiErrorHandler().<ApiResponseDTO<CurrentTierSummaryDTO>>applyFlowWithDefaults(false))

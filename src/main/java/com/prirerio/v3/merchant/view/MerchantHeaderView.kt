@@ -59,6 +59,13 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
    * getClickObservable and setupLayout, and is completed in onDestroy.
    */
   private val clickSubject: PublishSubject<HeaderAction> = PublishSubject.create<HeaderAction>()
+  /**
+   * The tier card's clicks into clickSubject: subscribed once for the header's life, by the first
+   * updateDiscountCard (not in the constructor: the binding inflates the header on first use).
+   */
+  private val discountCardClicks = lazy {
+    binding.memberHeaderDiscountCardTierLiteView.clickObservable.map { _ -> HeaderAction.DISCOUNT_CARD }.subscribe(clickSubject)
+  }
 
   enum class HeaderAction {
     SCORE,
@@ -431,8 +438,8 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
         }
       }
       binding.memberHeaderDiscountCardTierLiteView.setData(data)
-      // Each call adds another subscription, and unlike the other clicks this one has no throttle.
-      binding.memberHeaderDiscountCardTierLiteView.clickObservable.map { _ -> HeaderAction.DISCOUNT_CARD }.subscribe(clickSubject)
+      // Only the first call subscribes, and unlike the other clicks this one has no throttle.
+      discountCardClicks.value
     }
   }
 
@@ -542,8 +549,8 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       fragment: BaseFragment
   ): Observable<HeaderAction> {
     DevLogger.debug("Setting up merchant header layout..." + merchant)
-    // Runs before any setup step. Each step below subscribes new click streams into clickSubject,
-    // so every setupLayout call adds subscriptions.
+    // Runs before any setup step. The steps below (but the discount card, subscribed once) subscribe
+    // new click streams into clickSubject, so every setupLayout call adds subscriptions.
     resetClicks()
     setupShareGroupButton(merchant)
     updateDiscountCard(merchant, currentTierSummaryDTO)
