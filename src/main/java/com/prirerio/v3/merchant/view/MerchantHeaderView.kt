@@ -549,7 +549,7 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
       fragment: BaseFragment
   ): Observable<HeaderAction> {
     DevLogger.debug("Setting up merchant header layout..." + merchant)
-    // Runs before any setup step. The steps below (but the discount card, subscribed once) subscribe
+    // Runs before any setup step. The steps below (except the discount card, subscribed once) subscribe
     // new click streams into clickSubject, so every setupLayout call adds subscriptions.
     resetClicks()
     setupShareGroupButton(merchant)
