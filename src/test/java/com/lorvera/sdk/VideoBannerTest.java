@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvera.sdk.ad.LorveraBanner;
 import com.lorvera.sdk.ad.content.VideoBanner;
@@ -13,6 +16,7 @@ import com.prirerio.discover.DiscoverTabTest;
 import com.prirerio.v3.basement.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.AdState;
@@ -21,7 +25,8 @@ import unnamed.DiscoverFeaturedListFragment;
 /**
  * Job 67: the discover feed's top banner of a region whose frontPage code asks for a video shows its player and its
  * video tracking reaches the ad server; an article opened from the feed hides the feed page, and the banner stops
- * (its player goes) until the feed is back, when it loads again.
+ * (its player goes) until the feed is back, when it loads again. On a phone, the playing video pauses once the feed is
+ * scrolled past it, and the app stays up when a story opens over it (issue 32).
  */
 public class VideoBannerTest extends AdSdkTestBase {
     @Test
@@ -52,6 +57,27 @@ public class VideoBannerTest extends AdSdkTestBase {
         waitFor(() -> !feed(main).isHidden());
         waitFor(() -> server.requests().stream().filter(c -> c.path.equals("/ad/banner")).count() > asked);
         assertEquals("video-front-sg", server.requests().stream().filter(c -> c.path.equals("/ad/banner")).reduce((a, b) -> b).get().get("k"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void videoScrolledOffPausesAndAStoryOpensOverIt() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        LorveraBanner banner = startToFeedBanner("Singapore");
+        waitFor(() -> banner.getAdState() == AdState.SHOWING);
+        find(banner, TextureView.class).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 180);
+        View play = banner.findViewById(R.id.videoPlayButton), pause = banner.findViewById(R.id.videoPauseButton);
+        waitFor(() -> play.getVisibility() == View.GONE && pause.getVisibility() == View.VISIBLE);
+
+        // The feed scrolled up by the banner's height leaves less than half of it on screen: the video pauses.
+        MainActivity main = (MainActivity) activity;
+        RecyclerView list = find(main.findViewById(R.id.fragment_child_discover_feature_rv), RecyclerView.class);
+        list.scrollBy(0, banner.getHeight());
+        waitFor(() -> play.getVisibility() == View.VISIBLE && pause.getVisibility() == View.GONE);
+
+        // A story opened over it: the app stays up.
+        DiscoverTabTest.rowWithText(list, "Autumn picks").performClick();
+        waitFor(() -> feed(main).isHidden() && banner.getChildCount() == 0);
     }
 
     private static DiscoverFeaturedListFragment feed(MainActivity main) {

@@ -424,13 +424,14 @@ class LorveraBanner : FrameLayout,
             }
 
             // pause/resume video
-            if (model?.adType() == AdModel.AdType.VIDEO && contentView is VideoBanner) {
+            if (model?.adType() == AdModel.AdType.VIDEO && contentView is VideoBanner && ctx is Activity) {
                 val videoView = contentView.videoView
-                // Video plays only at or above the viewable minimum and is stopped below it.
+                // Video plays only at or above the viewable minimum and is stopped below it, on the
+                // UI thread: the player's buttons change with it.
                 if (percent >= getViewableMinimum()) {
-                    videoView.resetPlayer()
+                    ctx.runOnUiThread { videoView.resetPlayer() }
                 } else {
-                    videoView.stopPlayback()
+                    ctx.runOnUiThread { videoView.stopPlayback() }
                 }
             }
 
