@@ -30,6 +30,7 @@ import com.lorvera.sdk.ad.content.VideoBanner
 import com.lorvera.sdk.ad.videoview.AdVideoView
 import com.lorvera.sdk.ad.webview.AdWebView
 
+import java.util.Collections
 import java.util.LinkedHashSet
 import java.util.Timer
 import java.util.TimerTask
@@ -172,7 +173,7 @@ class LorveraBanner : FrameLayout,
     /**
      * 遮罩视图集合。
      */
-    val obstacleViews: MutableSet<View> = LinkedHashSet()
+    val obstacleViews: MutableSet<View> = Collections.synchronizedSet(LinkedHashSet())
 
     enum class AdSize(
         val width: Int,
@@ -740,7 +741,7 @@ class LorveraBanner : FrameLayout,
         // banner destroyed.
         if (adState != AdState.DESTROY) {
             // A user close stays registered with AdSessionTracker and blocks loadAd. Only an
-            // automatic hide unregisters it.
+            // automatic hide or destroy unregisters it.
             if (closingByUser) {
                 // 用户点击了关闭按钮
                 adState = AdState.CLOSED_BY_USER
@@ -751,6 +752,8 @@ class LorveraBanner : FrameLayout,
 
                 AdSessionTracker.unregister(this)
             }
+        } else {
+            AdSessionTracker.unregister(this)
         }
     }
 
@@ -788,10 +791,10 @@ class LorveraBanner : FrameLayout,
                     listener?.onEvent(AdEvent.CLICK)
                 }
                 ClickAction.MRAID_ACTION -> {
-                    (adContent as HTMLBanner).adWebView.handleMraidCommand(clickAction.url)
+                    (adContent as? HTMLBanner)?.adWebView?.handleMraidCommand(clickAction.url)
                 }
                 ClickAction.LORVERA_ACTION -> {
-                    (adContent as HTMLBanner).adWebView.handleLorveraEvent(clickAction.url)
+                    (adContent as? HTMLBanner)?.adWebView?.handleLorveraEvent(clickAction.url)
                 }
                 else -> {
                     clickAction.perform(context, model?.clickPayload())
@@ -833,6 +836,7 @@ class LorveraBanner : FrameLayout,
                 viewTreeObserver.addOnPreDrawListener(
                     object : ViewTreeObserver.OnPreDrawListener {
                         override fun onPreDraw(): Boolean {
+                            viewTreeObserver.removeOnPreDrawListener(this)
                             val targetHeight = AdSizeCalculator.calculateHeight(context, measuredWidth, adSize)
 
                             if (height != targetHeight) {
@@ -1111,6 +1115,8 @@ class LorveraBanner : FrameLayout,
             }
             // The width is polled every 500 ms, starting at 500 ms. After maxWidthChecks (4)
             // polls, about 2 s, the ad is dropped to HIDDEN.
+            timer.cancel()
+            timer = Timer()
             timer.schedule(widthCheckTask!!, 500, 500)
         } else {
             resizeAdToShow()
@@ -1211,7 +1217,7 @@ class LorveraBanner : FrameLayout,
             var visibleArea = actualPosition.height() * actualPosition.width().toDouble()
 
             // 扣除遮罩
-            for (obstacle in obstacleViews) {
+            for (obstacle in synchronized(obstacleViews) { obstacleViews.toList() }) {
                 if(obstacle.visibility != View.VISIBLE)
                     continue
 
@@ -1279,6 +1285,8 @@ class LorveraBanner : FrameLayout,
 
         // 移除前后台监测
         PageAdManager.getInstance().removeListener(this)
+
+        timer.cancel()
 
         // 置为销毁状态
         if (adState != AdState.DESTROY) {
@@ -1395,6 +1403,6 @@ class LorveraBanner : FrameLayout,
 
     override fun onShowAd() {
         onContentVisible()
-        adState = AdState.SHOWING
+        if (widthCheckTask == null) adState = AdState.SHOWING
     }
 }
