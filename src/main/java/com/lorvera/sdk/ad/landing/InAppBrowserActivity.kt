@@ -1,7 +1,9 @@
 package com.lorvera.sdk.ad.landing
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -94,8 +96,18 @@ class InAppBrowserActivity : Activity(), AdWebView.WebViewListener {
                 true
             }
 
+            ClickAction.DEEP_LINK -> {
+                // A deep link opens the app it names; the web view cannot load it.
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+                } catch (e: ActivityNotFoundException) {
+                    AdLogger.warn(this, "No app opens the deep link: ${action.url}")
+                }
+                true
+            }
+
             // Let the web view handle these itself
-            ClickAction.NORMAL_HTTP, ClickAction.DEEP_LINK, ClickAction.UNIDENTIFIED -> {
+            ClickAction.NORMAL_HTTP, ClickAction.UNIDENTIFIED -> {
                 false
             }
             else -> {
