@@ -84,8 +84,8 @@ class LandingVideoPlayerActivity : Activity(), VideoPlayer.VideoListener, SeekBa
         controlBarFadeIn.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {}
             override fun onAnimationRepeat(animation: Animation?) {}
-            // Visibility changes only when the animation ends, so the bar stays drawn during the
-            // fade.
+            // The bar is made visible before the fade-in starts, since an animation does not run
+            // on a GONE view.
             override fun onAnimationEnd(animation: Animation?) {
                 binding.landingVideoControlBar.visibility = View.VISIBLE
             }
@@ -174,6 +174,7 @@ class LandingVideoPlayerActivity : Activity(), VideoPlayer.VideoListener, SeekBa
 
     override fun onVideoEnd() {
         binding.landingVideoLoadingIndicator.visibility = View.GONE
+        onVideoStop()
     }
 
     override fun onVideoFail() {}
@@ -231,13 +232,14 @@ class LandingVideoPlayerActivity : Activity(), VideoPlayer.VideoListener, SeekBa
                 override fun run() {
                     // The TimerTask runs on the Timer's own thread, so the fade and the flag
                     // change are posted to the UI thread.
+                    val task = this
                     runOnUiThread {
                         binding.landingVideoControlBar.startAnimation(controlBarFadeOut)
                         controlBarVisible = false
+                        // Runs on the UI thread; it drops this one-shot Timer so the next
+                        // schedule starts a fresh one, unless a newer one already replaced it.
+                        if (hideTimerTask === task) cancelHideTimer()
                     }
-                    // Runs on the timer thread after posting; it drops this one-shot Timer so the
-                    // next schedule starts a fresh one.
-                    cancelHideTimer()
                 }
             }
             // The task fires once, 3000 ms after the last call; each new call cancels the pending
@@ -252,6 +254,7 @@ class LandingVideoPlayerActivity : Activity(), VideoPlayer.VideoListener, SeekBa
             // fade-in.
             controlBarVisible = true
             runOnUiThread {
+                binding.landingVideoControlBar.visibility = View.VISIBLE
                 binding.landingVideoControlBar.startAnimation(controlBarFadeIn)
             }
         }
