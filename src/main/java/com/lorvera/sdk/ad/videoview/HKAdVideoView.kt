@@ -195,14 +195,15 @@ class HKAdVideoView @JvmOverloads constructor(
         // Each call cancels the old Timer and its thread before creating a new one, so only one
         // hide is ever pending.
         cancelOverlayTimers()
-        overlayTimer = Timer()
+        val timer = Timer()
+        overlayTimer = timer
         // Hides the overlay once the delay has passed
         val task = object : TimerTask() {
             // This runs on the Timer thread. initPlayer switches to the UI thread, and cancelling
             // afterwards lets the Timer thread finish.
             override fun run() {
                 initPlayer()
-                cancelOverlayTimers()
+                timer.cancel()
             }
         }
         overlayTimerTask = task
