@@ -102,6 +102,8 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun updateLandingButtons() {
+        hasLanding = false
+        hasCenterLanding = false
         if (noLanding) {
             binding.videoLandingButton!!.visibility = View.GONE
             binding.videoCenterLandingButton!!.visibility = View.GONE
@@ -133,6 +135,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
                 binding.videoPromotionText!!.visibility = View.GONE
             } else {
                 binding.videoPromotionText!!.text = it.promotionText()
+                binding.videoPromotionText!!.visibility = View.VISIBLE
             }
         } ?: run {
             binding.videoPromotionText!!.visibility = View.GONE
