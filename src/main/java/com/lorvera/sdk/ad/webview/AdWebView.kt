@@ -296,6 +296,8 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
         mraidHandler.reset()
         customView?.let {
             AdSessionTracker.instance.unregisterView(it)
+            (it.parent as? ViewGroup)?.removeView(it)
+            customViewCallback?.onCustomViewHidden()
         }
         customView = null
         customViewCallback = null
