@@ -38,7 +38,9 @@ class MerchantMenuSessionHelper private constructor(sessionName : String) : Base
 
     @Synchronized
     fun clearMerchant(merchantID: String) {
-        instance.clear()
+        val editor = sharedPreferences.edit()
+        sharedPreferences.all.keys.filter { it.startsWith(merchantID + "_") }.forEach { editor.remove(it) }
+        editor.apply()
     }
 
     // Collects the stored integer quantities whose keys start with the merchant ID.
@@ -47,7 +49,7 @@ class MerchantMenuSessionHelper private constructor(sessionName : String) : Base
         val all : MutableMap<String, *> = sharedPreferences.all
         val result: Map<String, Any?>
 
-        result = all.filter { pair -> pair.key.startsWith(merchantID) }
+        result = all.filter { pair -> pair.key.startsWith(merchantID + "_") }
 
         // Values that are not Int are dropped; returned keys keep the merchant prefix, e.g.
         // "m1_burger".
