@@ -54,6 +54,7 @@ open class PrirerioApplication : MultiDexApplication() {
     private var braze: Braze? = null
     private val uncaughtExceptionHandler =
         Thread.UncaughtExceptionHandler { thread, ex -> handleCrash(this, thread, ex) }
+    private var previousUncaughtExceptionHandler: Thread.UncaughtExceptionHandler? = null
 
     public override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context here makes resources resolved through this application use the
@@ -103,8 +104,8 @@ open class PrirerioApplication : MultiDexApplication() {
 
 
         /**
-         * Logs the crash, restarts the launcher activity in a fresh task, and then ends the
-         * process.
+         * Logs the crash, restarts the launcher activity in a fresh task, passes the crash to the
+         * previously installed handler, and then ends the process.
          */
         private fun handleCrash(prirerioApplication: PrirerioApplication, t: Thread?, e: Throwable) {
             val crashlytics = FirebaseCrashlytics.getInstance()
@@ -115,6 +116,8 @@ open class PrirerioApplication : MultiDexApplication() {
             // activities left from before the crash.
             intent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             prirerioApplication.startActivity(intent)
+            prirerioApplication.previousUncaughtExceptionHandler
+                ?.uncaughtException(t ?: Thread.currentThread(), e)
 
             android.os.Process.killProcess(android.os.Process.myPid())
             System.exit(0)
@@ -180,6 +183,7 @@ open class PrirerioApplication : MultiDexApplication() {
                 )
             } catch (e: RecaptchaException) {
                 // The client stays uninitialized when fetching fails
+                PrirerioLog.logDebugThrowable("Fetching reCAPTCHA client failed", e)
             }
         }
     }
@@ -201,6 +205,7 @@ open class PrirerioApplication : MultiDexApplication() {
         super.onCreate()
         // Assigned first, so every initializer below can rely on PrirerioApplication.instance.
         instance = this@PrirerioApplication
+        previousUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler)
         braze = Braze.getInstance(this)
         // Registered in onCreate, before any activity is created, so every activity lifecycle is
