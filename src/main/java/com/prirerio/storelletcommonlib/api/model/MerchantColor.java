@@ -132,7 +132,12 @@ public final class MerchantColor extends BaseAPIObject {
         public final MerchantColor createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            return new MerchantColor();
+            MerchantColor color = new MerchantColor();
+            color.setBg(parcel.readString());
+            color.setText(parcel.readString());
+            color.setText2(parcel.readString());
+            color.setText3(parcel.readString());
+            return color;
         }
 
         @Override
@@ -142,11 +147,15 @@ public final class MerchantColor extends BaseAPIObject {
     }
 
     /**
-     * Writes one int, matched by the single readInt in Creator.createFromParcel.
+     * Writes one int and the four colour strings, matched by the reads in Creator.createFromParcel.
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
+        out.writeString(this.bg);
+        out.writeString(this.text);
+        out.writeString(this.text2);
+        out.writeString(this.text3);
     }
 }
