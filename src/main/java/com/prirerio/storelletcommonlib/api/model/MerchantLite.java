@@ -3,6 +3,8 @@ package com.prirerio.storelletcommonlib.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 import com.google.gson.annotations.SerializedName;
 
 import com.squareup.moshi.Json;
@@ -252,13 +254,25 @@ public class MerchantLite extends BaseAPIObject {
 	}
 
 	/**
-	 * Writes a single int marker and no field values. It must stay paired with the single readInt
-	 * in Creator.createFromParcel.
+	 * Writes an int marker followed by the field values. It must stay paired with the reads in
+	 * Creator.createFromParcel.
 	 */
 	@Override
 	public void writeToParcel(@NotNull Parcel out, int flags) {
 		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeInt(1);
+		out.writeString(this.gaKey);
+		out.writeInt(this.id);
+		out.writeString(this.name);
+		out.writeString(this.category);
+		out.writeString(this.logoUrl);
+		out.writeString(this.bgImageUrl);
+		out.writeString(this.webSiteUrl);
+		out.writeString(this.urlShops);
+		out.writeArray(this.color);
+		out.writeString(this.csEmail);
+		out.writeInt(this.byPasscode);
+		out.writeInt(this.groupID);
 	}
 
 	@NotNull
@@ -269,7 +283,23 @@ public class MerchantLite extends BaseAPIObject {
 		public final MerchantLite createFromParcel(Parcel parcel) {
 			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			parcel.readInt();
-			return new MerchantLite();
+			MerchantLite m = new MerchantLite();
+			m.gaKey = parcel.readString();
+			m.id = parcel.readInt();
+			m.name = parcel.readString();
+			m.category = parcel.readString();
+			m.logoUrl = parcel.readString();
+			m.bgImageUrl = parcel.readString();
+			m.webSiteUrl = parcel.readString();
+			m.urlShops = parcel.readString();
+			Object[] colors = parcel.readArray(MerchantColor.class.getClassLoader());
+			if (colors != null) {
+				m.color = Arrays.copyOf(colors, colors.length, MerchantColor[].class);
+			}
+			m.csEmail = parcel.readString();
+			m.byPasscode = parcel.readInt();
+			m.groupID = parcel.readInt();
+			return m;
 		}
 
 		@Override
