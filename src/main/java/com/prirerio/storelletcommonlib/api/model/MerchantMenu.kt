@@ -157,6 +157,7 @@ class MerchantMenu() : BaseAPIObject() {
         } else {
             parcel.writeInt(0)
         }
+        parcel.writeParcelable(menuWordings, flags)
     }
 
     /**
@@ -186,6 +187,7 @@ class MerchantMenu() : BaseAPIObject() {
             defaultLangHashmap!!.put(parcel.readString() ?: "", parcel.readString() ?: "")
             count--
         }
+        menuWordings = parcel.readParcelable(Wordings::class.java.classLoader)
     }
 
 
