@@ -9,6 +9,8 @@ import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
+import java.util.Arrays;
+
 /**
  * Has no serialized-name annotations, so the JSON keys are the field names as written.
  */
@@ -82,13 +84,27 @@ public final class MerchantPackage extends BaseAPIObject{
 	}
 
 	/**
-	 * Writes only one int marker. Its Creator reads exactly that one int and returns a new
-	 * instance with empty defaults.
+	 * Writes an int marker followed by name, logo, id, discounts and coupons. Its Creator reads
+	 * them back in the same order.
 	 */
 	@Override
 	public void writeToParcel(@NotNull Parcel out, int flags) {
 		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeInt(1);
+		out.writeString(this.name);
+		out.writeString(this.logo);
+		out.writeString(this.id);
+		out.writeValue(this.discounts);
+		out.writeValue(this.coupons);
+	}
+
+	@Nullable
+	private static <T> T[] toArray(@Nullable Object value, Class<T[]> type) {
+		if (value == null) {
+			return null;
+		}
+		Object[] array = (Object[]) value;
+		return Arrays.copyOf(array, array.length, type);
 	}
 
 	@NotNull
@@ -99,7 +115,14 @@ public final class MerchantPackage extends BaseAPIObject{
 		public final MerchantPackage createFromParcel(Parcel parcel) {
 			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			parcel.readInt();
-			return new MerchantPackage();
+			MerchantPackage result = new MerchantPackage();
+			result.setName(parcel.readString());
+			result.setLogo(parcel.readString());
+			result.setId(parcel.readString());
+			ClassLoader loader = MerchantPackage.class.getClassLoader();
+			result.setDiscounts(toArray(parcel.readValue(loader), Discount[].class));
+			result.setCoupons(toArray(parcel.readValue(loader), Coupon[].class));
+			return result;
 		}
 
 		@Override
