@@ -45,13 +45,16 @@ public final class PointBonus extends BaseAPIObject {
 	}
 
 	/**
-	 * Writes a single int marker and no fields. createFromParcel reads that one int and returns a
-	 * default instance.
+	 * Writes a single int marker followed by points, earn type and merchant. createFromParcel reads
+	 * them back in the same order.
 	 */
 	@Override
 	public void writeToParcel(@NotNull Parcel out, int flags) {
 		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeInt(1);
+		out.writeInt(this.points);
+		out.writeInt(this.earnType);
+		out.writeValue(this.merchant);
 	}
 
 	@NotNull
@@ -62,7 +65,11 @@ public final class PointBonus extends BaseAPIObject {
 		public final PointBonus createFromParcel(Parcel parcel) {
 			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			parcel.readInt();
-			return new PointBonus();
+			PointBonus bonus = new PointBonus();
+			bonus.setPoints(parcel.readInt());
+			bonus.setEarnType(parcel.readInt());
+			bonus.setMerchant((MerchantLite) parcel.readValue(MerchantLite.class.getClassLoader()));
+			return bonus;
 		}
 
 		@Override
