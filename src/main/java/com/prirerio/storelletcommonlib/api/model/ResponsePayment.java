@@ -48,11 +48,13 @@ public class ResponsePayment implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(this.paymentDate);
         dest.writeString(this.refNo);
+        dest.writeString(this.operation);
     }
 
     public ResponsePayment(Parcel in) {
         this.paymentDate = in.readLong();
         this.refNo = in.readString();
+        this.operation = in.readString();
     }
 
     public static final Parcelable.Creator<ResponsePayment> CREATOR = new Parcelable.Creator<ResponsePayment>() {
