@@ -25,9 +25,10 @@ public class SearchResult implements Parcelable
         this.logo = in.readString();
         this.title2 = in.readString();
         // Java evaluates arguments left to right, so the int, string, int reads follow the write
-        // order. Any int other than 0, including the -1 written for a null push type, is rebuilt
+        // order. The -1 written for a null push type is rebuilt as null; any other int than 0
         // as STAMP.
-        this.payload = new Payload(PushType.fromValue(in.readInt()), in.readString(), in.readInt());
+        int pushType = in.readInt();
+        this.payload = new Payload(pushType == -1 ? null : PushType.fromValue(pushType), in.readString(), in.readInt());
     }
 
     public static final Creator<SearchResult> CREATOR = new Creator<SearchResult>()
