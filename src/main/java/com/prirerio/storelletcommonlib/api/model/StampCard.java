@@ -72,11 +72,12 @@ public class StampCard implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        // The Parcel constructor reads these three values back in this same order: long,
-        // parcelable, int.
+        // The Parcel constructor reads these four values back in this same order: long,
+        // parcelable, int, typed array.
         dest.writeLong(redemptionDate);
         dest.writeParcelable(gift, flags);
         dest.writeInt(usedStamps);
+        dest.writeTypedArray(stamps, flags);
     }
 
     public StampCard(Parcel in)
@@ -85,6 +86,7 @@ public class StampCard implements Parcelable
         // The class loader must be able to load SimpleCoupon, or the gift cannot be rebuilt.
         this.gift = in.readParcelable(SimpleCoupon.class.getClassLoader());
         this.usedStamps = in.readInt();
+        this.stamps = in.createTypedArray(SingleStamp.CREATOR);
     }
 
     public static final Creator<StampCard> CREATOR = new Creator<StampCard>()
