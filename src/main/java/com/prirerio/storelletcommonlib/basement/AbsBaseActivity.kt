@@ -236,8 +236,8 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
                 }
                 DialogFactory.createAlert(this@AbsBaseActivity as AppCompatActivity, serverMessage)
             } catch (e2 : Exception) {
-                AppLog.logDebug(e2.message!!)
-                DialogFactory.createAlert(this@AbsBaseActivity as AppCompatActivity, e.message!!)
+                AppLog.logDebug(e2.message ?: e2.toString())
+                DialogFactory.createAlert(this@AbsBaseActivity as AppCompatActivity, e.message ?: e.toString())
             }
         }
         return observable
