@@ -27,6 +27,9 @@ public abstract class CustomReceiver<T extends Parcelable, U extends ActionProvi
         AppLog.logVerbose(action+" received");
         // The extra is read under the same key as the action string.
         Parcelable parcelable = intent.getParcelableExtra(action);
+        if (parcelable == null) {
+            return;
+        }
         AppLog.logVerbose(parcelable.toString());
         // This cast is unchecked, so the sender must put a T under this key.
         handleReceived((T) parcelable);
