@@ -123,7 +123,7 @@ public final class SurveyMultipleChoiceView extends BaseSurveyQuestionView<List<
             string = ResourceStrings.getStringWithNumber(getContext(), R.string.survey_error_mc_too_little_choice, surveyQuestion.getAnsOptMin());
         } else if (surveyQuestion.getAnsOptMin() <= 0 && surveyQuestion.getAnsOptMax() > 0) {
             string = ResourceStrings.getStringWithNumber(getContext(), R.string.survey_error_mc_too_much_choice, surveyQuestion.getAnsOptMax());
-        } else if (surveyQuestion.getAnsOptMin() <= 0 || surveyQuestion.getAnsOptMax() <= 0) {
+        } else if (surveyQuestion.getAnsOptMin() == surveyQuestion.getAnsOptMax()) {
             string = surveyQuestion.getAnsOptMin() == surveyQuestion.getAnsOptMax() ? ResourceStrings.getStringWithNumber(getContext(), R.string.survey_instruction_mc_min_max_equal, surveyQuestion.getAnsOptMin()) : questionText;
         } else {
             string = ResourceStrings.getStringWithArgs(getContext(), R.string.survey_instruction_mc_min_and_max, String.valueOf(surveyQuestion.getAnsOptMin()), String.valueOf(surveyQuestion.getAnsOptMax()));
