@@ -137,6 +137,7 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
         // It is reattached only once the new buttons exist.
         getRadioGroupView().setOnCheckedChangeListener(null);
         getRadioGroupView().clearCheck();
+        this.storedAnswer = -1;
         getRadioGroupView().removeAllViews();
         this.radioButtonContainer.clear();
         List<Map<String, String>> ans = surveyQuestion.getAns();
