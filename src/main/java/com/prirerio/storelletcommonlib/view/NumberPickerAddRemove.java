@@ -204,7 +204,7 @@ public final class NumberPickerAddRemove extends ConstraintLayout {
                 widthMeasureSpec,
                 heightMeasureSpec
         );
-        final float referenceDimen = (float)widthMeasureSpec;
+        final float referenceDimen = (float)android.view.View.MeasureSpec.getSize(widthMeasureSpec);
         final float iconRatio = 0.25f;
         final android.widget.ImageView addImageView;
         addImageView = getBinding().viewNumberPickerAddIv;
