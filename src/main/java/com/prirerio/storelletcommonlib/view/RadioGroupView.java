@@ -53,6 +53,7 @@ public class RadioGroupView extends FrameLayout {
     }
 
     public void setup(LinkedHashMap<String, String> checkable, String initial) {
+        radioGroup.setOnCheckedChangeListener(null);
         radioGroup.removeAllViews();
         // one radio button per entry; the button id is the entry's index
         List<Map.Entry<String, String>> list = new ArrayList<>(checkable.entrySet());
