@@ -31,14 +31,14 @@ public class SingleChoiceView extends FrameLayout {
 
     public SingleChoiceView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // The same attributes and style go to both the frame and the inner list.
-        listView = new ListView(context, attrs);
+        // The attributes and style apply to the frame only; the inner list uses defaults.
+        listView = new ListView(context);
         initView();
     }
 
     public SingleChoiceView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        listView = new ListView(context, attrs, defStyleAttr);
+        listView = new ListView(context);
         initView();
     }
 
