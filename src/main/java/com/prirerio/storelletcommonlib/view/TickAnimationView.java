@@ -39,6 +39,8 @@ public class TickAnimationView extends View {
 
     public long startTime;
 
+    private boolean tickFinished;
+
     public TickAnimationView(Context context) {
         super(context);
         path = new Path();
@@ -124,15 +126,17 @@ public class TickAnimationView extends View {
 
         currentX = startX;
         currentY = startY;
+        tickFinished = false;
         path.reset();
         path.moveTo(currentX, currentY);
     }
 
     public void startTick() {
+        boolean wasPrefinish = isPrefinish;
         isPrefinish = false;
-        // The path restarts only when coming from inactive; an already active tick keeps its drawn
-        // progress.
-        if (!isActive) {
+        // The path restarts when coming from inactive or prefinished; an already animating tick
+        // keeps its drawn progress.
+        if (!isActive || wasPrefinish) {
             isActive = true;
             resetPath();
         }
@@ -168,21 +172,24 @@ public class TickAnimationView extends View {
                 long now = System.currentTimeMillis();
                 // Each frame moves 4 px right; y grows (down) until midX, then shrinks (up) toward
                 // endX.
-                if (currentX < midX) {
-                    currentX += 4;
-                    currentY += 4;
-                } else {
-                    currentX += 4;
-                    currentY -= 4;
+                if (!tickFinished) {
+                    if (currentX < midX) {
+                        currentX = Math.min(currentX + 4, midX);
+                        currentY = startY + (currentX - startX) * (midY - startY) / (midX - startX);
+                    } else {
+                        currentX = Math.min(currentX + 4, endX);
+                        currentY = midY + (currentX - midX) * (endY - midY) / (endX - midX);
+                    }
+                    path.lineTo(currentX, currentY);
                 }
-                path.lineTo(currentX, currentY);
                 canvas.drawPath(path, strokePaint);
                 // Stops when 500 ms have passed or currentX reaches endX, whichever comes first;
                 // at about 16 ms per frame that is roughly 31 steps, or 124 px of x.
-                if (now - startTime < duration && currentX < endX) {
+                if (!tickFinished && now - startTime < duration && currentX < endX) {
                     // 1000 / 60 truncates to 16 ms between frames.
                     postInvalidateDelayed(1000 / frameRate);
-                } else {
+                } else if (!tickFinished) {
+                    tickFinished = true;
                     if (tickListener != null)
                         tickListener.onTickFinished();
                 }
@@ -224,6 +231,7 @@ public class TickAnimationView extends View {
 
     public void setTickColor(int color) {
         this.tickColor = color;
+        strokePaint.setColor(color);
         invalidate();
     }
 
