@@ -85,12 +85,12 @@ public class SurveyHorizontalMCQuestionView extends SuperQuestionView{
 			// bitmap give 97 − 30 = 67px.
 			widthDiff = (optionWidth/2) - (BitmapFactory.decodeResource(getContext().getResources(), R.drawable.check_box_4_off).getWidth()/2);
 			// The bitmaps are decoded and tinted once, then shared by every button's state list.
-			onDrawable = new BitmapDrawable(getResources(),BitmapUtils2.colorize(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.check_box_4_on) , style.getSelectedColor()));
-			offDrawable = new BitmapDrawable(getResources(),BitmapUtils2.colorize(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.check_box_4_off) , style.getUnselectedColor()));
+			onDrawable = new BitmapDrawable(getResources(),style==null ? BitmapFactory.decodeResource(getContext().getResources(), R.drawable.check_box_4_on) : BitmapUtils2.colorize(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.check_box_4_on) , style.getSelectedColor()));
+			offDrawable = new BitmapDrawable(getResources(),style==null ? BitmapFactory.decodeResource(getContext().getResources(), R.drawable.check_box_4_off) : BitmapUtils2.colorize(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.check_box_4_off) , style.getUnselectedColor()));
 		}else{
 			widthDiff = (optionWidth/2) - (BitmapFactory.decodeResource(getContext().getResources(), R.drawable.radio_button_off).getWidth()/2);
-			onDrawable = new BitmapDrawable(getResources(),BitmapUtils2.colorize(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.radio_button_on) , style.getSelectedColor()));
-			offDrawable = new BitmapDrawable(getResources(),BitmapUtils2.colorize(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.radio_button_off) , style.getUnselectedColor()));
+			onDrawable = new BitmapDrawable(getResources(),style==null ? BitmapFactory.decodeResource(getContext().getResources(), R.drawable.radio_button_on) : BitmapUtils2.colorize(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.radio_button_on) , style.getSelectedColor()));
+			offDrawable = new BitmapDrawable(getResources(),style==null ? BitmapFactory.decodeResource(getContext().getResources(), R.drawable.radio_button_off) : BitmapUtils2.colorize(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.radio_button_off) , style.getUnselectedColor()));
 		}
 
 		TableRow.LayoutParams checkCellParams = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
