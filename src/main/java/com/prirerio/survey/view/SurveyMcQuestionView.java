@@ -190,8 +190,13 @@ public class SurveyMcQuestionView extends SuperQuestionView {
 				if (jsonArray.length() > 0) {
 					try {
 						// Entries are handled in array order, and getMcAnswer writes the chosen
-						// keys before the text objects. A checkbox key toggles rather than sets,
-						// so a key applied to an option that is already selected turns it off.
+						// keys before the text objects. Checkboxes are cleared first, and a
+						// checkbox key then selects its option.
+						if (choiceMode == ChoiceMode.CHECKBOX) {
+							for (RelativeLayout relativeLayout : checkBoxes) {
+								relativeLayout.setSelected(false);
+							}
+						}
 						for (int index = 0; index < jsonArray.length(); index++) {
 							JSONObject jsonObject = jsonArray.optJSONObject(index);
 							if (jsonObject != null) {
@@ -231,7 +236,8 @@ public class SurveyMcQuestionView extends SuperQuestionView {
 							}
 							else {
 								String val = jsonArray.getString(index);
-								if (findIdByTag(val) != -1 && choiceMode == ChoiceMode.CHECKBOX) { //CONTAINS VALUE SO TOGGLE ITS CHECKBOX
+								if (findIdByTag(val) != -1 && choiceMode == ChoiceMode.CHECKBOX
+										&& !checkBoxes.get(findIdByTag(val)).isSelected()) { //CONTAINS VALUE SO TOGGLE ITS CHECKBOX
 									toggleCheckBox(findIdByTag(val));
 								}
 							}
