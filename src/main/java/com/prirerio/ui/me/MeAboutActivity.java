@@ -68,7 +68,8 @@ public class MeAboutActivity extends PrirerioActivity
 		super.onStart();
 		String title = getString(R.string.about);
 		AboutFragment fragment = AboutFragment.newInstance(title, false);
-		getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+		if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null)
+			getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
 	}
 
 }
