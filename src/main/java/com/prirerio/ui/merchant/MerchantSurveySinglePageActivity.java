@@ -64,8 +64,11 @@ public class MerchantSurveySinglePageActivity extends PrirerioActivity
 	{
 		super.onStart();
 		title = getResources().getString(R.string.title_activity_merchant_survey);
-		String merchantGsonStr = getIntent().getStringExtra(EXTRA_MERCHANT);
-		MerchantSurveyFragment fragment = MerchantSurveyFragment.newInstance(title, merchantGsonStr);
-		replaceFragment(fragment, R.id.fragment_container, false);
+		if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null)
+		{
+			String merchantGsonStr = getIntent().getStringExtra(EXTRA_MERCHANT);
+			MerchantSurveyFragment fragment = MerchantSurveyFragment.newInstance(title, merchantGsonStr);
+			replaceFragment(fragment, R.id.fragment_container, false);
+		}
 	}
 }
