@@ -69,14 +69,15 @@ public class HowToLayout extends LinearLayout {
         @DrawableRes int icon_res,
         @StringRes int text_res
     ) {
-        // The resource ids are read only inside initViews, so they are set before the explicit
-        // initViews call below.
+        // The constructor has already run initViews with unset resource ids, so the icon and
+        // text are applied to the views below.
         HowToLayout view = new HowToLayout(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setIcon_res(icon_res);
         view.setText_res(text_res);
         view.setOrientation(LinearLayout.VERTICAL);
-        view.initViews(context);
+        view.iconView.setImageResource(view.iconRes != -1 ? view.iconRes : 0);
+        view.titleView.setText(view.textRes != -1 ? context.getString(view.textRes) : "No content");
 
         return view;
     }
