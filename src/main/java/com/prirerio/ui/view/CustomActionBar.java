@@ -70,9 +70,9 @@ public final class CustomActionBar extends LinearLayout {
                     titleView.setTypeface((Typeface) null, Typeface.NORMAL);
             }
 
-            // Text size is given in sp
+            // Text size is given in pixels, as already scaled by getDimension
             if (size > (float) 0) {
-                titleView.setTextSize(2, size);
+                titleView.setTextSize(0, size);
             }
 
             ImageView imageView = (ImageView) findViewById(R.id.view_common_left_iv);
