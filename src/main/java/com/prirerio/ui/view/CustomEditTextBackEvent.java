@@ -42,7 +42,7 @@ public class CustomEditTextBackEvent extends AppCompatEditText {
         }
         // The event is always passed on, so the listener only observes the back key and never
         // consumes it.
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 
     public void setOnEditTextImeBackListener(OnEditTextImeBackListener listener) {
