@@ -33,6 +33,14 @@ public class CustomListView extends ListView {
             return false;
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        // When scrolling is off, drags reaching the list itself are swallowed so it does not scroll.
+        if (!scrollable && ev.getActionMasked() == MotionEvent.ACTION_MOVE)
+            return true;
+        return super.onTouchEvent(ev);
+    }
+
     public boolean getScrollable(){
         return scrollable;
     }
