@@ -157,9 +157,9 @@ public class CustomPageIndicator extends View {
                     if (this.fromRect != null && this.toRect != null) {
                         // Step by which the two shapes are pulled together after scrolling stops
                         int looptoEnd = (int) ((((float) this.toRect.centerX()) - ((float) this.fromRect.centerX())) * 0.2f);
-                        // Once the boxes have crossed, the step is fixed at 1 px instead of a
-                        // negative value. For example, centres 30 and 80 give a step of 10.
-                        if (looptoEnd < 0) looptoEnd = 1;
+                        // Once the step would be zero or negative, it is fixed at 1 px so the
+                        // boxes keep moving. For example, centres 30 and 80 give a step of 10.
+                        if (looptoEnd <= 0) looptoEnd = 1;
                         // If the pager came back to the same page, the second box slides back
                         // left. If it moved one page forward, the first box slides right onto the
                         // new dot. Any other jump leaves both boxes null.
