@@ -86,6 +86,7 @@ public class SmileToGiftProgressView extends FrameLayout {
 
     public SmileToGiftProgressView(Context context) {
         super(context);
+        initViews(context);
     }
 
     public SmileToGiftProgressView(Context context, AttributeSet attrs) {
@@ -184,13 +185,15 @@ public class SmileToGiftProgressView extends FrameLayout {
 
     private void setSmileStatus(final SmileStatus target) {
         // A retry re-enters this method, so it keeps polling every 100 ms until animating is
-        // false, then applies the target captured here.
+        // false, then applies the target captured here unless the status already matches it.
         if (animating) {
             // retry once the running animation has finished
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    applyStatus(SmileToGiftProgressView.this, target);
+                    if (status != target) {
+                        applyStatus(SmileToGiftProgressView.this, target);
+                    }
                 }
             }, 100l);
             return;
@@ -202,9 +205,9 @@ public class SmileToGiftProgressView extends FrameLayout {
         }
 
         // The shift is relative to the current step, because the smile's margin already sits at
-        // status.getPos(). For example, STEP1 to STEP3 with an offset of 420 slides 420 - 140 =
+        // this view's position for status. For example, STEP1 to STEP3 with an offset of 420 slides 420 - 140 =
         // 280 px.
-        TranslateAnimation translateAnimation = new TranslateAnimation(0f, target.getPos() - status.getPos(), 0f, 0f);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0f, posOf(target) - posOf(status), 0f, 0f);
         translateAnimation.setDuration(duration);
         translateAnimation.setFillAfter(true);
 
@@ -228,7 +231,7 @@ public class SmileToGiftProgressView extends FrameLayout {
                 // Keeps the smile's width and height and sets its left margin to the target step,
                 // so it stays put once the animation is gone.
                 ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(getSmileView(SmileToGiftProgressView.this).getLayoutParams().width, getSmileView(SmileToGiftProgressView.this).getLayoutParams().height);
-                params.setMargins(target.getPos(), 0, 0, 0);
+                params.setMargins(posOf(target), 0, 0, 0);
                 getSmileView(SmileToGiftProgressView.this).setLayoutParams(params);
 
                 getArrowView(SmileToGiftProgressView.this).setVisibility(View.VISIBLE);
@@ -255,6 +258,15 @@ public class SmileToGiftProgressView extends FrameLayout {
 
     public static void applyStatus(SmileToGiftProgressView view, SmileStatus status) {
         view.setSmileStatus(status);
+    }
+
+    private int posOf(SmileStatus s) {
+        switch (s) {
+            case STEP1: return offset/3;
+            case STEP2: return offset/3*2;
+            case STEP3: return offset;
+            default: return 0;
+        }
     }
 
     public static int getStep1Pos() {
