@@ -553,7 +553,7 @@ public class PrirerioApiService extends BaseApiService<PrirerioActivity> {
         ApiRequest.Builder builder = new ApiRequest.Builder();
         apiUrl = ResourceStrings.replacePlaceholder(apiUrl, couponId);
 
-        request(forActivity, apiUrl, builder, handler, RedeemableData.class);
+        request(forActivity, apiUrl, builder, handler, Coupon.class);
     }
 
     public void fetchFrontPageSetting(PrirerioActivity forActivity, ApiCallback<ResponseFrontPageSetting> handler) {
