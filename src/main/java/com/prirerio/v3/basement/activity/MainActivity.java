@@ -20,6 +20,7 @@ import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
 import com.prirerio.v4.tutorial.TutorialManager;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ApiCallback;
 import unnamed.BaseFragment;
 import unnamed.ChildContainerFragment;
@@ -56,6 +57,7 @@ public class MainActivity extends PrirerioActivity {
     private static final String SCANNER_TAG = "scanner";
 
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable scannerBackDisposable;
     private int currentTab = -1;
     private ActivityMainContainerBinding binding;
 
@@ -172,7 +174,8 @@ public class MainActivity extends PrirerioActivity {
             ScannerContainerFrag scanner = ScannerContainerFrag.Companion.create();
             scanner.setBackPressedSubject(host);
             host.getChildFragmentManager().beginTransaction().add(host.getContainer().getId(), scanner).commitNow();
-            disposables.add(scanner.getBackObs().subscribe(back -> closeScanner()));
+            scannerBackDisposable = scanner.getBackObs().subscribe(back -> closeScanner());
+            disposables.add(scannerBackDisposable);
         }
     }
 
@@ -185,6 +188,10 @@ public class MainActivity extends PrirerioActivity {
         Fragment scanner = fm.findFragmentByTag(SCANNER_TAG);
         if (scanner == null) {
             return false;
+        }
+        if (scannerBackDisposable != null) {
+            disposables.remove(scannerBackDisposable);
+            scannerBackDisposable = null;
         }
         fm.beginTransaction().remove(scanner).commitNow();
         return true;
