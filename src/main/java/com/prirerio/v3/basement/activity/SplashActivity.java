@@ -154,8 +154,8 @@ public final class SplashActivity extends PrirerioActivity {
    public final void logKeyHashes() {
       PackageInfo packageInfo;
       try {
-         // 64 is PackageManager.GET_SIGNATURES. If the package lookup fails, no hashes are logged.
-         packageInfo = getPackageManager().getPackageInfo(getPackageName(), 64);
+         // 64 is PackageManager.GET_SIGNATURES, used before API 29. If the package lookup fails, no hashes are logged.
+         packageInfo = getPackageManager().getPackageInfo(getPackageName(), Build.VERSION.SDK_INT > 28 ? PackageManager.GET_SIGNING_CERTIFICATES : 64);
       } catch (PackageManager.NameNotFoundException e) {
          e.printStackTrace();
          packageInfo = null;
