@@ -3,6 +3,7 @@ package com.prirerio.v3.basement.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -197,7 +198,7 @@ public class RegionPickerDialog extends BaseDialog {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 // Outside the splash flow the current region needs no terms confirmation
-                if (!isSplash && regions[checkedId].getIdentifier() == currentRegionIdentifier) {
+                if (!isSplash && TextUtils.equals(regions[checkedId].getIdentifier(), currentRegionIdentifier)) {
                     showTermsLayout(null);
                 } else {
                     showTermsLayout(regions[checkedId]);
@@ -220,7 +221,7 @@ public class RegionPickerDialog extends BaseDialog {
 
             radioButton.setId(id++);
             radioButton.setText(region.getName());
-            if (currentRegionIdentifier == region.getIdentifier())
+            if (TextUtils.equals(currentRegionIdentifier, region.getIdentifier()))
                 radioButton.setChecked(true);
 
             dialogRegionPickerRegionRg.addView(radioButton);
