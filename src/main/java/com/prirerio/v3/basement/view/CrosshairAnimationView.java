@@ -204,8 +204,8 @@ public class CrosshairAnimationView extends View {
                 path.lineTo(currentX, currentY);
                 canvas.drawPath(path, linePaint);
 
-                if (currentTime < duration && finished) {
-                    if (currentX >= secondEndX) {
+                if (currentTime < duration) {
+                    if (!finished || currentX < secondEndX) {
                         // Calculate when we next need to draw via the frame rate
                         long nextMS = 1000 / frameRate;
                         postInvalidateDelayed(nextMS);
