@@ -65,7 +65,7 @@ public class GoogleMapControllerView extends RelativeLayout implements OnMapRead
     public boolean zoomGesturesEnabled = false;
     public boolean zoomControlsEnabled = false;
     public boolean scrollGesturesEnabled = false;
-    public boolean myLocationEnabled = false;
+    public boolean myLocationEnabled = true;
 
     public GoogleMapControllerView(Context context) {
         super(context);
@@ -100,11 +100,10 @@ public class GoogleMapControllerView extends RelativeLayout implements OnMapRead
             if (map != null) {
                 AppLogger.logVerbose("clearing googlemap...");
 
+                map.clear();
                 // Throws SecurityException without location permission; the catch still leaves the
                 // flag false.
                 map.setMyLocationEnabled(false);
-                map.clear();
-                map = null;
 
                 myLocationEnabled = false;
             }
@@ -112,6 +111,8 @@ public class GoogleMapControllerView extends RelativeLayout implements OnMapRead
             myLocationEnabled = false;
             AppLogger.logDebug(se1.toString());
             ErrorReporter.report(se1);
+        } finally {
+            map = null;
         }
 
         AppLogger.logVerbose("destorying mapview...");
@@ -197,8 +198,7 @@ public class GoogleMapControllerView extends RelativeLayout implements OnMapRead
             Location myLocation = LocationProvider.getInstance().getLastLocation();
             LocationProvider.getInstance().refreshLocation();
 
-            // The user position is added only when my-location is on; on the first onMapReady it
-            // is switched on after this runs.
+            // The user position is added only when my-location is on.
             if (myLocation != null && mapLocations.length > 1 && myLocationEnabled) {
                 bounds.include(new LatLng(myLocation.getLatitude(), myLocation.getLongitude()));
             }
@@ -252,8 +252,8 @@ public class GoogleMapControllerView extends RelativeLayout implements OnMapRead
                 showLocations(googleMap, this.locations);
 
             try {
-                googleMap.setMyLocationEnabled(true);
-                myLocationEnabled = true;
+                if (myLocationEnabled)
+                    googleMap.setMyLocationEnabled(true);
             } catch (Exception e) {
                 myLocationEnabled = false;
                 AppLogger.logDebug(e.toString());
