@@ -25,6 +25,7 @@ public class GradientAnimationFrameLayout extends FrameLayout {
     public Path drawPath = new Path(), strokePath, fillPath;
     public Paint borderPaint, fillPaint;
     public ObjectAnimator animator;
+    private boolean resumeAnimationOnAttach = false;
     public int viewHeight = 0, viewWidth = 0;
     public boolean startAnimationOnCreation = DEFAULT_START_ANIMATION;
     public float gradientOffset = INITIAL_OFFSET, sidesGap = 0;
@@ -133,6 +134,22 @@ public class GradientAnimationFrameLayout extends FrameLayout {
 
         // No invalidate here; the last drawn frame stays until the next draw.
         this.gradientOffset = INITIAL_OFFSET;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeAnimationOnAttach) {
+            resumeAnimationOnAttach = false;
+            this.startAnimation();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeAnimationOnAttach = this.isAnimating();
+        this.stopAnimation();
+        super.onDetachedFromWindow();
     }
 
     public float getGradientOffset() {
