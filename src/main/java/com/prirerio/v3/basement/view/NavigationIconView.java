@@ -121,8 +121,8 @@ public class NavigationIconView extends View {
     }
 
     /**
-     * The paint color, width and spin direction are taken from the fields at this point. setBack
-     * and setStrokeColor later change only the fields.
+     * The paint color, width and spin direction are taken from the fields at this point. setStrokeColor
+     * later changes only the field; setBack also updates the spin direction and chevron.
      */
     public final void initDrawing() {
 
@@ -164,6 +164,9 @@ public class NavigationIconView extends View {
 
     public void setBack(boolean back) {
         this.back = back;
+        float sign = back ? -1f : 1f;
+        spinAnimator.getValues()[1].setFloatValues(0, 90 * sign, 270 * sign, 360 * sign);
+        onSizeChanged(width, height, width, height);
         requestLayout();
         invalidate();
     }
