@@ -125,6 +125,10 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
                             Intent intentFailover = getIntent();
                             String action = intentFailover.getAction();
                             Uri deeplinkFailover = intentFailover.getData();
+                            if (deeplinkFailover == null) {
+                                reportLinkError("No link data in intent");
+                                return;
+                            }
                             String deepLinkFailover_str = deeplinkFailover.toString();
                             AppLog.debug("DynamicLinkHandlingActivity action is " + action);
                             AppLog.debug("DynamicLinkHandlingActivity deeplink is " + deepLinkFailover_str);
@@ -137,11 +141,13 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         // A warning is logged. A link of the app's own scheme (prirerio://) needs
-                        // no resolving and is routed as it is; any other link is not handled.
+                        // no resolving and is routed as it is; any other link is reported as an error.
                         AppLog.logWarningThrowable("getDynamicLink:onFailure", e);
                         Uri own = getIntent().getData();
                         if (own != null && "prirerio".equals(own.getScheme())) {
                             handleDeepLink(own.toString());
+                        } else {
+                            reportLinkError("Error resolving dynamic link");
                         }
                     }
                 });
