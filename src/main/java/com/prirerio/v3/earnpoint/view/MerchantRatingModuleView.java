@@ -121,6 +121,7 @@ public final class MerchantRatingModuleView extends BaseInteractionView {
                 // steps make Math.round exact, for example 4.0 becomes 4.
                 bar.setIsIndicator(true);
                 bar.setClickable(false);
+                exitButton.setEnabled(false);
                 submitRating(activity, String.valueOf(module.getBrandId()), userInteractionPayload, Math.round(newRating), true, nextActionListener);
             }
         });
@@ -129,6 +130,7 @@ public final class MerchantRatingModuleView extends BaseInteractionView {
             // it.
             rateBar.setClickable(false);
             rateBar.setIsIndicator(true);
+            view.setEnabled(false);
             submitRating(activity, String.valueOf(module.getBrandId()), userInteractionPayload, Math.round(rateBar.getRating()), false, nextActionListener);
         });
     }
