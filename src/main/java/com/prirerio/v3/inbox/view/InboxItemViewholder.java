@@ -65,6 +65,8 @@ public class InboxItemViewholder extends RecyclerView.ViewHolder {
         // A null or empty title hides the header text view.
         if (inboxData.getTitle() == null || inboxData.getTitle().isEmpty()) {
             itemInboxViewHeaderTv.setVisibility(View.GONE);
+        } else {
+            itemInboxViewHeaderTv.setVisibility(View.VISIBLE);
         }
 
         // A null title is shown as an empty string.
