@@ -1,6 +1,7 @@
 package com.prirerio.v3.inbox.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,9 +40,16 @@ public class RecordItemViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.item_record_view_message_tv)
     TextView itemRecordViewMessageTv;
 
+    private ColorStateList defaultSubheaderColors;
+    private ColorStateList defaultPointsColors;
+    private ColorStateList defaultMessageColors;
+
     public RecordItemViewHolder(View view) {
         super(view);
         ButterKnife.bind(this, view);
+        defaultSubheaderColors = itemRecordViewSubheaderTv.getTextColors();
+        defaultPointsColors = itemRecordViewPointsTv.getTextColors();
+        defaultMessageColors = itemRecordViewMessageTv.getTextColors();
     }
 
     // String resource shown as subheader for each record type
@@ -87,6 +95,9 @@ public class RecordItemViewHolder extends RecyclerView.ViewHolder {
             itemRecordViewMerchantTv.setTextColor(Color.WHITE);
             itemRecordViewDateTv.setTextColor(Color.WHITE);
             itemRecordViewHeaderBg.setBackgroundColor(Color.BLACK);
+            itemRecordViewSubheaderTv.setTextColor(defaultSubheaderColors);
+            itemRecordViewPointsTv.setTextColor(defaultPointsColors);
+            itemRecordViewMessageTv.setTextColor(defaultMessageColors);
         } else {
             // The subheader color comes from a theme resource, not from the merchant.
             itemRecordViewSubheaderTv.setTextColor(context.getResources().getColor(R.color.lb_grey));
@@ -114,6 +125,8 @@ public class RecordItemViewHolder extends RecyclerView.ViewHolder {
             // A type with no entry in labelResByType makes the lookup return null and intValue()
             // throw, so every type that can arrive here needs an entry.
             itemRecordViewSubheaderTv.setText(getTypeLabelRes(record.getType()).intValue());
+        } else {
+            itemRecordViewSubheaderTv.setText(null);
         }
 
         // Zero points hides the view. Positive values get an explicit plus sign, e.g. 5 shows
