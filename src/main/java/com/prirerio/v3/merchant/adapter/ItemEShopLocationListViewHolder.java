@@ -126,12 +126,18 @@ public class ItemEShopLocationListViewHolder extends RecyclerView.ViewHolder {
 
             if (shopLocation.getAddress() == null || shopLocation.getAddress().isEmpty()) {
                 viewMerchantShoplocMapAddressTv.setVisibility(View.GONE);
+            } else {
+                viewMerchantShoplocMapAddressTv.setVisibility(View.VISIBLE);
             }
             if (shopLocation.getContactNumber() == null || shopLocation.getContactNumber().isEmpty()) {
                 viewMerchantShoplocMapTelTv.setVisibility(View.GONE);
+            } else {
+                viewMerchantShoplocMapTelTv.setVisibility(View.VISIBLE);
             }
             if (shopLocation.getOperationTime() == null || shopLocation.getOperationTime().isEmpty()) {
                 viewMerchantShoplocMapOpenhourTv.setVisibility(View.GONE);
+            } else {
+                viewMerchantShoplocMapOpenhourTv.setVisibility(View.VISIBLE);
             }
 
             viewMerchantShoplocMapTitleTv.setText(shopLocation.getName() != null && !shopLocation.getName().isEmpty() ? shopLocation.getName() : defaultText);
@@ -146,6 +152,7 @@ public class ItemEShopLocationListViewHolder extends RecyclerView.ViewHolder {
             viewMerchantShoplocMapAddressTv.setText(defaultText);
             viewMerchantShoplocMapTelTv.setText(defaultText);
             viewMerchantShoplocMapOpenhourTv.setText(defaultText);
+            viewMerchantShoplocMapCopyinfoTv.setOnClickListener(null);
         }
     }
 
