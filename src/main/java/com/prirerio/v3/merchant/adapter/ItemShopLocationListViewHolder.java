@@ -163,12 +163,18 @@ public class ItemShopLocationListViewHolder extends RecyclerView.ViewHolder {
 
             if (shopLocation.getAddress() == null || shopLocation.getAddress().isEmpty()) {
                 viewMerchantShoplocMapAddressTv.setVisibility(View.GONE);
+            } else {
+                viewMerchantShoplocMapAddressTv.setVisibility(View.VISIBLE);
             }
             if (shopLocation.getContactNumber() == null || shopLocation.getContactNumber().isEmpty()) {
                 viewMerchantShoplocMapTelTv.setVisibility(View.GONE);
+            } else {
+                viewMerchantShoplocMapTelTv.setVisibility(View.VISIBLE);
             }
             if (shopLocation.getOperationTime() == null || shopLocation.getOperationTime().isEmpty()) {
                 viewMerchantShoplocMapOpenhourTv.setVisibility(View.GONE);
+            } else {
+                viewMerchantShoplocMapOpenhourTv.setVisibility(View.VISIBLE);
             }
 
             viewMerchantShoplocMapTitleTv.setText(shopLocation.getName() != null && !shopLocation.getName().isEmpty() ? shopLocation.getName() : defaultText);
@@ -185,13 +191,15 @@ public class ItemShopLocationListViewHolder extends RecyclerView.ViewHolder {
                 }
             });
 
-            viewMerchantShoplocMapCopyinfoIv.setVisibility(View.GONE);
+            viewMerchantShoplocMapCopyinfoIv.setVisibility(View.VISIBLE);
 
         } else {
             viewMerchantShoplocMapTitleTv.setText(defaultText);
             viewMerchantShoplocMapAddressTv.setText(defaultText);
             viewMerchantShoplocMapTelTv.setText(defaultText);
             viewMerchantShoplocMapOpenhourTv.setText(defaultText);
+            viewMerchantShoplocMapTelTv.setOnClickListener(null);
+            viewMerchantShoplocMapCopyinfoIv.setOnClickListener(null);
         }
     }
 
