@@ -48,7 +48,9 @@ public class MenuCatelogViewHolder extends RecyclerView.ViewHolder {
         viewMenuCatelogContainerMenuRv.setLayoutManager(layoutManager);
         viewMenuCatelogContainerMenuRv.setAdapter(new MenuItemAdapter(fragment, merchantPhoneHash, merchantMenuItems, catalogID));
         // The divider follows the layout manager's orientation, which is vertical here.
-        viewMenuCatelogContainerMenuRv.addItemDecoration(new DividerItemDecoration(viewMenuCatelogContainerMenuRv.getContext(), layoutManager.getOrientation()));
+        if (viewMenuCatelogContainerMenuRv.getItemDecorationCount() == 0) {
+            viewMenuCatelogContainerMenuRv.addItemDecoration(new DividerItemDecoration(viewMenuCatelogContainerMenuRv.getContext(), layoutManager.getOrientation()));
+        }
     }
 
     /**
