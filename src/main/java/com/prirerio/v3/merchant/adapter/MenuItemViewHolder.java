@@ -88,6 +88,8 @@ public class MenuItemViewHolder extends RecyclerView.ViewHolder {
 
                     }
                 });
+            } else {
+                itemMenuItemPreviewIv.setOnClickListener(null);
             }
             itemMenuNumberPicker.setup();
             itemMenuNumberPicker.setValue(MerchantMenuSessionHelper.Companion.getInstance().getQuantity(sessionKey, item.getItemCode()));
