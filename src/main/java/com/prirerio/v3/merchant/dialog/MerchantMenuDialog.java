@@ -137,7 +137,7 @@ public class MerchantMenuDialog extends BaseDialog {
      * in that case.
      */
     public final void populateMenu(final MerchantMenu menu) {
-        if (getHostActivity() == null || getHostActivity().isDestroyed()) {
+        if (getHostActivity() == null || getHostActivity().isDestroyed() || dialogMenuFullscreenLangSpinner == null) {
             return;
         }
 
@@ -179,7 +179,9 @@ public class MerchantMenuDialog extends BaseDialog {
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
-                ((TextView) dialogMenuFullscreenLangSpinner.getSelectedView()).setText(getResources().getString(R.string.language));
+                final View selectedView = dialogMenuFullscreenLangSpinner.getSelectedView();
+                if (selectedView != null)
+                    ((TextView) selectedView).setText(getResources().getString(R.string.language));
             }
         });
 
