@@ -126,6 +126,7 @@ public class MerchantGroupFragment extends BaseFragment {
         // Runs on every start, so the member list is fetched again each time the fragment becomes
         // visible.
         bindGroupDetails();
+        if (merchant == null) return;
         Class screenClass = getClass();
         ArrayList params = new ArrayList<>();
         params.add(new Pair(EventParamKey.merchant_id.name(), "" + merchant.getId()));
