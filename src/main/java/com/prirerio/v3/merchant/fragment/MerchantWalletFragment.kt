@@ -68,6 +68,8 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
 
     private var refreshListener: RefreshListener? = null
 
+    private var stampDeeplinkShown = false
+
     /**
      * There is no fallback here, so this is null when the argument is missing. The coupon load
      * substitutes an empty Merchant, while the stamp load and stamp detail assert it is non-null.
@@ -119,7 +121,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
                 })
             }?.subscribe { couponPreviews ->
 
-                if (requireDeeplinkPayload() != null && requireDeeplinkPayload()!!.couponID!!.isNotEmpty()) {
+                if (requireDeeplinkPayload() != null && requireDeeplinkPayload()?.couponID.isNullOrEmpty() == false) {
                     //show the coupon as deeplink.
                     with(couponPreviews.find { "${it.couponId}".equals(requireDeeplinkPayload()!!.couponID!!, true) }) {
                         // Deeplink IDs are compared as strings, ignoring case, and find takes the
@@ -153,9 +155,10 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
                 pushChild(MerchantStampDetailFragment.newInstance(requireMerchant()!!, mother, refreshListener))
             }.subscribe { stampCollections ->
 
-                if (requireDeeplinkPayload() != null && requireDeeplinkPayload()!!.stampID!!.isNotEmpty()) {
-                    // This runs on every stamp load. While the payload carries a stamp ID, the
-                    // detail is pushed again on each refresh.
+                if (!stampDeeplinkShown && requireDeeplinkPayload() != null && requireDeeplinkPayload()?.stampID.isNullOrEmpty() == false) {
+                    // The detail is pushed only on the first stamp load that sees a stamp ID in
+                    // the payload.
+                    stampDeeplinkShown = true
                     pushChild(MerchantStampDetailFragment.newInstance(requireMerchant()!!, mother, refreshListener))
                 }
                 // An empty collection hides the stamp catalog.
@@ -189,7 +192,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
     override fun onStart() {
         super.onStart()
 
-        // The catalogs reload on every start, so any deeplink in the arguments is handled again.
+        // The catalogs reload on every start, so a coupon deeplink in the arguments is handled again.
         refreshContent()
 
         SessionTracker.start(prirerioActivity)
