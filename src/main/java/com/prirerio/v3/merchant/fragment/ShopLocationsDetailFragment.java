@@ -64,6 +64,7 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
     TabLayout slidingTabs;
     @BindView(R.id.pager)
     ViewPager pager;
+    private ViewPager.OnPageChangeListener regionPageListener;
 
     @BindView(R.id.shoplocationlist_mapcontroller)
     GoogleMapControllerView mapcontroller;
@@ -146,7 +147,9 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
             if (shopsLocation.getRegions() != null && shopsLocation.getRegions().size() > 0)
                 showRegionLocations((ShopRegion) shopsLocation.getRegions().get(0));
             // on swipe slide, update map
-            pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (regionPageListener != null)
+                pager.removeOnPageChangeListener(regionPageListener);
+            regionPageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
@@ -161,7 +164,8 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
                 @Override
                 public void onPageScrollStateChanged(int state) {
                 }
-            });
+            };
+            pager.addOnPageChangeListener(regionPageListener);
         }
     }
 
@@ -259,7 +263,7 @@ public class ShopLocationsDetailFragment extends ChildContainerFragment implemen
         @Override
         public int getCount() {
             // A missing response gives zero pages.
-            if (shopsLocation == null) return 0;
+            if (shopsLocation == null || shopsLocation.getRegions() == null) return 0;
             return shopsLocation.getRegions().size();
         }
 
