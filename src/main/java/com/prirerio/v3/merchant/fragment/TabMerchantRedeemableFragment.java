@@ -128,6 +128,8 @@ public class TabMerchantRedeemableFragment extends BaseFragment implements Merch
         }
         count++;
       }
+      deeplinkPayload = null;
+      getArguments().remove("DEEPLINK_DATA");
     }
   }
 
