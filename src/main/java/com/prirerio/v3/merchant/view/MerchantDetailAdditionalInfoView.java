@@ -149,8 +149,8 @@ public class MerchantDetailAdditionalInfoView extends LinearLayout {
     }
 
     /**
-     * The switch is disabled while the request runs, so it cannot be toggled again mid-call. Only
-     * a successful call re-enables it.
+     * The switch is disabled while the request runs, so it cannot be toggled again mid-call. It is
+     * re-enabled once the call completes.
      */
     public final void updateReceiveNewsPreference(final boolean checked) {
         viewMerchantAdditionalInfoReceiveNewsSwitch.setEnabled(false);//disable first
@@ -172,6 +172,7 @@ public class MerchantDetailAdditionalInfoView extends LinearLayout {
                                 R.string.alert_general_api_error,
                                 Snackbar.LENGTH_SHORT).show();
                         bindReceiveNewsSwitch();
+                        viewMerchantAdditionalInfoReceiveNewsSwitch.setEnabled(true);
                     }
 
                     @Override
@@ -309,6 +310,7 @@ public class MerchantDetailAdditionalInfoView extends LinearLayout {
             viewMerchantAdditionalInfoTncTv.setText(getResources().getString(R.string.tnc));
 
             // The checked state is set before bindReceiveNewsSwitch attaches its listener.
+            viewMerchantAdditionalInfoReceiveNewsSwitch.setOnCheckedChangeListener(null);
             viewMerchantAdditionalInfoReceiveNewsSwitch.setChecked(!merchant.isDisableReceiveNews());
 
             bindReceiveNewsSwitch();
