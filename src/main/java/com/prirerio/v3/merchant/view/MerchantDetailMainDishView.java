@@ -107,7 +107,9 @@ public class MerchantDetailMainDishView extends LinearLayout {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         // Items run left to right, not reversed.
         viewMerchantDetailMaindishRv.setLayoutManager(layoutManager);
-        viewMerchantDetailMaindishRv.addItemDecoration(new DividerItemDecoration(getContext(), RecyclerView.HORIZONTAL));
+        if (viewMerchantDetailMaindishRv.getItemDecorationCount() == 0) {
+            viewMerchantDetailMaindishRv.addItemDecoration(new DividerItemDecoration(getContext(), RecyclerView.HORIZONTAL));
+        }
 
         // Init adapter.
         HighlightedImageAdapter adapter = new HighlightedImageAdapter(getContext(), merchant.getHighlightedImages(), merchant.getColor3(), position -> showFullScreenImage(fragmentManager, merchant, position));
