@@ -195,8 +195,8 @@ class MerchantHeaderView @JvmOverloads constructor(context: Context, attrs: Attr
           val stampString = getLocalizedString(R.string.stamp, resources)
           var scoreStr = "${merchant.stampCount} $stampString"
           // A plural "s" is appended only when the count is 2 or more and the current locale
-          // identifier starts with "zh". For example, 3 gives "3 <stamp>s".
-          if (merchant.stampCount >= 2 && LocaleManager.getInstance().currentLocale().identifier?.startsWith("zh") == true) {
+          // identifier does not start with "zh". For example, 3 gives "3 <stamp>s".
+          if (merchant.stampCount >= 2 && LocaleManager.getInstance().currentLocale().identifier?.startsWith("zh") != true) {
             scoreStr += "s"
           }
           this@with.merchantHeaderScoreIv.visibility = View.VISIBLE
