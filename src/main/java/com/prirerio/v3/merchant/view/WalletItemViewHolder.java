@@ -103,6 +103,7 @@ public class WalletItemViewHolder extends RecyclerView.ViewHolder {
             setBasicColor(merchant);
         }
         String imageUrl = coupon.getImageUrl();
+        itemCouponViewIconIv.clearColorFilter();
         GlideLoaderKt.loadImageSimple(itemCouponViewIconIv, imageUrl);
         itemCouponViewDescriptionTv.setText(coupon.getName());
         // Any other mode, including null, shows the days left.
@@ -120,6 +121,7 @@ public class WalletItemViewHolder extends RecyclerView.ViewHolder {
      */
     public void bindRedeemable(Context context, Merchant merchant, RedeemableData redeemable) {
         setBasicColor(merchant);
+        itemCouponViewIconIv.clearColorFilter();
         GlideLoaderKt.loadImageSimple(itemCouponViewIconIv, redeemable.getImg());
         itemCouponViewDescriptionTv.setText(redeemable.getName());
         // A valid payment shows the price, the pay icon and the border, tinted with colour2.
@@ -176,6 +178,7 @@ public class WalletItemViewHolder extends RecyclerView.ViewHolder {
     setBasicColor(merchant);
 
     if (stampCollection.getImgLink() != null && !stampCollection.getImgLink().isEmpty()) {
+      itemCouponViewIconIv.clearColorFilter();
       GlideLoaderKt.loadImageSimple(itemCouponViewIconIv, stampCollection.getImgLink());
     } else {
       itemCouponViewIconIv.setColorFilter(merchant.getColor1().text());
