@@ -119,8 +119,9 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
         String age = "" + userAccount.getRegionAgeRange();
 
         // Takes characters 4 and 5 (zero-based) of the birthday string. For example, 19900415
-        // yields "04". This throws if the birthday is shorter than six characters.
-        String month = userAccount.getBirthday().substring(4, 6);
+        // yields "04". A missing or shorter birthday yields "", so the middle month is preselected.
+        String birthday = userAccount.getBirthday();
+        String month = birthday != null && birthday.length() >= 6 ? birthday.substring(4, 6) : "";
         String gender = userAccount.getGender();
 
         // Replaces the default field value. The right-arrow bounds in onClick read the gender and
@@ -215,6 +216,9 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
 
                     @Override
                     public void onSuccess(PrirerioActivity activity, String response) {
+                        if (getPrirerioActivity() == null || getContext() == null) {
+                            return;
+                        }
                         MessageDialog.Factory.createContentMessage(
                                 getPrirerioActivity(), ResourceStrings.getString(getContext(), R.string.update_user_info_success),
                                 ResourceStrings.getString(getContext(), R.string.ok),
