@@ -58,6 +58,8 @@ public class AllMerchantReuseTabFragment  extends BaseFragment implements Search
 	public String keyword;
     public TabHostListener tabHostListener;
 
+	private int latestRequestSeq;
+
 	@BindView(R.id.fragment_searchlist_tab_reuse_rv) RetryRecyclerView fragmentSearchlistTabReuseRv;
 
 
@@ -223,6 +225,7 @@ public class AllMerchantReuseTabFragment  extends BaseFragment implements Search
         });
 		fragmentSearchlistTabReuseRv.setState(StatusBasedLoadingView.State.LOADING);
 
+		final int requestSeq = ++latestRequestSeq;
 
 		// Each sort type has its own endpoint, but all results go through updateRvList.
 		switch (sortType)
@@ -232,7 +235,7 @@ public class AllMerchantReuseTabFragment  extends BaseFragment implements Search
 				PrirerioApiService.getInstance ().searchNewArrivalMerchants (null, keyword, new ApiCallback<ResponseAllMerchantSearch> () {
 					@Override
 					public void onSuccess (PrirerioActivity a, ResponseAllMerchantSearch responseMerchantSearch) {
-
+						if (requestSeq != latestRequestSeq) return;
 
 						updateRvList (responseMerchantSearch.getMerchants ());
 					}
@@ -244,7 +247,7 @@ public class AllMerchantReuseTabFragment  extends BaseFragment implements Search
 				PrirerioApiService.getInstance ().searchMerchantsByName (null, keyword, new ApiCallback<ResponseAllMerchantSearch> () {
 					@Override
 					public void onSuccess (PrirerioActivity a, ResponseAllMerchantSearch responseMerchantSearch) {
-
+						if (requestSeq != latestRequestSeq) return;
 
 						updateRvList (responseMerchantSearch.getMerchants ());
 					}
@@ -256,7 +259,7 @@ public class AllMerchantReuseTabFragment  extends BaseFragment implements Search
 				PrirerioApiService.getInstance ().searchPopularMerchants (null, keyword, new ApiCallback<ResponseAllMerchantSearch> () {
 					@Override
 					public void onSuccess (PrirerioActivity a, ResponseAllMerchantSearch responseMerchantSearch) {
-
+						if (requestSeq != latestRequestSeq) return;
 
 						updateRvList (responseMerchantSearch.getMerchants ());
 					}
