@@ -34,6 +34,9 @@ public class AllMerchantTabhostFragment extends BaseFragment implements TabHostL
 
 	public SearchPagerAdapter pagerAdapter;
 
+	private TabLayout.TabLayoutOnPageChangeListener tabPageChangeListener;
+	private ViewPager.OnPageChangeListener pageChangeListener;
+
 	@BindView(R.id.fragment_searchlist_searchview) SearchView fragmentSearchlistSearchview;
 	@BindView(R.id.fragment_searchlist_tabhost_tab) TabLayout fragmentSearchlistTabhostTab;
 	@BindView(R.id.fragment_searchlist_tabhost_vp) ViewPager fragmentSearchlistTabhostVp;
@@ -184,7 +187,11 @@ public class AllMerchantTabhostFragment extends BaseFragment implements TabHostL
 
 		fragmentSearchlistTabhostVp.setAdapter (pagerAdapter);
 
-		fragmentSearchlistTabhostVp.addOnPageChangeListener (new TabLayout.TabLayoutOnPageChangeListener (fragmentSearchlistTabhostTab));
+		if (tabPageChangeListener != null) {
+			fragmentSearchlistTabhostVp.removeOnPageChangeListener (tabPageChangeListener);
+		}
+		tabPageChangeListener = new TabLayout.TabLayoutOnPageChangeListener (fragmentSearchlistTabhostTab);
+		fragmentSearchlistTabhostVp.addOnPageChangeListener (tabPageChangeListener);
 		fragmentSearchlistTabhostTab.setupWithViewPager (fragmentSearchlistTabhostVp);
 
 
@@ -194,7 +201,10 @@ public class AllMerchantTabhostFragment extends BaseFragment implements TabHostL
 		fragmentSearchlistTabhostTab.getTabAt (1).setText (Strings.get (getBaseActivity (), R.string.merchant_search_by_name_title_c));
 		fragmentSearchlistTabhostTab.getTabAt (2).setText (Strings.get (getBaseActivity (), R.string.merchant_search_by_popular_title_c));
 
-		fragmentSearchlistTabhostVp.addOnPageChangeListener (new ViewPager.OnPageChangeListener () {
+		if (pageChangeListener != null) {
+			fragmentSearchlistTabhostVp.removeOnPageChangeListener (pageChangeListener);
+		}
+		pageChangeListener = new ViewPager.OnPageChangeListener () {
 			@Override
 			public void onPageScrolled (int position, float positionOffset, int positionOffsetPixels) {
 			}
@@ -208,7 +218,8 @@ public class AllMerchantTabhostFragment extends BaseFragment implements TabHostL
 			public void onPageScrollStateChanged (int state) {
 
 			}
-		});
+		};
+		fragmentSearchlistTabhostVp.addOnPageChangeListener (pageChangeListener);
 	}
 
 
