@@ -103,12 +103,18 @@ public class SearchListMerchantItemView extends ItemList.ItemHolder {
         if(!merchant.isShowPoint()){
             itemSearchlistMerchantPointsIv.setVisibility(View.GONE);
             itemSearchlistMerchantPointsTv.setVisibility(View.GONE);
+        } else {
+            itemSearchlistMerchantPointsIv.setVisibility(View.VISIBLE);
+            itemSearchlistMerchantPointsTv.setVisibility(View.VISIBLE);
         }
 
         // Hide Stamps if not required
         if(!merchant.isShowStamp()){
             itemSearchlistMerchantStampsIv.setVisibility(View.GONE);
             itemSearchlistMerchantStampsTv.setVisibility(View.GONE);
+        } else {
+            itemSearchlistMerchantStampsIv.setVisibility(View.VISIBLE);
+            itemSearchlistMerchantStampsTv.setVisibility(View.VISIBLE);
         }
 
 	}
