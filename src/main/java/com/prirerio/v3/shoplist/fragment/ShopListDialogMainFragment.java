@@ -318,7 +318,7 @@ public class ShopListDialogMainFragment extends BaseFragment {
     /**
      * The parameters receive the item height and width when called from loadData, not screen
      * sizes. A null tag group shows the current merchants field. The adapter and layout manager
-     * are built only on the first call; later calls only swap the data.
+     * are built when the list view has no adapter yet; later calls only swap the data.
      */
     public final void initMerchants(int screenHeight, int screenWidth, ResponseTagGroup responseTagGroup) {
         ArrayList<Merchant> merchantList = new ArrayList<>();
@@ -329,7 +329,7 @@ public class ShopListDialogMainFragment extends BaseFragment {
             AppLogger.logVerbose("responseTagGroup is null");
             merchantList = merchants;
         }
-        if(merchantAdapter == null) {
+        if(merchantAdapter == null || dialogShoplistRv.getAdapter() == null) {
             AppLogger.logVerbose("INITMERCHANT SCREEN WIDTH: " +screenWidth+" SCREEN HEIGHT: " +screenHeight);
             merchantAdapter = new MerchantAdapter(
                     new WeakReference<>(getPrirerioActivity()), this, merchantList, screenHeight, screenWidth, new SectionListener() {
