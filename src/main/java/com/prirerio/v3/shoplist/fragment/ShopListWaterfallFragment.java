@@ -109,11 +109,11 @@ public class ShopListWaterfallFragment extends ChildContainerFragment {
             if (m != null && m.getLayoutType() != null) {
                 // fire featured banner event..
                 if (m.getLayoutType() == FrontpageModule.LayoutType.SPOTLIGHT) {
-                    // The id logged is the api path with its first 18 characters dropped.
-                    AnalyticsLogger.INSTANCE.logEvent(EventNames.InteractionEventType.EVENT_FEATURE_BANNER, new EventParams().put(EventParamNames.Key.banner_id, item.getApi().substring(18)));
+                    // The id logged is the api path with its first 19 characters dropped.
+                    AnalyticsLogger.INSTANCE.logEvent(EventNames.InteractionEventType.EVENT_FEATURE_BANNER, new EventParams().put(EventParamNames.Key.banner_id, item.getApi().substring(19)));
                 } else if (m.getLayoutType() == FrontpageModule.LayoutType.BUNDLES) {
                     // fire catalog event
-                    AnalyticsLogger.INSTANCE.logEvent(EventNames.InteractionEventType.EVENT_FEATURE_CATALOG, new EventParams().put(EventParamNames.Key.catalog_id, item.getApi().substring(18)));
+                    AnalyticsLogger.INSTANCE.logEvent(EventNames.InteractionEventType.EVENT_FEATURE_CATALOG, new EventParams().put(EventParamNames.Key.catalog_id, item.getApi().substring(19)));
                 }
             }
             openTagGroup(item);
