@@ -29,7 +29,7 @@ class StageCouponsImageView @JvmOverloads constructor(
         imageUrlList.forEach { url ->
             addView(ImageView(context).also {
                 it.layoutParams = LayoutParams(
-                    LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT
+                    0, LayoutParams.WRAP_CONTENT, 1f
                 )
                 it.loadImageSimple(url)
             })
