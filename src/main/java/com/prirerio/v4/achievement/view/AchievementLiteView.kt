@@ -83,7 +83,7 @@ class AchievementLiteView @JvmOverloads constructor(
      * INVISIBLE, which keeps the layout space of the value labels.
      */
     fun bindViews() {
-        setBackgroundColor(Color.TRANSPARENT)
+        setBackgroundColor(viewData.bgColor)
 
         binding.viewAchievementProgressLiteHeaderTv.apply {
             text = viewData.achievementTitle
@@ -133,7 +133,7 @@ class AchievementLiteView @JvmOverloads constructor(
             val d = R.drawable.rounded_corners_progress_bar.getDrawable(resources) as LayerDrawable
 
             val progress = d.findDrawableByLayerId(android.R.id.background)
-            progress.tintDrawable(resources.getColor(R.color.primary_divider_color))
+            progress.tintDrawable(viewData.progressBgColor)
 
             val backgroundProgress = d.findDrawableByLayerId(android.R.id.progress)
             backgroundProgress.tintDrawable(viewData.progressColor)
