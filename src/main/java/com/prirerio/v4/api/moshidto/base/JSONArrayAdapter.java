@@ -3,10 +3,10 @@ package com.prirerio.v4.api.moshidto.base;
 import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 import okio.Buffer;
 import com.squareup.moshi.FromJson;
@@ -28,9 +28,9 @@ public final class JSONArrayAdapter {
    public final JSONArray fromJson(@NonNull JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Object jsonValue = reader.readJsonValue();
-      Map[] maps;
-      if (jsonValue instanceof Map[]) {
-         maps = (Map[])jsonValue;
+      List maps;
+      if (jsonValue instanceof List) {
+         maps = (List)jsonValue;
       } else {
          maps = null;
       }
@@ -38,14 +38,8 @@ public final class JSONArrayAdapter {
       if (maps == null) {
          return null;
       } else {
-         JSONArray array;
-         try {
-            array = new JSONArray(maps);
-         } catch (JSONException exception) {
-            return null;
-         }
-
-         return array;
+         // A list is wrapped value by value and never throws, unlike an array object.
+         return new JSONArray(maps);
       }
    }
 
