@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import java.util.WeakHashMap
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -25,6 +26,8 @@ import unnamed.updateVisibilityByText
 class LargeImageLandscapeAdapter : ItemBaseAdapter<LargeImageLandscapeAdapter.LargeImageLandscapeItem>(R.layout.item_large_image_landscape), CompositeDisposable {
 
     private val disposable = io.reactivex.disposables.CompositeDisposable()
+
+    private val inflatedImageSizes = WeakHashMap<View, Pair<Int, Int>>()
 
     override fun add(disposable: Disposable?) {
         super<CompositeDisposable>.add(disposable)
@@ -53,7 +56,17 @@ class LargeImageLandscapeAdapter : ItemBaseAdapter<LargeImageLandscapeAdapter.La
                 it.loadImageSimple(imageUrl = item.imageUrlText ?: "")
 
                 // The size is overridden only for a positive entity aspect; otherwise the view
-                // keeps its current layout params.
+                // returns to its inflated layout size.
+                val inflatedSize = inflatedImageSizes.getOrPut(it) { it.layoutParams.width to it.layoutParams.height }
+                if (item.entityData.aspectRatio <= 0) {
+                    val params = it.layoutParams
+                    if (params.width != inflatedSize.first || params.height != inflatedSize.second) {
+                        params.width = inflatedSize.first
+                        params.height = inflatedSize.second
+                        it.layoutParams = params
+                        it.requestLayout()
+                    }
+                }
                 if (item.entityData.aspectRatio > 0) {
                     PrirerioLog.logVerbose("ENTITY ASPECT>0, applying to items...```````````````````````````````")
                     it.apply {
