@@ -39,18 +39,21 @@ class WelcomePackListView @JvmOverloads constructor(
             return
         }
 
-        // Items keep package order: coupons, then discounts, then points. With no packages the
-        // result is empty, even when the bonus points alone made the list visible.
-        val largeImageItems = merchant.welcomePack?.merchantPackages?.flatMap { merchantPackage ->
-            val couponItems = merchantPackage?.coupons?.map { coupon -> LargeImageItem(coupon?.imageUrl, coupon?.merchant?.getName(), coupon?.name, coupon?.description, coupon?.merchant?.color3?.background() ?: Color.WHITE, coupon?.merchant!!.color1.text(), coupon?.merchant!!.color1.background(), coupon?.merchant!!.color1.text()) }?.toMutableList()
-            // Discounts use this merchant's name and colours and have no image. If a package has
-            // no coupon list, its discounts are dropped.
+        // Items keep package order: coupons, then discounts. The points item comes last, once,
+        // so bonus points alone still produce an item.
+        val largeImageItems = (merchant.welcomePack?.merchantPackages?.flatMap { merchantPackage ->
+            val couponItems = merchantPackage?.coupons?.map { coupon -> LargeImageItem(coupon?.imageUrl, coupon?.merchant?.getName(), coupon?.name, coupon?.description, coupon?.merchant?.color3?.background() ?: Color.WHITE, coupon?.merchant?.color1?.text() ?: Color.BLACK, coupon?.merchant?.color1?.background() ?: Color.WHITE, coupon?.merchant?.color1?.text() ?: Color.BLACK) }?.toMutableList() ?: mutableListOf()
+            // Discounts use this merchant's name and colours and have no image. A package with
+            // no coupon list still shows its discounts.
             couponItems?.addAll(merchantPackage?.discounts?.map { discount -> LargeImageItem("", merchant.getName(), discount!!.name, "", merchant.color3.background(), merchant.color1.text(), merchant.color1.background(), merchant.color1.text()) }?.toMutableList() ?: arrayListOf())
 
-            // The bonus comes from the pack, not the package, so the points item is added once for
-            // each package that has a coupon list.
+            couponItems.toList()
+        } ?: listOf()).toMutableList()
+
+            // The bonus comes from the pack, not the package, so the points item is added once,
+            // after the items of all packages.
             val welcomePoints = merchant.welcomePack?.pointBonus ?: PointBonus()
-            if (welcomePoints.points > 0 && couponItems != null)
+            if (welcomePoints.points > 0)
             {
                 // For 50 points, the title is the points string followed by " +50".
                 val pointsItem = LargeImageItem(
@@ -63,11 +66,8 @@ class WelcomePackListView @JvmOverloads constructor(
                         welcomePoints.merchant?.color1?.background() ?: Color.WHITE,
                         welcomePoints.merchant?.color1?.text() ?: Color.BLACK)
 
-                couponItems.add(pointsItem)
+                largeImageItems.add(pointsItem)
             }
-
-            couponItems?.toList() ?: listOf()
-        } ?: listOf()
 
         binding.viewWelcomePackListRv.setup(
                 ResourceUtils.getString(R.string.welcome_pack_header, context),
