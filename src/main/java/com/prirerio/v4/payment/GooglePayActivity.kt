@@ -32,6 +32,7 @@ import unnamed.AppLogger
 import unnamed.DealEvents
 import unnamed.DisposableHost
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import unnamed.LinkClickHandler
 import unnamed.MessageHost
@@ -122,6 +123,12 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
 
     var isPaying = false
 
+    private var isPaymentRequested = false
+
+    private var isResultShown = false
+
+    private var readyToPayDisposable: Disposable? = null
+
     private val readyToPaySubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     private fun showResultLayout(message: String, isSuccess: Boolean) {
@@ -132,6 +139,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
         }
 
         binding.activityGooglePayResultContainer.show()
+        isResultShown = true
         // throttleFirst drops repeat taps within 500 ms, so one tap cannot finish twice.
         binding.activityGooglePayResultDismissBtn.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
             AppLogger.debug("binding.activityGooglePayResultDismissBtn clicks")
@@ -196,6 +204,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
                             submitStripeToken(token.id)
                         } else {
                             AppLogger.error("!!!!!!!!!!!!STRIPE TOKEN IS NULL!!!!!!!!!!!!!!!")
+                            submitStripeToken("")
                         }
                     }
                     // Cancelled, errored and unrecognised results all pass an empty token.
@@ -230,7 +239,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
     override fun onResume() {
         super.onResume()
         dismissOverlays()
-        binding.activityGooglePayResultContainer.hide()
+        if (!isResultShown) binding.activityGooglePayResultContainer.hide()
 
         if (!payData.itemId.isNullOrBlank() && !payData.stripePublisherKey.isNullOrBlank()) {
             AppLogger.debug("valid purchase item.")
@@ -240,6 +249,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
 
         // false dims the button and blocks taps. true also hides the loading bar, because
         // readiness is then known.
+        readyToPayDisposable?.let { disposableImpl.remove(it) }
         readyToPaySubject.subscribe {
             if (it == false) {
                 findViewById<ImageView>(R.id.buy_with_googlepay_button_iv)!!.alpha = 0.5f
@@ -249,10 +259,9 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
                 findViewById<ImageView>(R.id.buy_with_googlepay_button_iv)!!.alpha = 1f
                 findViewById<ImageView>(R.id.buy_with_googlepay_button_overlay_iv)!!.isClickable = true
             }
-        }.disposeWith(this)
+        }.also { readyToPayDisposable = it }.disposeWith(this)
 
         // Once a payment has been started, further clicks are ignored
-        var isPaymentRequested = false
         findViewById<ImageView>(R.id.buy_with_googlepay_button_overlay_iv)!!.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
             AppLogger.debug("buy_with_googlepay_button_overlay_iv clicks")
             // The email is read at tap time, so edits made after setupItemInfo are used.
@@ -260,7 +269,7 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
             if (!isPaymentRequested) {
                 if (onDemandEmail.isValidForUsage()) {
                     // The flag is set before payment starts so further taps are ignored. It is
-                    // local to this onResume call, so a later onResume starts with a fresh flag.
+                    // kept on the activity, so it stays set across later onResume calls.
                     isPaymentRequested = true
                     readyToPaySubject.onNext(false)
                     // The entered email replaces the one passed in and is sent with the token.
@@ -382,8 +391,8 @@ class GooglePayActivity : AppCompatActivity(), DisposableHost,
             .addOnCompleteListener { task ->
                 AppLogger.debug("paymentsClient isReadyToPay $task")
                 try {
-                    // Emits whether the isReadyToPay task completed successfully.
-                    readyToPaySubject.onNext(task.isSuccessful)
+                    // Emits the readiness value returned by the isReadyToPay task.
+                    readyToPaySubject.onNext(task.getResult(ApiException::class.java) == true)
                 } catch (e: ApiException) {
                     AppLogger.exception(e)
                     readyToPaySubject.onNext(false)
