@@ -3,6 +3,7 @@ package com.prirerio.v4.profile.forgetpw;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -110,7 +111,7 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
     public void bind(@NonNull PhoneLoginPresenter data, @Nullable FragmentManager payload) {
         Intrinsics.checkNotNullParameter(data, "dataModel");
 
-        ViewUtils.requireType(this.itemView, EditText.class);
+        ViewUtils.requireType(this.itemView, ViewGroup.class);
 
         {
             View imageView = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_back_iv);
