@@ -90,7 +90,7 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        ViewUtils.requireType(view, SmsConfirmationView.class);
+        ViewUtils.requireType(getCodeView(), SmsConfirmationView.class);
         SmsConfirmationView codeView = getCodeView();
         Resources resources = this.itemView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
