@@ -1,5 +1,6 @@
 package com.prirerio.v4.profile.forgetpw;
 
+import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -38,9 +39,10 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
             ((EditText)holder.getView(R.id.view_forget_pw_input_password_et1)).
                     setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
-        // Only et2 passing isPasswordValid decides its error text, its tick, and whether next is
-        // enabled.
-        boolean passwordsMatch = viewModel.isPasswordValid(it2.getSecond());
+        // Only et2 passing isPasswordValid and equalling et1 decides its error text, its tick, and
+        // whether next is enabled.
+        boolean passwordsMatch = viewModel.isPasswordValid(it2.getSecond())
+                && TextUtils.equals(it2.getFirst(), it2.getSecond());
         if (passwordsMatch) {
             ((EditText)holder.getView(R.id.view_forget_pw_input_password_et2))
                     .setError((CharSequence)null);
