@@ -29,6 +29,7 @@ public final class ResetClickHandler extends Lambda implements Function1 {
     public final PhoneLoginPresenter presenter;
     public final ForgotPasswordEnterNewPwVH viewHolder;
     public final Button button;
+    private Disposable resultSubscription;
 
     public ResetClickHandler(PhoneLoginPresenter presenter, ForgotPasswordEnterNewPwVH viewHolder, Button button) {
         super(1);
@@ -100,7 +101,11 @@ public final class ResetClickHandler extends Lambda implements Function1 {
         // subscription is tied to the view holder's lifecycle.
         Observable<Boolean> observable = presenter.getResetPwSubject();
         Function1 resultHandler = new ResetResultHandler(viewHolder);
+        if (resultSubscription != null) {
+            resultSubscription.dispose();
+        }
         Disposable subscribe = observable.subscribe(o5 -> dispatch(resultHandler, o5));
+        resultSubscription = subscribe;
         RxAdapterKt.disposeWith(subscribe, viewHolder);
     }
 
