@@ -1,6 +1,7 @@
 package com.prirerio.v4.profile.forgetpw;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswo
     public ResetPasswordNewPwVH(@NonNull View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "v");
-        ViewUtils.requireType(this.itemView, EditText.class);
+        ViewUtils.requireType(this.itemView, ViewGroup.class);
     }
 
     /**
