@@ -73,7 +73,7 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
     public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable FragmentManager payload) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         AppLog.logVerbose(ResetPasswordSMSVerifyVH.class.getName() + " update called");
-        ViewUtils.requireType(itemView, SmsConfirmationView.class);
+        ViewUtils.requireType(getSmsView(), SmsConfirmationView.class);
         ViewUtils.applyResources(getSmsView(), itemView.getResources());
         TextView retryButton = (TextView) getView(com.prirerio.R.id.view_forget_pw_verify_sms_retry_btn);
         ((TextView) getView(R.id.view_forget_pw_verify_sms_title)).setText(ResourceUtils.getFormattedString(R.string.v4_forgot_password_sms_title,
