@@ -72,7 +72,7 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
     @Override
     public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable FragmentManager host) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
-        ViewUtils.requireType(this.itemView, SmsConfirmationView.class);
+        ViewUtils.requireType(getView(R.id.view_login_enter_email_verification_code_dialog_code_view), SmsConfirmationView.class);
         SmsConfirmationView codeView = getCodeView();
         Resources resources = this.itemView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
