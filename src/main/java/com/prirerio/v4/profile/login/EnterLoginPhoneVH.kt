@@ -15,6 +15,7 @@ import com.jakewharton.rxbinding2.widget.textChanges
 import com.prirerio.R
 import com.prirerio.storelletcommonlib.basement.MessageDialog
 import com.prirerio.v5.merchant.view.CustomScrollView
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import unnamed.AnalyticsLogger
 import unnamed.AppLogger
@@ -35,6 +36,9 @@ import unnamed.observeOnMain
  * PhoneLoginPresenter passed in, and each subscription is released through disposeWith(this).
  */
 class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v) {
+  private var verifyLoginResultDisposable: Disposable? = null
+  private var loginSuccessDisposable: Disposable? = null
+
   val mainPage: MainPageDestination by lazy {
     MainPageDestination(this::class.java, ScreenName.visit_login_main_page)
   }
@@ -138,6 +142,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
         pwLoginBtn.resources.validateMobileInput(dataModel.selectedPrefix, dataModel.phoneNumber, {
           // The result listener is attached before verifyResetLogin() is called, so it is in place
           // when the result arrives.
+          verifyLoginResultDisposable?.dispose()
           dataModel.verifyLoginResult
             .subscribe { success ->
               if (success) {
@@ -160,6 +165,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
                 pwLoginBtn.resources.showNotRegisteredError()
               }
             }
+            .also { verifyLoginResultDisposable = it }
             .disposeWith(this)
           dataModel.verifyResetLogin()
         }, null)
@@ -179,11 +185,12 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
 
             // Only a false result is handled here; a failed biometric login shows the same message
             // as a failed load.
+            loginSuccessDisposable?.dispose()
             dataModel.loginSuccess.subscribe {
               if (!it) {
                 showErrorMessage(b.resources.getString(R.string.failed_to_login_with_biometric_authentication))
               }
-            }.disposeWith(this@EnterLoginPhoneVH)
+            }.also { loginSuccessDisposable = it }.disposeWith(this@EnterLoginPhoneVH)
 
             // The first lambda handles a failed load and the second a loaded record. The record
             // replaces the prefix, phone and password in dataModel before loginWithPassword()
