@@ -191,11 +191,11 @@ class LoginDialogFragment : BaseFragment(), NavigatorV4 {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             // The first child of a ViewPager2 is its internal RecyclerView. The selected holder
-            // must already be laid out, because the cast does not accept null.
+            // is bound only when it is already laid out.
             val recyclerView = binding.fragmentLoginDialogContainerViewpager.getChildAt(0)
             if (recyclerView is RecyclerView) {
                 val viewHolder = recyclerView.findViewHolderForAdapterPosition(position)
-                (viewHolder as LoginAccountAdapter.LoginAccountViewHolder).bind(fragment.viewModel, fragment.fragmentManager)
+                (viewHolder as? LoginAccountAdapter.LoginAccountViewHolder)?.bind(fragment.viewModel, fragment.fragmentManager)
             }
         }
     }
