@@ -12,6 +12,7 @@ import unnamed.ProcessRestarter
 import unnamed.UserLoginInfo
 import unnamed.disposeWith
 import unnamed.logVerbose
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 
 class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
@@ -90,12 +91,15 @@ class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
             loginSuccessObs.onNext(false)
     }
 
+    private val resumeDisposables = CompositeDisposable()
+
     /**
-     * Subscriptions are made on each resume and, apart from credentials, tied to this dialog with
-     * disposeWith.
+     * Subscriptions are made on each resume and tied to this dialog with
+     * disposeWith; the previous resume's are disposed first.
      */
     override fun onResume() {
         super.onResume()
+        resumeDisposables.clear()
         adjustFullScreen(true)
         arguments?.let { defaultFragment.arguments?.putAll(it) }
 
@@ -111,33 +115,33 @@ class LoginDialogFragment2 : DefaultFragmentDialog<LoginDialogFragment>() {
             }
             logVerbose("defaultFrag dismissObs onNext Call $it")
         }.subscribe {
-        }.disposeWith(this)
+        }.also { resumeDisposables.add(it) }.disposeWith(this)
 
         defaultFragment.backSubject.subscribe {
             dismiss()
-        }.disposeWith(this)
+        }.also { resumeDisposables.add(it) }.disposeWith(this)
 
         // Dismiss first, then request the login dialog. onDismiss still emits false because
         // loginSucceeded stays false.
         defaultFragment.loginSubject.subscribe {
             dismiss()
             showLoginDialogAfterDismissObs.onNext(true)
-        }.disposeWith(this)
+        }.also { resumeDisposables.add(it) }.disposeWith(this)
 
         defaultFragment.reloadSubject.subscribe {
             dismiss()
             ProcessRestarter.restart(activity)
-        }.disposeWith(this)
+        }.also { resumeDisposables.add(it) }.disposeWith(this)
 
         defaultFragment.submitSubject.subscribe {
             dismiss()
             showEmailVerifyDialogAfterDismissObs.onNext(true)
-        }.disposeWith(this)
+        }.also { resumeDisposables.add(it) }.disposeWith(this)
 
         // Saved credentials go out as RememberPassword, carrying the inner fragment's context.
         defaultFragment.credentialsSubject.subscribe {
             eventObservable.onNext(LoginEvent.RememberPassword(defaultFragment.requireContext(), it))
-        }
+        }.also { resumeDisposables.add(it) }.disposeWith(this)
     }
 
 }
