@@ -32,7 +32,8 @@ public final class NextClickHandler extends Lambda implements Function1 {
      * The confirm field is checked again at tap time, since the button state may lag the text.
      */
     public final void invoke(Button it) {
-        if (this.$dataModel.isValidPassword(((EditText) this.this$0.getView(R.id.view_register_input_password_et2)).getText().toString())) {
+        if (this.$dataModel.isValidPassword(((EditText) this.this$0.getView(R.id.view_register_input_password_et2)).getText().toString())
+                && ((EditText) this.this$0.getView(R.id.view_register_input_password_et2)).getText().toString().equals(((EditText) this.this$0.getView(R.id.view_register_input_password_et1)).getText().toString())) {
             // Next is disabled after submitting so repeated taps cannot resubmit until something
             // enables it again.
             this.$dataModel.submitRegistration();
