@@ -43,9 +43,9 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
         } else {
             ((EditText) this.this$0.getView(R.id.view_register_input_password_et1)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
-        // A valid confirm entry clears its error, shows the tick and enables Next; only
-        // isValidPassword on this field decides it.
-        if (this.$dataModel.isValidPassword(pair.getSecond())) {
+        // A valid confirm entry that matches the password clears its error, shows the tick and
+        // enables Next.
+        if (this.$dataModel.isValidPassword(pair.getSecond()) && Intrinsics.areEqual(pair.getFirst(), pair.getSecond())) {
             EditText repeatPasswordEt = (EditText) this.this$0.getView(R.id.view_register_input_password_et2);
             repeatPasswordEt.setError(null);
             repeatPasswordEt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.figma_icon_green_tick, 0);
