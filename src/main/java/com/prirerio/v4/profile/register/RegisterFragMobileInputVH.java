@@ -49,7 +49,7 @@ public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterV
 
     @Override
     public void update(@NonNull SignUpViewModel dataModel, @Nullable FragmentManager fragmentHost) {
-        ViewUtils.requireType(itemView, EditText.class);
+        ViewUtils.requireType(getView(R.id.view_register_input_mobile_et), EditText.class);
         AppCompatButton localeButton = (AppCompatButton) getView(R.id.view_register_input_mobile_locale_btn);
         localeButton.setText(dataModel.getFormState().getPrefix());
         Observable localeClicks = ViewAdapterKt.clicksAsSelf(localeButton);
