@@ -77,7 +77,7 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Next starts disabled, and the checkbox shows the inverse of the stored opt-out flag;
         // MktCheckboxConsumer writes the inverse back, so checked means opted in.
-        ViewUtils.requireType(view, EditText.class);
+        ViewUtils.requireType(view, View.class);
         ((Button) getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
         ((CheckBox) getView(R.id.view_register_input_password_mkt_cc_checkbox)).setChecked(!registerViewModel.getFormState().isMarketingOptOut());
         AvailableLocale locale = RegionLocaleManager.getInstance().currentLocale();
@@ -106,7 +106,8 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
         Disposable subscribe = skip.subscribe(nextConsumer, obj -> invokeOnError(errorIgnorer, obj));
         Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data…isterFragPasswordVH\n    }");
         RxAdapterKt.disposeWith(subscribe, this);
-        RxCompoundButton.checkedChanges((CompoundButton) getView(R.id.view_register_input_password_mkt_cc_checkbox)).subscribe(new MktCheckboxConsumer<>(registerViewModel));
+        Disposable subscribeMkt = RxCompoundButton.checkedChanges((CompoundButton) getView(R.id.view_register_input_password_mkt_cc_checkbox)).subscribe(new MktCheckboxConsumer<>(registerViewModel));
+        RxAdapterKt.disposeWith(subscribeMkt, this);
         // Taps within 500 ms of a delivered tap are dropped, so a quick double tap reaches
         // NextClickHandler once.
         Observable throttleFirst = RxAdapterKt.observeOnMain(ViewAdapterKt.clicksAsSelf((Button) getView(R.id.view_register_input_password_next_btn)).throttleFirst(500, TimeUnit.MILLISECONDS));
