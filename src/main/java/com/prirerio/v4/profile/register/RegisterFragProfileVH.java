@@ -48,6 +48,7 @@ import unnamed.ViewUtils;
 )
 public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewHolder {
     public static final int VIEW_TYPE = 0;
+    private GenderTabListener genderTabListener;
 
     public RegisterFragProfileVH(@NonNull View v) {
         super(v);
@@ -117,7 +118,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
      */
     @Override
     public void update(@NonNull final SignUpViewModel dataModel, @Nullable final FragmentManager activity) {
-        ViewUtils.requireType(this.itemView, EditText.class);
+        ViewUtils.requireType(this.itemView, View.class);
         AppLogger.logVerbose(RegisterFragProfileVH.class.getName() + " update called");
         final TextView nameField = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_et1);
         final TextView emailField = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_et2);
@@ -126,7 +127,11 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         final TextView birthMonthPicker = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_birth_month_picker);
         final Button nextButton = (Button) this.getView(com.prirerio.R.id.view_register_input_info_next_btn);
         TextView skipButton = (TextView) this.getView(com.prirerio.R.id.view_register_input_info_skip_btn);
-        genderTab.addOnTabSelectedListener(new GenderTabListener(genderTab, dataModel));
+        if (genderTabListener != null) {
+            genderTab.removeOnTabSelectedListener(genderTabListener);
+        }
+        genderTabListener = new GenderTabListener(genderTab, dataModel);
+        genderTab.addOnTabSelectedListener(genderTabListener);
 
         // Select the tab that matches the stored gender ("m", "f" or "na").
         String gender = dataModel.getFormState().getGender();
