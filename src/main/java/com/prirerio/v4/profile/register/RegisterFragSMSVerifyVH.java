@@ -65,7 +65,7 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        ViewUtils.requireType(view, SmsConfirmationView.class);
+        ViewUtils.requireType(getSmsConfirmView(), SmsConfirmationView.class);
         ViewUtils.applyResources(getSmsConfirmView(), this.itemView.getResources());
         TextView resendButton = (TextView) getView(R.id.view_register_verify_sms_retry_btn);
         ((TextView) getView(R.id.view_register_verify_sms_title)).setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_title, this.itemView.getResources(), dataModel.getFormState().getPhoneNumber()));
