@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.KeyEvent
 import unnamed.AppLogger
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import unnamed.VP
 
@@ -44,12 +45,25 @@ class SignUpDialog : VP<RegisterFrag>() {
 
         getViewModel().bindResultSubject(parentSubject)
         // Any result closes the dialog, but only true reaches signUpSuccessObs.
-        getViewModel().resultSubject.doOnNext {
+        resultDisposable?.dispose()
+        resultDisposable = getViewModel().resultSubject.doOnNext {
             dismiss()
         }.filter {
             it
-        }.subscribe(signUpSuccessObs)
+        }.subscribe(
+            { signUpSuccessObs.onNext(it) },
+            { signUpSuccessObs.onError(it) },
+            { signUpSuccessObs.onComplete() }
+        )
     }
+
+    override fun onPause() {
+        resultDisposable?.dispose()
+        resultDisposable = null
+        super.onPause()
+    }
+
+    private var resultDisposable: Disposable? = null
 
     val signUpSuccessObs by lazy { PublishSubject.create<Boolean>() }
 
