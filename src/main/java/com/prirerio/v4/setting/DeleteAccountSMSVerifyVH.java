@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AppLogger;
 import androidx.core.content.ContextCompat;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,6 +40,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
     public static final int stableFlag = 8;
     @NotNull
     public final Lazy smsConfirmViewLazy;
+    private final CompositeDisposable updateDisposables = new CompositeDisposable();
 
     public DeleteAccountSMSVerifyVH(@NotNull View view) {
         super(view);
@@ -101,6 +103,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         final PhoneVerifyViewModel phoneVerifyViewModel2 = phoneVerifyViewModel;
         Intrinsics.checkNotNullParameter(phoneVerifyViewModel2, "dataModel");
         AppLogger.logVerbose(DeleteAccountSMSVerifyVH.class.getName() + " update called");
+        updateDisposables.clear();
         // Only the first tap in each 500 ms window passes, so a double tap sends one back event.
         Observable throttleFirst = ViewAdapterKt.clicksAsSelf(getView(R.id.frag_delete_account_back_iv)).throttleFirst(500, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
@@ -109,9 +112,10 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         Function1 backClickListener = new BackClickListener(phoneVerifyViewModel2, this);
         Disposable subscribe = observeOnMain.subscribe(value -> onBackClick(backClickListener, value));
         Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
-        // Tied to this holder so detach clears it. Each update call adds another set of
-        // subscriptions, which stay until then.
+        // Tied to this holder so detach clears it. Each update call first clears the set of
+        // subscriptions from the previous call.
         RxAdapterKt.disposeWith(subscribe, this);
+        updateDisposables.add(subscribe);
         TextView textView = (TextView) getView(R.id.view_delete_account_verify_sms_retry_btn);
         TextView textView2 = (TextView) getView(R.id.view_delete_account_verify_sms_title);
         Resources resources = this.itemView.getResources();
@@ -135,6 +139,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         Disposable subscribe2 = countdownTicks.subscribe(value -> onCountdownTick(countdownListener, value));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
         RxAdapterKt.disposeWith(subscribe2, this);
+        updateDisposables.add(subscribe2);
         // Same 500 ms throttle as the back button, so one tap asks for one resend.
         Observable throttleFirst2 = ViewAdapterKt.clicksAsSelf(textView).throttleFirst(500, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttleFirst2, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
@@ -143,6 +148,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         Disposable subscribe3 = observeOnMain2.subscribe(value -> onResendClick(resendClickListener, value));
         Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
         RxAdapterKt.disposeWith(subscribe3, this);
+        updateDisposables.add(subscribe3);
         SmsConfirmationView.b codeEnteredListener = new CodeEnteredListener(phoneVerifyViewModel2, this);
         // The listener is attached only after the restored code is in place.
         getSmsConfirmView().setOnChangeListener(codeEnteredListener);
@@ -177,6 +183,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         Disposable subscribe4 = validityChanges.subscribe(value -> onValidityChange(validityListener, value));
         Intrinsics.checkNotNullExpressionValue(subscribe4, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
         RxAdapterKt.disposeWith(subscribe4, this);
+        updateDisposables.add(subscribe4);
         Observable verifySuccess = phoneVerifyViewModel2.verifySuccess();
         final class VerifyResultListener extends Lambda implements Function1 {
             public final void invoke(Boolean bool) {
@@ -208,5 +215,6 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         Disposable subscribe5 = verifySuccess.subscribe(value -> onVerifyResult(verifyResultListener, value));
         Intrinsics.checkNotNullExpressionValue(subscribe5, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
         RxAdapterKt.disposeWith(subscribe5, this);
+        updateDisposables.add(subscribe5);
     }
 }
