@@ -31,7 +31,7 @@ public final class FillPhoneAction extends Lambda implements Function1 {
         PhoneVerifyViewModel deleteAccountViewModel = this.$dataModel;
         UserAccount value = FeatureFlags.INSTANCE.getUserAccount();
         // The phone must be set before the request on the next line, which runs right after it.
-        deleteAccountViewModel.setPhone(String.valueOf(value != null ? value.getPhone() : null));
+        deleteAccountViewModel.setPhone(value != null && value.getPhone() != null ? value.getPhone() : "");
         this.$dataModel.requestVerificationCode();
     }
 }
