@@ -75,7 +75,8 @@ public final class TutorialManager {
         if (PrirerioSession.isTutorNavigation()) {
             NavigationTutorView customView = new NavigationTutorView(context);
             // Replaces any earlier dialog reference without dismissing that dialog.
-            dialogRef = new WeakReference<>(new CustomViewDialog(customView));
+            BaseDialogFragment dialog = new CustomViewDialog(customView);
+            dialogRef = new WeakReference<>(dialog);
             // The dismiss subscription lives in the caller's CompositeDisposable, so it ends when
             // the caller clears it.
             RxAdapterKt.addTo(customView.getVm().dismissObservable().subscribe(() -> dismissTutorial()), compositeDisposable);
@@ -84,7 +85,7 @@ public final class TutorialManager {
             PrirerioSession.setTutorNavigation(false);
             WeakReference<BaseDialogFragment> weakReference = dialogRef;
             if (weakReference != null) {
-                BaseDialogFragment it = weakReference.get();
+                BaseDialogFragment it = dialog;
                 if (it != null) {
                     it.show(fragmentManager, null);
                 }
