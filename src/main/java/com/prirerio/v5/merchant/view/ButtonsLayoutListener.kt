@@ -30,7 +30,7 @@ class ButtonsLayoutListener constructor(
         for (i in 0 until itemCount) {
             if (i > mainCount) {
                 binding.viewMerchantDescriptionPreviewButtonsLl
-                    .addView(view.createCountViewFor(itemCount - mainCount, merchant))
+                    .addView(view.createCountViewFor(itemCount - i, merchant))
                 break
             } else {
                 // This is never null here, since itemCount is 0 when socialLinks is null and the
