@@ -46,12 +46,13 @@ class MerchantAdditionalInfoView @JvmOverloads constructor(
             if (merchant.isMember == true) {
                 viewMerchantAdditionalInfoReceiveNewsSwitch.text =
                     context.formatString(R.string.receive_news_from, merchant.name)
-                // The listener is attached before setSwitchColorFilter sets isChecked, so if that
-                // changes the state, onReceiveNewsToggled runs and sends an update.
+                // The listener is attached after setSwitchColorFilter sets isChecked, so setting
+                // the initial state does not run onReceiveNewsToggled.
+                viewMerchantAdditionalInfoReceiveNewsSwitch.setOnCheckedChangeListener(null)
+                setSwitchColorFilter(merchant)
                 viewMerchantAdditionalInfoReceiveNewsSwitch.setOnCheckedChangeListener(
                     createCheckedChangeListener(activityRef, merchant)
                 )
-                setSwitchColorFilter(merchant)
             } else {
                 viewMerchantAdditionalInfoReceiveNewsSwitch.visibility = View.GONE
             }
