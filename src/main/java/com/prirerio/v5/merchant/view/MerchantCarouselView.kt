@@ -77,6 +77,7 @@ class MerchantCarouselView @JvmOverloads constructor(
 	}
 
 	fun setUp(activityRef: WeakReference<PrirerioActivity>, merchant: Merchant) {
+		this.merchant = merchant
 		if (merchant.carousel.isNullOrEmpty()) {
 			visibility = View.GONE
 		} else {
@@ -177,11 +178,16 @@ class MerchantCarouselView @JvmOverloads constructor(
 
 					// Observe only when activity is available
 					activityRef.get()?.let { safeActivity ->
+						safeActivity.lifecycle.addObserver(youTubePlayerView)
 						youTubePlayerView.initialize(
 							object : AbstractYouTubePlayerListener() {
 								override fun onReady(youTubePlayer: YouTubePlayer) {
-									youTubePlayer.loadVideo(videoId, 0f)
-									youTubePlayer.play()
+									if (index == 0) {
+										youTubePlayer.loadVideo(videoId, 0f)
+										youTubePlayer.play()
+									} else {
+										youTubePlayer.cueVideo(videoId, 0f)
+									}
 								}
 
 								override fun onStateChange(
@@ -235,6 +241,7 @@ class MerchantCarouselView @JvmOverloads constructor(
 				// Clears the view of the previous bind before adding this position's view.
 				removeAllViews()
 				if (views[position] != null) {
+					(views[position]?.parent as? ViewGroup)?.removeView(views[position])
 					addView(views[position], ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.MATCH_PARENT,
 						ViewGroup.LayoutParams.MATCH_PARENT
