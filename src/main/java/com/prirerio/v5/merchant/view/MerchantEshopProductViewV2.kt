@@ -54,7 +54,7 @@ class MerchantEshopProductViewV2 @JvmOverloads constructor(context: Context, att
                 productItemViewHolder.discountRateText.visibility = View.GONE
                 productItemViewHolder.originalPriceText.visibility = View.GONE
             } else {
-                productItemViewHolder.discountRateText.visibility = View.GONE
+                productItemViewHolder.discountRateText.visibility = View.VISIBLE
                 productItemViewHolder.originalPriceText.visibility = View.VISIBLE
             }
         }
