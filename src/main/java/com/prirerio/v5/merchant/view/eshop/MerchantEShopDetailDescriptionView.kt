@@ -35,7 +35,7 @@ class MerchantEShopDetailDescriptionView @JvmOverloads constructor(
         "$" + ResourceUtils.formatAmount(eShopProductDTO.discountedPrice / 100.00f)
       viewMerchantEshopDetailEshopDisplayPriceTv.run {
         text = "$" + ResourceUtils.formatAmount(eShopProductDTO.displayPrice / 100.00f)
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // The original price appears, struck through, only when a discount applies.
         visibility =
           if (eShopProductDTO.discountType == DiscountType.NONE) View.GONE else View.VISIBLE
