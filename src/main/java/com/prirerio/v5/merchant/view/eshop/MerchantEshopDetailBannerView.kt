@@ -100,7 +100,8 @@ class MerchantEshopDetailBannerView @JvmOverloads constructor(context: Context, 
          */
         override fun run() {
             val latch = java.util.concurrent.CountDownLatch(1)
-            view.post(AdvanceRunnable(view, latch))
+            val handler = view.handler ?: return
+            if (!handler.post(AdvanceRunnable(view, latch))) return
             latch.await()
         }
     }
@@ -108,8 +109,11 @@ class MerchantEshopDetailBannerView @JvmOverloads constructor(context: Context, 
     private class AdvanceRunnable(private val view: MerchantEshopDetailBannerView, private val latch: java.util.concurrent.CountDownLatch) : Runnable {
 
         override fun run() {
-            view.advancePage()
-            latch.countDown()
+            try {
+                view.advancePage()
+            } finally {
+                latch.countDown()
+            }
         }
     }
 }
