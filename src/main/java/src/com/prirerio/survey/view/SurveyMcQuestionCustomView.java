@@ -356,6 +356,10 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
                                 checkRadio(v.getId());
                                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                                AnswerChangeListener l = eventListener;
+                                if (l != null) {
+                                    l.onChanged();
+                                }
                             }
                         });
                         answerLayout.addView(answerView);
