@@ -112,7 +112,9 @@ public class StatusBasedLoadingView extends CoordinatorLayout {
    public final void setColor(@NonNull String backgroundColor, @Nullable String color) {
       // A color or backgroundColor that does not parse throws IllegalArgumentException; an empty
       // backgroundColor gives a fully transparent background instead.
-      this.binding.retryBtn.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
+      if (color != null) {
+         this.binding.retryBtn.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
+      }
       if (backgroundColor.length() == 0) {
          this.setBackgroundColor(Color.parseColor("#00000000"));
       } else {
@@ -171,6 +173,7 @@ public class StatusBasedLoadingView extends CoordinatorLayout {
          }
          case LOADING:
             overlay.retryBtn.setOnClickListener(null);
+            overlay.customRetryMessageTv.setOnClickListener(null);
             this.setRotationAnimating(true);
             this.setLoadingVisibility(true);
             break;
