@@ -125,8 +125,8 @@ public class TalkBubbleView extends LinearLayout {
         mPath.lineTo(cornerBottomRight.x, cornerBottomRight.y);
         mPath.lineTo(cornerBottomLeft.x, cornerBottomLeft.y);
         mPath.lineTo(cornerTopLeft.x, cornerTopLeft.y);
-        // The pointer is a second loop starting from the top-left corner; close() returns there.
-        mPath.lineTo(pointerStart.x, pointerStart.y);
+        // The pointer is a second loop starting at its own base; close() returns there.
+        mPath.moveTo(pointerStart.x, pointerStart.y);
         mPath.lineTo(pointerTip.x, pointerTip.y);
         mPath.lineTo(pointerEnd.x, pointerEnd.y);
         mPath.close();
