@@ -188,7 +188,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
                 renderAd3(context)
             } else {
                 AdLogger.info(this, "[$identifier] No ad returns", LogCategory.AD_LOAD)
-                setStatus(AdState.NO_AD)
+                if (adStatus != AdState.DESTROY) setStatus(AdState.NO_AD)
             }
         }
     }
@@ -433,10 +433,16 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
                 AdLogger.debug(this, "[$identifier] Resolved click action: ${action.name}, url: $it")
                 when (action) {
                     ClickAction.LORVERA_ACTION -> {
-                        (adContent as HTMLInterstitial).adWebView.handleLorveraEvent(action.url)
+                        when (val content = adContent) {
+                            is HTMLInterstitial -> content.adWebView.handleLorveraEvent(action.url)
+                            is VideoInterstitial -> content.adWebView.handleLorveraEvent(action.url)
+                        }
                     }
                     ClickAction.MRAID_ACTION -> {
-                        (adContent as HTMLInterstitial).adWebView.handleMraidCommand(action.url)
+                        when (val content = adContent) {
+                            is HTMLInterstitial -> content.adWebView.handleMraidCommand(action.url)
+                            is VideoInterstitial -> content.adWebView.handleMraidCommand(action.url)
+                        }
                     }
                     ClickAction.UNIDENTIFIED -> {
                         AdLogger.warn(this, "[$identifier] Unidentified click action: $it, request cancelled.")
