@@ -12,17 +12,19 @@ object FirebaseTracker {
         userId = userAccount.id.orEmpty()
     }
 
-    fun logEvent(eventName: EventNames.InteractionEventType, params: EventParams) =
-        AnalyticsSink.send(eventName.name, params.toString())
+    private fun tagged(params: String) = "$params user=$userId"
 
-    fun logNamedEvent(eventName: String, params: EventParams) = AnalyticsSink.send(eventName, params.toString())
+    fun logEvent(eventName: EventNames.InteractionEventType, params: EventParams) =
+        AnalyticsSink.send(eventName.name, tagged(params.toString()))
+
+    fun logNamedEvent(eventName: String, params: EventParams) = AnalyticsSink.send(eventName, tagged(params.toString()))
 
     fun logScreen(screenName: EventNames.ScreenEventType, params: EventParams) =
-        AnalyticsSink.send(screenName.name, params.toString())
+        AnalyticsSink.send(screenName.name, tagged(params.toString()))
 
     fun logScreenWithPairs(screenName: String, screenClass: String, pairs: List<@JvmWildcard androidx.core.util.Pair<String, String>>) =
-        AnalyticsSink.send(screenName, (listOf("screen_class" to screenClass) + pairs.map { it.first to it.second })
-            .joinToString(", ", "{", "}") { "${it.first}=${it.second}" })
+        AnalyticsSink.send(screenName, tagged((listOf("screen_class" to screenClass) + pairs.map { it.first to it.second })
+            .joinToString(", ", "{", "}") { "${it.first}=${it.second}" }))
 }
 
 /** The second analytics service; it keeps its own log lines (tag "Analytics2"). */
