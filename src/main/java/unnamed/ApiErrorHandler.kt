@@ -4,6 +4,7 @@ import android.content.Context
 import com.prirerio.R
 import com.prirerio.v4.api.moshidto.base.ApiResponseDTO
 import com.prirerio.v4.api.moshidto.base.ApiResponseErrorDTO
+import io.reactivex.Completable
 import io.reactivex.CompletableTransformer
 import io.reactivex.ObservableTransformer
 import io.reactivex.Single
@@ -149,17 +150,17 @@ class ApiErrorHandler(
                         iProgress.hide()
                     }
                 }
-                .doOnError {
+                .onErrorResumeNext {
                     if (iProgress.isShowing) {
                         iProgress.hide()
                     }
 
-                    // In RxJava 2, throwing inside doOnError makes the subscriber receive a
-                    // CompositeException holding both the original error and this one.
+                    // The original error is replaced, so the subscriber receives only the
+                    // ApiErrorException built here.
                     val apiError = buildErrorDto(throwable = it)
 
                     //convert to APiException
-                    throw ApiErrorException(apiError.msgCode, apiError.message)
+                    Completable.error(ApiErrorException(apiError.msgCode, apiError.message))
                 }
         }
     }
@@ -235,7 +236,7 @@ class ApiErrorHandler(
                         iProgress.hide()
                     }
                 }
-                .doOnError {
+                .onErrorResumeNext {
                     if (iProgress.isShowing) {
                         iProgress.hide()
                     }
@@ -243,7 +244,7 @@ class ApiErrorHandler(
                     val apiError = buildErrorDtoAlt( throwable = it)
 
                     //convert to APiException
-                    throw ApiErrorException(apiError.msgCode, apiError.message)
+                    Completable.error(ApiErrorException(apiError.msgCode, apiError.message))
                 }
         }
     }
