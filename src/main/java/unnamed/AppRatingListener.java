@@ -31,9 +31,11 @@ public final class AppRatingListener implements DialogCallback {
         if (chainReactionIdentifier == null) {
             chainReactionIdentifier = "ERROR";
         }
-        AnalyticsLogger.instance.logEventWithBuilder(InteractionEventType.EVENT_INTERACTION_APPRATE_DISMISS, new EventParams().add(EventParamKey.chain_reaction_identifier, chainReactionIdentifier).add(EventParamKey.interaction_id, this.reactionPayload.getEventLogInteractionParam()).add(EventParamKey.previous_interaction_id, this.previousPayload.getEventLogInteractionParam()).add(EventParamKey.user_prirerio_id, PrirerioSession.getUserAccount().getId()));
+        AnalyticsLogger.instance.logEventWithBuilder(InteractionEventType.EVENT_INTERACTION_APPRATE_DISMISS, new EventParams().add(EventParamKey.chain_reaction_identifier, chainReactionIdentifier).add(EventParamKey.interaction_id, (this.reactionPayload == null) ? null : this.reactionPayload.getEventLogInteractionParam()).add(EventParamKey.previous_interaction_id, this.previousPayload.getEventLogInteractionParam()).add(EventParamKey.user_prirerio_id, PrirerioSession.getUserAccount().getId()));
         // A choice of 0 records "later". It is submitted after the dismiss event is logged.
-        PrirerioApiService.getInstance().submitAppRating(null, this.reactionPayload.getReactionId(), 0, null);
+        if (this.reactionPayload != null) {
+            PrirerioApiService.getInstance().submitAppRating(null, this.reactionPayload.getReactionId(), 0, null);
+        }
     }
     
     @Override
@@ -41,12 +43,14 @@ public final class AppRatingListener implements DialogCallback {
         // Order here is: dismiss, submit 1 for "rate", open the store page, and only then log the
         // event.
         dialog.dismissAllowingStateLoss();
-        PrirerioApiService.getInstance().submitAppRating(null, this.reactionPayload.getReactionId(), 1, null);
+        if (this.reactionPayload != null) {
+            PrirerioApiService.getInstance().submitAppRating(null, this.reactionPayload.getReactionId(), 1, null);
+        }
         IntentLauncher.openStorePage(this.activity, -1);
         String chainReactionIdentifier = (this.reactionPayload == null) ? null : this.reactionPayload.getChainReactionIdentifier();
         if (chainReactionIdentifier == null) {
             chainReactionIdentifier = "ERROR";
         }
-        AnalyticsLogger.instance.logEventWithBuilder(InteractionEventType.EVENT_INTERACTION_APPRATE_DIRECT, new EventParams().add(EventParamKey.chain_reaction_identifier, chainReactionIdentifier).add(EventParamKey.interaction_id, this.reactionPayload.getEventLogInteractionParam()).add(EventParamKey.previous_interaction_id, this.previousPayload.getEventLogInteractionParam()).add(EventParamKey.user_prirerio_id, PrirerioSession.getUserAccount().getId()));
+        AnalyticsLogger.instance.logEventWithBuilder(InteractionEventType.EVENT_INTERACTION_APPRATE_DIRECT, new EventParams().add(EventParamKey.chain_reaction_identifier, chainReactionIdentifier).add(EventParamKey.interaction_id, (this.reactionPayload == null) ? null : this.reactionPayload.getEventLogInteractionParam()).add(EventParamKey.previous_interaction_id, this.previousPayload.getEventLogInteractionParam()).add(EventParamKey.user_prirerio_id, PrirerioSession.getUserAccount().getId()));
     }
 }
