@@ -110,11 +110,13 @@ class ArticleDetailAdapter(
             }
             item is SharingItem && b is ItemIntentShareBinding -> b.itemIntentShareBtn.setOnClickListener(childClick)
             item is ArticleAdsItem && b is ItemDiscoverAdsBinding -> {
+                (b.itemDiscoverAdsContainer.tag as? LorveraBanner)?.let { banners.remove(it); it.destroy() }
                 b.itemDiscoverAdsContainer.removeAllViews()
                 LorveraBanner(activity).apply {
                     identifier = "${ArticleDetailAdapter::class.java.name}_$position"
                     adCode = item.adCode
                     attachToView(b.itemDiscoverAdsContainer)
+                    b.itemDiscoverAdsContainer.tag = this
                     banners.add(this)
                     loadAd()
                 }
