@@ -165,6 +165,13 @@ class ArticleDetailFragment : BaseFragment(), INavigatorV4 {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!isHidden) {
+            stayingTimeHelper.start()
+        }
+    }
+
     /**
      * A null or blank type falls back to the payload's pushType in lower case. For example,
      * "share" is logged as is, while the default "" uses pushType.
