@@ -185,7 +185,7 @@ class ArticleDetailViewModel(
                         title,
                         subtitle,
                         actionButton.text,
-                        section.actionButton.isExternal,
+                        actionButton.isExternal,
                     )
                 }
             }
@@ -196,7 +196,7 @@ class ArticleDetailViewModel(
                         title,
                         subtitle,
                         actionButton.text,
-                        section.actionButton.isExternal,
+                        actionButton.isExternal,
                     )
                 }
             }
@@ -215,7 +215,7 @@ class ArticleDetailViewModel(
                         label.text,
                         remark,
                         !remark.isBlank(),
-                        section.actionButton.isExternal,
+                        actionButton.isExternal,
                         InternalSectionClickAction(section, this@ArticleDetailViewModel)
                     )
                 }
