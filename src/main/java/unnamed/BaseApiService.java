@@ -59,7 +59,8 @@ public abstract class BaseApiService<A extends PrirerioActivity> {
      */
     public <T> void requestWithDeserializer(A forActivity, String apiUrl, ApiRequest.Builder builder, ApiCallback<T> handler,
                                             Type registeredType, JsonDeserializer<T> deserializer) {
-        send(forActivity, apiUrl, builder, handler, data -> deserializer.deserialize(data, registeredType, null));
+        send(forActivity, apiUrl, builder, handler, data -> getGson().newBuilder()
+                .registerTypeAdapter(registeredType, deserializer).create().fromJson(data, registeredType));
     }
 
     /** The payload as text: a JSON string as its value, anything else as its JSON. */
