@@ -215,7 +215,7 @@ abstract class BaseVmDialogFragment<F : Fragment> : DialogFragment(), IDisposabl
     fun hostContainer(): FrameLayout? = host
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val frame = FrameLayout(inflater.context).apply { id = View.generateViewId() }
+        val frame = FrameLayout(inflater.context).apply { id = R.id.dialog_fragment_base_container }
         host = frame
         return frame
     }
