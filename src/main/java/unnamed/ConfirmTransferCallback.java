@@ -69,7 +69,7 @@ public final class ConfirmTransferCallback extends ApiCallback<String> {
          ArrayList<Coupon> remainingCoupons = new ArrayList<>();
          for (Coupon coupon : couponList) {
             // Keeps null entries and every coupon whose id differs from the transferred one.
-            if (!(coupon != null && coupon.getCouponId() == transferredCoupon.getCouponId())) {
+            if (!(coupon != null && transferredCoupon != null && coupon.getCouponId() == transferredCoupon.getCouponId())) {
                remainingCoupons.add(coupon);
             }
          }
