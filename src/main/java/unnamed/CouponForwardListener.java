@@ -34,6 +34,6 @@ public final class CouponForwardListener implements CouponDialogListener {
             chainReactionIdentifier = "ERROR";
         }
         // A null coupon name is logged as an empty string, so the parameter is always present.
-        AnalyticsLogger.instance.logEventWithBuilder(eventType, new EventParams().add(EventParamKey.chain_reaction_identifier, chainReactionIdentifier).add(EventParamKey.interaction_id, this.reactionPayload.getEventLogInteractionParam()).add(EventParamKey.previous_interaction_id, this.previousPayload.getEventLogInteractionParam()).add(EventParamKey.user_prirerio_id, PrirerioSession.getUserAccount().getId()).add(EventParamKey.merchant_id, this.merchantId).add(EventParamKey.coupon_id, this.coupon.getCouponId()).add(EventParamKey.coupon_name, (this.coupon.getName() == null) ? "" : this.coupon.getName()));
+        AnalyticsLogger.instance.logEventWithBuilder(eventType, new EventParams().add(EventParamKey.chain_reaction_identifier, chainReactionIdentifier).add(EventParamKey.interaction_id, (this.reactionPayload == null) ? null : this.reactionPayload.getEventLogInteractionParam()).add(EventParamKey.previous_interaction_id, (this.previousPayload == null) ? null : this.previousPayload.getEventLogInteractionParam()).add(EventParamKey.user_prirerio_id, PrirerioSession.getUserAccount().getId()).add(EventParamKey.merchant_id, this.merchantId).add(EventParamKey.coupon_id, this.coupon.getCouponId()).add(EventParamKey.coupon_name, (this.coupon.getName() == null) ? "" : this.coupon.getName()));
     }
 }
