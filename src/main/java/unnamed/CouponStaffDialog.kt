@@ -347,6 +347,7 @@ class CouponStaffDialog : BaseDialog() {
     }
 
     private fun appendPinDigit(digit: String) {
+        if (pin.length >= PIN_LENGTH) return
         if (pin.length < PIN_LENGTH) {
             pin += digit
         }
