@@ -113,7 +113,7 @@ public final class CouponTransferHelper {
 
          if (matchedMerchant != null && matchedMerchant.getEmailNeeded()) {
             EditText emailInput = new EditText(activity);
-            emailInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             emailInput.setHint(StringResources.get(R.string.merchant_reg_require_email_tips, activity));
             emailInput.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             emailInput.requestFocus();
