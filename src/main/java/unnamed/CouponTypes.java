@@ -151,7 +151,7 @@ public final class CouponTypes {
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             FrameLayout frame = new FrameLayout(inflater.getContext());
-            frame.setId(View.generateViewId());
+            frame.setId(com.prirerio.R.id.dialog_fragment_base_container);
             frame.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return frame;
         }
