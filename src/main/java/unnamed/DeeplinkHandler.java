@@ -297,9 +297,9 @@ public final class DeeplinkHandler {
 
     public static final String deeplinkType(String deeplink) {
         int start;
-        // The trimmed link is not kept; each pass only logs the unchanged link
-        for (int attempt = 0; deeplink.length() > 0 && attempt <= 10 && !TextCompare.endsWith(deeplink, "/", false, 2, null); attempt++) {
-            deeplink.substring(0, TextSearch.lastIndexOf(deeplink, "/", 0, false, 6, null));
+        // Trailing slashes are trimmed; each pass logs the trimmed link
+        for (int attempt = 0; deeplink.length() > 0 && attempt <= 10 && TextCompare.endsWith(deeplink, "/", false, 2, null); attempt++) {
+            deeplink = deeplink.substring(0, TextSearch.lastIndexOf(deeplink, "/", 0, false, 6, null));
             AppLog.logVerbose("deeplink after substring: " + deeplink);
         }
         if (TextSearch.lastIndexOf(deeplink, "/qrCode/s=", 0, false, 6, null) >= 0) {
@@ -354,7 +354,8 @@ public final class DeeplinkHandler {
     }
 
     public final PrirerioDeeplinkPayload createPayloadFromLink(String str) {
-        String substring = str.substring(TextSearch.indexOf(str, APPLINK_PATH, 0, false, 6, null) + APPLINK_PATH.length(), TextSearch.indexOf(str, "?", 0, false, 6, null));
+        int queryIndex = TextSearch.indexOf(str, "?", 0, false, 6, null);
+        String substring = str.substring(TextSearch.indexOf(str, APPLINK_PATH, 0, false, 6, null) + APPLINK_PATH.length(), queryIndex >= 0 ? queryIndex : str.length());
         return createPayload(str, substring);
     }
 
