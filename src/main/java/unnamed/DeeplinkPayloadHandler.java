@@ -365,7 +365,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         Function1 redeemFetcher = new RedeemFetchHandler(payloadDTOv4, this);
                         // For a member, RedeemFetchHandler fetches the redeemables and starts
                         // Google Pay with the first one.
-                        Disposable subscription = members.subscribe(o -> handlePayload$lambda$6$lambda$5$lambda$2(redeemFetcher, o));
+                        Disposable subscription = members.subscribe(o -> handlePayload$lambda$6$lambda$5$lambda$2(redeemFetcher, o), e -> AppLogger.logError("payment merchant lookup failed: " + e));
                         Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                         RxAdapterKt.disposeWith(subscription, this.disposable);
                         break;
