@@ -102,17 +102,15 @@ class DiscoverFeaturedListFragment : BaseFragment(), INavigatorV4 {
         }
 
         fun fetchData(count: Int = 99) {
-            // Stored sections are empty while a request is in flight, so clicks made during
-            // loading find nothing.
-            clearSections()
-
+            // Stored sections stay in place while a request is in flight, so clicks on the shown
+            // list still resolve.
             ApiProvider.v4Api().getFeaturedList()
                 .compose(rxNetworkHelperInterface.apiErrorHandler.responseTransformer())
                 .map(FeaturedSectionsMapper)
               .map{
-                    // Cleared again here as well as before the request. Overlapping fetches then
+                    // Cleared here once the response arrives. Overlapping fetches then
                     // replace the sections instead of appending duplicates.
-                    sections.clear()
+                    clearSections()
                     it.orEmpty().toMutableList().let { featuredrecv ->
                     val adSections = featuredrecv.filter { it.cover.layoutType == FeaturedCoverCardDTO.LayoutType.ADVERTISEMENT }
                         // Positions below are counted after the ads are removed.
@@ -143,10 +141,9 @@ class DiscoverFeaturedListFragment : BaseFragment(), INavigatorV4 {
                             this.add(2, DiscoverItem.TopBanner(AdPopupManager.instance.getDynamicTopAdCode()))
                         }
                         if (adSections.size > 1) {
-                            // Index 6 includes the rows inserted above. add throws
-                            // IndexOutOfBoundsException when fewer than six items are present, and
-                            // the stream then ends in the error branch.
-                            this.add(6, DiscoverItem.TopBanner(AdPopupManager.instance.getDynamicLowerAdCode()))
+                            // Index 6 includes the rows inserted above. When fewer than six items
+                            // are present, the banner goes at the end instead.
+                            this.add(minOf(6, this.size), DiscoverItem.TopBanner(AdPopupManager.instance.getDynamicLowerAdCode()))
                         }
 
                     }
@@ -437,9 +434,9 @@ class DiscoverFeaturedListFragment : BaseFragment(), INavigatorV4 {
                 AppLogger.logVerbose("redemptionCenter chained returning $it")
                 if (it) {
                     mainNavigationHelper.moveToHomepage()
+                    // The success event is logged only when navigation happens.
+                    AnalyticsLogger.logNamedEventWithBuilder("clicked_redemption_center_button_success")
                 }
-                // The success event is logged for every emission, including false.
-                AnalyticsLogger.logNamedEventWithBuilder("clicked_redemption_center_button_success")
             }?.disposeWith(this)
 
         // Redeeming or toggling a deal rebuilds the whole feed.
