@@ -442,7 +442,7 @@ public class EarnPointAnimationDialog extends DialogFragment {
         super.onStop();
 
         if (player != null && player.isPlaying()) {
-            player.stop();
+            player.pause();
         }
         stopped = true;
     }
