@@ -49,6 +49,8 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
     val fragment: BaseFragment = fragmentv4
 
     private var _binding: DialogEmailVerificationRenewBinding? = null
+
+    private var emailTextWatcher: TextWatcher? = null
     /**
      * Throws if read before onStart has bound the content view.
      */
@@ -126,7 +128,8 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
         // and the button keeps its layout state.
         binding.emailVerificationRenewEmailEt.setText(FeatureFlags.getUserAccount()?.email)
 
-        binding.emailVerificationRenewEmailEt.addTextChangedListener(object : TextWatcher {
+        emailTextWatcher?.let { binding.emailVerificationRenewEmailEt.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // An invalid address disables the button and shows the error until the text
                 // becomes valid.
@@ -144,7 +147,9 @@ class EmailVerificationRenewDialog(private val fragmentv4: BaseFragment) : BaseD
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        emailTextWatcher = watcher
+        binding.emailVerificationRenewEmailEt.addTextChangedListener(watcher)
 
 
         // Only the first tap in each 500 ms window passes, so a double tap does not send two
