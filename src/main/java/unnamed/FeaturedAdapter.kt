@@ -94,8 +94,10 @@ class FeaturedAdapter(
             item is DiscoverItem.Header && b is ItemDiscoverHorizonImageBinding -> bindStrip(b, item.items)
             item is DiscoverItem.HeaderTwo && b is ItemDiscoverHorizonImageBinding -> bindStrip(b, item.items)
             item is DiscoverItem.TopBanner && b is ItemDiscoverAdsBinding -> {
+                (b.itemDiscoverAdsContainer.tag as? LorveraBanner)?.let { it.destroy(); banners.remove(it) }
                 b.itemDiscoverAdsContainer.removeAllViews()
                 LorveraBanner(activity).apply {
+                    b.itemDiscoverAdsContainer.tag = this
                     identifier = "${FeaturedAdapter::class.java.name}_$position"
                     adCode = item.adCode
                     attachToView(b.itemDiscoverAdsContainer)
@@ -162,8 +164,8 @@ class FeaturedAdapter(
     /** A horizontal strip of cards; a tap goes out like a tap on a story card of the feed. */
     private fun bindStrip(b: ItemDiscoverHorizonImageBinding, cards: List<DiscoverItem>) {
         b.itemDiscoverHorizonImageRv.layoutManager = LinearLayoutManager(b.root.context, RecyclerView.HORIZONTAL, false)
-        val strip = FeaturedAdapter(fragmentManager, lifecycle, activity, disposable, hiddenObs)
-        strip.clickSubject().subscribe(clicks::onNext).disposeWith(disposable)
+        val strip = b.itemDiscoverHorizonImageRv.adapter as? FeaturedAdapter
+            ?: FeaturedAdapter(fragmentManager, lifecycle, activity, disposable, hiddenObs).also { it.clickSubject().subscribe(clicks::onNext).disposeWith(disposable) }
         strip.submit(cards)
         b.itemDiscoverHorizonImageRv.adapter = strip
     }
