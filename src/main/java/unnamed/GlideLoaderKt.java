@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.GlideException;
@@ -230,12 +231,18 @@ public final class GlideLoaderKt {
         } else {
             // Loading waits for the first pre-draw so the measured width is known.
             final Ref.BooleanRef done = new Ref.BooleanRef();
-            view.getViewTreeObserver().addOnPreDrawListener(() -> loadImageSized$lambda$0(done, view, url, width, quality, errorDrawable, onLoadingFinished));
+            view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                @Override
+                public boolean onPreDraw() {
+                    view.getViewTreeObserver().removeOnPreDrawListener(this);
+                    return loadImageSized$lambda$0(done, view, url, width, quality, errorDrawable, onLoadingFinished);
+                }
+            });
         }
     }
 
-    // The flag makes only the first pre-draw start a load. The listener stays registered, and
-    // later passes return true without doing anything.
+    // The flag makes only the first pre-draw start a load. The listener removes itself on its
+    // first pass, and any later call returns true without doing anything.
     public static final boolean loadImageSized$lambda$0(Ref.BooleanRef done, ImageView view, String url, int width, int quality, Drawable errorDrawable, Function0 onLoadingFinished) {
         if (!done.element) {
             done.element = true;
