@@ -48,22 +48,23 @@ open class HttpGetRequest(private val expectsVoid: Boolean = false) : HttpReques
         }
 
         // Append the params as a query string
+        var requestUrl = url
         params?.apply {
-            // The query is written back into url, e.g. {a=1, b=2} gives "…?a=1&b=2". An empty map
+            // The query is written into a copy of url, e.g. {a=1, b=2} gives "…?a=1&b=2". An empty map
             // leaves a trailing "?".
-            url += "?"
-            entries.forEach { (k, v) -> url += "$k=$v&" }
+            requestUrl += "?"
+            entries.forEach { (k, v) -> requestUrl += "$k=$v&" }
             // Drops only the final separator added by the loop.
-            url = url?.removeSuffix("&")
+            requestUrl = requestUrl?.removeSuffix("&")
         }
 
-        AdLogger.log(this, "exec() with url: $url, params: $params", LogCategory.NETWORK)
+        AdLogger.log(this, "exec() with url: $requestUrl, params: $params", LogCategory.NETWORK)
 
         when {
             // No api means no request and no callback.
-            api == null || url.isNullOrBlank() -> Unit
+            api == null || requestUrl.isNullOrBlank() -> Unit
             expectsVoid ->
-                api?.fetchVoid(url!!)?.enqueue(object : Callback<Void> {
+                api?.fetchVoid(requestUrl!!)?.enqueue(object : Callback<Void> {
                     override fun onFailure(call: Call<Void>, t: Throwable) {
                         AdLogger.log(
                             this@HttpGetRequest,
@@ -85,7 +86,7 @@ open class HttpGetRequest(private val expectsVoid: Boolean = false) : HttpReques
                     }
                 })
             else ->
-                api?.fetchBody(url!!)?.enqueue(object : Callback<ResponseBody> {
+                api?.fetchBody(requestUrl!!)?.enqueue(object : Callback<ResponseBody> {
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         AdLogger.log(
                             this@HttpGetRequest,
