@@ -43,6 +43,8 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
 
     var email = ""
 
+    private var emailTextWatcher: TextWatcher? = null
+
     override fun onStart() {
         super.onStart()
         setupDialog(true)
@@ -66,18 +68,14 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
         }
 
         // throttleFirst keeps the first tap in each 500 ms window, so a double tap acts only once.
-        binding.itemEmailVerificationSentBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
-            // Subscribers to subject get true before the dialog dismisses.
-            subject.onNext(true)
-            dismiss()
-        } disposedBy this
-
         binding.itemEmailVerificationIgnoreBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
             AnalyticsLogger.INSTANCE.logNamedEvent("clicked_emailverify_later_btn")
             dismiss()
         } disposedBy this
 
-        binding.emailVerificationEmailEt.addTextChangedListener(object : TextWatcher {
+        // onStart runs on every show, so the watcher added before is taken off first.
+        emailTextWatcher?.let { binding.emailVerificationEmailEt.removeTextChangedListener(it) }
+        emailTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -101,7 +99,8 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
                     }
                 }
             }
-        })
+        }
+        binding.emailVerificationEmailEt.addTextChangedListener(emailTextWatcher)
 
         binding.itemEmailVerificationSentBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe { button ->
             AnalyticsLogger.INSTANCE.logNamedEvent("clicked_emailverify_send_email_btn")
@@ -128,6 +127,8 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
                            // of the sent message.
                            if(boolean){
                                presenter.showEmailSent()
+                               // Subscribers to subject get true before the dialog dismisses.
+                               subject.onNext(true)
                                dismiss()
                            }else{
                                presenter.showEmailLimit()
