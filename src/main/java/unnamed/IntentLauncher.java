@@ -199,7 +199,7 @@ public final class IntentLauncher {
         Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
         Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + mobileNumber + "&text=" + text));
+        intent.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + mobileNumber + "&text=" + Uri.encode(text)));
         activity.startActivity(intent);
     }
 }
