@@ -7,11 +7,13 @@ import java.lang.ref.WeakReference
 object LoadingOverlay {
 
     private var shown: WeakReference<DialogHelper>? = null
+    private var current: DialogHelper? = null
 
     @JvmStatic
     fun show(activity: Activity) {
         val helper = DialogHelper(activity)
         shown = WeakReference(helper)
+        current = helper
         helper.showProgress()
     }
 
@@ -19,5 +21,6 @@ object LoadingOverlay {
     fun hide() {
         shown?.get()?.hideProgress()
         shown = null
+        current = null
     }
 }
