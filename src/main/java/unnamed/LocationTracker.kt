@@ -54,6 +54,7 @@ class LocationTracker private constructor() : LocationConnector.ConnectionListen
         }
     }
 
+    @Synchronized
     fun cancelPermissionTimer() {
         if (this.permissionTask != null) {
             this.permissionTask!!.cancel()
@@ -70,6 +71,7 @@ class LocationTracker private constructor() : LocationConnector.ConnectionListen
      * Runs on the permission timer's thread every intervalMillis until permission is found or the
      * context is gone. Either coarse or fine permission is enough.
      */
+    @Synchronized
     fun checkLocationPermission2() {
         val context = this.contextRef?.get()
         if (context != null) {
@@ -228,6 +230,7 @@ class LocationTracker private constructor() : LocationConnector.ConnectionListen
         this.startPermissionTimer()
     }
 
+    @Synchronized
     fun stopTracking() {
         // Repeated calls do nothing until startTracking runs again.
         if (this.tracking) {
