@@ -503,7 +503,13 @@ class MainNavigationHelper(
                     if (activity != null) TagGroupDeeplinkFlow.start(activity, group!!, null)
                 }
             }
-            .subscribe { _, _ -> }
+            .subscribe { _, error ->
+                if (error != null) {
+                    fragmentRef.get()?.context?.let {
+                        snackbarHost?.showMessage(resolveString(R.string.alert_general_api_error, it))
+                    }
+                }
+            }
             .disposedBy(iDisposable)
     }
 
