@@ -7,6 +7,7 @@ import com.prirerio.databinding.FragmentMemberCardBinding
 import com.prirerio.storelletcommonlib.api.model.UserAccount
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 class MemberCardFragment : BaseFragment() {
 
@@ -90,6 +91,8 @@ class MemberCardFragment : BaseFragment() {
 
         private val accountSubject: PublishSubject<UserAccount> = PublishSubject.create()
 
+        private var accountChangesDisposable: Disposable? = null
+
         override fun fetch() {
             loadCurrentAccount()
         }
@@ -101,8 +104,9 @@ class MemberCardFragment : BaseFragment() {
             }
             // Subscribing before requesting the refresh lets an account change caused by it reach
             // the subject.
-            FeatureFlags.accountChanges()
-                .subscribe(accountSubject)
+            accountChangesDisposable?.dispose()
+            accountChangesDisposable = FeatureFlags.accountChanges()
+                .subscribe(accountSubject::onNext, accountSubject::onError, accountSubject::onComplete)
 
             FeatureFlags.refreshAccount()
         }
