@@ -15,6 +15,7 @@ import com.prirerio.v4.api.moshidto.PrirerioDeeplinkPayloadDTOv4
 import com.prirerio.v4.api.moshidto.SearchResultDTO
 import com.prirerio.v4.api.moshidto.SearchTagGroupResultDTO
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 import unnamed.MemberRvItemProvider.ShopItem
 
 /** What kind of row a membership list row is (its view type). */
@@ -30,11 +31,13 @@ object w96 {
         override fun getInitialValue(): CharSequence = view.query
 
         override fun subscribeListener(observer: Observer<in CharSequence>) {
+            val disposable = Disposables.fromAction { view.setOnQueryTextListener(null) }
+            observer.onSubscribe(disposable)
             view.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean = false
 
                 override fun onQueryTextChange(newText: String): Boolean {
-                    observer.onNext(newText)
+                    if (!disposable.isDisposed) observer.onNext(newText)
                     return true
                 }
             })
