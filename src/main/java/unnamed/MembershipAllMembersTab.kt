@@ -16,6 +16,7 @@ import com.prirerio.v4.membership.adapter.LargeImageLandscapeAdapter
 import unnamed.MemberRvItemProvider.ShopItem.ItemViewType as MerchantItemKind
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 class MembershipAllMembersTab : BaseFragment(), INavigatorV4 {
   private val mainNavigationHelper: MainNavigationHelper by lazy { getRouter() }
@@ -143,6 +144,7 @@ class MembershipAllMembersTab : BaseFragment(), INavigatorV4 {
   ) : MerchantViewModelBase() {
     private val pageSize = 20
     private var lastId: Int? = null
+    private var loadRequest: Disposable? = null
     var isLoading = false
     var hasMore = true
 
@@ -234,16 +236,18 @@ class MembershipAllMembersTab : BaseFragment(), INavigatorV4 {
           isLoading = false
         }.subscribe({ }, {
           isLoading = false
-        }).disposeWith(disposable)
+        }).also { loadRequest = it }.disposeWith(disposable)
     }
 
     /**
      * This only resets paging state and does not load anything. onPageRefresh calls fetch right
-     * after, so the first page is requested with a null lastId. If a load is still running,
-     * isLoading makes that loadMore return without a request.
+     * after, so the first page is requested with a null lastId. A load that is still running is
+     * cancelled, so that loadMore sends a new request.
      */
     override fun refresh() {
       AppLogger.debug("merchant/name refresh data called, lastId reset to null")
+      loadRequest?.dispose()
+      isLoading = false
       latestMerchants.clear()
       merchants.clear()
       hasMore = true
@@ -413,7 +417,7 @@ class MembershipAllMembersTab : BaseFragment(), INavigatorV4 {
           if (!searchViewModel.currentSearchedKeyword.isNullOrBlank()) {
             searchViewModel.searchResult.getOrNull(it.second)?.let { result ->
               val merchantId = result.deeplinkPayload?.merchantId
-              mainNavigationHelper.openMerchant(true, merchantId!!)
+              merchantId?.let { id -> mainNavigationHelper.openMerchant(true, id) }
             }
           } else {
             // Two fixed rows plus one row per section come before the popular results. For
@@ -466,7 +470,7 @@ class MembershipAllMembersTab : BaseFragment(), INavigatorV4 {
           } else {
             searchViewModel.search(keyword)
           }
-        }
+        }.disposeWith(this)
     }
 
     searchViewModel.searchTabSubject.subscribe {
