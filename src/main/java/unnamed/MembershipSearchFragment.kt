@@ -108,6 +108,7 @@ class MembershipSearchFragment : BaseFragment(), INavigatorV4 {
                             viewModel.fetch()
                         }
                     }
+                    .disposedBy(this@MembershipSearchFragment)
 
                 fragmentMembershipSearchSearchView.setOnQueryTextFocusChangeListener { v, isFocused ->
                     onSearchFocusChanged(v, isFocused)
@@ -285,8 +286,10 @@ class MembershipSearchFragment : BaseFragment(), INavigatorV4 {
                 .doOnSuccess {
                     suggestionsSubject.onNext(it)
                 }
-                .subscribe { _, _ ->
-                    this.keyword = keyword
+                .subscribe { _, error ->
+                    if (error == null) {
+                        this.keyword = keyword
+                    }
                 }
                 .disposedBy(disposable)
         }
@@ -357,8 +360,10 @@ class MembershipSearchFragment : BaseFragment(), INavigatorV4 {
                 .doOnSuccess {
                     placeholderSubject.onNext(it)
                 }
-                .subscribe { _, _ ->
-                    keyword = ""
+                .subscribe { _, error ->
+                    if (error == null) {
+                        keyword = ""
+                    }
                 }
                 .disposedBy(disposable)
         }
