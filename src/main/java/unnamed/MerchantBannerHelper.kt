@@ -26,7 +26,7 @@ class MerchantBannerHelper {
                     .compose(fragmentv4.schedulers().applyFlowWithDefaults())
                     .flatMap { response ->
                         if (response.error != null) {
-                            MessageDialog.createOkMessage(fragmentv4.activity, "", response.error?.message!!, object: MessageDialog.DialogCallback {
+                            MessageDialog.createOkMessage(fragmentv4.activity, "", response.error?.message ?: "UNKNOWN ERROR FROM SERVER", object: MessageDialog.DialogCallback {
                                 override fun onPositive(dialog: ModalDialog) {
                                 }
 
