@@ -171,6 +171,7 @@ class MerchantChatroomRecordAdapter :
         // Survey is the only type that loads the intro image; every other type keeps it hidden
         // from the reset.
         helper.getView<ImageView>(R.id.item_merchant_chatroom_record_payload_intro_iv).apply {
+          this.visibility = View.VISIBLE
           this.loadImage(item.payload.introImgUrl)
         }
       }
