@@ -102,6 +102,7 @@ class MerchantEShopLocationsListFragment : ChildContainerFragment(), ShopLocatio
             source.slidingTabs.setSelectedTabIndicatorColor(tabColor)
             val pagerAdapter = RegionPagerAdapter(childFragmentManager, merchant, response, context)
             source.pager.adapter = pagerAdapter
+            source.pager.clearOnPageChangeListeners()
             source.slidingTabs.setupWithViewPager(source.pager)
 
 
