@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.prirerio.v4.api.moshidto.InboxMessageDTO
 import com.prirerio.v4.api.moshidto.MerchantDTO
@@ -22,7 +23,7 @@ class MerchantExpiryPagerAdapter(
     var messages: List<InboxMessageDTO>? = null
 
     init {
-        RxApiProvider.getInboxService().fetchBrandMessages(merchant.id.toString())
+        val subscription = RxApiProvider.getInboxService().fetchBrandMessages(merchant.id.toString())
             .compose(ioToMain())
             .map { it.dataValue }
             .subscribe { list: List<InboxMessageDTO>?, _: Throwable? ->
@@ -31,6 +32,9 @@ class MerchantExpiryPagerAdapter(
                     notifyItemChanged(1)
                 }
             }
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) subscription.dispose()
+        })
     }
 
     override fun getItemCount(): Int = 2
