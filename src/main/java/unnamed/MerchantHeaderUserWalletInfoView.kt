@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.sp
 import com.prirerio.R
 import com.prirerio.storelletcommonlib.api.model.Merchant
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.awaitCancellation
 
 /**
  * Shows the user's points and summed top-up balance at this merchant, plus an outlined button that
@@ -50,7 +51,7 @@ fun MerchantHeaderUserWalletInfoView(
         // The effect is keyed only on refreshKey. Callers change it to reload, and a new merchant
         // alone does not restart the fetch. With two top-up wallets holding 10 and 5, balance
         // becomes 15.0; with no wallets the sum is 0.
-        RxApiProvider.walletService.getUserWalletList(merchant.id)
+        val disposable = RxApiProvider.walletService.getUserWalletList(merchant.id)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .map { wallet -> wallet.userTopUpWalletList.sumOf { it.currentBalance } }
@@ -61,6 +62,11 @@ fun MerchantHeaderUserWalletInfoView(
                     balance = value.toDouble()
                 }
             }
+        try {
+            awaitCancellation()
+        } finally {
+            disposable.dispose()
+        }
     }
 
     BoxWithConstraints(modifier = Modifier.fillMaxWidth()) {
