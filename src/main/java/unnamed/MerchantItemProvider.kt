@@ -31,6 +31,7 @@ class MerchantItemProvider : MemberRvItemProvider() {
         rowIconBg.setCardBackgroundColor(item.iconBgColor)
 
         val rowIcon = helper.getView<ImageView>(R.id.item_merchant_row_icon_iv)
+        rowIcon.scaleType = item.iconScaleType
         loadImageSimple(rowIcon, item.iconUrl)
 
         val rowIconSpecial = helper.getView<TextView>(R.id.item_merchant_row_special_tv)
@@ -63,7 +64,7 @@ class MerchantItemProvider : MemberRvItemProvider() {
         val rowValue1Icon = helper.getView<ImageView>(R.id.item_merchant_row_value1_iv)
         rowValue1Icon.visibility = if (item.itemType == ShopItemKind.BUTTON) GONE else VISIBLE
         // Null and 0 both mean no resource icon. Only positive ids are loaded.
-        if ((item.value1Icon ?: 0) > 0) loadResourceImage(rowValue1Icon, item.value1Icon ?: 0)
+        if ((item.value1Icon ?: 0) > 0) loadResourceImage(rowValue1Icon, item.value1Icon ?: 0) else rowValue1Icon.setImageDrawable(null)
         // When both are set, the custom URL load is issued after the resource load.
         if (item.value1IconCustomUrl.isBlank().not()) loadImageSimple(rowValue1Icon, item.value1IconCustomUrl)
 
