@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 
 class MerchantMessageFragment : BaseFragment(), INavigatorV4 {
     private val adapter: MerchantChatroomRecordAdapter by lazy { MerchantChatroomRecordAdapter() }
+    private var selectionSubscribed = false
     private val module: MerchantMessageFragmentModule by lazy {
         // Without arguments or a stored module, a module built from its defaults is used, so the
         // header and message list start empty.
@@ -123,6 +124,12 @@ class MerchantMessageFragment : BaseFragment(), INavigatorV4 {
     }
 
 
+    override fun onDestroyView() {
+        // The view's subscriptions end here; the next view subscribes again.
+        selectionSubscribed = false
+        super.onDestroyView()
+    }
+
     private fun initRecyclerView(list: List<InboxMessageDTO>) {
         // This runs only while the view binding exists and the fragment is not being removed.
         if (binding?.fragmentInboxChatroomRecordRv != null) {
@@ -163,14 +170,17 @@ class MerchantMessageFragment : BaseFragment(), INavigatorV4 {
                     }
                 }
 
-                // This subscription is disposed together with the fragment.
-                adapter.selectionEvents()
-                    .subscribe {
-                        // apply returns the same payload after its push type is set, so the router gets it
-                        // with its type taken from typeValue.
-                        router.handlePayload(it.first.payload.apply { pushType = typeValue })
-                    }
-                    .disposeWith(this)
+                // This subscription is made once and disposed together with the fragment.
+                if (!selectionSubscribed) {
+                    selectionSubscribed = true
+                    adapter.selectionEvents()
+                        .subscribe {
+                            // apply returns the same payload after its push type is set, so the router gets it
+                            // with its type taken from typeValue.
+                            router.handlePayload(it.first.payload.apply { pushType = typeValue })
+                        }
+                        .disposeWith(this)
+                }
             }
         }
     }
