@@ -340,7 +340,8 @@ public class MerchantSurveyButtonFragment
     // attached afterwards.
     try
     {
-      applyColors();
+      if (this.questionStyle != null)
+        applyColors();
       setupNumberIndicator();
     }
     catch (Exception localException)
