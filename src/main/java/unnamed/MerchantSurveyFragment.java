@@ -78,6 +78,9 @@ public class MerchantSurveyFragment extends BaseAppFragment {
             Merchant merchant = GsonHolder.getGson().fromJson(mMerchantJson, Merchant.class);
             fragment.setMerchant(merchant);
         }
+        Bundle args = new Bundle();
+        args.putString(EXTRA_MERCHANT_JSON, mMerchantJson);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -98,6 +101,12 @@ public class MerchantSurveyFragment extends BaseAppFragment {
         // Card width is the screen width minus a 20dp margin on each side. For example, a 1080px
         // screen at density 3 gives 1080 - 60 * 2 = 960px.
         contentWidth = AppUtils.getScreenWidth(getActivity()) - AppUtils.dpToPx(20.0F) * 2;
+        if (merchant == null && getArguments() != null) {
+            String merchantJson = getArguments().getString(EXTRA_MERCHANT_JSON);
+            if (merchantJson != null) {
+                merchant = GsonHolder.getGson().fromJson(merchantJson, Merchant.class);
+            }
+        }
         // Runs after setMerchant from newInstance, so the sample survey can take the merchant's
         // logo URL as its header image.
         loadSampleSurvey();
@@ -125,9 +134,11 @@ public class MerchantSurveyFragment extends BaseAppFragment {
         }
         loadHeaderImage();
 
-        // Runs on every start, so the question views are rebuilt each time. The answers map keeps
-        // its flags, but the new views start unfilled.
-        showSurvey();
+        // Builds the question views only when the current view has none, so a restart keeps the
+        // views and what the user entered.
+        if (questionViews == null || questionContainer.getChildCount() == 0) {
+            showSurvey();
+        }
     }
 
     /**
