@@ -59,7 +59,7 @@ class ModifyPasswordFragment : BaseFragment(), NavigatorV4 {
                     fragmentChangePasswordOldPwTil.error = if (it.first.length < 6) getLocalizedString(R.string.password_hint) else ""
                     fragmentChangePasswordNewPwTil.error = if (it.second.length < 6) getLocalizedString(R.string.password_hint) else ""
                     fragmentChangePasswordNewPwConfirmTil.error = if (it.third.length < 6) getLocalizedString(R.string.password_hint) else ""
-                    fragmentChangePasswordNewPwConfirmTil.error = if (it.second != it.third || it.second.isBlank()) getLocalizedString(R.string.pwd_does_not_match) else ""
+                    if (it.second != it.third || it.second.isBlank()) fragmentChangePasswordNewPwConfirmTil.error = getLocalizedString(R.string.pwd_does_not_match)
                 }.filter {
                     it.first.length >= 6
                 }.filter {
