@@ -285,6 +285,8 @@ class MraidBridge(
             }
             // This must be read before reparent() detaches the webView from this parent.
             originalParent = webView.parent as? ViewGroup
+            originalParent?.removeView(resizeCloseButton)
+            resizeCloseButton = null
             reparent(webView, expandContainer)
             webView.layoutParams.apply {
                 // A value of -1 fills the container. Any other value is taken as dp and converted
