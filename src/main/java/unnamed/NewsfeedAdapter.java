@@ -105,7 +105,11 @@ public class NewsfeedAdapter extends BaseAdapter {
         viewByid4.setVisibility(0);
         viewByid4.getLayoutParams().height = this.defaultHeight;
         viewByid4.getLayoutParams().width = this.defaultWidth;
-        com.bumptech.glide.Glide.with(this.context).load(this.newsfeeds.get(position).getMainImageLink()).into(new SimpleTarget<Drawable>() {
+        Object previousTarget = imageView3.getTag();
+        if (previousTarget instanceof SimpleTarget) {
+            com.bumptech.glide.Glide.with(this.context).clear((SimpleTarget<?>) previousTarget);
+        }
+        imageView3.setTag(com.bumptech.glide.Glide.with(this.context).load(this.newsfeeds.get(position).getMainImageLink()).into(new SimpleTarget<Drawable>() {
             @Override
             public void onLoadCleared(@Nullable Drawable drawable) {
                 super.onLoadCleared(drawable);
@@ -140,7 +144,7 @@ public class NewsfeedAdapter extends BaseAdapter {
                     imageView4.setBackgroundColor(-1);
                 }
             }
-        });
+        }));
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
@@ -183,6 +187,7 @@ public class NewsfeedAdapter extends BaseAdapter {
             public void onLoadFailed(Drawable drawable) {
                 super.onLoadFailed(drawable);
                 // On failure the placeholder is tinted with the merchant's color1 text color.
+                imageView2.setImageResource(com.prirerio.R.drawable.ic_notification_white);
                 imageView2.setColorFilter(merchant.getColor1().text(), PorterDuff.Mode.SRC_ATOP);
             }
 
@@ -208,6 +213,8 @@ public class NewsfeedAdapter extends BaseAdapter {
         // Only the last row makes the trailing view visible here.
         if (this.newsfeeds.size() - 1 == position) {
             viewByid2.setVisibility(0);
+        } else {
+            viewByid2.setVisibility(8);
         }
         return viewInflate;
     }
