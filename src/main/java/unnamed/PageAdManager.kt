@@ -447,9 +447,7 @@ class PageAdManager : AdSessionTracker.OverlayObserver {
             val destroyedBanners: MutableSet<LorveraBanner> = mutableSetOf()
             banners.toList().forEach { adView ->
                 AdLogger.debug(this, "Hide banner [${adView.identifier}] on page [$page].", LogCategory.AD_LOAD)
-                thread(start = true) {
-                    adView.hide()
-                }
+                adView.hide()
                 if (adView.adState == AdState.DESTROY) {
                     destroyedBanners.add(adView)
                 }
