@@ -39,7 +39,12 @@ public final class PagingIterator implements Iterator<PageItem>, IteratorMarker 
 
     @Override
     public boolean hasNext() {
-        return this.itemIndex < getBuffer().size() || this.pageIndex < this.pageCount;
+        while (this.itemIndex >= getBuffer().size() && this.pageIndex < this.pageCount) {
+            List<PageItem> list = pageLoader.invoke(this.pageIndex, new PageRequest(0, 0, 0.0f, 0.0f, 15, null));
+            this.pageIndex++;
+            this.buffer.addAll(list);
+        }
+        return this.itemIndex < getBuffer().size();
     }
 
     @Override
