@@ -48,4 +48,27 @@ public class LandingTest extends AdSdkTestBase {
         assertTrue(browser.isFinishing());
         opened.pause().stop().destroy();
     }
+
+    @Test
+    public void deepLinkOnTheLandingPageOpensTheApp() throws Exception {
+        LorveraBanner banner = startToFeedBanner("Hong Kong");
+        WebView webView = finishCreative(banner);
+        waitFor(() -> banner.getAdState() == AdState.SHOWING);
+        long now = SystemClock.uptimeMillis();
+        webView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        webView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        String adId = banner.getModel().getAdId();
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, server.baseUrl() + "click/" + adId
+                + "?to=" + android.net.Uri.encode("http://iab//" + server.baseUrl() + "landing/" + adId));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        InAppBrowserActivity browser = Robolectric.buildActivity(InAppBrowserActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+
+        // The landing page links to the app: the app opens on the link; the web view does not load it.
+        WebView page = browser.findViewById(R.id.inappWebView);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://internal://prirerio://join?mid=1"));
+        Intent opened = shadowOf(browser).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("prirerio://join?mid=1", opened.getDataString());
+    }
 }
