@@ -836,15 +836,28 @@ public final class Merchant extends MerchantLite {
     }
 
     /**
-     * Reads exactly one int, matching the single int writeToParcel writes. If the two drift apart,
-     * later values in the same Parcel are read from the wrong offset.
+     * Reads what writeToParcel writes: the MerchantLite fields, as MerchantLite's Creator reads them.
+     * If the two drift apart, later values in the same Parcel are read from the wrong offset.
      */
     public static final class Creator implements android.os.Parcelable.Creator<Merchant> {
         @Override
         public final Merchant createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            parcel.readInt();
-            return new Merchant();
+            MerchantLite lite = MerchantLite.CREATOR.createFromParcel(parcel);
+            Merchant merchant = new Merchant();
+            merchant.setGaKey(lite.getGaKey() == null ? "" : lite.getGaKey());
+            merchant.setId(lite.getId());
+            merchant.setName(lite.getName());
+            merchant.setCategory(lite.getCategory());
+            merchant.setLogoUrl(lite.getLogoUrl());
+            merchant.setBgImageUrl(lite.getBgImageUrl());
+            merchant.setWebSiteUrl(lite.getWebSiteUrl());
+            merchant.setUrlShops(lite.getUrlShops());
+            merchant.setColor(lite.getColor());
+            merchant.setCsEmail(lite.getCsEmail());
+            merchant.setByPasscode(lite.getByPasscode());
+            merchant.setGroupID(lite.getGroupID());
+            return merchant;
         }
 
         @Override
@@ -862,11 +875,11 @@ public final class Merchant extends MerchantLite {
     }
 
     /**
-     * Writes one int; keep this in step with Creator.createFromParcel.
+     * Writes the MerchantLite fields; keep this in step with Creator.createFromParcel.
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        out.writeInt(1);
+        super.writeToParcel(out, flags);
     }
 }
