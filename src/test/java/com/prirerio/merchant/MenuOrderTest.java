@@ -53,4 +53,19 @@ public class MenuOrderTest {
         RecyclerView lines = receipt.findViewById(R.id.dialog_menu_receipt_rv);
         assertEquals(2, lines.getAdapter().getItemCount());
     }
+
+    @Test
+    public void menuItemPickerIconsFitThePicker() {
+        MerchantMenuDialog menu = MerchantMenuDialog.newInstance("1");
+        menu.show(stage.activity.getSupportFragmentManager(), "menu");
+        waitFor(() -> menu.getView() != null
+                && ((RecyclerView) menu.getView().findViewById(R.id.dialog_menu_fullscreen_rv)).getAdapter() != null);
+        RecyclerView rows = menu.getView().findViewById(R.id.dialog_menu_fullscreen_rv);
+        RecyclerView items = waitFor(() -> rows.findViewHolderForAdapterPosition(0) == null ? null
+                : (RecyclerView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_menu_catelog_container_menu_rv));
+        View picker = waitFor(() -> items.getChildAt(0)).findViewById(R.id.item_menu_number_picker);
+        waitFor(() -> picker.getWidth() > 0);
+        int icon = picker.findViewById(R.id.view_number_picker_add_iv).getLayoutParams().width;
+        assertEquals(Math.round(picker.getWidth() * 0.25f), icon); // a quarter of the picker's width
+    }
 }
