@@ -28,7 +28,7 @@ public class CustomEdgedRelativeLayout extends RelativeLayout {
     public boolean clipBottom = false;
     public boolean clipLeft = false;
     public boolean clipRight = false;
-    // edges are only clipped while this flag is false
+    // edges are only clipped while this flag is true
     public boolean edgeClipEnabled = true;
     public boolean clipFlag = false;
 
@@ -109,7 +109,7 @@ public class CustomEdgedRelativeLayout extends RelativeLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        if (!edgeClipEnabled) {
+        if (edgeClipEnabled) {
             try {
                 if (clipTop || clipBottom) {
                     topPath.reset();
