@@ -50,4 +50,25 @@ public class MerchantSurveyPageTest {
         assertTrue(AppRunner.click(activity, "Get the Gift"));
         assertNull(firstChoice.getError());
     }
+
+    @Test
+    public void chosenAnswerSurvivesLeavingAndReturning() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MerchantSurveySinglePageActivity.class)
+                .putExtra(MerchantSurveySinglePageActivity.EXTRA_MERCHANT, "{\"id\":1,\"name\":\"Aurora Cafe\"}");
+        org.robolectric.android.controller.ActivityController<MerchantSurveySinglePageActivity> controller =
+                Robolectric.buildActivity(MerchantSurveySinglePageActivity.class, intent).setup();
+        MerchantSurveySinglePageActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.survey_answer_spinner_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog choices = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choices).clickOnItem(0);
+        choices.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppRunner.click(activity, "Get the Gift"));
+        assertNull(((TextView) activity.findViewById(R.id.survey_answer_spinner_textview)).getError());
+    }
 }
