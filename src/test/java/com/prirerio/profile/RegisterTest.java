@@ -16,6 +16,8 @@ import com.prirerio.storelletcommonlib.api.model.UserAccount;
 
 import io.reactivex.observers.TestObserver;
 
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +91,26 @@ public class RegisterTest {
         assertTrue("saved", ProfileApp.waitFor(() -> "m".equals(RxApiProvider.INSTANCE.getUserService().fetchAccount(null, null).blockingGet().getData().getGender())));
         // (a log-in hands out a new token, so it comes last)
         assertTrue(app.canSignIn(PHONE, "newpass88"));
+    }
+
+    /** The person leaves the app to read the SMS and comes back: the sign-up reports its success once. */
+    @Test
+    public void signUpAfterLeavingTheAppReportsOnce() throws Exception {
+        TestObserver<Boolean> result = new TestObserver<>();
+        Activity main = toSmsPage(result);
+        app.runner.leaveAndReturn();
+
+        ProfileApp.findOfType(main, SmsConfirmationView.class).setEnteredCode(app.lastCode(PHONE));
+        assertTrue("profile page", ProfileApp.waitFor(() -> page(main) == 2));
+        ProfileApp.find(main, R.id.view_register_input_info_skip_btn).performClick();
+        assertTrue("password page", ProfileApp.waitFor(() -> page(main) == 3));
+        ((EditText) ProfileApp.find(main, R.id.view_register_input_password_et1)).setText("newpass88");
+        ((EditText) ProfileApp.find(main, R.id.view_register_input_password_et2)).setText("newpass88");
+        ProfileApp.find(main, R.id.view_register_input_password_next_btn).performClick();
+        assertTrue("success message", ProfileApp.waitFor(() -> ProfileApp.texts(main).contains("Registration successful")));
+        assertTrue(ProfileApp.click(main, "OK"));
+        assertTrue(ProfileApp.waitFor(() -> result.values().contains(true)));
+        assertEquals(Collections.singletonList(true), result.values());
     }
 
     @Test
