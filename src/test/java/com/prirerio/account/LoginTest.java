@@ -28,6 +28,7 @@ import io.reactivex.observers.TestObserver;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.LoginHelper;
 import unnamed.PrirerioSession;
@@ -52,6 +54,7 @@ public class LoginTest {
 
     @Rule
     public final StandIns servers = new StandIns(true);
+    ActivityController<MainActivity> screen;
     FragmentActivity activity;
     TestObserver<Boolean> loggedIn;
 
@@ -59,7 +62,8 @@ public class LoginTest {
     public void openLoginDialog() throws Exception {
         RxApiProvider.INSTANCE.resetCores();
         PrirerioSession.setSelectedRegion("hk");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
         loggedIn = LoginHelper.INSTANCE.showLoginDialog(activity.getSupportFragmentManager()).test();
         idle(300);
     }
@@ -73,6 +77,20 @@ public class LoginTest {
         assertFalse(PrirerioSession.getPrirerioToken().isEmpty());
         // job 14: with nothing saved yet, the app offers to remember the password
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RememberPasswordBottomSheetFragment") != null);
+    }
+
+    /** The person leaves the app and comes back before logging in: the dialog reports one log-in. */
+    @Test
+    public void logInAfterLeavingTheAppReportsOnce() {
+        screen.pause().stop();
+        idle(100);
+        screen.restart().resume();
+        idle(300);
+        enterPhoneAndGoOn();
+        type(R.id.view_login_password_dialog_password_et, "secret123");
+        click(R.id.item_login_password_dialog_login_btn);
+        waitFor(() -> loggedIn.values().contains(true));
+        assertEquals(Collections.singletonList(true), loggedIn.values());
     }
 
     @Test
