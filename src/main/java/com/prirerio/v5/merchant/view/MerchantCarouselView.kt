@@ -42,10 +42,11 @@ class MerchantCarouselView @JvmOverloads constructor(
 				// Runs on the timer thread; the latch blocks it until the UI thread has performed
 				// the scroll, so ticks never queue up on the UI thread.
 				val latch = CountDownLatch(1)
-				view.post {
+				val handler = view.handler ?: return
+				if (!handler.post {
 					view.scrollToNextPage()
 					latch.countDown()
-				}
+				}) return
 				latch.await()
 			}
 		}
