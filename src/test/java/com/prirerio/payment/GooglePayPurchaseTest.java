@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.PrirerioSession;
 
@@ -72,6 +73,18 @@ public class GooglePayPurchaseTest {
         assertEquals(View.VISIBLE, paid.findViewById(R.id.activity_google_pay_result_success).getVisibility());
     }
 
+    /** The failure shown when the Google Pay sheet returns stays on screen when the payment screen resumes. */
+    @Test
+    public void outcomeStaysShownWhenTheScreenResumes() {
+        ActivityController<GooglePayActivity> screen = Robolectric.buildActivity(GooglePayActivity.class, payIntent()).setup();
+        GooglePayActivity pay = screen.get();
+        pay.findViewById(R.id.buy_with_googlepay_button_overlay_iv).performClick();
+        waitFor(() -> pay.findViewById(R.id.activity_google_pay_result_container).getVisibility() == View.VISIBLE);
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.activity_google_pay_result_container).getVisibility());
+    }
+
     /** Job 62: the buy button of a discover cover card ("paymentDialog" payload) opens the payment of its reward. */
     @Test
     public void coverCardBuyGoesToPayment() {
@@ -101,12 +114,15 @@ public class GooglePayPurchaseTest {
         return null;
     }
 
-    private static GooglePayActivity open() {
+    private static Intent payIntent() {
         GooglePayActivity.GooglePayData coffee = new GooglePayActivity.GooglePayData("5002", "", "", "Coffee",
                 "Aurora Cafe", "1", "25.00", "pk_test_local", "HK", "$", "HKD", "", "amy@example.test");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GooglePayActivity.class)
+        return new Intent(ApplicationProvider.getApplicationContext(), GooglePayActivity.class)
                 .putExtra("BUNDLE_KEY_GOOGLE_PAY_DATA", coffee);
-        GooglePayActivity activity = Robolectric.buildActivity(GooglePayActivity.class, intent).setup().get();
+    }
+
+    private static GooglePayActivity open() {
+        GooglePayActivity activity = Robolectric.buildActivity(GooglePayActivity.class, payIntent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
