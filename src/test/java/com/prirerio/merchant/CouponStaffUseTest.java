@@ -2,6 +2,7 @@ package com.prirerio.merchant;
 
 import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -70,6 +71,24 @@ public class CouponStaffUseTest {
         assertTrue(qr.getQrcode(), qr.getQrcode().startsWith("REF"));
         assertTrue(AppRunner.texts(stage.activity).toString(), AppRunner.texts(stage.activity).contains(qr.getQrcode()) || qr.getContent().contains(qr.getQrcode()));
         assertEquals(Boolean.TRUE, MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(stage.activity, 1, cb)).get(0).getUsed());
+    }
+
+    /** A tap after the full PIN sends no second redeem (the server would answer that the coupon is used). */
+    @Test
+    public void extraTapAfterTheFullPinSendsNoSecondRedeem() {
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        MerchantStage.<String>call(cb -> api.registerMerchant(stage.activity, "1", true, "", cb));
+        Merchant merchant = MerchantStage.<Merchant>call(cb -> api.fetchMerchant(stage.activity, "1", cb));
+        Coupon coupon = MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(stage.activity, 1, cb)).get(0);
+        CouponStaffDialog staff = CouponStaffDialog.Companion.newInstance(merchant, coupon.getCouponId(), () -> { });
+        staff.show(stage.activity.getSupportFragmentManager(), "staff");
+        waitFor(staff::getView);
+
+        typePin(staff.getView(), "12345");
+        waitFor(() -> MerchantStage.shown(stage.activity.getSupportFragmentManager(), QrcodeDisplayDialog.class));
+        long settle = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > settle);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** From the membership tab's coupon card, through the coupon dialog: once the staff used it, the coupon leaves the lists. */
