@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
@@ -58,5 +59,20 @@ public class ForgotPasswordDialogTest {
         StandIns.waitFor(() -> AppRunner.texts(activity).contains(done));
 
         StandIns.post("v2/user/loginByPassword", "phone=" + LoginTest.PHONE + "&password=newpass99");
+    }
+
+    /** Turning the phone while the dialog is open brings it back with its page. */
+    @Test
+    public void dialogComesBackWithItsPageAfterARecreate() throws Exception {
+        RxApiProvider.INSTANCE.resetCores();
+        PrirerioSession.setSelectedRegion("hk");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ForgotPasswordDialogFragment.Companion.newInstance().show(controller.get().getSupportFragmentManager());
+        LoginTest.idle(300);
+        controller.recreate();
+        LoginTest.idle(300);
+        ForgotPasswordDialogFragment dialog = (ForgotPasswordDialogFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag(ForgotPasswordDialogFragment.class.getName());
+        StandIns.waitFor(() -> dialog.getDialog().getWindow().getDecorView().findViewById(R.id.view_forget_pw_input_mobile_et));
     }
 }
