@@ -3,7 +3,9 @@ package com.prirerio.scanner;
 import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +21,14 @@ import com.prirerio.v3.basement.view.RetryRecyclerView;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
 
+import java.time.Duration;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.FeatureFlags;
 import unnamed.MerchantMessageFragment;
@@ -71,6 +76,41 @@ public class InboxTabTest {
         waitFor(() -> !room.isAdded());
         assertEquals(MainActivity.TAB_INBOX, main.getCurrentTab());
         assertTrue(list.isShown());
+    }
+
+    @Test
+    public void aMessageButtonOpensOnePageAfterTheAppComesBack() throws Exception {
+        PrirerioSession.setSelectedRegion("hk");
+        FeatureFlags.saveUserAccount(StandIns.logIn(), true);
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = app.get();
+        main.selectTab(MainActivity.TAB_INBOX);
+        RecyclerView list = waitFor(() -> {
+            RetryRecyclerView inbox = main.findViewById(R.id.fragment_inbox_tab_rv);
+            RecyclerView rv = inbox == null ? null : inbox.getRecyclerView();
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+        });
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View action = waitFor(() -> main.findViewById(R.id.item_merchant_chatroom_record_payload_action_btn));
+
+        // The user leaves the app and comes back to the messages, then taps the button once.
+        app.pause().stop().restart().resume();
+        action.performClick();
+        waitFor(() -> shown(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertEquals(1, count(main.getSupportFragmentManager(), MerchantMainChildFragment.class));
+    }
+
+    private static int count(FragmentManager fm, Class<? extends Fragment> type) {
+        int n = 0;
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) n++;
+            n += count(f.getChildFragmentManager(), type);
+        }
+        return n;
     }
 
     /** The first fragment of that type with a view, in the manager or the managers of its fragments. */
