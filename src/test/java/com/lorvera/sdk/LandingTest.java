@@ -23,19 +23,7 @@ import unnamed.R;
 public class LandingTest extends AdSdkTestBase {
     @Test
     public void clickOpensLandingBrowser() throws Exception {
-        LorveraBanner banner = startToFeedBanner("Hong Kong");
-        WebView webView = finishCreative(banner);
-        waitFor(() -> banner.getAdState() == AdState.SHOWING);
-
-        // The user taps the creative, whose click handler opens the ad server's click URL.
-        long now = SystemClock.uptimeMillis();
-        webView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        webView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        String adId = banner.getModel().getAdId();
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, server.baseUrl() + "click/" + adId
-                + "?to=" + android.net.Uri.encode("http://iab//" + server.baseUrl() + "landing/" + adId));
-
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String adId = clickFeedBanner();
         assertEquals(1, server.clicks().size());
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(InAppBrowserActivity.class.getName(), intent.getComponent().getClassName());
@@ -51,16 +39,7 @@ public class LandingTest extends AdSdkTestBase {
 
     @Test
     public void deepLinkOnTheLandingPageOpensTheApp() throws Exception {
-        LorveraBanner banner = startToFeedBanner("Hong Kong");
-        WebView webView = finishCreative(banner);
-        waitFor(() -> banner.getAdState() == AdState.SHOWING);
-        long now = SystemClock.uptimeMillis();
-        webView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        webView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        String adId = banner.getModel().getAdId();
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, server.baseUrl() + "click/" + adId
-                + "?to=" + android.net.Uri.encode("http://iab//" + server.baseUrl() + "landing/" + adId));
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        clickFeedBanner();
         InAppBrowserActivity browser = Robolectric.buildActivity(InAppBrowserActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
 
@@ -70,5 +49,22 @@ public class LandingTest extends AdSdkTestBase {
         Intent opened = shadowOf(browser).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("prirerio://join?mid=1", opened.getDataString());
+    }
+
+    /** Hong Kong's feed banner, shown and tapped: its click URL leads to the landing page; the banner's ad id. */
+    private String clickFeedBanner() throws Exception {
+        LorveraBanner banner = startToFeedBanner("Hong Kong");
+        WebView webView = finishCreative(banner);
+        waitFor(() -> banner.getAdState() == AdState.SHOWING);
+
+        // The user taps the creative, whose click handler opens the ad server's click URL.
+        long now = SystemClock.uptimeMillis();
+        webView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        webView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        String adId = banner.getModel().getAdId();
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, server.baseUrl() + "click/" + adId
+                + "?to=" + android.net.Uri.encode("http://iab//" + server.baseUrl() + "landing/" + adId));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return adId;
     }
 }

@@ -53,13 +53,8 @@ public class CouponStaffUseTest {
     @Test
     public void staffPinUsesCouponAndWrongPinIsRefused() {
         PrirerioApiService api = PrirerioApiService.getInstance();
-        MerchantStage.<String>call(cb -> api.registerMerchant(stage.activity, "1", true, "", cb));
-        Merchant merchant = MerchantStage.<Merchant>call(cb -> api.fetchMerchant(stage.activity, "1", cb));
-        Coupon coupon = MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(stage.activity, 1, cb)).get(0);
         AtomicBoolean used = new AtomicBoolean();
-        CouponStaffDialog staff = CouponStaffDialog.Companion.newInstance(merchant, coupon.getCouponId(), () -> used.set(true));
-        staff.show(stage.activity.getSupportFragmentManager(), "staff");
-        waitFor(staff::getView);
+        CouponStaffDialog staff = showStaffDialog(() -> used.set(true));
 
         typePin(staff.getView(), "1111");
         assertEquals("The staff PIN does not match.", waitFor(ShadowToast::getTextOfLatestToast));
@@ -76,19 +71,25 @@ public class CouponStaffUseTest {
     /** A tap after the full PIN sends no second redeem (the server would answer that the coupon is used). */
     @Test
     public void extraTapAfterTheFullPinSendsNoSecondRedeem() {
-        PrirerioApiService api = PrirerioApiService.getInstance();
-        MerchantStage.<String>call(cb -> api.registerMerchant(stage.activity, "1", true, "", cb));
-        Merchant merchant = MerchantStage.<Merchant>call(cb -> api.fetchMerchant(stage.activity, "1", cb));
-        Coupon coupon = MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(stage.activity, 1, cb)).get(0);
-        CouponStaffDialog staff = CouponStaffDialog.Companion.newInstance(merchant, coupon.getCouponId(), () -> { });
-        staff.show(stage.activity.getSupportFragmentManager(), "staff");
-        waitFor(staff::getView);
+        CouponStaffDialog staff = showStaffDialog(() -> { });
 
         typePin(staff.getView(), "12345");
         waitFor(() -> MerchantStage.shown(stage.activity.getSupportFragmentManager(), QrcodeDisplayDialog.class));
         long settle = System.currentTimeMillis() + 2000;
         waitFor(() -> System.currentTimeMillis() > settle);
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Merchant 1's staff dialog on the new member's first coupon, shown. */
+    private CouponStaffDialog showStaffDialog(CouponStaffDialog.CouponUseListener onUsed) {
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        MerchantStage.<String>call(cb -> api.registerMerchant(stage.activity, "1", true, "", cb));
+        Merchant merchant = MerchantStage.<Merchant>call(cb -> api.fetchMerchant(stage.activity, "1", cb));
+        Coupon coupon = MerchantStage.<ArrayList<Coupon>>call(cb -> api.fetchCoupons(stage.activity, 1, cb)).get(0);
+        CouponStaffDialog staff = CouponStaffDialog.Companion.newInstance(merchant, coupon.getCouponId(), onUsed);
+        staff.show(stage.activity.getSupportFragmentManager(), "staff");
+        waitFor(staff::getView);
+        return staff;
     }
 
     /** From the membership tab's coupon card, through the coupon dialog: once the staff used it, the coupon leaves the lists. */

@@ -59,11 +59,8 @@ public class RegisterTest {
         return pager == null ? -1 : pager.getCurrentItem();
     }
 
-    @Test
-    public void signUpWithPhoneAndSmsCode() throws Exception {
-        TestObserver<Boolean> result = new TestObserver<>();
-        Activity main = toSmsPage(result);
-
+    /** From the SMS page: the code, the profile skipped, the password, the success message's OK. */
+    private void finishSignUp(Activity main, TestObserver<Boolean> result) throws Exception {
         ProfileApp.findOfType(main, SmsConfirmationView.class).setEnteredCode(app.lastCode(PHONE));
         assertTrue("profile page", ProfileApp.waitFor(() -> page(main) == 2));
         ProfileApp.find(main, R.id.view_register_input_info_skip_btn).performClick();
@@ -75,6 +72,14 @@ public class RegisterTest {
         assertTrue("success message", ProfileApp.waitFor(() -> ProfileApp.texts(main).contains("Registration successful")));
         assertTrue(ProfileApp.click(main, "OK"));
         assertTrue(ProfileApp.waitFor(() -> result.values().contains(true)));
+    }
+
+    @Test
+    public void signUpWithPhoneAndSmsCode() throws Exception {
+        TestObserver<Boolean> result = new TestObserver<>();
+        Activity main = toSmsPage(result);
+
+        finishSignUp(main, result);
         assertFalse(PrirerioSession.getPrirerioToken().isEmpty());
         // skipped profile: the first age range, the first month's key (no year, no day)
         UserAccount account = RxApiProvider.INSTANCE.getUserService().fetchAccount(null, null).blockingGet().getData();
@@ -100,16 +105,7 @@ public class RegisterTest {
         Activity main = toSmsPage(result);
         app.runner.leaveAndReturn();
 
-        ProfileApp.findOfType(main, SmsConfirmationView.class).setEnteredCode(app.lastCode(PHONE));
-        assertTrue("profile page", ProfileApp.waitFor(() -> page(main) == 2));
-        ProfileApp.find(main, R.id.view_register_input_info_skip_btn).performClick();
-        assertTrue("password page", ProfileApp.waitFor(() -> page(main) == 3));
-        ((EditText) ProfileApp.find(main, R.id.view_register_input_password_et1)).setText("newpass88");
-        ((EditText) ProfileApp.find(main, R.id.view_register_input_password_et2)).setText("newpass88");
-        ProfileApp.find(main, R.id.view_register_input_password_next_btn).performClick();
-        assertTrue("success message", ProfileApp.waitFor(() -> ProfileApp.texts(main).contains("Registration successful")));
-        assertTrue(ProfileApp.click(main, "OK"));
-        assertTrue(ProfileApp.waitFor(() -> result.values().contains(true)));
+        finishSignUp(main, result);
         assertEquals(Collections.singletonList(true), result.values());
     }
 
