@@ -31,16 +31,12 @@ public class MenuOrderTest {
 
     @Test
     public void orderTwoItemsShowsReceipt() {
-        MerchantMenuDialog menu = MerchantMenuDialog.newInstance("1");
-        menu.show(stage.activity.getSupportFragmentManager(), "menu");
-        waitFor(() -> menu.getView() != null
-                && ((RecyclerView) menu.getView().findViewById(R.id.dialog_menu_fullscreen_rv)).getAdapter() != null);
+        MerchantMenuDialog menu = openMenu();
 
         RecyclerView rows = menu.getView().findViewById(R.id.dialog_menu_fullscreen_rv);
         for (int category : new int[] {0, 1}) {
             rows.scrollToPosition(category);
-            RecyclerView items = waitFor(() -> rows.findViewHolderForAdapterPosition(category) == null ? null
-                    : (RecyclerView) rows.findViewHolderForAdapterPosition(category).itemView.findViewById(R.id.view_menu_catelog_container_menu_rv));
+            RecyclerView items = categoryItems(rows, category);
             waitFor(() -> items.getChildAt(0)).findViewById(R.id.view_number_picker_add_iv).performClick();
         }
         menu.getView().findViewById(R.id.dialog_menu_fullscreen_checkout_btn).performClick();
@@ -56,16 +52,26 @@ public class MenuOrderTest {
 
     @Test
     public void menuItemPickerIconsFitThePicker() {
-        MerchantMenuDialog menu = MerchantMenuDialog.newInstance("1");
-        menu.show(stage.activity.getSupportFragmentManager(), "menu");
-        waitFor(() -> menu.getView() != null
-                && ((RecyclerView) menu.getView().findViewById(R.id.dialog_menu_fullscreen_rv)).getAdapter() != null);
-        RecyclerView rows = menu.getView().findViewById(R.id.dialog_menu_fullscreen_rv);
-        RecyclerView items = waitFor(() -> rows.findViewHolderForAdapterPosition(0) == null ? null
-                : (RecyclerView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_menu_catelog_container_menu_rv));
+        MerchantMenuDialog menu = openMenu();
+        RecyclerView items = categoryItems(menu.getView().findViewById(R.id.dialog_menu_fullscreen_rv), 0);
         View picker = waitFor(() -> items.getChildAt(0)).findViewById(R.id.item_menu_number_picker);
         waitFor(() -> picker.getWidth() > 0);
         int icon = picker.findViewById(R.id.view_number_picker_add_iv).getLayoutParams().width;
         assertEquals(Math.round(picker.getWidth() * 0.25f), icon); // a quarter of the picker's width
+    }
+
+    /** Merchant 1's menu dialog, shown with its categories listed. */
+    private MerchantMenuDialog openMenu() {
+        MerchantMenuDialog menu = MerchantMenuDialog.newInstance("1");
+        menu.show(stage.activity.getSupportFragmentManager(), "menu");
+        waitFor(() -> menu.getView() != null
+                && ((RecyclerView) menu.getView().findViewById(R.id.dialog_menu_fullscreen_rv)).getAdapter() != null);
+        return menu;
+    }
+
+    /** The item list of the category row at that position. */
+    private static RecyclerView categoryItems(RecyclerView rows, int category) {
+        return waitFor(() -> rows.findViewHolderForAdapterPosition(category) == null ? null
+                : (RecyclerView) rows.findViewHolderForAdapterPosition(category).itemView.findViewById(R.id.view_menu_catelog_container_menu_rv));
     }
 }
