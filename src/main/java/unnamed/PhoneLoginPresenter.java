@@ -1505,6 +1505,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
             }
 
             public final void invoke(Throwable error) {
+               PhoneLoginPresenter.this.setRemainingMillis(0L);
                PhoneLoginPresenter.setPhoneFlag(PhoneLoginPresenter.this, false);
             }
          }
@@ -1564,6 +1565,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
             }
 
             public final void invoke(Throwable error) {
+               PhoneLoginPresenter.this.setRemainingMillis(0L);
                PhoneLoginPresenter.setPasswordFlag(PhoneLoginPresenter.this, false);
             }
          }
