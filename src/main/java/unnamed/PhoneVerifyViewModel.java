@@ -417,6 +417,11 @@ public final class PhoneVerifyViewModel extends MerchantViewModelBase implements
 
   @Override
   public void clear() {
+    if (this.countDownTimer != null) {
+      this.countDownTimer.cancel();
+      this.countDownTimer = null;
+    }
+    this.setRemainingMillis(0L);
   }
 
   /**
