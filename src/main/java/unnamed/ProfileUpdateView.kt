@@ -253,7 +253,7 @@ fun ProfileUpdateView(baseFragment: BaseFragment, onBackPressed: () -> Unit) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(Color(0xFFF5F5F5), CircleShape),
-                enabled = false,
+                enabled = true,
                 readOnly = true,
                 trailingIcon = {
                     Icon(
