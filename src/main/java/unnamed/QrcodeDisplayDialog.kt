@@ -44,6 +44,8 @@ class QrcodeDisplayDialog : BaseDialogFragment2() {
 
     var parentDialog: DialogInterface? = null
 
+    private var countdownTimer: CountDownTimer? = null
+
     private fun showQrcode() = binding.run {
 
         dialogQrcodeDisplayTitleTv.text = title
@@ -71,7 +73,9 @@ class QrcodeDisplayDialog : BaseDialogFragment2() {
         // least five seconds.
         dialogQrcodeDisplayDismissBtn.isEnabled = false
         // Each onStart runs this again and starts a fresh countdown.
-        QrcodeCountdownTimer(binding, this@QrcodeDisplayDialog).start()
+        this@QrcodeDisplayDialog.countdownTimer?.cancel()
+        this@QrcodeDisplayDialog.countdownTimer =
+            QrcodeCountdownTimer(binding, this@QrcodeDisplayDialog).also { it.start() }
 
         Unit
     }
@@ -166,6 +170,12 @@ class QrcodeDisplayDialog : BaseDialogFragment2() {
     override fun onStart() {
         super.onStart()
         showQrcode()
+    }
+
+    override fun onStop() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onStop()
     }
 
     companion object {
