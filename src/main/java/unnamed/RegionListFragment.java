@@ -101,7 +101,7 @@ public class RegionListFragment extends SurveyDialogFragment {
     public final void onPolicyClicked() {
         // Requires a selected region with at least one locale. The first locale supplies the URL.
         String url = adapter.getItem(adapter.getSelectedPosition()).getAvailableLocales()[0].getPolicyURL();
-        String title = ResourceStrings.getString(getActivity(), R.string.tnc);
+        String title = ResourceStrings.getString(getActivity(), R.string.privacy_policy);
         showUrlDialog(url, title);
     }
 
