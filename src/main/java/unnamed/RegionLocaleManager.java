@@ -80,14 +80,16 @@ public class RegionLocaleManager {
             tStr = Locale.getDefault().getLanguage();
 
         // Matching ignores case, and the first matching locale wins.
-        for (AvailableLocale locale: region.getAvailableLocales()) {
-            if (tStr.equalsIgnoreCase(locale.getIdentifier())) {
-                return locale;
+        if (region != null && region.getAvailableLocales() != null) {
+            for (AvailableLocale locale: region.getAvailableLocales()) {
+                if (tStr.equalsIgnoreCase(locale.getIdentifier())) {
+                    return locale;
+                }
             }
         }
 
         // No identifier matched; fall back to the region's first locale.
-        if (region.getAvailableLocales() != null && region.getAvailableLocales().length > 0)
+        if (region != null && region.getAvailableLocales() != null && region.getAvailableLocales().length > 0)
             return region.getAvailableLocales()[0];
 
         // Returns a new empty AvailableLocale instead of null, so callers can still call its
