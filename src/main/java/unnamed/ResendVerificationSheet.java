@@ -210,11 +210,11 @@ public final class ResendVerificationSheet extends BaseBottomSheetFragment {
                 break;
             default:
         }
-        // The account is read again. With a null or empty email the sent button is disabled, and
-        // nothing here ever enables it again.
+        // The account is read again. With a null or empty email the sent button is disabled,
+        // except on the eShop detail page, which asks for the missing email.
         UserAccount account1 = instance.getCurrentAccount();
         CharSequence text = account1 == null ? null : account1.getEmail();
-        if (text == null || text.length() == 0) {
+        if ((text == null || text.length() == 0) && page != EntryPoint.MerchantEShopDetailPage) {
             this.getBinding().itemEmailVerificationSentBtn.setEnabled(false);
         }
     }
