@@ -21,11 +21,12 @@ class ScannerContainerFrag : BaseFragment() {
         super.onPrepare()
         // Created only once, so later calls keep the same page fragments and scan-result subject
         // instead of building new ones.
-        if (pagerAdapter == null)
+        if (pagerAdapter == null) {
             pagerAdapter = ScannerPagerAdapter(childFragmentManager, lifecycle, this.containerFragment())
+            // Forward results from the scan page to this fragment's own stream
+            pagerAdapter?.scanResultSubject?.subscribe(scanResultObs)
+        }
         binding?.dialogScannerContainerVp?.adapter = pagerAdapter
-        // Forward results from the scan page to this fragment's own stream
-        pagerAdapter?.scanResultSubject?.subscribe(scanResultObs)
     }
 
     val scanResultObs: PublishSubject<String> by lazy {
