@@ -44,6 +44,7 @@ public class ScannerHelpFragment extends BaseFragment implements PhotoRemoveList
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		AppLog.debug(getClass().getSimpleName(), "scannerHelp onSaveInstanceState");
+		outState.putString("tempCameraFileName", tempCameraFileName);
 		super.onSaveInstanceState(outState);
 	}
 
@@ -140,8 +141,9 @@ public class ScannerHelpFragment extends BaseFragment implements PhotoRemoveList
 							}
 						} catch (Exception e) {
 							// Any other failure, including a provider authority that doesn't
-							// match, is only printed.
+							// match, is printed and reported to the user.
 							e.printStackTrace();
+							Toast.makeText(getActivity(), ResourceStrings.getString(getActivity(), R.string.alert_general_api_error), Toast.LENGTH_SHORT).show();
 						}
 					}
 				}else{
@@ -170,6 +172,9 @@ public class ScannerHelpFragment extends BaseFragment implements PhotoRemoveList
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if(savedInstanceState != null && savedInstanceState.getString("tempCameraFileName") != null){
+			tempCameraFileName = savedInstanceState.getString("tempCameraFileName");
+		}
 	}
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
