@@ -123,7 +123,7 @@ public class StampCardAdapter extends RecyclerView.Adapter<StampCardAdapter.View
             }
         });
 
-        SingleStamp[] orderedStamps = stampCollection.getStamps();
+        SingleStamp[] orderedStamps = stampCollection.getStamps().clone();
         // Arrays.asList is backed by the array, so the reverse below reorders orderedStamps
         // itself. All indexing below reads that reversed order.
         List<SingleStamp> orderedStampsList = Arrays.asList(orderedStamps);
