@@ -94,7 +94,7 @@ internal class StateLayer(
         if (currentInteraction != newInteraction) {
             if (newInteraction != null) {
                 val alpha = alphaProvider()
-                val targetAlpha = when (interaction) {
+                val targetAlpha = when (newInteraction) {
                     is HoverGroup.Enter -> alpha.hoveredAlpha
                     is FocusGroup.Enter -> alpha.focusedAlpha
                     is PressGroup.Press -> alpha.pressedAlpha
