@@ -458,6 +458,9 @@ public class SurveyDialogFragment extends DialogFragment {
 
             @Override
             public void onAnimationEnd(Animation animation) {
+                if (getActivity() == null) {
+                    return;
+                }
                 dismissAllowingStateLoss();
                 GiftDialogFactory.create(totalTabs, tabIndex).show(getActivity().getSupportFragmentManager(), "GiftAnimationDialog");
             }
