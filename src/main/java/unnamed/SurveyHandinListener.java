@@ -40,6 +40,10 @@ public final class SurveyHandinListener implements SurveyDialogListener {
         if (chainReactionIdentifier == null) {
             chainReactionIdentifier = "ERROR";
         }
-        AnalyticsLogger.instance.logEventWithBuilder(eventType, new EventParams().add(EventParamKey.chain_reaction_identifier, chainReactionIdentifier).add(EventParamKey.interaction_id, this.reactionPayload.getEventLogInteractionParam()).add(EventParamKey.previous_interaction_id, this.previousPayload.getEventLogInteractionParam()).add(EventParamKey.user_prirerio_id, PrirerioSession.getUserAccount().getId()).add(EventParamKey.merchant_id, this.merchantId));
+        EventParams eventParams = new EventParams().add(EventParamKey.chain_reaction_identifier, chainReactionIdentifier);
+        if (this.reactionPayload != null) {
+            eventParams = eventParams.add(EventParamKey.interaction_id, this.reactionPayload.getEventLogInteractionParam());
+        }
+        AnalyticsLogger.instance.logEventWithBuilder(eventType, eventParams.add(EventParamKey.previous_interaction_id, this.previousPayload.getEventLogInteractionParam()).add(EventParamKey.user_prirerio_id, PrirerioSession.getUserAccount().getId()).add(EventParamKey.merchant_id, this.merchantId));
     }
 }
