@@ -384,7 +384,7 @@ public class SurveyQuestionFragment extends Fragment {
             // Called once, right after the view is added and before any default answer is applied.
             qv.onAnswerChanged();
         }
-        if (defaultAnswer != null) {
+        if (qv != null && defaultAnswer != null) {
             qv.setAnswer(defaultAnswer);
         }
     }
