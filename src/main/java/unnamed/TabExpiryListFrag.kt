@@ -20,6 +20,8 @@ class TabExpiryListFrag : BasePresenterFragment<TabExpiryListFrag.ExpiryListPres
 
         override val dataSubject: ObservableData<NextExpiryPointDTO> = ObservableData()
 
+        var onFailed: (() -> Unit)? = null
+
         override fun fetch() {
             ApiClient.service.getNextExpiryPoint(merchantId)
                 .compose(iRxRetro.schedulers().applyFlowWithDefaults())
@@ -27,6 +29,8 @@ class TabExpiryListFrag : BasePresenterFragment<TabExpiryListFrag.ExpiryListPres
                 .subscribe { pointDTO, _ ->
                     if (pointDTO != null)
                         dataSubject.post(pointDTO)
+                    else
+                        onFailed?.invoke()
                 }.disposedBy(iDisposable)
         }
     }
@@ -92,6 +96,9 @@ class TabExpiryListFrag : BasePresenterFragment<TabExpiryListFrag.ExpiryListPres
         // or FAILED.
         binding?.fragmentInboxTabRv?.setState(StatusBasedLoadingView.LoadingState.LOADING)
 
+        presenter.onFailed = {
+            binding?.fragmentInboxTabRv?.setState(StatusBasedLoadingView.LoadingState.FAILED)
+        }
         presenter.dataSubject.observe(this) {
             populateExpiryList(it)
         }
