@@ -41,6 +41,8 @@ class TabHistoryFragment : BasePrirerioFragment() {
     private val adapter = HistoryAdapter()
     private var loading = false
     private var hasMore = true
+    private var generation = 0
+    private var cursor = ""
 
     override fun onPrepare() {
         super.onPrepare()
@@ -66,18 +68,24 @@ class TabHistoryFragment : BasePrirerioFragment() {
         records.clear()
         adapter.notifyDataSetChanged()
         hasMore = true
+        generation++
+        loading = false
+        cursor = ""
         loadMore()
     }
 
     private fun loadMore() {
         if (loading || !hasMore || PrirerioSession.getPrirerioToken().isEmpty()) return
         loading = true
+        val requestGeneration = generation
         binding?.loadinglayout?.visibility = View.VISIBLE
         PrirerioApiService.getInstance().fetchHistory(null, PrirerioSession.getPrirerioToken(),
-            records.lastOrNull()?.id ?: "", PAGE_SIZE, "",
+            cursor, PAGE_SIZE, "",
             object : ApiCallback<ArrayList<HistoryRecord>?>() {
                 override fun onResult(activity: PrirerioActivity?, page: ArrayList<HistoryRecord>?) {
+                    if (requestGeneration != generation) return
                     loading = false
+                    page?.lastOrNull()?.id?.let { cursor = it }
                     // A short page is the last one.
                     hasMore = (page?.size ?: 0) >= PAGE_SIZE
                     page?.let { records.addAll(it.filter { record -> !record.isSkip }) }
