@@ -159,7 +159,10 @@ class TabInboxFragment : BasePrirerioFragment() {
                 .compose(ioToMain())
                 .map { it.dataValue }
                 .doOnSuccess { messages -> PrirerioLog.logVerbose("get brand message success: $messages") }
-                .subscribe { messagesArrayList: List<InboxMessageDTO>?, _: Throwable? ->
+                .subscribe { messagesArrayList: List<InboxMessageDTO>?, error: Throwable? ->
+                    if (error != null) {
+                        PrirerioLog.logVerbose("get brand message failed: $error")
+                    }
                     if (messagesArrayList != null) {
                         MerchantMessageDialog.open(MerchantMessageModule(element.first.merchantKey,
                                 element.first.merchantLabel,
