@@ -102,10 +102,10 @@ public final class UserInteractionHelper {
             return;
         }
         final String chainReactionIdentifier = previousPayload.getChainReactionIdentifier();
-        // The previous payload takes the incoming identifier only when it already holds a
-        // non-empty one. A null or empty identifier is left as it is.
+        // The incoming payload takes the previous identifier only when the previous payload
+        // holds a non-empty one. A null or empty identifier is not passed on.
         if (chainReactionIdentifier != null && !TextUtils.isEmpty(chainReactionIdentifier)) {
-            previousPayload.setChainReactionIdentifier(incomingPayload.getChainReactionIdentifier());
+            incomingPayload.setChainReactionIdentifier(chainReactionIdentifier);
         }
         final UserInteractionPayload.EarnActionType type = incomingPayload.getType();
         if (type != null) {
