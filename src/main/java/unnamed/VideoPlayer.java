@@ -364,6 +364,9 @@ public final class VideoPlayer implements
       AdLogger.info(this, "Video is prepared", LogCategory.VIDEO);
       // This must be set before play() or mute changes, because setMuted does nothing until then.
       prepared = true;
+      if (muted) {
+        mp.setVolume(0.0f, 0.0f);
+      }
       adjustAspectRatio(
           videoSize.getWidth(), videoSize.getHeight(),
           mp.getVideoWidth(), mp.getVideoHeight()
@@ -396,6 +399,9 @@ public final class VideoPlayer implements
       }
     } catch (IllegalStateException e) {
       AdLogger.debug(this, "onSurfaceTextureDestroyed() " + e.getMessage());
+    }
+    if (this.surface != null) {
+      this.surface.release();
     }
     this.surface = null;
     return true;
@@ -436,7 +442,7 @@ public final class VideoPlayer implements
         }
         case PLAYING: {
           adjustAspectRatio(width, height, mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight());
-          play();
+          mediaPlayer.start();
           mediaPlayer.seekTo(getCurrentPosition());
           break;
         }
