@@ -101,7 +101,7 @@ fun View.findTextView(id: Int): TextView? {
 fun View.focusAndShowKeyboard() {
     requestFocus()
     context.getSystemService(Context.INPUT_METHOD_SERVICE).also {
-        (it as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        (it as InputMethodManager).showSoftInput(this, InputMethodManager.SHOW_FORCED)
     }
 }
 
