@@ -56,7 +56,7 @@ class WalletPayRequest : BaseFragment(), RxNetworkInterface, ProgressHost {
             override = null
         }
 
-        fun onBackPressed(): Boolean = override?.invoke() ?: onLeave()
+        fun onBackPressed(): Boolean = override?.invoke() == true || onLeave()
     }
 
     companion object {
