@@ -291,7 +291,7 @@ fun WalletTopUpView(
                     items(targetPlans.count()) { idx ->
                         val plan = targetPlans[idx]
                         // A plan is only selectable while the resulting balance stays within 3000
-                        val withinLimit = amount + plan.listedPrice <= 3000.0
+                        val withinLimit = amount + plan.topUpAmount <= 3000.0
                         // A plan row is drawn as active only when offline is not chosen and the
                         // plan fits the limit. The dimmed divider and texts follow this flag.
                         val active = connectionState != ConnectionState.Offline && withinLimit
