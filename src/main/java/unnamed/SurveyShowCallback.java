@@ -30,10 +30,10 @@ public final class SurveyShowCallback extends ApiCallback<SurveyData> {
             if (chainReactionIdentifier == null) {
                 chainReactionIdentifier = "ERROR";
             }
-            AnalyticsLogger.instance.logScreenWithBuilder(ScreenEventType.SCREEN_INTERACTION_SURVEY_SHOW, new EventParams().add(EventParamKey.chain_reaction_identifier, chainReactionIdentifier).add(EventParamKey.interaction_id, this.reactionPayload.getEventLogInteractionParam()).add(EventParamKey.previous_interaction_id, this.previousPayload.getEventLogInteractionParam()).add(EventParamKey.user_prirerio_id, PrirerioSession.getUserAccount().getId()).add(EventParamKey.merchant_id, this.merchantId));
+            AnalyticsLogger.instance.logScreenWithBuilder(ScreenEventType.SCREEN_INTERACTION_SURVEY_SHOW, new EventParams().add(EventParamKey.chain_reaction_identifier, chainReactionIdentifier).add(EventParamKey.interaction_id, (this.reactionPayload == null) ? null : this.reactionPayload.getEventLogInteractionParam()).add(EventParamKey.previous_interaction_id, this.previousPayload.getEventLogInteractionParam()).add(EventParamKey.user_prirerio_id, PrirerioSession.getUserAccount().getId()).add(EventParamKey.merchant_id, this.merchantId));
             // Uses the activity captured when the fetch started, not the one passed to this
             // method.
-            SurveyDialogsHelper.instance.showSurveyDialog(this.activity, survey, this.reactionPayload.getReactionId(), new SurveyHandinListener(this.activity, this.merchantId, this.reactionPayload, this.previousPayload));
+            SurveyDialogsHelper.instance.showSurveyDialog(this.activity, survey, (this.reactionPayload == null) ? null : this.reactionPayload.getReactionId(), new SurveyHandinListener(this.activity, this.merchantId, this.reactionPayload, this.previousPayload));
         }
     }
 }
