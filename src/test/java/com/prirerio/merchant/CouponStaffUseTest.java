@@ -2,9 +2,11 @@ package com.prirerio.merchant;
 
 import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -125,6 +128,34 @@ public class CouponStaffUseTest {
         main.onBackPressed();
         ((ViewPager) main.findViewById(R.id.fragment_member_tabhost_vp)).setCurrentItem(0);
         waitFor(() -> !page.isAdded() && !AppRunner.texts(main).contains("Free Coffee"));
+    }
+
+    /** The app left and back while the reference's QR code counts down: it counts five seconds afresh before it can close. */
+    @Test
+    public void qrCodeCountsDownAfreshWhenTheAppComesBack() {
+        PrirerioApiService api = PrirerioApiService.getInstance();
+        MerchantStage.<String>call(cb -> api.registerMerchant(stage.activity, "1", true, "", cb));
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = app.get();
+        main.selectTab(MainActivity.TAB_MEMBERSHIP);
+        waitFor(() -> nestedRow(main.getWindow().getDecorView(), "Free Coffee")).performClick();
+        CouponListDialog list = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), CouponListDialog.class));
+        View use = waitFor(() -> list.getView().findViewById(R.id.item_coupon_fullscreen_staffredeem_btn));
+        waitFor(use::hasOnClickListeners);
+        use.performClick();
+        typePin(waitFor(() -> MerchantStage.shown(list.getChildFragmentManager(), CouponStaffDialog.class)).getView(), "1234");
+        QrcodeDisplayDialog qr = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), QrcodeDisplayDialog.class));
+        long shown = SystemClock.uptimeMillis();
+        waitFor(() -> SystemClock.uptimeMillis() >= shown + 3500);
+
+        app.pause().stop().restart().resume();
+        long back = SystemClock.uptimeMillis();
+        View done = qr.getView().findViewById(R.id.dialog_qrcode_display_dismiss_btn);
+        waitFor(() -> {
+            assertFalse(done.isEnabled());
+            return SystemClock.uptimeMillis() >= back + 4500;
+        });
+        waitFor(done::isEnabled);
     }
 
     /** On the list's card, staff use with the shop's PIN; the reference's QR code closed. */
