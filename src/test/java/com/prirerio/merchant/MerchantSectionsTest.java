@@ -13,8 +13,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.prirerio.R;
 import com.prirerio.discover.DiscoverTabTest;
 import com.prirerio.start.AppRunner;
+import com.prirerio.start.StandIns;
 import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.api.model.earnpoint.ResponseEarnPoint;
+import com.prirerio.ui.view.customLayout.StatusBasedLoadingView;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.basement.view.RetryRecyclerView;
@@ -114,6 +116,17 @@ public class MerchantSectionsTest {
         MerchantExpiryTabFragment host = MerchantStage.shown(main.getSupportFragmentManager(), MerchantExpiryTabFragment.class);
         host.getView().<TabLayout>findViewById(R.id.fragment_inbox_tabhost_tab).getTabAt(1).select();
         waitFor(() -> AppRunner.texts(main).contains("Enjoy 10% off this week."));
+    }
+
+    /** Amy logged in on another phone, which ended this session: her points' expiry shows that it failed to load. */
+    @Test
+    public void expiryShowsTheFailureWhenItCannotLoad() {
+        MerchantMainChildFragment page = openHarbourNoodles();
+        StandIns.post("v2/user/loginByPassword", "phone=91234567&password=secret123");
+        page.getView().findViewById(R.id.merchant_header_point_expiry_more_tv).performClick();
+        TabExpiryListFrag expiry = waitFor(() -> MerchantStage.shown(main.getSupportFragmentManager(), TabExpiryListFrag.class));
+        RetryRecyclerView list = expiry.getView().findViewById(R.id.fragment_inbox_tab_rv);
+        waitFor(() -> list.getState() == StatusBasedLoadingView.LoadingState.FAILED);
     }
 
     /** When Amy's Harbour Noodles points expire, as the server has it. */
