@@ -21,7 +21,7 @@ public final class SupervisedUserCircleKt {
          return cached;
       } else {
          ImageVector.Builder builder = new ImageVector.Builder("Filled.SupervisedUserCircle", DpConverter.toDp(24.0F), DpConverter.toDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
-         int blendMode = VectorDefaults.getDefaultBlendMode();
+         int fillType = VectorDefaults.getDefaultFillType();
          SolidBrush fill = new SolidBrush(ComposeColor.Companion.getBlack(), null);
          int strokeCap = StrokeCap.Companion.getButt();
          int strokeJoin = StrokeJoin.Companion.getMiter();
@@ -69,7 +69,7 @@ public final class SupervisedUserCircleKt {
          $this$materialPath$iv.close();
          List nodes = $this$materialPath$iv.getNodes();
          // Solid black fill with a null stroke brush, so the shape is fill-only.
-         ImageVector vector = ImageVector.Builder.addPath$default(builder, nodes, blendMode, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).build();
+         ImageVector vector = ImageVector.Builder.addPath$default(builder, nodes, fillType, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).build();
          _supervisedUserCircle = vector;
          ImageVector result = _supervisedUserCircle;
          Intrinsics.checkNotNull(result);
