@@ -23,7 +23,7 @@ public final class MessageKt {
          // The icon is 24 dp on a 24×24 viewport, so one path unit draws as 1 dp at the default
          // size.
          ImageVector.Builder builder = new ImageVector.Builder("Rounded.Message", DpConverter.toDp(24.0F), DpConverter.toDp(24.0F), 24.0F, 24.0F, 0L, 0, false, 96, null);
-         int blendMode = VectorDefaults.getDefaultBlendMode();
+         int fillType = VectorDefaults.getDefaultFillType();
          SolidBrush fill = new SolidBrush(ComposeColor.Companion.getBlack(), null);
          int strokeCap = StrokeCap.Companion.getButt();
          int strokeJoin = StrokeJoin.Companion.getMiter();
@@ -70,7 +70,7 @@ public final class MessageKt {
          $this$materialPath$iv.close();
          List nodes = $this$materialPath$iv.getNodes();
          // Solid black fill with a null stroke brush, so the shape is fill-only.
-         ImageVector vector = ImageVector.Builder.addPath$default(builder, nodes, blendMode, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).build();
+         ImageVector vector = ImageVector.Builder.addPath$default(builder, nodes, fillType, "", fill, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null).build();
          _message = vector;
          ImageVector result = _message;
          // The field was set just above, so this check always passes.
