@@ -2,8 +2,10 @@ package com.lorvera.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.view.TextureView;
 import android.view.View;
 
@@ -21,12 +23,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.AdState;
 import unnamed.DiscoverFeaturedListFragment;
+import unnamed.VideoPlayer;
 
 /**
  * Job 67: the discover feed's top banner of a region whose frontPage code asks for a video shows its player and its
  * video tracking reaches the ad server; an article opened from the feed hides the feed page, and the banner stops
  * (its player goes) until the feed is back, when it loads again. On a phone, the playing video pauses once the feed is
- * scrolled past it, and the app stays up when a story opens over it (issue 32).
+ * scrolled past it, and the app stays up when a story opens over it (issue 32). Sound turned off before the video is
+ * ready stays off, and a playing video goes on when the display gives its surface back (issue 37).
  */
 public class VideoBannerTest extends AdSdkTestBase {
     @Test
@@ -78,6 +82,40 @@ public class VideoBannerTest extends AdSdkTestBase {
         // A story opened over it: the app stays up.
         DiscoverTabTest.rowWithText(list, "Autumn picks").performClick();
         waitFor(() -> feed(main).isHidden() && banner.getChildCount() == 0);
+    }
+
+    @Test
+    public void soundTurnedOffBeforeTheVideoIsReadyStaysOff() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        // A new media player plays at full volume, as a device's does.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> player.setVolume(1f, 1f));
+        LorveraBanner banner = startToFeedBanner("Singapore");
+        waitFor(() -> banner.getAdState() == AdState.SHOWING);
+
+        // The user taps the audio button before the display has given the player its surface; then the video plays.
+        banner.findViewById(R.id.videoAudioButton).performClick();
+        find(banner, TextureView.class).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 180);
+        VideoPlayer player = ((VideoBanner) banner.getChildAt(0)).getVideoView().getPlayer();
+        waitFor(() -> player.getState() == VideoPlayer.State.PLAYING);
+        assertEquals(0f, shadowOf(player.mediaPlayer).getLeftVolume(), 0f);
+        assertEquals(0f, shadowOf(player.mediaPlayer).getRightVolume(), 0f);
+    }
+
+    @Test
+    public void playingVideoGoesOnWhenTheDisplayGivesItsSurfaceBack() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        LorveraBanner banner = startToFeedBanner("Singapore");
+        waitFor(() -> banner.getAdState() == AdState.SHOWING);
+        TextureView.SurfaceTextureListener display = find(banner, TextureView.class).getSurfaceTextureListener();
+        SurfaceTexture first = new SurfaceTexture(false);
+        display.onSurfaceTextureAvailable(first, 320, 180);
+        MediaPlayer device = ((VideoBanner) banner.getChildAt(0)).getVideoView().getPlayer().mediaPlayer;
+        waitFor(device::isPlaying);
+
+        // The app goes to the background and comes back: the display takes the surface away, then gives a new one.
+        display.onSurfaceTextureDestroyed(first);
+        display.onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 180);
+        assertTrue(device.isPlaying());
     }
 
     private static DiscoverFeaturedListFragment feed(MainActivity main) {
