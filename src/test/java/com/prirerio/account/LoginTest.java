@@ -26,6 +26,7 @@ import com.prirerio.v4.profile.login.LoginDialogFragment2;
 
 import io.reactivex.observers.TestObserver;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ApiConfig;
 import unnamed.LoginHelper;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
@@ -101,6 +103,20 @@ public class LoginTest {
         assertFalse(PrirerioSession.getPrirerioToken().isEmpty());
     }
 
+    /** The code could not go out while the server was out of reach: asked for again, it is sent and logs in. */
+    @Test
+    public void aCodeAskedForAgainAfterAFailedSendLogsIn() throws Exception {
+        enterPhoneAndGoOn();
+        click(R.id.view_login_password_dialog_sub_title2_tv);
+        waitFor(() -> page() == 2);
+        clickWhileServerIsOutOfReach(R.id.item_login_select_verify_method_dialog_login_btn);
+        assertEquals(2, page());
+        click(R.id.item_login_select_verify_method_dialog_login_btn);
+        waitFor(() -> page() == 4);
+        type(codeInput(), lastCode());
+        waitFor(() -> loggedIn.values().contains(true));
+    }
+
     @Test
     public void aWrongCodeIsRefusedWithItsMessage() {
         askSmsCode();
@@ -134,6 +150,41 @@ public class LoginTest {
         waitFor(() -> AppRunner.texts(activity).containsAll(Arrays.asList(later, login)));
 
         StandIns.post("v2/user/loginByPassword", "phone=" + PHONE + "&password=newpass88");
+    }
+
+    /** Job 15: the reset code could not go out while the server was out of reach: asked for again, it is sent. */
+    @Test
+    public void aResetCodeAskedForAgainAfterAFailedSendIsSent() throws Exception {
+        enterPhoneAndGoOn();
+        click(R.id.item_login_password_dialog_forget_pw_btn_tv);
+        waitFor(() -> page() == 5);
+        click(R.id.view_login_forgot_password_select_verify_method_dialog_phone_rb);
+        clickWhileServerIsOutOfReach(R.id.item_login_forgot_password_select_verify_method_dialog_reset_pw_btn);
+        assertEquals(5, page());
+        click(R.id.item_login_forgot_password_select_verify_method_dialog_reset_pw_btn);
+        waitFor(() -> page() == 8);
+        ViewGroup codeView = view(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_code_view);
+        type((EditText) codeView.getChildAt(0), lastCode());
+        waitFor(() -> page() == 9);
+    }
+
+    /**
+     * Taps the button while the server is out of reach (the app pointed at a port nothing listens on) until the
+     * failure is shown, then points the app back at the stand-in; half a second on, the button takes a tap again.
+     */
+    void clickWhileServerIsOutOfReach(int id) throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        ApiConfig.setBaseUrl("http://127.0.0.1:" + closedPort + "/");
+        RxApiProvider.INSTANCE.resetCores();
+        click(id);
+        String failed = activity.getString(R.string.alert_general_api_error);
+        waitFor(() -> AppRunner.texts(activity).contains(failed));
+        ApiConfig.setBaseUrl(StandIns.backend.baseUrl());
+        RxApiProvider.INSTANCE.resetCores();
+        Thread.sleep(500);
     }
 
     /** Page 0: the number; the seed's number is known, so page 1 (password) comes. */

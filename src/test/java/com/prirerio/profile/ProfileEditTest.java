@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
@@ -47,14 +52,20 @@ public class ProfileEditTest {
         app.stop();
     }
 
-    @Test
-    public void editProfileFromSettings() throws Exception {
+    /** From the start, Amy signed in: the settings tab, then its profile edit. */
+    private Activity openProfileEdit() throws Exception {
         app = new ProfileApp();
         Activity main = app.startToMain();
         app.signIn("91234567", "secret123");
         main.findViewById(R.id.view_main_navibar_v4_me).performClick();
         assertTrue("settings list", ProfileApp.waitFor(() -> ProfileApp.find(main, R.id.fragment_setting_main_update_info) != null));
         ProfileApp.find(main, R.id.fragment_setting_main_update_info).performClick();
+        return main;
+    }
+
+    @Test
+    public void editProfileFromSettings() throws Exception {
+        Activity main = openProfileEdit();
 
         // The region's locale shown is the Chinese one: 男 is "male".
         assertTrue("profile edit", ProfileApp.waitFor(() -> node(main, "男") != null));
@@ -63,6 +74,23 @@ public class ProfileEditTest {
 
         assertTrue("saved", ProfileApp.waitFor(() -> "m".equals(RxApiProvider.INSTANCE.getUserService().fetchAccount(null, null).blockingGet().getData().getGender())));
         assertEquals("Amy Chan", RxApiProvider.INSTANCE.getUserService().fetchAccount(null, null).blockingGet().getData().getName());
+    }
+
+    /** Amy taps her age group, picks another one from its menu and saves: the stand-in keeps it. */
+    @Test
+    public void changeTheAgeGroupFromItsMenu() throws Exception {
+        Activity main = openProfileEdit();
+
+        // Amy is 25-34: her group shows in the Chinese locale's words
+        assertTrue("profile edit", ProfileApp.waitFor(() -> field(main, "25-34歲") != null));
+        press(main, field(main, "25-34歲"));
+        SemanticsNode older = frames(() -> inWindows("35歲或以上"));
+        while (!older.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) older = older.getParent();
+        older.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        frames(() -> inWindows("35歲或以上") == null);
+        tap(node(main, "OK"));
+
+        assertTrue("saved", ProfileApp.waitFor(() -> RxApiProvider.INSTANCE.getUserService().fetchAccount(null, null).blockingGet().getData().getRegionAgeRange() == 3));
     }
 
     @Test
@@ -123,6 +151,69 @@ public class ProfileEditTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The text field of the profile edit dialog holding that value (null while none is laid out). */
+    static SemanticsNode field(Activity main, String value) {
+        ComposeView compose = ProfileApp.findOfType(main, ComposeView.class);
+        if (compose == null || compose.getChildCount() == 0) return null;
+        ViewRootForTest root = (ViewRootForTest) compose.getChildAt(0);
+        root.measureAndLayoutForTest();
+        return fieldIn(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), value);
+    }
+
+    private static SemanticsNode fieldIn(SemanticsNode node, String value) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                && value.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = fieldIn(child, value);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The Compose node showing that text in any window shown, menus included (null while none is laid out). */
+    static SemanticsNode inWindows(String text) {
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            SemanticsNode found = inView(window, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode inView(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = inView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Presses and lifts a finger on the middle of the node, in the profile edit dialog. */
+    static void press(Activity main, SemanticsNode node) {
+        View root = ProfileApp.findOfType(main, ComposeView.class).getChildAt(0);
+        Rect bounds = node.getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * Runs the main looper a task at a time until the value is there (not null, not false), at most 5000 tasks: while
+     * a menu is open its popup looks at its anchor every frame, so the looper is never idle.
+     */
+    static <T> T frames(Supplier<T> value) {
+        for (int task = 0; task < 5000; task++) {
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        throw new AssertionError("not there after 5000 tasks");
     }
 
     /** Taps the nearest clickable node around it, as a finger on it would. */
