@@ -154,9 +154,9 @@ class EmailVerificationDialog(
                 viewBinding.itemEmailVerificationIconIv.setImageResource(R.drawable.figma_email_verification_2)
             }
         }
-        // Runs after the page-specific setup, so a missing or empty email disables the send button
-        // on every page.
-        if(FeatureFlags.currentUserAccount()?.email.isNullOrEmpty()){
+        // Runs after the page-specific setup, so a missing or empty email disables the send button,
+        // except on the eShop detail page, which asks for the missing email.
+        if(FeatureFlags.currentUserAccount()?.email.isNullOrEmpty() && motherPage != "MerchantEShopDetailPage"){
             viewBinding.itemEmailVerificationSentBtn.isEnabled = false
         }
     }
