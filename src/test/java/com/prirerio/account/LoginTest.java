@@ -132,15 +132,9 @@ public class LoginTest {
     /** Job 15: forgot password inside the dialog: SMS code (page 8), new password (page 9), then the success dialog. */
     @Test
     public void resetAForgottenPassword() throws Exception {
-        enterPhoneAndGoOn();
-        click(R.id.item_login_password_dialog_forget_pw_btn_tv);
-        waitFor(() -> page() == 5);
-        click(R.id.view_login_forgot_password_select_verify_method_dialog_phone_rb);
+        chooseResetByPhone();
         click(R.id.item_login_forgot_password_select_verify_method_dialog_reset_pw_btn);
-        waitFor(() -> page() == 8);
-        ViewGroup codeView = view(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_code_view);
-        type((EditText) codeView.getChildAt(0), lastCode());
-        waitFor(() -> page() == 9);
+        typeResetCode();
         type(R.id.view_login_forgot_password_enter_new_pw_dialog_password_et, "newpass88");
         type(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et, "newpass88");
         click(R.id.item_login_forgot_password_enter_new_pw_dialog_login_btn);
@@ -155,17 +149,11 @@ public class LoginTest {
     /** Job 15: the reset code could not go out while the server was out of reach: asked for again, it is sent. */
     @Test
     public void aResetCodeAskedForAgainAfterAFailedSendIsSent() throws Exception {
-        enterPhoneAndGoOn();
-        click(R.id.item_login_password_dialog_forget_pw_btn_tv);
-        waitFor(() -> page() == 5);
-        click(R.id.view_login_forgot_password_select_verify_method_dialog_phone_rb);
+        chooseResetByPhone();
         clickWhileServerIsOutOfReach(R.id.item_login_forgot_password_select_verify_method_dialog_reset_pw_btn);
         assertEquals(5, page());
         click(R.id.item_login_forgot_password_select_verify_method_dialog_reset_pw_btn);
-        waitFor(() -> page() == 8);
-        ViewGroup codeView = view(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_code_view);
-        type((EditText) codeView.getChildAt(0), lastCode());
-        waitFor(() -> page() == 9);
+        typeResetCode();
     }
 
     /**
@@ -201,6 +189,22 @@ public class LoginTest {
         waitFor(() -> page() == 2);
         click(R.id.item_login_select_verify_method_dialog_login_btn);
         waitFor(() -> page() == 4);
+    }
+
+    /** Page 1 → "forgot password" → page 5, where SMS is chosen. */
+    void chooseResetByPhone() {
+        enterPhoneAndGoOn();
+        click(R.id.item_login_password_dialog_forget_pw_btn_tv);
+        waitFor(() -> page() == 5);
+        click(R.id.view_login_forgot_password_select_verify_method_dialog_phone_rb);
+    }
+
+    /** Page 8 (the reset code): the code sent is typed, and page 9 (the new password) comes. */
+    void typeResetCode() {
+        waitFor(() -> page() == 8);
+        ViewGroup codeView = view(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_code_view);
+        type((EditText) codeView.getChildAt(0), lastCode());
+        waitFor(() -> page() == 9);
     }
 
     EditText codeInput() {

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import unnamed.PrirerioSession;
@@ -134,39 +135,33 @@ public class ProfileEditTest {
 
     /** The Compose node of the profile edit dialog showing that text (null while none is laid out). */
     static SemanticsNode node(Activity main, String text) {
-        ComposeView compose = ProfileApp.findOfType(main, ComposeView.class);
-        if (compose == null || compose.getChildCount() == 0) return null;
-        ViewRootForTest root = (ViewRootForTest) compose.getChildAt(0);
-        root.measureAndLayoutForTest();
-        return find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            List<AnnotatedString> shown = node.getConfig().get(SemanticsProperties.INSTANCE.getText());
-            if (!shown.isEmpty() && text.equals(shown.get(0).getText())) return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
+        return inDialog(main, node -> shows(node, text));
     }
 
     /** The text field of the profile edit dialog holding that value (null while none is laid out). */
     static SemanticsNode field(Activity main, String value) {
+        return inDialog(main, node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                && value.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText()));
+    }
+
+    private static SemanticsNode inDialog(Activity main, Predicate<SemanticsNode> match) {
         ComposeView compose = ProfileApp.findOfType(main, ComposeView.class);
         if (compose == null || compose.getChildCount() == 0) return null;
         ViewRootForTest root = (ViewRootForTest) compose.getChildAt(0);
         root.measureAndLayoutForTest();
-        return fieldIn(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), value);
+        return find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
     }
 
-    private static SemanticsNode fieldIn(SemanticsNode node, String value) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
-                && value.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText())) return node;
+    private static boolean shows(SemanticsNode node, String text) {
+        if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return false;
+        List<AnnotatedString> shown = node.getConfig().get(SemanticsProperties.INSTANCE.getText());
+        return !shown.isEmpty() && text.equals(shown.get(0).getText());
+    }
+
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
+        if (match.test(node)) return node;
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = fieldIn(child, value);
+            SemanticsNode found = find(child, match);
             if (found != null) return found;
         }
         return null;
@@ -184,7 +179,7 @@ public class ProfileEditTest {
     private static SemanticsNode inView(View view, String text) {
         if (view instanceof ViewRootForTest) {
             ((ViewRootForTest) view).measureAndLayoutForTest();
-            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), node -> shows(node, text));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             SemanticsNode found = inView(((ViewGroup) view).getChildAt(i), text);
