@@ -199,16 +199,19 @@ public class ProfileEditTest {
     }
 
     /**
-     * Runs the main looper a task at a time until the value is there (not null, not false), at most 5000 tasks: while
-     * a menu is open its popup looks at its anchor every frame, so the looper is never idle.
+     * Runs the main looper a task at a time until the value is there (not null, not false), at most 10 s: while a menu
+     * is open its popup looks at its anchor every frame, so the looper is never idle. Between tasks the app's other
+     * threads get a moment, so their work is not outrun.
      */
-    static <T> T frames(Supplier<T> value) {
-        for (int task = 0; task < 5000; task++) {
+    static <T> T frames(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;
             shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(1);
         }
-        throw new AssertionError("not there after 5000 tasks");
+        throw new AssertionError("not there after 10 s");
     }
 
     /** Taps the nearest clickable node around it, as a finger on it would. */
