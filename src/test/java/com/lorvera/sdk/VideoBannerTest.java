@@ -17,6 +17,7 @@ import com.prirerio.R;
 import com.prirerio.discover.DiscoverTabTest;
 import com.prirerio.v3.basement.activity.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -33,10 +34,14 @@ import unnamed.VideoPlayer;
  * ready stays off, and a playing video goes on when the display gives its surface back (issue 37).
  */
 public class VideoBannerTest extends AdSdkTestBase {
+    /** The device's media player: every video lasts 10 s and prepares at once. */
+    @Before
+    public void videosLastTenSeconds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+    }
+
     @Test
     public void videoBannerPlaysTracksAndStopsUnderAnArticle() throws Exception {
-        // The device's media player: every video lasts 10 s and prepares at once.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         LorveraBanner banner = startToFeedBanner("Singapore");
         waitFor(() -> banner.getChildCount() > 0);
         assertTrue(banner.getChildAt(0) instanceof VideoBanner);
@@ -66,7 +71,6 @@ public class VideoBannerTest extends AdSdkTestBase {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void videoScrolledOffPausesAndAStoryOpensOverIt() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         LorveraBanner banner = startToFeedBanner("Singapore");
         waitFor(() -> banner.getAdState() == AdState.SHOWING);
         find(banner, TextureView.class).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 320, 180);
@@ -86,7 +90,6 @@ public class VideoBannerTest extends AdSdkTestBase {
 
     @Test
     public void soundTurnedOffBeforeTheVideoIsReadyStaysOff() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         // A new media player plays at full volume, as a device's does.
         ShadowMediaPlayer.setCreateListener((player, shadow) -> player.setVolume(1f, 1f));
         LorveraBanner banner = startToFeedBanner("Singapore");
@@ -103,7 +106,6 @@ public class VideoBannerTest extends AdSdkTestBase {
 
     @Test
     public void playingVideoGoesOnWhenTheDisplayGivesItsSurfaceBack() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         LorveraBanner banner = startToFeedBanner("Singapore");
         waitFor(() -> banner.getAdState() == AdState.SHOWING);
         TextureView.SurfaceTextureListener display = find(banner, TextureView.class).getSurfaceTextureListener();
