@@ -15,12 +15,12 @@ public final class AgeGroupPickHandler extends Lambda implements Function1 {
     public final Button nextButton;
     public final RegisterFragProfileVH viewHolder;
 
-    public AgeGroupPickHandler(TextView var1, SignUpViewModel var2, Button var3, RegisterFragProfileVH var4) {
+    public AgeGroupPickHandler(TextView ageGroupField, SignUpViewModel dataModel, Button nextButton, RegisterFragProfileVH viewHolder) {
         super(1);
-        this.ageGroupField = var1;
-        this.dataModel = var2;
-        this.nextButton = var3;
-        this.viewHolder = var4;
+        this.ageGroupField = ageGroupField;
+        this.dataModel = dataModel;
+        this.nextButton = nextButton;
+        this.viewHolder = viewHolder;
     }
 
     /**

@@ -15,12 +15,12 @@ public final class BirthMonthPickHandler extends Lambda implements Function1 {
     public final Button nextButton;
     public final RegisterFragProfileVH viewHolder;
 
-    public BirthMonthPickHandler(TextView var1, SignUpViewModel var2, Button var3, RegisterFragProfileVH var4) {
+    public BirthMonthPickHandler(TextView birthMonthField, SignUpViewModel dataModel, Button nextButton, RegisterFragProfileVH viewHolder) {
         super(1);
-        this.birthMonthField = var1;
-        this.dataModel = var2;
-        this.nextButton = var3;
-        this.viewHolder = var4;
+        this.birthMonthField = birthMonthField;
+        this.dataModel = dataModel;
+        this.nextButton = nextButton;
+        this.viewHolder = viewHolder;
     }
 
     /**

@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class ClearFocusAction extends Lambda<Unit> implements Function0<Unit> {
     public final RegisterFragMobileInputVH holder;
 
-    public ClearFocusAction(RegisterFragMobileInputVH registerFragMobileInputVH) {
+    public ClearFocusAction(RegisterFragMobileInputVH holder) {
         super(0);
-        this.holder = registerFragMobileInputVH;
+        this.holder = holder;
     }
 
     @Override

@@ -9,8 +9,8 @@ import unnamed.SignUpViewModel;
 public final class CodeChangeListener implements SmsConfirmationView.b {
     public final SignUpViewModel dataModel;
 
-    public CodeChangeListener(SignUpViewModel dataModel2) {
-        this.dataModel = dataModel2;
+    public CodeChangeListener(SignUpViewModel dataModel) {
+        this.dataModel = dataModel;
     }
 
     /**

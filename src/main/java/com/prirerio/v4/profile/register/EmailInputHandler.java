@@ -16,12 +16,12 @@ public final class EmailInputHandler extends Lambda implements Function1 {
     public final Button nextButton;
     public final RegisterFragProfileVH viewHolder;
 
-    public EmailInputHandler(TextView var1, SignUpViewModel var2, Button var3, RegisterFragProfileVH var4) {
+    public EmailInputHandler(TextView emailField, SignUpViewModel dataModel, Button nextButton, RegisterFragProfileVH viewHolder) {
         super(1);
-        this.emailField = var1;
-        this.dataModel = var2;
-        this.nextButton = var3;
-        this.viewHolder = var4;
+        this.emailField = emailField;
+        this.dataModel = dataModel;
+        this.nextButton = nextButton;
+        this.viewHolder = viewHolder;
     }
 
     // Shows a tick once the text is a valid e-mail address.

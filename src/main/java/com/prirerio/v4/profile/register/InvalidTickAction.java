@@ -17,10 +17,10 @@ public final class InvalidTickAction extends Lambda<Unit> implements Function0<U
     public final EditText phoneInput;
     public final RegisterFragMobileInputVH holder;
 
-    public InvalidTickAction(EditText editText, RegisterFragMobileInputVH registerFragMobileInputVH) {
+    public InvalidTickAction(EditText phoneInput, RegisterFragMobileInputVH holder) {
         super(0);
-        this.phoneInput = editText;
-        this.holder = registerFragMobileInputVH;
+        this.phoneInput = phoneInput;
+        this.holder = holder;
     }
 
     @Override

@@ -8,11 +8,11 @@ import unnamed.PurchaseResultDialog;
 
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class LinkClickListener extends LinkClickHandler {
-    public final FragmentManager $fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public LinkClickListener(FragmentManager $fragmentManager) {
+    public LinkClickListener(FragmentManager fragmentManager) {
         super();
-        this.$fragmentManager = $fragmentManager;
+        this.fragmentManager = fragmentManager;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class LinkClickListener extends LinkClickHandler {
         Intrinsics.checkNotNullParameter(linkType, "linkType");
         Intrinsics.checkNotNullParameter(selectedLink, "url");
         if (linkType == LinkClickHandler.LinkType.HTTP) {
-            PurchaseResultDialog.newInstance("", selectedLink).show(this.$fragmentManager);
+            PurchaseResultDialog.newInstance("", selectedLink).show(this.fragmentManager);
         }
     }
 }

@@ -28,12 +28,12 @@ public final class LocaleAreaPickerAction extends Lambda<Unit> implements Functi
     public final SignUpViewModel dataModel;
     public final AppCompatButton localeButton;
 
-    public LocaleAreaPickerAction(AppCompatButton appCompatButton, FragmentManager fragmentHost, SignUpViewModel signUpViewModel, RegisterFragMobileInputVH registerFragMobileInputVH) {
+    public LocaleAreaPickerAction(AppCompatButton localeButton, FragmentManager fragmentHost, SignUpViewModel dataModel, RegisterFragMobileInputVH holder) {
         super(1);
-        this.localeButton = appCompatButton;
+        this.localeButton = localeButton;
         this.fragmentHost = fragmentHost;
-        this.dataModel = signUpViewModel;
-        this.holder = registerFragMobileInputVH;
+        this.dataModel = dataModel;
+        this.holder = holder;
     }
 
     public final void onLocaleClicked(AppCompatButton clicked) {

@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer;
 public final class MktCheckboxConsumer<T> implements Consumer {
     public final SignUpViewModel dataModel;
 
-    public MktCheckboxConsumer(SignUpViewModel dataModel2) {
-        this.dataModel = dataModel2;
+    public MktCheckboxConsumer(SignUpViewModel dataModel) {
+        this.dataModel = dataModel;
     }
 
     @Override

@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class MobileChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final SignUpViewModel dataModel;
 
-    public MobileChangeHandler(SignUpViewModel signUpViewModel) {
+    public MobileChangeHandler(SignUpViewModel dataModel) {
         super(1);
-        this.dataModel = signUpViewModel;
+        this.dataModel = dataModel;
     }
 
     public final void onPhoneChanged(String phone) {

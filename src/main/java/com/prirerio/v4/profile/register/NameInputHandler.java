@@ -15,12 +15,12 @@ public final class NameInputHandler extends Lambda implements Function1 {
     public final Button nextButton;
     public final RegisterFragProfileVH viewHolder;
 
-    public NameInputHandler(TextView var1, SignUpViewModel var2, Button var3, RegisterFragProfileVH var4) {
+    public NameInputHandler(TextView nameField, SignUpViewModel dataModel, Button nextButton, RegisterFragProfileVH viewHolder) {
         super(1);
-        this.nameField = var1;
-        this.dataModel = var2;
-        this.nextButton = var3;
-        this.viewHolder = var4;
+        this.nameField = nameField;
+        this.dataModel = dataModel;
+        this.nextButton = nextButton;
+        this.viewHolder = viewHolder;
     }
 
     // Shows a tick once the name has at least two characters.

@@ -13,13 +13,13 @@ import kotlin.Unit;
 
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class NextClickHandler extends Lambda implements Function1 {
-    public final SignUpViewModel $dataModel;
-    public final RegisterFragPasswordVH this$0;
+    public final SignUpViewModel dataModel;
+    public final RegisterFragPasswordVH viewHolder;
 
-    public NextClickHandler(SignUpViewModel $dataModel2, RegisterFragPasswordVH $receiver) {
+    public NextClickHandler(SignUpViewModel dataModel, RegisterFragPasswordVH viewHolder) {
         super(1);
-        this.$dataModel = $dataModel2;
-        this.this$0 = $receiver;
+        this.dataModel = dataModel;
+        this.viewHolder = viewHolder;
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class NextClickHandler extends Lambda implements Function1 {
      * The confirm field is checked again at tap time, since the button state may lag the text.
      */
     public final void invoke(Button it) {
-        if (this.$dataModel.isValidPassword(((EditText) this.this$0.getView(R.id.view_register_input_password_et2)).getText().toString())
-                && ((EditText) this.this$0.getView(R.id.view_register_input_password_et2)).getText().toString().equals(((EditText) this.this$0.getView(R.id.view_register_input_password_et1)).getText().toString())) {
+        if (this.dataModel.isValidPassword(((EditText) this.viewHolder.getView(R.id.view_register_input_password_et2)).getText().toString())
+                && ((EditText) this.viewHolder.getView(R.id.view_register_input_password_et2)).getText().toString().equals(((EditText) this.viewHolder.getView(R.id.view_register_input_password_et1)).getText().toString())) {
             // Next is disabled after submitting so repeated taps cannot resubmit until something
             // enables it again.
-            this.$dataModel.submitRegistration();
-            ((Button) this.this$0.getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
+            this.dataModel.submitRegistration();
+            ((Button) this.viewHolder.getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
             return;
         }
         // An invalid entry clears both fields and leaves Next disabled.
-        ResourceUtils.clearField(this.this$0.getView(R.id.view_register_input_password_et1));
-        ResourceUtils.clearField(this.this$0.getView(R.id.view_register_input_password_et2));
-        ((Button) this.this$0.getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
+        ResourceUtils.clearField(this.viewHolder.getView(R.id.view_register_input_password_et1));
+        ResourceUtils.clearField(this.viewHolder.getView(R.id.view_register_input_password_et2));
+        ((Button) this.viewHolder.getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
     }
 }

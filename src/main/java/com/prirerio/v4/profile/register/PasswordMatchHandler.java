@@ -16,13 +16,13 @@ import kotlin.Unit;
 
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class PasswordMatchHandler extends Lambda implements Function1 {
-    public final SignUpViewModel $dataModel;
-    public final RegisterFragPasswordVH this$0;
+    public final SignUpViewModel dataModel;
+    public final RegisterFragPasswordVH viewHolder;
 
-    public PasswordMatchHandler(SignUpViewModel $dataModel2, RegisterFragPasswordVH $receiver) {
+    public PasswordMatchHandler(SignUpViewModel dataModel, RegisterFragPasswordVH viewHolder) {
         super(1);
-        this.$dataModel = $dataModel2;
-        this.this$0 = $receiver;
+        this.dataModel = dataModel;
+        this.viewHolder = viewHolder;
     }
 
     @Override
@@ -37,33 +37,33 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
      */
     public final void onPasswordsChanged(Pair<String, String> pair) {
         // The password is stored on every change, valid or not.
-        this.$dataModel.getFormState().setPassword(pair.getFirst());
-        if (this.$dataModel.isValidPassword(pair.getFirst())) {
-            ((EditText) this.this$0.getView(R.id.view_register_input_password_et1)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.figma_icon_green_tick, 0);
+        this.dataModel.getFormState().setPassword(pair.getFirst());
+        if (this.dataModel.isValidPassword(pair.getFirst())) {
+            ((EditText) this.viewHolder.getView(R.id.view_register_input_password_et1)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.figma_icon_green_tick, 0);
         } else {
-            ((EditText) this.this$0.getView(R.id.view_register_input_password_et1)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            ((EditText) this.viewHolder.getView(R.id.view_register_input_password_et1)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         // A valid confirm entry that matches the password clears its error, shows the tick and
         // enables Next.
-        if (this.$dataModel.isValidPassword(pair.getSecond()) && Intrinsics.areEqual(pair.getFirst(), pair.getSecond())) {
-            EditText repeatPasswordEt = (EditText) this.this$0.getView(R.id.view_register_input_password_et2);
+        if (this.dataModel.isValidPassword(pair.getSecond()) && Intrinsics.areEqual(pair.getFirst(), pair.getSecond())) {
+            EditText repeatPasswordEt = (EditText) this.viewHolder.getView(R.id.view_register_input_password_et2);
             repeatPasswordEt.setError(null);
             repeatPasswordEt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.figma_icon_green_tick, 0);
-            ((Button) this.this$0.getView(R.id.view_register_input_password_next_btn)).setEnabled(true);
+            ((Button) this.viewHolder.getView(R.id.view_register_input_password_next_btn)).setEnabled(true);
             return;
         }
-        CharSequence text = ((EditText) this.this$0.getView(R.id.view_register_input_password_et2)).getText();
+        CharSequence text = ((EditText) this.viewHolder.getView(R.id.view_register_input_password_et2)).getText();
         // An invalid but empty confirm field changes nothing, so its previous error, tick and Next
         // state remain.
         if (text != null && text.length() != 0) {
-            EditText repeatPasswordEt2 = (EditText) this.this$0.getView(R.id.view_register_input_password_et2);
-            RegisterFragPasswordVH registerFragPasswordVH = this.this$0;
+            EditText repeatPasswordEt2 = (EditText) this.viewHolder.getView(R.id.view_register_input_password_et2);
+            RegisterFragPasswordVH registerFragPasswordVH = this.viewHolder;
             EditText editText = repeatPasswordEt2;
             Context context = registerFragPasswordVH.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             editText.setError(ResourceUtils.getString(R.string.v4_register_password_warn_not_match, context));
             repeatPasswordEt2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            ((Button) this.this$0.getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
+            ((Button) this.viewHolder.getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
         }
     }
 }

@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 /* compiled from: RegisterFragSMSVerifyVH.kt */
 public final class ResendClickHandler extends Lambda implements Function1 {
-    public final SignUpViewModel $dataModel;
-    public final RegisterFragSMSVerifyVH this$0;
+    public final SignUpViewModel dataModel;
+    public final RegisterFragSMSVerifyVH viewHolder;
 
-    public ResendClickHandler(SignUpViewModel $dataModel2, RegisterFragSMSVerifyVH $receiver) {
+    public ResendClickHandler(SignUpViewModel dataModel, RegisterFragSMSVerifyVH viewHolder) {
         super(1);
-        this.$dataModel = $dataModel2;
-        this.this$0 = $receiver;
+        this.dataModel = dataModel;
+        this.viewHolder = viewHolder;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class ResendClickHandler extends Lambda implements Function1 {
      * again with that view's context. Every tap registers it once more.
      */
     public final void invoke(TextView it) {
-        this.$dataModel.resendSmsCode();
-        RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.this$0).setEnteredCode("");
-        Context context = RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.this$0).getContext();
+        this.dataModel.resendSmsCode();
+        RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.viewHolder).setEnteredCode("");
+        Context context = RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.viewHolder).getContext();
         Intrinsics.checkNotNullExpressionValue(context, "smsConfirmView.context");
-        SmsReceiverHelper.register(context, RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.this$0).getSmsBroadcastReceiver());
+        SmsReceiverHelper.register(context, RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.viewHolder).getSmsBroadcastReceiver());
     }
 }

@@ -15,10 +15,10 @@ public final class ResetAndDisableAction extends Lambda<Unit> implements Functio
     public final Button nextButton;
     public final SignUpViewModel dataModel;
 
-    public ResetAndDisableAction(SignUpViewModel signUpViewModel, Button button) {
+    public ResetAndDisableAction(SignUpViewModel dataModel, Button nextButton) {
         super(0);
-        this.dataModel = signUpViewModel;
-        this.nextButton = button;
+        this.dataModel = dataModel;
+        this.nextButton = nextButton;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ValidTickAction extends Lambda<Unit> implements Function0<Uni
     public final EditText phoneInput;
     public final RegisterFragMobileInputVH holder;
 
-    public ValidTickAction(EditText editText, RegisterFragMobileInputVH registerFragMobileInputVH) {
+    public ValidTickAction(EditText phoneInput, RegisterFragMobileInputVH holder) {
         super(0);
-        this.phoneInput = editText;
-        this.holder = registerFragMobileInputVH;
+        this.phoneInput = phoneInput;
+        this.holder = holder;
     }
 
     @Override
