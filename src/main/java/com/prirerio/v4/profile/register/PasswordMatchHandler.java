@@ -57,11 +57,9 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
         // state remain.
         if (text != null && text.length() != 0) {
             EditText repeatPasswordEt2 = (EditText) this.viewHolder.getView(R.id.view_register_input_password_et2);
-            RegisterFragPasswordVH registerFragPasswordVH = this.viewHolder;
-            EditText editText = repeatPasswordEt2;
-            Context context = registerFragPasswordVH.itemView.getContext();
+            Context context = this.viewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-            editText.setError(ResourceUtils.getString(R.string.v4_register_password_warn_not_match, context));
+            repeatPasswordEt2.setError(ResourceUtils.getString(R.string.v4_register_password_warn_not_match, context));
             repeatPasswordEt2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             ((Button) this.viewHolder.getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
         }
