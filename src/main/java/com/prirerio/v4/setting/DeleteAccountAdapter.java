@@ -66,12 +66,12 @@ public final class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccou
             return this.disposables;
         }
 
-        public abstract void update(@NotNull PhoneVerifyViewModel phoneVerifyViewModel, @Nullable FragmentManager fragmentManager);
+        public abstract void update(@NotNull PhoneVerifyViewModel viewModel, @Nullable FragmentManager fragmentManager);
     }
 
-    public DeleteAccountAdapter(@NotNull PhoneVerifyViewModel phoneVerifyViewModel) {
-        Intrinsics.checkNotNullParameter(phoneVerifyViewModel, "viewModel");
-        this.viewModel = phoneVerifyViewModel;
+    public DeleteAccountAdapter(@NotNull PhoneVerifyViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        this.viewModel = viewModel;
     }
 
     @NotNull
@@ -80,39 +80,39 @@ public final class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccou
     }
 
     @Override
-    public void onBindViewHolder(@NotNull DeleteAccountViewHolder deleteAccountViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(deleteAccountViewHolder, "holder");
+    public void onBindViewHolder(@NotNull DeleteAccountViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
     @NotNull
-    public DeleteAccountViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public DeleteAccountViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only type 1 gets the SMS page. Every other type, including unknown ones, gets the
         // account page.
-        if (i == 1) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_delete_account_verify_sms, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n   \u2026erify_sms, parent, false)");
-            return new DeleteAccountSMSVerifyVH(inflate);
+        if (viewType == 1) {
+            View smsView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_delete_account_verify_sms, parent, false);
+            Intrinsics.checkNotNullExpressionValue(smsView, "from(parent.context)\n   \u2026erify_sms, parent, false)");
+            return new DeleteAccountSMSVerifyVH(smsView);
         }
-        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fragment_setting_account_manage, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context)\n   \u2026nt_manage, parent, false)");
-        return new DeleteAccountVH(inflate2);
+        View accountView = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_setting_account_manage, parent, false);
+        Intrinsics.checkNotNullExpressionValue(accountView, "from(parent.context)\n   \u2026nt_manage, parent, false)");
+        return new DeleteAccountVH(accountView);
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NotNull DeleteAccountViewHolder deleteAccountViewHolder) {
-        Intrinsics.checkNotNullParameter(deleteAccountViewHolder, "holder");
-        super.onViewDetachedFromWindow(deleteAccountViewHolder);
+    public void onViewDetachedFromWindow(@NotNull DeleteAccountViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        super.onViewDetachedFromWindow(holder);
         // Detaching stops this page's subscriptions, so a hidden page no longer handles clicks or
         // model events.
-        deleteAccountViewHolder.dispose();
+        holder.dispose();
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Position 1 maps to type 1. All other positions map to 0.
-        return i != 1 ? 0 : 1;
+        return position != 1 ? 0 : 1;
     }
 
     @Override

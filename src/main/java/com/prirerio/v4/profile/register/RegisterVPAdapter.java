@@ -58,10 +58,10 @@ public final class RegisterVPAdapter extends ViewBasedVPAdapter<SignUpViewModel,
         }
 
         @NotNull
-        public final String getString(int i) {
+        public final String getString(int resId) {
             Resources resources = this.itemView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-            return ResourceUtils.getString(i, resources);
+            return ResourceUtils.getString(resId, resources);
         }
 
         @Override
@@ -76,9 +76,9 @@ public final class RegisterVPAdapter extends ViewBasedVPAdapter<SignUpViewModel,
         public abstract void update(@NotNull SignUpViewModel signUpViewModel, @Nullable FragmentManager fragmentManager);
     }
 
-    public RegisterVPAdapter(@NotNull SignUpViewModel signUpViewModel, @Nullable FragmentManager fragmentManager) {
-        Intrinsics.checkNotNullParameter(signUpViewModel, "viewModel");
-        this.viewModel = signUpViewModel;
+    public RegisterVPAdapter(@NotNull SignUpViewModel viewModel, @Nullable FragmentManager fragmentManager) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        this.viewModel = viewModel;
         this.fragmentManager = fragmentManager;
     }
 
@@ -88,64 +88,64 @@ public final class RegisterVPAdapter extends ViewBasedVPAdapter<SignUpViewModel,
     }
 
     @Override
-    public void onBindViewHolder(@NotNull RegisterViewHolder registerViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(registerViewHolder, "holder");
+    public void onBindViewHolder(@NotNull RegisterViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
     @NotNull
-    public RegisterViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+    public RegisterViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         RegisterViewHolder holder;
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Unknown types fall through to the mobile input page, the same as type 0, so an
         // out-of-range type still yields a page instead of failing.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_register_input_mobile, viewGroup, false);
-                        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n   \u2026ut_mobile, parent, false)");
-                        return new RegisterFragMobileInputVH(inflate);
+        if (viewType != 0) {
+            if (viewType != 1) {
+                if (viewType != 2) {
+                    if (viewType != 3) {
+                        View mobileView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_register_input_mobile, parent, false);
+                        Intrinsics.checkNotNullExpressionValue(mobileView, "from(parent.context)\n   \u2026ut_mobile, parent, false)");
+                        return new RegisterFragMobileInputVH(mobileView);
                     }
-                    View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_register_input_password, viewGroup, false);
-                    Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context)\n   \u2026_password, parent, false)");
-                    holder = new RegisterFragPasswordVH(inflate2);
+                    View passwordView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_register_input_password, parent, false);
+                    Intrinsics.checkNotNullExpressionValue(passwordView, "from(parent.context)\n   \u2026_password, parent, false)");
+                    holder = new RegisterFragPasswordVH(passwordView);
                 } else {
-                    View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_register_input_info, viewGroup, false);
-                    Intrinsics.checkNotNullExpressionValue(inflate3, "from(parent.context)\n   \u2026nput_info, parent, false)");
-                    holder = new RegisterFragProfileVH(inflate3);
+                    View infoView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_register_input_info, parent, false);
+                    Intrinsics.checkNotNullExpressionValue(infoView, "from(parent.context)\n   \u2026nput_info, parent, false)");
+                    holder = new RegisterFragProfileVH(infoView);
                 }
             } else {
-                View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_register_verify_sms, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate4, "from(parent.context)\n   \u2026erify_sms, parent, false)");
-                holder = new RegisterFragSMSVerifyVH(inflate4);
+                View smsView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_register_verify_sms, parent, false);
+                Intrinsics.checkNotNullExpressionValue(smsView, "from(parent.context)\n   \u2026erify_sms, parent, false)");
+                holder = new RegisterFragSMSVerifyVH(smsView);
             }
         } else {
-            View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_register_input_mobile, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate5, "from(parent.context)\n   \u2026ut_mobile, parent, false)");
-            holder = new RegisterFragMobileInputVH(inflate5);
+            View mobileView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_register_input_mobile, parent, false);
+            Intrinsics.checkNotNullExpressionValue(mobileView, "from(parent.context)\n   \u2026ut_mobile, parent, false)");
+            holder = new RegisterFragMobileInputVH(mobileView);
         }
         return holder;
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NotNull RegisterViewHolder registerViewHolder) {
-        Intrinsics.checkNotNullParameter(registerViewHolder, "holder");
-        super.onViewDetachedFromWindow(registerViewHolder);
+    public void onViewDetachedFromWindow(@NotNull RegisterViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        super.onViewDetachedFromWindow(holder);
         // Clears this page's subscriptions when it leaves the window, so a detached page stops
         // reacting to model or click events.
-        registerViewHolder.clearDisposables();
+        holder.clearDisposables();
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Positions 0 to 3 map onto the same view type. Any other position gets 0, the mobile
         // input page.
-        if (i == 0) {
+        if (position == 0) {
             return 0;
         }
-        if (i != 1) {
-            return i != 2 ? i != 3 ? 0 : 3 : 2;
+        if (position != 1) {
+            return position != 2 ? position != 3 ? 0 : 3 : 2;
         }
         return 1;
     }
