@@ -59,9 +59,7 @@ public final class RegisterVPAdapter extends ViewBasedVPAdapter<SignUpViewModel,
 
         @NotNull
         public final String getString(int resId) {
-            Resources resources = this.itemView.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-            return ResourceUtils.getString(resId, resources);
+            return ResourceUtils.getString(resId, this.itemView.getResources());
         }
 
         @Override
