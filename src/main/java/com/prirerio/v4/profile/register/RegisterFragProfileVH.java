@@ -4,7 +4,9 @@ import unnamed.FunctionAdapter4;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -316,13 +318,10 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
     public final Observable<Pair<String, String>> createPicker(final List<Pair<String, String>> options, FragmentManager activity) {
         final PublishSubject subject = PublishSubject.create();
         NumberPicker picker = new NumberPicker(this.itemView.getContext());
-        // -2 is WRAP_CONTENT for both sizes. Rule 13 with -1 (true) centres the picker in its
-        // parent.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-        params.addRule(13, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         picker.setLayoutParams(params);
-        // 17 is Gravity.CENTER.
-        picker.setGravity(17);
+        picker.setGravity(Gravity.CENTER);
         Collection<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (Pair<String, String> option : options) {
             labels.add(option.getFirst());
@@ -337,9 +336,8 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
         picker.setValue(0);
         // Without wrapping, the wheel stops at the first and last option.
         picker.setWrapSelectorWheel(false);
-        // 393216 is FOCUS_BLOCK_DESCENDANTS, which keeps the picker's inner views from taking
-        // focus.
-        picker.setDescendantFocusability(393216);
+        // Keeps the picker's inner views from taking focus.
+        picker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         picker.setOnValueChangedListener((changedPicker, oldVal, newVal) -> onPickerValueChanged(subject, options, changedPicker, oldVal, newVal));
         MessageDialog.Factory dialogFactory = MessageDialog.Factory;
         Context context = this.itemView.getContext();
