@@ -54,8 +54,7 @@ public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewH
 
     public RegisterFragProfileVH(@NonNull View v) {
         super(v);
-        View itemView = this.itemView;
-        ViewAdapterKt.hideKeyboard(itemView);
+        ViewAdapterKt.hideKeyboard(this.itemView);
     }
 
     /**
