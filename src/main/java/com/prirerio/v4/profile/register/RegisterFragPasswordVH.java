@@ -71,15 +71,15 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
     }
 
     @Override
-    public void update(SignUpViewModel registerViewModel, FragmentManager fragmentManager) {
-        Intrinsics.checkNotNullParameter(registerViewModel, "dataModel");
+    public void update(SignUpViewModel dataModel, FragmentManager fragmentManager) {
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Next starts disabled, and the checkbox shows the inverse of the stored opt-out flag;
         // MktCheckboxConsumer writes the inverse back, so checked means opted in.
         ViewUtils.requireType(view, View.class);
         ((Button) getView(R.id.view_register_input_password_next_btn)).setEnabled(false);
-        ((CheckBox) getView(R.id.view_register_input_password_mkt_cc_checkbox)).setChecked(!registerViewModel.getFormState().isMarketingOptOut());
+        ((CheckBox) getView(R.id.view_register_input_password_mkt_cc_checkbox)).setChecked(!dataModel.getFormState().isMarketingOptOut());
         AvailableLocale locale = RegionLocaleManager.getInstance().currentLocale();
         TextView textView = (TextView) getView(R.id.view_register_input_password_tnc_tips);
         Context context = this.itemView.getContext();
@@ -89,34 +89,34 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
         if (tncURL == null) {
             tncURL = "";
         }
-        Pair pair = new Pair(tncURL, ResourceUtils.getString(R.string.v4_register_password_tnc_tips_clickable_tnc, this.itemView.getContext()));
+        Pair tncLink = new Pair(tncURL, ResourceUtils.getString(R.string.v4_register_password_tnc_tips_clickable_tnc, this.itemView.getContext()));
         String policyURL = locale.getPolicyURL();
-        String str = policyURL == null ? "" : policyURL;
-        Pair pair2 = new Pair(str, ResourceUtils.getString(R.string.v4_register_password_tnc_tips_clickable_privacy, this.itemView.getContext()));
+        String policyUrlOrEmpty = policyURL == null ? "" : policyURL;
+        Pair privacyLink = new Pair(policyUrlOrEmpty, ResourceUtils.getString(R.string.v4_register_password_tnc_tips_clickable_privacy, this.itemView.getContext()));
         // Terms come before privacy; each pair is a URL and the clickable label text shown for it.
-        ResourceUtils.setClickableLinks(textView, context, R.string.v4_register_password_tnc_tips, CollectionsKt.listOf(new Pair[]{pair, pair2}), new LinkClickListener(fragmentManager));
-        ((Button) getView(R.id.view_register_input_password_next_btn)).setEnabled(registerViewModel.isValidPassword(((EditText) getView(R.id.view_register_input_password_et2)).getText().toString()));
+        ResourceUtils.setClickableLinks(textView, context, R.string.v4_register_password_tnc_tips, CollectionsKt.listOf(new Pair[]{tncLink, privacyLink}), new LinkClickListener(fragmentManager));
+        ((Button) getView(R.id.view_register_input_password_next_btn)).setEnabled(dataModel.isValidPassword(((EditText) getView(R.id.view_register_input_password_et2)).getText().toString()));
         // Next is first set from the confirm field alone; the first combined pair is skipped, and
         // PasswordMatchHandler handles every later one.
-        Observable skip = PasswordCombiner.INSTANCE.combine(RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et1))).map(new FunctionAdapter4(PasswordTextMapper.INSTANCE)), RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et2))).map(new FunctionAdapter4(ConfirmTextMapper.INSTANCE))).skip(1);
-        Function1 passwordMatchHandler = new PasswordMatchHandler(registerViewModel, this);
+        Observable passwordPairs = PasswordCombiner.INSTANCE.combine(RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et1))).map(new FunctionAdapter4(PasswordTextMapper.INSTANCE)), RxAdapterKt.observeOnMain(RxTextView.textChanges((TextView) getView(R.id.view_register_input_password_et2))).map(new FunctionAdapter4(ConfirmTextMapper.INSTANCE))).skip(1);
+        Function1 passwordMatchHandler = new PasswordMatchHandler(dataModel, this);
         Consumer nextConsumer = obj -> invokeOnNext(passwordMatchHandler, obj);
         ErrorIgnorer errorIgnorer = ErrorIgnorer.INSTANCE;
         // Stream errors go to ErrorIgnorer, which does nothing with them.
-        Disposable subscribe = skip.subscribe(nextConsumer, obj -> invokeOnError(errorIgnorer, obj));
-        Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data…isterFragPasswordVH\n    }");
-        RxAdapterKt.disposeWith(subscribe, this);
-        Disposable subscribeMkt = RxCompoundButton.checkedChanges((CompoundButton) getView(R.id.view_register_input_password_mkt_cc_checkbox)).subscribe(new MktCheckboxConsumer<>(registerViewModel));
+        Disposable passwordSubscription = passwordPairs.subscribe(nextConsumer, obj -> invokeOnError(errorIgnorer, obj));
+        Intrinsics.checkNotNullExpressionValue(passwordSubscription, "override fun update(data…isterFragPasswordVH\n    }");
+        RxAdapterKt.disposeWith(passwordSubscription, this);
+        Disposable subscribeMkt = RxCompoundButton.checkedChanges((CompoundButton) getView(R.id.view_register_input_password_mkt_cc_checkbox)).subscribe(new MktCheckboxConsumer<>(dataModel));
         RxAdapterKt.disposeWith(subscribeMkt, this);
         // Taps within 500 ms of a delivered tap are dropped, so a quick double tap reaches
         // NextClickHandler once.
-        Observable throttleFirst = RxAdapterKt.observeOnMain(ViewAdapterKt.clicksAsSelf((Button) getView(R.id.view_register_input_password_next_btn)).throttleFirst(500, TimeUnit.MILLISECONDS));
-        Function1 nextClickHandler = new NextClickHandler(registerViewModel, this);
-        Disposable subscribe2 = throttleFirst.subscribe(obj -> invokeOnClick(nextClickHandler, obj));
-        Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data…isterFragPasswordVH\n    }");
-        RxAdapterKt.disposeWith(subscribe2, this);
+        Observable nextClicks = RxAdapterKt.observeOnMain(ViewAdapterKt.clicksAsSelf((Button) getView(R.id.view_register_input_password_next_btn)).throttleFirst(500, TimeUnit.MILLISECONDS));
+        Function1 nextClickHandler = new NextClickHandler(dataModel, this);
+        Disposable nextClickSubscription = nextClicks.subscribe(obj -> invokeOnClick(nextClickHandler, obj));
+        Intrinsics.checkNotNullExpressionValue(nextClickSubscription, "override fun update(data…isterFragPasswordVH\n    }");
+        RxAdapterKt.disposeWith(nextClickSubscription, this);
         // Next is enabled only when the emitted value is Boolean.FALSE; true or null disables it.
-        Observable formValidChanges = registerViewModel.registerSuccess();
+        Observable formValidChanges = dataModel.registerSuccess();
         final class NextButtonEnabler extends Lambda implements Function1 {
             public final void setNextEnabled(Boolean formValid) {
                 ((Button) RegisterFragPasswordVH.this.getView(R.id.view_register_input_password_next_btn)).setEnabled(Intrinsics.areEqual(formValid, Boolean.FALSE));
@@ -133,8 +133,8 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
             }
         }
         Function1 nextButtonEnabler = new NextButtonEnabler();
-        Disposable subscribe3 = formValidChanges.subscribe(obj -> invokeOnState(nextButtonEnabler, obj));
-        Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data…isterFragPasswordVH\n    }");
-        RxAdapterKt.disposeWith(subscribe3, this);
+        Disposable registerResultSubscription = formValidChanges.subscribe(obj -> invokeOnState(nextButtonEnabler, obj));
+        Intrinsics.checkNotNullExpressionValue(registerResultSubscription, "override fun update(data…isterFragPasswordVH\n    }");
+        RxAdapterKt.disposeWith(registerResultSubscription, this);
     }
 }

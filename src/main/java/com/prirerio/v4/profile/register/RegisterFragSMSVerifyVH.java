@@ -48,15 +48,15 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
         return vh.getSmsConfirmView();
     }
 
-    private static final void invokeOnClick$lambda$1(Function1 function1, Object obj) {
+    private static final void invokeOnClick(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
-    private static final void invokeOnNext$lambda$0(Function1 function1, Object obj) {
+    private static final void invokeOnNext(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
-    private static final void invokeOnState$lambda$2(Function1 function1, Object obj) {
+    private static final void invokeOnState(Function1 function1, Object obj) {
         function1.invoke(obj);
     }
 
@@ -75,18 +75,18 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
         getSmsConfirmView().setEnteredCode(dataModel.getFormState().getSmsCode());
         Observable observeCountdown = dataModel.observeCountdown();
         Function1 resendCountdownUpdater = new ResendCountdownUpdater(resendButton, this);
-        Disposable subscribe = observeCountdown.subscribe(obj -> invokeOnNext$lambda$0(resendCountdownUpdater, obj));
-        Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data…  } disposedBy this\n    }");
-        RxAdapterKt.disposeWith(subscribe, this);
+        Disposable countdownSubscription = observeCountdown.subscribe(obj -> invokeOnNext(resendCountdownUpdater, obj));
+        Intrinsics.checkNotNullExpressionValue(countdownSubscription, "override fun update(data…  } disposedBy this\n    }");
+        RxAdapterKt.disposeWith(countdownSubscription, this);
         // Taps within 500 ms of a delivered tap are dropped, so one burst requests a single
         // resend.
-        Observable throttleFirst = ViewAdapterKt.clicksAsSelf(resendButton).throttleFirst(500, TimeUnit.MILLISECONDS);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable observeOnMain = RxAdapterKt.observeOnMain(throttleFirst);
+        Observable resendClicks = ViewAdapterKt.clicksAsSelf(resendButton).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(resendClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable resendClicksOnMain = RxAdapterKt.observeOnMain(resendClicks);
         Function1 resendClickHandler = new ResendClickHandler(dataModel, this);
-        Disposable subscribe2 = observeOnMain.subscribe(obj -> invokeOnClick$lambda$1(resendClickHandler, obj));
-        Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data…  } disposedBy this\n    }");
-        RxAdapterKt.disposeWith(subscribe2, this);
+        Disposable resendSubscription = resendClicksOnMain.subscribe(obj -> invokeOnClick(resendClickHandler, obj));
+        Intrinsics.checkNotNullExpressionValue(resendSubscription, "override fun update(data…  } disposedBy this\n    }");
+        RxAdapterKt.disposeWith(resendSubscription, this);
         getSmsConfirmView().setOnChangeListener(new CodeChangeListener(dataModel));
         // A false result clears the entered code so the user can type again; true leaves it.
         Observable smsVerified = dataModel.observeSmsVerified();
@@ -108,25 +108,25 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
             }
         }
         Function1 enteredCodeClearer = new EnteredCodeClearer();
-        Disposable subscribe3 = smsVerified.subscribe(obj -> invokeOnState$lambda$2(enteredCodeClearer, obj));
-        Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data…  } disposedBy this\n    }");
-        RxAdapterKt.disposeWith(subscribe3, this);
+        Disposable verifiedSubscription = smsVerified.subscribe(obj -> invokeOnState(enteredCodeClearer, obj));
+        Intrinsics.checkNotNullExpressionValue(verifiedSubscription, "override fun update(data…  } disposedBy this\n    }");
+        RxAdapterKt.disposeWith(verifiedSubscription, this);
     }
 
     /**
      * Supplies the code view for the lazy field; it runs only on first access.
      */
     private static final class SmsViewSupplier extends Lambda<SmsConfirmationView> implements Function0<SmsConfirmationView> {
-        final RegisterFragSMSVerifyVH this$0;
+        final RegisterFragSMSVerifyVH holder;
 
-        public SmsViewSupplier(RegisterFragSMSVerifyVH $receiver) {
+        public SmsViewSupplier(RegisterFragSMSVerifyVH holder) {
             super(0);
-            this.this$0 = $receiver;
+            this.holder = holder;
         }
 
         @Override
         public final SmsConfirmationView invoke() {
-            return (SmsConfirmationView) this.this$0.getView(R.id.view_register_verify_sms_code_view);
+            return (SmsConfirmationView) this.holder.getView(R.id.view_register_verify_sms_code_view);
         }
     }
 
