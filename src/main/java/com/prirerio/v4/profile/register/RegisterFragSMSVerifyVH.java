@@ -63,8 +63,6 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
     @Override
     public void update(SignUpViewModel dataModel, FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
-        View view = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         ViewUtils.requireType(getSmsConfirmView(), SmsConfirmationView.class);
         ViewUtils.applyResources(getSmsConfirmView(), this.itemView.getResources());
         TextView resendButton = (TextView) getView(R.id.view_register_verify_sms_retry_btn);
