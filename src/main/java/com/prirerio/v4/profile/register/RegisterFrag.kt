@@ -58,7 +58,7 @@ class RegisterFrag: BaseFragment(), NavigatorV4 {
                     }
                     )
                     // ViewPager2 keeps its pages in an internal RecyclerView at child index 0. The
-                    // holder is null if the selected page is not laid out yet, and then update3 is
+                    // holder is null if the selected page is not laid out yet, and then update is
                     // skipped.
                     val innerRecyclerView: RecyclerView? = it.fragRegisterContainerViewpager2.getChildAt(0) as? RecyclerView
                     val cardViewHolder: RegisterVPAdapter.RegisterViewHolder? = innerRecyclerView?.findViewHolderForAdapterPosition(position) as RegisterVPAdapter.RegisterViewHolder?
