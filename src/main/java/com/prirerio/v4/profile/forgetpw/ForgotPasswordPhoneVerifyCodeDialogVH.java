@@ -106,10 +106,10 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
         Disposable subscribe = observeOnMain.subscribe(o -> onBackClicked(verifyCodeBackClickHandler, o));
         Intrinsics.checkNotNullExpressionValue(subscribe, "dataModel: LoginAccountV\u2026nNext(true)\n            }");
         RxAdapterKt.disposeWith(subscribe, this);
-        // Starts from the gray color and an invisible error line. INVISIBLE (4) keeps the line's
+        // Starts from the gray color and an invisible error line. INVISIBLE keeps the line's
         // space, so showing an error later does not shift the layout.
         c.m(getCodeView(), ContextCompat.getColor(getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
-        ((TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_error_msg_tv)).setVisibility(4);
+        ((TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_error_msg_tv)).setVisibility(View.INVISIBLE);
         TextView textView = (TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_retry_btn);
         c.m(getCodeView(), ContextCompat.getColor(getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
         TextView textView2 = (TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_title);
@@ -157,7 +157,7 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
                             ContextCompat.getColor(ForgotPasswordPhoneVerifyCodeDialogVH.this.getCodeView().getContext(),
                             R.color.zeplin_main_light_gray_outline_divider));
                     ((TextView) ForgotPasswordPhoneVerifyCodeDialogVH.this.getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_error_msg_tv))
-                            .setVisibility(4);
+                            .setVisibility(View.INVISIBLE);
                 } else {
                     // A rejected code is cleared and the error message is shown in red
                     ForgotPasswordPhoneVerifyCodeDialogVH.this.getCodeView().setEnteredCode("");
@@ -165,7 +165,7 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
                             ContextCompat.getColor(ForgotPasswordPhoneVerifyCodeDialogVH.this.getCodeView().getContext(),
                             R.color.base_red));
                     ((TextView) ForgotPasswordPhoneVerifyCodeDialogVH.this.getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_error_msg_tv))
-                            .setVisibility(0);
+                            .setVisibility(View.VISIBLE);
                     TextView errorView = (TextView) ForgotPasswordPhoneVerifyCodeDialogVH.this.getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_error_msg_tv);
                     Resources errorResources = ForgotPasswordPhoneVerifyCodeDialogVH.this.itemView.getResources();
                     Intrinsics.checkNotNullExpressionValue(errorResources, "itemView.resources");

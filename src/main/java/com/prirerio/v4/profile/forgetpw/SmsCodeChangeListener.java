@@ -1,5 +1,6 @@
 package com.prirerio.v4.profile.forgetpw;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
@@ -33,7 +34,7 @@ public final class SmsCodeChangeListener implements SmsConfirmationView.b {
         Intrinsics.checkNotNullParameter(code, "code");
         this.dataModel.setVerifyToken(code);
         c.m(this.holder.getCodeView(), ContextCompat.getColor(this.holder.getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
-        ((TextView) this.holder.getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_error_msg_tv)).setVisibility(4);
+        ((TextView) this.holder.getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_error_msg_tv)).setVisibility(View.INVISIBLE);
         // Verify as soon as all six digits are entered
         if (fromUser && this.dataModel.getVerifyToken().length() == 6) {
             this.dataModel.forgotPwWithPhoneVerify();

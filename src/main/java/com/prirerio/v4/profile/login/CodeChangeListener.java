@@ -1,5 +1,6 @@
 package com.prirerio.v4.profile.login;
 
+import android.view.View;
 import com.fraggjkee.smsconfirmationview.SmsConfirmationView;
 import com.fraggjkee.smsconfirmationview.c;
 import com.prirerio.R;
@@ -30,7 +31,7 @@ public final class CodeChangeListener implements SmsConfirmationView.b {
         Intrinsics.checkNotNullParameter(code, "code");
         this.presenter.setVerifyToken(code);
         c.m(this.viewHolder.getCodeView(), ContextCompat.getColor(this.viewHolder.getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
-        this.viewHolder.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(4);
+        this.viewHolder.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(View.INVISIBLE);
         // Logs in automatically once a full six-digit code is entered
         if (isValid && this.presenter.getVerifyToken().length() == 6) {
             this.presenter.loginWithMail();

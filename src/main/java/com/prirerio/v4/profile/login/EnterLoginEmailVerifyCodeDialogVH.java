@@ -78,9 +78,9 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
         Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
         ViewUtils.applyResources(codeView, resources);
         getView(R.id.view_login_enter_email_verification_code_dialog_back_iv).setOnClickListener(view -> onBackClick(dataModel, view));
-        // The error line starts hidden but keeps its space (4 is INVISIBLE), so showing it later
-        // does not shift the layout.
-        getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(4);
+        // The error line starts hidden but keeps its space, so showing it later does not shift the
+        // layout.
+        getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(View.INVISIBLE);
         final TextView textView = (TextView) getView(R.id.view_login_enter_email_verification_code_dialog_retry_btn);
         c.m(getCodeView(), ContextCompat.getColor(getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
         View titleView = getView(R.id.view_login_enter_email_verification_code_dialog_title);
@@ -120,13 +120,13 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
                 Intrinsics.checkNotNullExpressionValue(success, "success");
                 if (success.booleanValue()) {
                     c.m(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView(), ContextCompat.getColor(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
-                    EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(4);
+                    EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(View.INVISIBLE);
                     return;
                 }
                 EnterLoginEmailVerifyCodeDialogVH.this.getCodeView().setEnteredCode("");
                 c.m(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView(), ContextCompat.getColor(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView().getContext(), R.color.base_red));
-                // 0 is VISIBLE. The text is then set to the incorrect or expired code message.
-                EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(0);
+                // The text is then set to the incorrect or expired code message.
+                EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(View.VISIBLE);
                 View errorView = EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv);
                 Resources resources3 = EnterLoginEmailVerifyCodeDialogVH.this.itemView.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources3, "itemView.resources");
