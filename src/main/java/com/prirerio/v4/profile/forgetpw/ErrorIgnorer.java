@@ -15,7 +15,7 @@ public final class ErrorIgnorer extends Lambda implements Function1 {
 		super(1);
 	}
 
-    public final void invoke(Throwable it2) {
+    public final void invoke(Throwable error) {
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class NextClickHandler extends Lambda implements Function1 {
     public final ChangePasswordViewModel viewModel;
 
     public final ResetPasswordNewPwVH holder;
-    public NextClickHandler(ChangePasswordViewModel $viewModel, ResetPasswordNewPwVH $holder) {
+    public NextClickHandler(ChangePasswordViewModel viewModel, ResetPasswordNewPwVH holder) {
         super(1);
-        this.viewModel = $viewModel;
-        this.holder = $holder;
+        this.viewModel = viewModel;
+        this.holder = holder;
     }
 
     /**

@@ -22,17 +22,17 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
 
     public final ResetPasswordNewPwVH holder;
 
-    public PasswordMatchHandler(ChangePasswordViewModel $viewModel, ResetPasswordNewPwVH $holder) {
+    public PasswordMatchHandler(ChangePasswordViewModel viewModel, ResetPasswordNewPwVH holder) {
         super(1);
-        this.viewModel = $viewModel;
-        this.holder = $holder;
+        this.viewModel = viewModel;
+        this.holder = holder;
     }
 
-    public final void onPasswordsChanged(Pair<String, String> it2) {
+    public final void onPasswordsChanged(Pair<String, String> passwords) {
         // Stored on every edit, including values that fail isPasswordValid.
-        viewModel.setNewPassword(it2.getFirst());
-        boolean oldPassResult = viewModel.isPasswordValid(it2.getFirst());
-        if (oldPassResult) {
+        viewModel.setNewPassword(passwords.getFirst());
+        boolean passwordValid = viewModel.isPasswordValid(passwords.getFirst());
+        if (passwordValid) {
             ((EditText)holder.getView(R.id.view_forget_pw_input_password_et1))
                     .setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.figma_icon_green_tick, 0);
         } else {
@@ -41,8 +41,8 @@ public final class PasswordMatchHandler extends Lambda implements Function1 {
         }
         // Only et2 passing isPasswordValid and equalling et1 decides its error text, its tick, and
         // whether next is enabled.
-        boolean passwordsMatch = viewModel.isPasswordValid(it2.getSecond())
-                && TextUtils.equals(it2.getFirst(), it2.getSecond());
+        boolean passwordsMatch = viewModel.isPasswordValid(passwords.getSecond())
+                && TextUtils.equals(passwords.getFirst(), passwords.getSecond());
         if (passwordsMatch) {
             ((EditText)holder.getView(R.id.view_forget_pw_input_password_et2))
                     .setError((CharSequence)null);

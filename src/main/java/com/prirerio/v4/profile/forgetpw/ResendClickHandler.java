@@ -15,10 +15,10 @@ public final class ResendClickHandler extends Lambda implements Function1 {
 
     public final ResetPasswordSMSVerifyVH holder;
 
-    public ResendClickHandler(ChangePasswordViewModel $viewModel, ResetPasswordSMSVerifyVH $holder) {
+    public ResendClickHandler(ChangePasswordViewModel viewModel, ResetPasswordSMSVerifyVH holder) {
         super(1);
-        this.viewModel = $viewModel;
-        this.holder = $holder;
+        this.viewModel = viewModel;
+        this.holder = holder;
     }
 
     /**

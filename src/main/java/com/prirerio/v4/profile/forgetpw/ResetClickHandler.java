@@ -41,8 +41,8 @@ public final class ResetClickHandler extends Lambda implements Function1 {
     /**
      * Passes a reset result value unchanged to the given handler.
      */
-    private static final void dispatch(Function1 action1, Object p1) {
-        action1.invoke(p1);
+    private static final void dispatch(Function1 handler, Object result) {
+        handler.invoke(result);
     }
 
     public final void onResetClicked(Button button) {
@@ -104,9 +104,9 @@ public final class ResetClickHandler extends Lambda implements Function1 {
         if (resultSubscription != null) {
             resultSubscription.dispose();
         }
-        Disposable subscribe = observable.subscribe(o5 -> dispatch(resultHandler, o5));
-        resultSubscription = subscribe;
-        RxAdapterKt.disposeWith(subscribe, viewHolder);
+        Disposable subscription = observable.subscribe(result -> dispatch(resultHandler, result));
+        resultSubscription = subscription;
+        RxAdapterKt.disposeWith(subscription, viewHolder);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ResetPasswordAdapter extends RecyclerView.Adapter<ResetPasswo
             getDisposableImpl().clear();
         }
 
-        public abstract void update(@NonNull ChangePasswordViewModel dataModel, @Nullable FragmentManager payload);
+        public abstract void update(@NonNull ChangePasswordViewModel dataModel, @Nullable FragmentManager host);
     }
 
     public ResetPasswordAdapter(@NonNull ChangePasswordViewModel viewModel) {

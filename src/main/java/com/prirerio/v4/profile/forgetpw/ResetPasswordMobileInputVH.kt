@@ -22,7 +22,7 @@ import unnamed.observeOnMain
  */
 class ResetPasswordMobileInputVH(v: View) : ResetPasswordAdapter.ResetPasswordViewHolder(v) {
 
-  override fun update(dataModel: ChangePasswordViewModel, payload: FragmentManager?) {
+  override fun update(dataModel: ChangePasswordViewModel, host: FragmentManager?) {
     val localeBtn = getView<AppCompatButton>(R.id.view_forget_pw_input_mobile_locale_btn)
     val mobileEt = getView<EditText>(R.id.view_forget_pw_input_mobile_et)
     val nextBtn = getView<Button>(R.id.view_forget_pw_input_mobile_next_btn)
@@ -32,7 +32,7 @@ class ResetPasswordMobileInputVH(v: View) : ResetPasswordAdapter.ResetPasswordVi
     localeBtn.clicksAsSelf().subscribe {
       MessageDialog.createRadioDialogWithDefaults(
         localeBtn.context,
-        payload,
+        host,
         CountryCodes.createMap(localeBtn.context, dataModel.phonePrefixes),
         dataModel.selectedPrefix,
         i18n(R.string.v8_new_login_login_page_button_select_area_code, localeBtn.resources)

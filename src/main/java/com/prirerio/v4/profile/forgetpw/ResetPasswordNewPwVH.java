@@ -51,7 +51,7 @@ public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswo
      * disposeWith together with this holder.
      */
     @Override
-    public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable FragmentManager payload) {
+    public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable FragmentManager host) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         ((Button) getView(com.prirerio.R.id.view_forget_pw_input_password_next_btn)).setEnabled(false);
 
@@ -100,8 +100,8 @@ public final class ResetPasswordNewPwVH extends ResetPasswordAdapter.ResetPasswo
         // Mirrors passwordChangedSubject onto the next button. Whichever of this and
         // PasswordMatchHandler fires last decides the enabled state.
         final class EnabledHandler extends Lambda implements Function1 {
-            public final void onPasswordChanged(Boolean b1) {
-                ((Button) getView(R.id.view_forget_pw_input_password_next_btn)).setEnabled(Intrinsics.areEqual(b1, Boolean.FALSE));
+            public final void onPasswordChanged(Boolean passwordChanged) {
+                ((Button) getView(R.id.view_forget_pw_input_password_next_btn)).setEnabled(Intrinsics.areEqual(passwordChanged, Boolean.FALSE));
             }
 
             @Override

@@ -41,9 +41,9 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
     @NonNull
     public final Lazy smsView;
 
-    public ResetPasswordSMSVerifyVH(@NonNull View view2) {
-        super(view2);
-        Intrinsics.checkNotNullParameter(view2, "v");
+    public ResetPasswordSMSVerifyVH(@NonNull View view) {
+        super(view);
+        Intrinsics.checkNotNullParameter(view, "v");
         smsView = LazyKt.lazy(new SmsViewSupplier());
     }
 
@@ -70,7 +70,7 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
     }
 
     @Override
-    public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable FragmentManager payload) {
+    public void update(@NonNull ChangePasswordViewModel dataModel, @Nullable FragmentManager host) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         AppLog.logVerbose(ResetPasswordSMSVerifyVH.class.getName() + " update called");
         ViewUtils.requireType(getSmsView(), SmsConfirmationView.class);
@@ -110,9 +110,9 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
         // On a failed check the typed code is cleared for a new attempt; the keyboard is hidden
         // either way.
         final class SuccessHandler extends Lambda implements Function1 {
-            public final void onVerified(Boolean b1) {
-                Intrinsics.checkNotNullExpressionValue(b1, "success");
-                if (b1) {
+            public final void onVerified(Boolean success) {
+                Intrinsics.checkNotNullExpressionValue(success, "success");
+                if (success) {
                     ViewAdapterKt.hideKeyboard(requireSmsView(ResetPasswordSMSVerifyVH.this));
                 } else {
                     ViewAdapterKt.hideKeyboard(requireSmsView(ResetPasswordSMSVerifyVH.this));
@@ -140,8 +140,8 @@ public final class ResetPasswordSMSVerifyVH extends ResetPasswordAdapter.ResetPa
     /**
      * Static access to the private getter for handlers built outside this class.
      */
-    public static final SmsConfirmationView requireSmsView(ResetPasswordSMSVerifyVH $this) {
-        return $this.getSmsView();
+    public static final SmsConfirmationView requireSmsView(ResetPasswordSMSVerifyVH holder) {
+        return holder.getSmsView();
     }
 
     private static final void invokeCountdown(Function1 handler, Object value) {

@@ -19,9 +19,9 @@ import unnamed.ViewAdapterKt;
  */
 @SourceDebugExtension("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$4$1$1\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n257#2,2:161\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$4$1$1\n*L\n145#1:161,2\n*E\n")
 public final class ResetResultHandler extends Lambda implements Function1 {
-    public ResetResultHandler(ForgotPasswordEnterNewPwVH receiver) {
+    public ResetResultHandler(ForgotPasswordEnterNewPwVH viewHolder) {
         super(1);
-        this.viewHolder = receiver;
+        this.viewHolder = viewHolder;
     }
 
     /**

@@ -14,9 +14,9 @@ public final class SmsCodeListener implements SmsConfirmationView.b {
     public final ChangePasswordViewModel viewModel;
     public final ResetPasswordSMSVerifyVH holder;
 
-    public SmsCodeListener(ChangePasswordViewModel $viewModel, ResetPasswordSMSVerifyVH $holder) {
-        this.viewModel = $viewModel;
-        this.holder = $holder;
+    public SmsCodeListener(ChangePasswordViewModel viewModel, ResetPasswordSMSVerifyVH holder) {
+        this.viewModel = viewModel;
+        this.holder = holder;
     }
 
     /**
