@@ -108,50 +108,50 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
      * runs.
      */
     @Override
-    public void bind(@NonNull PhoneLoginPresenter data, @Nullable FragmentManager payload) {
-        Intrinsics.checkNotNullParameter(data, "dataModel");
+    public void bind(@NonNull PhoneLoginPresenter dataModel, @Nullable FragmentManager host) {
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
 
         ViewUtils.requireType(this.itemView, ViewGroup.class);
 
         {
-            View imageView = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_back_iv);
+            View backIcon = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_back_iv);
 
-            Observable click = ViewAdapterKt.clicksAsSelf(imageView);
+            Observable backClicks = ViewAdapterKt.clicksAsSelf(backIcon);
 
             // Only the first tap in each 500 ms window gets through, so a quick double tap fires
             // once.
-            Observable debounce = click.throttleFirst(500L, TimeUnit.MILLISECONDS); // 设置按钮点击的节流时间间隔
+            Observable throttledClicks = backClicks.throttleFirst(500L, TimeUnit.MILLISECONDS); // 设置按钮点击的节流时间间隔
             // 在主线程上观察
-            Observable observeOnMain = RxAdapterKt.observeOnMain(debounce);
+            Observable backClicksOnMain = RxAdapterKt.observeOnMain(throttledClicks);
 
             // The back handler ignores the clicked view and only signals the presenter.
-            Function1 backClick = new BackClickListener(data);
-            Disposable subscribe = observeOnMain.subscribe(o1 -> onBackClick(backClick, o1));
-            RxAdapterKt.disposeWith(subscribe, this);// 将订阅与ViewHolder的生命周期绑定
+            Function1 backClick = new BackClickListener(dataModel);
+            Disposable backSubscription = backClicksOnMain.subscribe(click -> onBackClick(backClick, click));
+            RxAdapterKt.disposeWith(backSubscription, this);// 将订阅与ViewHolder的生命周期绑定
         }
 
         {
             ((EditText) getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et))
-                    .setEnabled(data.getAccountName().length() > 0);
+                    .setEnabled(dataModel.getAccountName().length() > 0);
             // The first field shows the presenter's account name, which this screen uses to hold
             // the new password. The confirm field above is enabled only while that value is
             // non-empty.
-            View editText = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password_et);
-            ((EditText) editText).setText(data.getAccountName());
+            View passwordField = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password_et);
+            ((EditText) passwordField).setText(dataModel.getAccountName());
 
             // setText runs before subscribing. textChanges then emits the current text at once,
             // and that includes the prefill.
-            InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges((EditText) editText);
+            InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges((EditText) passwordField);
             Intrinsics.checkExpressionValueIsNotNull(textChanges, "RxTextView.textChanges(this)");
-            Observable<CharSequence> observeOnMain = RxAdapterKt.observeOnMain(textChanges);
-            Observable<String> textHObbject = observeOnMain.map(new FunctionAdapter1(PasswordToString.instance));
+            Observable<CharSequence> passwordChangesOnMain = RxAdapterKt.observeOnMain(textChanges);
+            Observable<String> passwordTexts = passwordChangesOnMain.map(new FunctionAdapter1(PasswordToString.instance));
             // Drops the initial emission, so the prefilled text is not written back and does not
             // clear error state.
-            Observable<String> skip = textHObbject.skip(1L);
-            Function1 passwordWatcher = new PasswordWatcher(data); // 设置密码
+            Observable<String> editedPasswords = passwordTexts.skip(1L);
+            Function1 passwordWatcher = new PasswordWatcher(dataModel); // 设置密码
             // doOnNext stores the text in the presenter before the clearing subscriber runs. That
             // subscriber therefore sees the updated length.
-            Observable<String> doOnNext = skip.doOnNext(o2 -> onPasswordUpdated(passwordWatcher, o2));
+            Observable<String> storedPasswords = editedPasswords.doOnNext(text -> onPasswordUpdated(passwordWatcher, text));
 
             // 清除错误逻辑
             @SourceDebugExtension("SMAP\nForgotPasswordEnterNewPwVH.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$2$2\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,160:1\n257#2,2:161\n*S KotlinDebug\n*F\n+ 1 ForgotPasswordEnterNewPwVH.kt\ncom/prirerio/v4/profile/forgetpw/ForgotPasswordEnterNewPwVH$update$2$2\n*L\n60#1:161,2\n*E\n")
@@ -169,11 +169,11 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
                 public final void clearErrors(String text) {
 
                     Button loginButton = (Button) getView(R.id.item_login_forgot_password_enter_new_pw_dialog_login_btn);
-                    loginButton.setEnabled(data.getAccountName().length() > 0);
+                    loginButton.setEnabled(dataModel.getAccountName().length() > 0);
                     EditText confirmPasswordET = (EditText) getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et);
-                    confirmPasswordET.setEnabled(data.getAccountName().length() > 0);
+                    confirmPasswordET.setEnabled(dataModel.getAccountName().length() > 0);
 
-                    data.getAccountName().length();
+                    dataModel.getAccountName().length();
                     View errorPasswordTips = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_error_msg_tv);
                     errorPasswordTips.setVisibility(View.GONE);
 
@@ -195,32 +195,32 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
             }
 
             Function1 clearErrorOnTextChange = new ClearErrorOnTextChange();
-            Disposable subscribe = doOnNext.subscribe(o2 -> clearPasswordError(clearErrorOnTextChange, o2));
-            RxAdapterKt.disposeWith(subscribe, this);
+            Disposable passwordSubscription = storedPasswords.subscribe(text -> clearPasswordError(clearErrorOnTextChange, text));
+            RxAdapterKt.disposeWith(passwordSubscription, this);
         }
 
         {
             // The confirm field is prefilled from the presenter's nickname, which holds the
             // repeated password.
-            View editText = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et);
-            ((EditText) editText).setText(data.getNickname());
+            View password2Field = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et);
+            ((EditText) password2Field).setText(dataModel.getNickname());
 
-            InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges((EditText) editText);
+            InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges((EditText) password2Field);
             Intrinsics.checkExpressionValueIsNotNull(textChanges, "RxTextView.textChanges(this)");
-            Observable<CharSequence> observeOnMain = RxAdapterKt.observeOnMain(textChanges);
-            Observable<String> textHObbject = observeOnMain.map(new FunctionAdapter1(Password2ToString.instance));
+            Observable<CharSequence> password2ChangesOnMain = RxAdapterKt.observeOnMain(textChanges);
+            Observable<String> password2Texts = password2ChangesOnMain.map(new FunctionAdapter1(Password2ToString.instance));
             // Same as the first field: the initial emission is skipped so the prefill does not
             // count as an edit.
-            Observable<String> skip = textHObbject.skip(1L);
-            Function1 password2Watcher = new Password2Watcher(data);
+            Observable<String> editedPasswords2 = password2Texts.skip(1L);
+            Function1 password2Watcher = new Password2Watcher(dataModel);
             // Stores the confirm text before PasswordErrorClearer runs. Editing this field never
             // changes whether the reset button is enabled.
-            Observable<String> doOnNext = skip.doOnNext(o3 -> onPassword2Updated(password2Watcher, o3));
+            Observable<String> storedPasswords2 = editedPasswords2.doOnNext(text -> onPassword2Updated(password2Watcher, text));
 
             // 清除密码错误状态
-            Function1 clear = new PasswordErrorClearer(data, this);
-            Disposable subscribe = doOnNext.subscribe(o3 -> clearPassword2Error(clear, o3));
-            RxAdapterKt.disposeWith(subscribe, this);
+            Function1 errorClearer = new PasswordErrorClearer(dataModel, this);
+            Disposable password2Subscription = storedPasswords2.subscribe(text -> clearPassword2Error(errorClearer, text));
+            RxAdapterKt.disposeWith(password2Subscription, this);
         }
 
         {
@@ -237,14 +237,14 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
             View errorPasswordTips = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_error_msg_tv);
             errorPasswordTips.setVisibility(View.GONE);
 
-            Observable button2 = ViewAdapterKt.clicksAsSelf(button);
-            Observable debounce = button2.throttleFirst(500L, TimeUnit.MILLISECONDS); // 设置按钮点击的节流时间间隔
+            Observable resetClicks = ViewAdapterKt.clicksAsSelf(button);
+            Observable throttledClicks = resetClicks.throttleFirst(500L, TimeUnit.MILLISECONDS); // 设置按钮点击的节流时间间隔
             // 在主线程上观察
-            Observable observeOnMain = RxAdapterKt.observeOnMain(debounce);
+            Observable resetClicksOnMain = RxAdapterKt.observeOnMain(throttledClicks);
             // button的lamda表达式处理
-            Function1 button3 = new ResetClickHandler(data, this, button);
-            Disposable subscribe = observeOnMain.subscribe(o5 -> onResetClick(button3, o5));
-            RxAdapterKt.disposeWith(subscribe, this);// 将订阅与ViewHolder的生命周期绑定
+            Function1 resetClickHandler = new ResetClickHandler(dataModel, this, button);
+            Disposable resetSubscription = resetClicksOnMain.subscribe(click -> onResetClick(resetClickHandler, click));
+            RxAdapterKt.disposeWith(resetSubscription, this);// 将订阅与ViewHolder的生命周期绑定
         }
     }
 

@@ -68,18 +68,18 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Observable throttledBackClicks = backClicks.throttleFirst(500L, unit);
         Intrinsics.checkNotNullExpressionValue(throttledBackClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable observeOnMain = RxAdapterKt.observeOnMain(throttledBackClicks);
+        Observable backClicksOnMain = RxAdapterKt.observeOnMain(throttledBackClicks);
         final Function1 selectMethodBackClickHandler = new SelectMethodBackClickHandler(dataModel, this);
-        Disposable subscribe = observeOnMain.subscribe(o -> onBackClicked(selectMethodBackClickHandler, o));
-        Intrinsics.checkNotNullExpressionValue(subscribe, "@SuppressLint(\"SetTextI1\u2026PhoneVerifyMethodVH\n    }");
-        RxAdapterKt.disposeWith(subscribe, this);
+        Disposable backSubscription = backClicksOnMain.subscribe(o -> onBackClicked(selectMethodBackClickHandler, o));
+        Intrinsics.checkNotNullExpressionValue(backSubscription, "@SuppressLint(\"SetTextI1\u2026PhoneVerifyMethodVH\n    }");
+        RxAdapterKt.disposeWith(backSubscription, this);
         ((TextView) getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_tv)).setText("+" + dataModel.getSelectedPrefix() + " " + dataModel.getPhoneNumber());
         ((RadioButton) getView(R.id.view_login_forgot_password_select_phone_verify_method_dialog_phone_rb)).setChecked(true);
         // The phone option was just checked, as it is on every bind. The guard in both click
         // handlers therefore passes unless something unchecks it between bind and tap.
-        Observable throttleFirst = ViewAdapterKt.clicksAsSelf(getView(R.id.item_login_forgot_password_select_phone_verify_method_dialog_login_btn)).throttleFirst(500L, unit);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable observeOnMain2 = RxAdapterKt.observeOnMain(throttleFirst);
+        Observable throttledLoginClicks = ViewAdapterKt.clicksAsSelf(getView(R.id.item_login_forgot_password_select_phone_verify_method_dialog_login_btn)).throttleFirst(500L, unit);
+        Intrinsics.checkNotNullExpressionValue(throttledLoginClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable loginClicksOnMain = RxAdapterKt.observeOnMain(throttledLoginClicks);
         // Login clears the loading flag and requests a login code, but only while the phone option
         // is checked. Otherwise the tap does nothing beyond the log line.
         final class LoginClickHandler extends Lambda implements Function1 {
@@ -105,12 +105,12 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
             }
         }
         final Function1 loginClickHandler = new LoginClickHandler();
-        Disposable subscribe2 = observeOnMain2.subscribe(o -> onLoginClicked(loginClickHandler, o));
-        Intrinsics.checkNotNullExpressionValue(subscribe2, "@SuppressLint(\"SetTextI1\u2026PhoneVerifyMethodVH\n    }");
-        RxAdapterKt.disposeWith(subscribe2, this);
-        Observable throttleFirst2 = ViewAdapterKt.clicksAsSelf(getView(R.id.item_login_forgot_password_select_phone_verify_method_dialog_reset_pw_btn)).throttleFirst(500L, unit);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst2, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable observeOnMain3 = RxAdapterKt.observeOnMain(throttleFirst2);
+        Disposable loginSubscription = loginClicksOnMain.subscribe(o -> onLoginClicked(loginClickHandler, o));
+        Intrinsics.checkNotNullExpressionValue(loginSubscription, "@SuppressLint(\"SetTextI1\u2026PhoneVerifyMethodVH\n    }");
+        RxAdapterKt.disposeWith(loginSubscription, this);
+        Observable throttledResetClicks = ViewAdapterKt.clicksAsSelf(getView(R.id.item_login_forgot_password_select_phone_verify_method_dialog_reset_pw_btn)).throttleFirst(500L, unit);
+        Intrinsics.checkNotNullExpressionValue(throttledResetClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable resetClicksOnMain = RxAdapterKt.observeOnMain(throttledResetClicks);
         // Same guard as login, but it requests a forgot-password code instead.
         final class ResetPasswordClickHandler extends Lambda implements Function1 {
             public ResetPasswordClickHandler() {
@@ -135,8 +135,8 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
             }
         }
         final Function1 resetPasswordClickHandler = new ResetPasswordClickHandler();
-        Disposable subscribe3 = observeOnMain3.subscribe(o -> onResetPasswordClicked(resetPasswordClickHandler, o));
-        Intrinsics.checkNotNullExpressionValue(subscribe3, "@SuppressLint(\"SetTextI1\u2026PhoneVerifyMethodVH\n    }");
-        RxAdapterKt.disposeWith(subscribe3, this);
+        Disposable resetSubscription = resetClicksOnMain.subscribe(o -> onResetPasswordClicked(resetPasswordClickHandler, o));
+        Intrinsics.checkNotNullExpressionValue(resetSubscription, "@SuppressLint(\"SetTextI1\u2026PhoneVerifyMethodVH\n    }");
+        RxAdapterKt.disposeWith(resetSubscription, this);
     }
 }
