@@ -46,7 +46,7 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
      * for the life of this holder.
      */
     @NotNull
-    public final Lazy codeView$delegate;
+    public final Lazy codeViewLazy;
 
     public ForgotPasswordPhoneVerifyCodeDialogVH(@NotNull View v) {
         super(v);
@@ -61,7 +61,7 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
                 return (SmsConfirmationView) ForgotPasswordPhoneVerifyCodeDialogVH.this.getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_code_view);
             }
         }
-        this.codeView$delegate = LazyKt.lazy(new CodeViewProvider());
+        this.codeViewLazy = LazyKt.lazy(new CodeViewProvider());
     }
 
     private static final void onBackClicked(Function1 function1, Object p0) {
@@ -82,7 +82,7 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
 
     @NotNull
     public final SmsConfirmationView getCodeView() {
-        return (SmsConfirmationView) this.codeView$delegate.getValue();
+        return (SmsConfirmationView) this.codeViewLazy.getValue();
     }
 
     @Override
@@ -101,21 +101,21 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
         // apart send one back event.
         Observable throttledBackClicks = backClicks.throttleFirst(500L, unit);
         Intrinsics.checkNotNullExpressionValue(throttledBackClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable observeOnMain = RxAdapterKt.observeOnMain(throttledBackClicks);
+        Observable backClicksOnMain = RxAdapterKt.observeOnMain(throttledBackClicks);
         final Function1 verifyCodeBackClickHandler = new VerifyCodeBackClickHandler(dataModel);
-        Disposable subscribe = observeOnMain.subscribe(o -> onBackClicked(verifyCodeBackClickHandler, o));
-        Intrinsics.checkNotNullExpressionValue(subscribe, "dataModel: LoginAccountV\u2026nNext(true)\n            }");
-        RxAdapterKt.disposeWith(subscribe, this);
+        Disposable backSubscription = backClicksOnMain.subscribe(o -> onBackClicked(verifyCodeBackClickHandler, o));
+        Intrinsics.checkNotNullExpressionValue(backSubscription, "dataModel: LoginAccountV\u2026nNext(true)\n            }");
+        RxAdapterKt.disposeWith(backSubscription, this);
         // Starts from the gray color and an invisible error line. INVISIBLE keeps the line's
         // space, so showing an error later does not shift the layout.
         c.m(getCodeView(), ContextCompat.getColor(getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
         ((TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_error_msg_tv)).setVisibility(View.INVISIBLE);
-        TextView textView = (TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_retry_btn);
+        TextView resendButton = (TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_retry_btn);
         c.m(getCodeView(), ContextCompat.getColor(getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
-        TextView textView2 = (TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_title);
-        Resources resources2 = this.itemView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-        textView2.setText(ResourceUtils.getFormattedString(R.string.v8_new_login_general_message_code_sent_SMS, resources2, dataModel.getPhoneNumber()));
+        TextView titleView = (TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_title);
+        Resources titleResources = this.itemView.getResources();
+        Intrinsics.checkNotNullExpressionValue(titleResources, "itemView.resources");
+        titleView.setText(ResourceUtils.getFormattedString(R.string.v8_new_login_general_message_code_sent_SMS, titleResources, dataModel.getPhoneNumber()));
         // The listener is detached while the saved token is written back. Whatever setEnteredCode
         // reports is then not routed to SmsCodeChangeListener, so it cannot write the token again
         // or start verification. The listener is attached again only after the other subscriptions
@@ -126,19 +126,19 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
         // handlers touch views on whatever thread the presenter emits on, so they must be fed on
         // the main thread.
         Observable countdown = dataModel.getCountdownSubject();
-        final Function1 resendCountdownUpdater = new ResendCountdownUpdater(textView, this);
-        Disposable subscribe2 = countdown.subscribe(o -> onCountdownTick(resendCountdownUpdater, o));
-        Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data\u2026eVerifyCodeDialogVH\n    }");
-        RxAdapterKt.disposeWith(subscribe2, this);
+        final Function1 resendCountdownUpdater = new ResendCountdownUpdater(resendButton, this);
+        Disposable countdownSubscription = countdown.subscribe(o -> onCountdownTick(resendCountdownUpdater, o));
+        Intrinsics.checkNotNullExpressionValue(countdownSubscription, "override fun update(data\u2026eVerifyCodeDialogVH\n    }");
+        RxAdapterKt.disposeWith(countdownSubscription, this);
         // The resend button gets the same 500 ms throttle as the back button, so a double tap
         // requests one code.
-        Observable throttleFirst = ViewAdapterKt.clicksAsSelf(textView).throttleFirst(500L, unit);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable observeOnMain2 = RxAdapterKt.observeOnMain(throttleFirst);
+        Observable throttledResendClicks = ViewAdapterKt.clicksAsSelf(resendButton).throttleFirst(500L, unit);
+        Intrinsics.checkNotNullExpressionValue(throttledResendClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable resendClicksOnMain = RxAdapterKt.observeOnMain(throttledResendClicks);
         final Function1 resendCodeClickHandler = new ResendCodeClickHandler(dataModel, this);
-        Disposable subscribe3 = observeOnMain2.subscribe(o -> onResendClicked(resendCodeClickHandler, o));
-        Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data\u2026eVerifyCodeDialogVH\n    }");
-        RxAdapterKt.disposeWith(subscribe3, this);
+        Disposable resendSubscription = resendClicksOnMain.subscribe(o -> onResendClicked(resendCodeClickHandler, o));
+        Intrinsics.checkNotNullExpressionValue(resendSubscription, "override fun update(data\u2026eVerifyCodeDialogVH\n    }");
+        RxAdapterKt.disposeWith(resendSubscription, this);
         SmsCodeChangeListener smsCodeChangeListener = new SmsCodeChangeListener(dataModel, this);
         getCodeView().setOnChangeListener(smsCodeChangeListener);
         Observable forgotPwSent = dataModel.getForgotPwSentSubject();
@@ -181,8 +181,8 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
             }
         }
         final Function1 verifyResultHandler = new VerifyResultHandler();
-        Disposable subscribe4 = forgotPwSent.subscribe(o -> onVerifyResult(verifyResultHandler, o));
-        Intrinsics.checkNotNullExpressionValue(subscribe4, "override fun update(data\u2026eVerifyCodeDialogVH\n    }");
-        RxAdapterKt.disposeWith(subscribe4, this);
+        Disposable verifyResultSubscription = forgotPwSent.subscribe(o -> onVerifyResult(verifyResultHandler, o));
+        Intrinsics.checkNotNullExpressionValue(verifyResultSubscription, "override fun update(data\u2026eVerifyCodeDialogVH\n    }");
+        RxAdapterKt.disposeWith(verifyResultSubscription, this);
     }
 }
