@@ -16,39 +16,39 @@ import kotlin.Unit;
  * 1000 for display.
  */
 public final class ResendCountdownListener extends Lambda implements Function1 {
-    public final TextView view;
+    public final TextView retryButton;
     public final DeleteAccountSMSVerifyVH holder;
 
-  public ResendCountdownListener(TextView textView, DeleteAccountSMSVerifyVH deleteAccountSMSVerifyVH) {
+  public ResendCountdownListener(TextView retryButton, DeleteAccountSMSVerifyVH holder) {
     super(1);
-    this.view = textView;
-    this.holder = deleteAccountSMSVerifyVH;
+    this.retryButton = retryButton;
+    this.holder = holder;
   }
 
-  public final void invoke(Long l) {
-    Intrinsics.checkNotNullExpressionValue(l, "it");
+  public final void invoke(Long remainingMs) {
+    Intrinsics.checkNotNullExpressionValue(remainingMs, "it");
     // Above 1000 the button is disabled and shows whole units left, rounded down: 45999 shows 45
     // and 1999 shows 1. At 1000 or below it becomes clickable and shows the resend label.
-    if (l.longValue() > 1000) {
-      this.view.setClickable(false);
-      TextView textView = this.view;
+    if (remainingMs.longValue() > 1000) {
+      this.retryButton.setClickable(false);
+      TextView textView = this.retryButton;
       Resources resources = this.holder.itemView.getResources();
       Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
       textView.setTextColor(ResourceUtils.getColor(R.color.figma_txt_hint_black, resources));
-      TextView textView2 = this.view;
+      TextView textView2 = this.retryButton;
       int i = R.string.v4_register_sms_resend_counter;
       Resources resources2 = this.holder.itemView.getResources();
       Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-      textView2.setText(ResourceUtils.getFormattedString(i, resources2, String.valueOf(Math.abs(l.longValue() / 1000))));
+      textView2.setText(ResourceUtils.getFormattedString(i, resources2, String.valueOf(Math.abs(remainingMs.longValue() / 1000))));
       return;
     }
-    this.view.setClickable(true);
-    TextView textView3 = this.view;
+    this.retryButton.setClickable(true);
+    TextView textView3 = this.retryButton;
     int i2 = R.string.v4_register_sms_resend_btn;
     Resources resources3 = this.holder.itemView.getResources();
     Intrinsics.checkNotNullExpressionValue(resources3, "itemView.resources");
     textView3.setText(ResourceUtils.getString(i2, resources3));
-    TextView textView4 = this.view;
+    TextView textView4 = this.retryButton;
     Resources resources4 = this.holder.itemView.getResources();
     Intrinsics.checkNotNullExpressionValue(resources4, "itemView.resources");
     textView4.setTextColor(ResourceUtils.getColor(R.color.figma_txt_clickable, resources4));

@@ -29,10 +29,10 @@ public final class ResendCountdownUpdater extends Lambda implements Function1 {
      * The boundary is strict: 1001 still counts down, while 1000 or less enables the button.
      * Dividing by 1000 truncates, so 45999 shows 45 and 1500 shows 1.
      */
-    public final void invoke(Long l) {
-        Intrinsics.checkNotNullExpressionValue(l, "it");
+    public final void invoke(Long remainingMs) {
+        Intrinsics.checkNotNullExpressionValue(remainingMs, "it");
         // While more than a second remains the button stays disabled and shows the countdown
-        if (l.longValue() > 1000L) {
+        if (remainingMs.longValue() > 1000L) {
             this.resendButton.setClickable(false);
             TextView textView = this.resendButton;
             Resources resources = this.holder.itemView.getResources();
@@ -41,7 +41,7 @@ public final class ResendCountdownUpdater extends Lambda implements Function1 {
             TextView textView2 = this.resendButton;
             Resources resources2 = this.holder.itemView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-            textView2.setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_resend_counter, resources2, String.valueOf(Math.abs(l.longValue() / 1000))));
+            textView2.setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_resend_counter, resources2, String.valueOf(Math.abs(remainingMs.longValue() / 1000))));
         } else {
             // Each branch sets both the text and the color, so the button never keeps the other
             // state's color.

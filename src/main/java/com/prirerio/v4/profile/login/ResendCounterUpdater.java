@@ -19,9 +19,9 @@ public final class ResendCounterUpdater extends Lambda implements Function1 {
     public final TextView retryButton;
     public final EnterLoginEmailVerifyCodeDialogVH viewHolder;
 
-    public ResendCounterUpdater(TextView textView, EnterLoginEmailVerifyCodeDialogVH viewHolder) {
+    public ResendCounterUpdater(TextView retryButton, EnterLoginEmailVerifyCodeDialogVH viewHolder) {
         super(1);
-        this.retryButton = textView;
+        this.retryButton = retryButton;
         this.viewHolder = viewHolder;
     }
 
@@ -36,9 +36,9 @@ public final class ResendCounterUpdater extends Lambda implements Function1 {
      * shows "45" and 1999 shows "1". At 1000 or less it switches to the resend text and clickable
      * color, so the counter never shows "0".
      */
-    public final void updateResendButton(Long l) {
-        Intrinsics.checkNotNullExpressionValue(l, "it");
-        if (l.longValue() > 1000) {
+    public final void updateResendButton(Long remainingMs) {
+        Intrinsics.checkNotNullExpressionValue(remainingMs, "it");
+        if (remainingMs.longValue() > 1000) {
             this.retryButton.setClickable(false);
             TextView textView = this.retryButton;
             Resources resources = this.viewHolder.itemView.getResources();
@@ -47,7 +47,7 @@ public final class ResendCounterUpdater extends Lambda implements Function1 {
             TextView textView2 = this.retryButton;
             Resources resources2 = this.viewHolder.itemView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-            textView2.setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_resend_counter, resources2, String.valueOf(Math.abs(l.longValue() / 1000))));
+            textView2.setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_resend_counter, resources2, String.valueOf(Math.abs(remainingMs.longValue() / 1000))));
             return;
         }
         this.retryButton.setClickable(true);
