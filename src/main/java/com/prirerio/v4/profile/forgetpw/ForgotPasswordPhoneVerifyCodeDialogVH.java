@@ -88,8 +88,6 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
     @Override
     public void bind(@NotNull PhoneLoginPresenter dataModel, @Nullable FragmentManager host) {
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
-        View view = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         ViewUtils.requireType(getCodeView(), SmsConfirmationView.class);
         SmsConfirmationView codeView = getCodeView();
         Resources resources = this.itemView.getResources();
@@ -113,9 +111,7 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
         TextView resendButton = (TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_retry_btn);
         c.m(getCodeView(), ContextCompat.getColor(getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
         TextView titleView = (TextView) getView(R.id.view_login_forgot_pw_enter_phone_verification_code_dialog_title);
-        Resources titleResources = this.itemView.getResources();
-        Intrinsics.checkNotNullExpressionValue(titleResources, "itemView.resources");
-        titleView.setText(ResourceUtils.getFormattedString(R.string.v8_new_login_general_message_code_sent_SMS, titleResources, dataModel.getPhoneNumber()));
+        titleView.setText(ResourceUtils.getFormattedString(R.string.v8_new_login_general_message_code_sent_SMS, this.itemView.getResources(), dataModel.getPhoneNumber()));
         // The listener is detached while the saved token is written back. Whatever setEnteredCode
         // reports is then not routed to SmsCodeChangeListener, so it cannot write the token again
         // or start verification. The listener is attached again only after the other subscriptions

@@ -1,6 +1,5 @@
 package com.prirerio.v4.profile.forgetpw;
 
-import android.content.res.Resources;
 import android.widget.TextView;
 
 import com.prirerio.R;
@@ -34,26 +33,14 @@ public final class ResendCountdownUpdater extends Lambda implements Function1 {
         // While more than a second remains the button stays disabled and shows the countdown
         if (remainingMs.longValue() > 1000L) {
             this.resendButton.setClickable(false);
-            TextView textView = this.resendButton;
-            Resources resources = this.holder.itemView.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-            textView.setTextColor(ResourceUtils.getColor(R.color.figma_txt_hint_black, resources));
-            TextView textView2 = this.resendButton;
-            Resources resources2 = this.holder.itemView.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-            textView2.setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_resend_counter, resources2, String.valueOf(Math.abs(remainingMs.longValue() / 1000))));
+            this.resendButton.setTextColor(ResourceUtils.getColor(R.color.figma_txt_hint_black, this.holder.itemView.getResources()));
+            this.resendButton.setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_resend_counter, this.holder.itemView.getResources(), String.valueOf(Math.abs(remainingMs.longValue() / 1000))));
         } else {
             // Each branch sets both the text and the color, so the button never keeps the other
             // state's color.
             this.resendButton.setClickable(true);
-            TextView textView3 = this.resendButton;
-            Resources resources3 = this.holder.itemView.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources3, "itemView.resources");
-            textView3.setText(ResourceUtils.getString(R.string.v4_register_sms_resend_btn, resources3));
-            TextView textView4 = this.resendButton;
-            Resources resources4 = this.holder.itemView.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources4, "itemView.resources");
-            textView4.setTextColor(ResourceUtils.getColor(R.color.figma_txt_clickable, resources4));
+            this.resendButton.setText(ResourceUtils.getString(R.string.v4_register_sms_resend_btn, this.holder.itemView.getResources()));
+            this.resendButton.setTextColor(ResourceUtils.getColor(R.color.figma_txt_clickable, this.holder.itemView.getResources()));
         }
     }
 

@@ -26,9 +26,7 @@ public final class SelectMethodBackClickHandler extends Lambda implements Functi
 
     public final void invoke(ImageView imageView) {
         this.dataModel.getPhoneCodeSubject().onNext(Boolean.valueOf(true));
-        View view = this.holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        ViewAdapterKt.hideKeyboard(view);
+        ViewAdapterKt.hideKeyboard(this.holder.itemView);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.prirerio.v4.profile.login;
 
-import android.content.res.Resources;
 import android.widget.TextView;
 
 import com.prirerio.R;
@@ -40,24 +39,12 @@ public final class ResendCounterUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(remainingMs, "it");
         if (remainingMs.longValue() > 1000) {
             this.retryButton.setClickable(false);
-            TextView textView = this.retryButton;
-            Resources resources = this.viewHolder.itemView.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-            textView.setTextColor(ResourceUtils.getColor(R.color.figma_txt_hint_black, resources));
-            TextView textView2 = this.retryButton;
-            Resources resources2 = this.viewHolder.itemView.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-            textView2.setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_resend_counter, resources2, String.valueOf(Math.abs(remainingMs.longValue() / 1000))));
+            this.retryButton.setTextColor(ResourceUtils.getColor(R.color.figma_txt_hint_black, this.viewHolder.itemView.getResources()));
+            this.retryButton.setText(ResourceUtils.getFormattedString(R.string.v4_register_sms_resend_counter, this.viewHolder.itemView.getResources(), String.valueOf(Math.abs(remainingMs.longValue() / 1000))));
             return;
         }
         this.retryButton.setClickable(true);
-        TextView textView3 = this.retryButton;
-        Resources resources3 = this.viewHolder.itemView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources3, "itemView.resources");
-        textView3.setText(ResourceUtils.getString(R.string.v4_register_sms_resend_btn, resources3));
-        TextView textView4 = this.retryButton;
-        Resources resources4 = this.viewHolder.itemView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources4, "itemView.resources");
-        textView4.setTextColor(ResourceUtils.getColor(R.color.figma_txt_clickable, resources4));
+        this.retryButton.setText(ResourceUtils.getString(R.string.v4_register_sms_resend_btn, this.viewHolder.itemView.getResources()));
+        this.retryButton.setTextColor(ResourceUtils.getColor(R.color.figma_txt_clickable, this.viewHolder.itemView.getResources()));
     }
 }
