@@ -81,7 +81,7 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
         // The error line starts hidden but keeps its space, so showing it later does not shift the
         // layout.
         getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(View.INVISIBLE);
-        final TextView textView = (TextView) getView(R.id.view_login_enter_email_verification_code_dialog_retry_btn);
+        final TextView resendButton = (TextView) getView(R.id.view_login_enter_email_verification_code_dialog_retry_btn);
         c.m(getCodeView(), ContextCompat.getColor(getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
         View titleView = getView(R.id.view_login_enter_email_verification_code_dialog_title);
         Resources resources2 = this.itemView.getResources();
@@ -91,18 +91,18 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
         // runs before the change listener is set further down in this bind.
         getCodeView().setEnteredCode(dataModel.getVerifyToken());
         Observable countdownSubject = dataModel.getCountdownSubject();
-        final Function1 function1 = new ResendCounterUpdater(textView, this);
+        final Function1 countdownHandler = new ResendCounterUpdater(resendButton, this);
         // Countdown values are milliseconds left before resend is allowed. ResendCounterUpdater
         // turns them into the button state.
-        Disposable countdownDisposable = countdownSubject.subscribe(obj -> handleCountdown(function1, obj));
+        Disposable countdownDisposable = countdownSubject.subscribe(obj -> handleCountdown(countdownHandler, obj));
         // Each subscription is handed to this holder through addTo rather than kept in a field.
         RxAdapterKt.addTo(countdownDisposable, this);
         // Resend taps are throttled so a quick double tap sends only one request
-        Observable throttleFirst = ViewAdapterKt.clicksAsSelf(textView).throttleFirst(500L, TimeUnit.MILLISECONDS);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott…n, TimeUnit.MILLISECONDS)");
-        Observable observeOnMain = RxAdapterKt.observeOnMain(throttleFirst);
-        final Function1 function12 = new ResendClickAction(dataModel, this);
-        Disposable resendDisposable = observeOnMain.subscribe(obj -> handleResendClick(function12, obj));
+        Observable throttledResendClicks = ViewAdapterKt.clicksAsSelf(resendButton).throttleFirst(500L, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttledResendClicks, "this\n            .thrott…n, TimeUnit.MILLISECONDS)");
+        Observable resendClicksOnMain = RxAdapterKt.observeOnMain(throttledResendClicks);
+        final Function1 resendClickAction = new ResendClickAction(dataModel, this);
+        Disposable resendDisposable = resendClicksOnMain.subscribe(obj -> handleResendClick(resendClickAction, obj));
         RxAdapterKt.addTo(resendDisposable, this);
         // Every edit goes to the presenter, and a complete code starts login from the listener.
         getCodeView().setOnChangeListener(new CodeChangeListener(dataModel, this));
@@ -139,8 +139,8 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
                 return Unit.INSTANCE;
             }
         }
-        final Function1 function13 = new LoginResultHandler();
-        Disposable loginResultDisposable = loginResult.subscribe(obj -> handleLoginResult(function13, obj));
+        final Function1 loginResultHandler = new LoginResultHandler();
+        Disposable loginResultDisposable = loginResult.subscribe(obj -> handleLoginResult(loginResultHandler, obj));
         RxAdapterKt.addTo(loginResultDisposable, this);
     }
 
