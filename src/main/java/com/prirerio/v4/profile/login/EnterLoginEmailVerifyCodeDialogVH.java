@@ -1,6 +1,5 @@
 package com.prirerio.v4.profile.login;
 
-import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,9 +73,7 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         ViewUtils.requireType(getView(R.id.view_login_enter_email_verification_code_dialog_code_view), SmsConfirmationView.class);
         SmsConfirmationView codeView = getCodeView();
-        Resources resources = this.itemView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-        ViewUtils.applyResources(codeView, resources);
+        ViewUtils.applyResources(codeView, this.itemView.getResources());
         getView(R.id.view_login_enter_email_verification_code_dialog_back_iv).setOnClickListener(view -> onBackClick(dataModel, view));
         // The error line starts hidden but keeps its space, so showing it later does not shift the
         // layout.
@@ -84,9 +81,7 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
         final TextView resendButton = (TextView) getView(R.id.view_login_enter_email_verification_code_dialog_retry_btn);
         c.m(getCodeView(), ContextCompat.getColor(getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
         View titleView = getView(R.id.view_login_enter_email_verification_code_dialog_title);
-        Resources resources2 = this.itemView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-        ((TextView) titleView).setText(ResourceUtils.getFormattedString(R.string.v8_new_login_verify_page_message_sent_to_user, resources2, dataModel.getOtpLoginOption()));
+        ((TextView) titleView).setText(ResourceUtils.getFormattedString(R.string.v8_new_login_verify_page_message_sent_to_user, this.itemView.getResources(), dataModel.getOtpLoginOption()));
         // Restores the code the presenter already holds, so a rebind keeps what was typed. This
         // runs before the change listener is set further down in this bind.
         getCodeView().setEnteredCode(dataModel.getVerifyToken());
@@ -128,9 +123,7 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
                 // The text is then set to the incorrect or expired code message.
                 EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(View.VISIBLE);
                 View errorView = EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv);
-                Resources resources3 = EnterLoginEmailVerifyCodeDialogVH.this.itemView.getResources();
-                Intrinsics.checkNotNullExpressionValue(resources3, "itemView.resources");
-                ((TextView) errorView).setText(ResourceUtils.getString(R.string.v8_new_login_general_message_code_incorrect_expired, resources3));
+                ((TextView) errorView).setText(ResourceUtils.getString(R.string.v8_new_login_general_message_code_incorrect_expired, EnterLoginEmailVerifyCodeDialogVH.this.itemView.getResources()));
             }
 
             @Override
