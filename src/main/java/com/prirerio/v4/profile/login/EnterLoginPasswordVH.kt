@@ -1,6 +1,7 @@
 package com.prirerio.v4.profile.login
 
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -83,12 +84,12 @@ class EnterLoginPasswordVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder
       text = resources.getString(R.string.v8_new_login_reset_password_page_error_message_invalid_password)
     }
     getView<TextView>(R.id.view_login_password_dialog_baseline).backgroundTintList =
-      ColorStateList.valueOf(0xffff0000.toInt())
+      ColorStateList.valueOf(Color.RED)
   }
 
   private fun hideError() {
     getView<View>(R.id.view_login_password_dialog_error_msg_tv).visibility = View.GONE
     getView<TextView>(R.id.view_login_password_dialog_baseline).backgroundTintList =
-      ColorStateList.valueOf(0xffcccccc.toInt())
+      ColorStateList.valueOf(Color.LTGRAY)
   }
 }

@@ -1,6 +1,7 @@
 package com.prirerio.v4.profile.login
 
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.content.res.Resources
 import android.view.View
 import android.widget.Button
@@ -251,7 +252,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
     getView<TextView>(R.id.view_login_phone_dialog_error_msg_tv)
       .text = getString(R.string.v8_new_login_login_page_error_message_enter_mobile_number)
     getView<TextView>(R.id.view_login_phone_dialog_baseline)
-      .backgroundTintList = ColorStateList.valueOf(0xffff0000.toInt())
+      .backgroundTintList = ColorStateList.valueOf(Color.RED)
   }
 
   private fun Resources.showInvalidMobileError() {
@@ -259,7 +260,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
     getView<TextView>(R.id.view_login_phone_dialog_error_msg_tv)
       .text = getString(R.string.v8_new_login_login_page_error_message_invalid_mobile_number)
     getView<TextView>(R.id.view_login_phone_dialog_baseline)
-      .backgroundTintList = ColorStateList.valueOf(0xffff0000.toInt())
+      .backgroundTintList = ColorStateList.valueOf(Color.RED)
   }
 
   private fun Resources.showNotRegisteredError() {
@@ -267,7 +268,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
     getView<TextView>(R.id.view_login_phone_dialog_error_msg_tv)
       .text = getString(R.string.v8_new_login_login_page_error_message_not_register)
     getView<TextView>(R.id.view_login_phone_dialog_baseline)
-      .backgroundTintList = ColorStateList.valueOf(0xffff0000.toInt())
+      .backgroundTintList = ColorStateList.valueOf(Color.RED)
   }
 
   private fun showErrorMessage(errorMessage: String) {
@@ -275,12 +276,12 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
     getView<TextView>(R.id.view_login_phone_dialog_error_msg_tv)
       .text = errorMessage
     getView<TextView>(R.id.view_login_phone_dialog_baseline)
-      .backgroundTintList = ColorStateList.valueOf(0xffff0000.toInt())
+      .backgroundTintList = ColorStateList.valueOf(Color.RED)
   }
 
   private fun hideError() {
     getView<View>(R.id.view_login_phone_dialog_error_msg_tv).visibility = View.GONE
     getView<TextView>(R.id.view_login_phone_dialog_baseline)
-      .backgroundTintList = ColorStateList.valueOf(0xffcccccc.toInt())
+      .backgroundTintList = ColorStateList.valueOf(Color.LTGRAY)
   }
 }
