@@ -45,8 +45,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
   }
 
   override fun bind(dataModel: PhoneLoginPresenter, fragmentManager: FragmentManager?) {
-    val v = itemView
-    v.findViewsOfType(EditText::class.java)
+    itemView.findViewsOfType(EditText::class.java)
     val scrollView = getView<CustomScrollView>(R.id.view_login_phone_dialog_scroll_view)
     scrollView.requestScrollToFocus()
 
