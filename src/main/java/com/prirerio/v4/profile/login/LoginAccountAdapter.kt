@@ -24,8 +24,6 @@ class LoginAccountAdapter(val viewModel: PhoneLoginPresenter) : RecyclerView.Ada
 
     /**
      * These values are both the position and the view type of the four code-entry pages.
-     * onCreateViewHolder matches the literals 3, 4, 7 and 8, so a change here must also be made
-     * there and in getItemViewType.
      */
     companion object {
         const val LOGIN_EMAIL_CODE_TYPE = 3
@@ -84,7 +82,7 @@ class LoginAccountAdapter(val viewModel: PhoneLoginPresenter) : RecyclerView.Ada
                     .inflate(R.layout.view_login_select_verify_method_dialog, parent, false)
                 SelectLoginVerifyMethodVH(view)
             }
-            3 -> {
+            LOGIN_EMAIL_CODE_TYPE -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.view_login_enter_email_verification_code_dialog, parent, false)
                 // Stored before returning so the public field always points at the holder just
@@ -92,7 +90,7 @@ class LoginAccountAdapter(val viewModel: PhoneLoginPresenter) : RecyclerView.Ada
                 loginEmailVerifyCodeHolder = EnterLoginEmailVerifyCodeDialogVH(view)
                 loginEmailVerifyCodeHolder!!
             }
-            4 -> {
+            LOGIN_PHONE_CODE_TYPE -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.view_login_enter_phone_verification_code_dialog, parent, false)
                 loginPhoneVerifyCodeHolder = EnterLoginPhoneVerifyCodeDialogVH(view)
@@ -108,13 +106,13 @@ class LoginAccountAdapter(val viewModel: PhoneLoginPresenter) : RecyclerView.Ada
                     .inflate(R.layout.view_login_forgot_password_select_phone_verify_method_dialog, parent, false)
                 ForgotPasswordSelectPhoneVerifyMethodVH(view)
             }
-            7 -> {
+            FORGOT_EMAIL_CODE_TYPE -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.view_login_forgot_password_enter_email_verification_code_dialog, parent, false)
                 forgotPasswordEmailVerifyCodeHolder = ForgotPasswordEmailVerifyCodeDialogVH(view)
                 forgotPasswordEmailVerifyCodeHolder!!
             }
-            8 -> {
+            FORGOT_PHONE_CODE_TYPE -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.view_login_forgot_password_enter_phone_verification_code_dialog, parent, false)
                 forgotPasswordPhoneVerifyCodeHolder = ForgotPasswordPhoneVerifyCodeDialogVH(view)
@@ -173,10 +171,10 @@ class LoginAccountAdapter(val viewModel: PhoneLoginPresenter) : RecyclerView.Ada
                 6
             }
             7 -> {
-                7
+                FORGOT_EMAIL_CODE_TYPE
             }
             8 -> {
-                8
+                FORGOT_PHONE_CODE_TYPE
             }
             9 -> {
                 9
