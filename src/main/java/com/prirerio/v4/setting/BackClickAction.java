@@ -9,11 +9,11 @@ import kotlin.Unit;
 
 /* compiled from: DeleteAccountVH.kt */
 public final class BackClickAction extends Lambda implements Function1 {
-    public final PhoneVerifyViewModel $dataModel;
+    public final PhoneVerifyViewModel dataModel;
 
-    public BackClickAction(PhoneVerifyViewModel $dataModel2) {
+    public BackClickAction(PhoneVerifyViewModel dataModel) {
         super(1);
-        this.$dataModel = $dataModel2;
+        this.dataModel = dataModel;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class BackClickAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ImageView $noName_0) {
+    public final void invoke(ImageView backIcon) {
         // Back is only signalled to the view model here; this class never navigates itself.
-        this.$dataModel.getBackSubject().onNext(Boolean.TRUE);
+        this.dataModel.getBackSubject().onNext(Boolean.TRUE);
     }
 }

@@ -18,10 +18,10 @@ public final class BackClickListener extends Lambda implements Function1 {
     public final PhoneVerifyViewModel dataModel;
     public final DeleteAccountSMSVerifyVH holder;
 
-  public BackClickListener(PhoneVerifyViewModel phoneVerifyViewModel, DeleteAccountSMSVerifyVH deleteAccountSMSVerifyVH) {
+  public BackClickListener(PhoneVerifyViewModel dataModel, DeleteAccountSMSVerifyVH holder) {
     super(1);
-    this.dataModel = phoneVerifyViewModel;
-    this.holder = deleteAccountSMSVerifyVH;
+    this.dataModel = dataModel;
+    this.holder = holder;
   }
 
   public final void invoke(ImageView imageView) {

@@ -11,16 +11,16 @@ public final class CodeEnteredListener implements SmsConfirmationView.b {
     public final PhoneVerifyViewModel dataModel;
     public final DeleteAccountSMSVerifyVH holder;
 
-  public CodeEnteredListener(PhoneVerifyViewModel phoneVerifyViewModel, DeleteAccountSMSVerifyVH deleteAccountSMSVerifyVH) {
-    this.dataModel = phoneVerifyViewModel;
-    this.holder = deleteAccountSMSVerifyVH;
+  public CodeEnteredListener(PhoneVerifyViewModel dataModel, DeleteAccountSMSVerifyVH holder) {
+    this.dataModel = dataModel;
+    this.holder = holder;
   }
 
   @Override
-  public void a(String str, boolean z) {
-    Intrinsics.checkNotNullParameter(str, "code");
-    this.dataModel.setCode(str);
-    if (z && this.dataModel.getCode().length() == 6) {
+  public void a(String code, boolean complete) {
+    Intrinsics.checkNotNullParameter(code, "code");
+    this.dataModel.setCode(code);
+    if (complete && this.dataModel.getCode().length() == 6) {
       this.dataModel.verifyCode();
       AppLogger.logVerbose("DeleteAccountSMSVerify smsCode logging ...");
       ViewAdapterKt.hideKeyboard(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(this.holder));

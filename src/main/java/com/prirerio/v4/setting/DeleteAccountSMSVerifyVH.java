@@ -105,24 +105,24 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         AppLogger.logVerbose(DeleteAccountSMSVerifyVH.class.getName() + " update called");
         updateDisposables.clear();
         // Only the first tap in each 500 ms window passes, so a double tap sends one back event.
-        Observable throttleFirst = ViewAdapterKt.clicksAsSelf(getView(R.id.frag_delete_account_back_iv)).throttleFirst(500, TimeUnit.MILLISECONDS);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable throttledBackClicks = ViewAdapterKt.clicksAsSelf(getView(R.id.frag_delete_account_back_iv)).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttledBackClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         // The handlers touch views, so they are delivered on the main thread.
-        Observable observeOnMain = RxAdapterKt.observeOnMain(throttleFirst);
+        Observable backClicksOnMain = RxAdapterKt.observeOnMain(throttledBackClicks);
         Function1 backClickListener = new BackClickListener(phoneVerifyViewModel2, this);
-        Disposable subscribe = observeOnMain.subscribe(value -> onBackClick(backClickListener, value));
-        Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        Disposable backSubscription = backClicksOnMain.subscribe(value -> onBackClick(backClickListener, value));
+        Intrinsics.checkNotNullExpressionValue(backSubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
         // Tied to this holder so detach clears it. Each update call first clears the set of
         // subscriptions from the previous call.
-        RxAdapterKt.disposeWith(subscribe, this);
-        updateDisposables.add(subscribe);
-        TextView textView = (TextView) getView(R.id.view_delete_account_verify_sms_retry_btn);
-        TextView textView2 = (TextView) getView(R.id.view_delete_account_verify_sms_title);
+        RxAdapterKt.disposeWith(backSubscription, this);
+        updateDisposables.add(backSubscription);
+        TextView retryButton = (TextView) getView(R.id.view_delete_account_verify_sms_retry_btn);
+        TextView titleView = (TextView) getView(R.id.view_delete_account_verify_sms_title);
         Resources resources = this.itemView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
         int i = R.string.v5_reg_sms_header_title_2;
         // The title is formatted with the getSmsTimeoutMillis value, converted to text as it is.
-        textView2.setText(ResourceUtils.getFormattedString(i, resources, String.valueOf(phoneVerifyViewModel2.getSmsTimeoutMillis())));
+        titleView.setText(ResourceUtils.getFormattedString(i, resources, String.valueOf(phoneVerifyViewModel2.getSmsTimeoutMillis())));
         // The change listener is removed before the stored code is put back. Restoring the code
         // then cannot reach CodeEnteredListener, which would write it to the model again and could
         // start verification.
@@ -135,29 +135,29 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         // Countdown ticks switch the retry button between a disabled countdown and an enabled
         // resend label.
         Observable countdownTicks = phoneVerifyViewModel2.countdownTicks();
-        countdownListener = new ResendCountdownListener(textView, this);
-        Disposable subscribe2 = countdownTicks.subscribe(value -> onCountdownTick(countdownListener, value));
-        Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
-        RxAdapterKt.disposeWith(subscribe2, this);
-        updateDisposables.add(subscribe2);
+        countdownListener = new ResendCountdownListener(retryButton, this);
+        Disposable countdownSubscription = countdownTicks.subscribe(value -> onCountdownTick(countdownListener, value));
+        Intrinsics.checkNotNullExpressionValue(countdownSubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(countdownSubscription, this);
+        updateDisposables.add(countdownSubscription);
         // Same 500 ms throttle as the back button, so one tap asks for one resend.
-        Observable throttleFirst2 = ViewAdapterKt.clicksAsSelf(textView).throttleFirst(500, TimeUnit.MILLISECONDS);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst2, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable observeOnMain2 = RxAdapterKt.observeOnMain(throttleFirst2);
+        Observable throttledRetryClicks = ViewAdapterKt.clicksAsSelf(retryButton).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttledRetryClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable retryClicksOnMain = RxAdapterKt.observeOnMain(throttledRetryClicks);
         Function1 resendClickListener = new ResendClickListener(phoneVerifyViewModel2, this);
-        Disposable subscribe3 = observeOnMain2.subscribe(value -> onResendClick(resendClickListener, value));
-        Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
-        RxAdapterKt.disposeWith(subscribe3, this);
-        updateDisposables.add(subscribe3);
+        Disposable resendSubscription = retryClicksOnMain.subscribe(value -> onResendClick(resendClickListener, value));
+        Intrinsics.checkNotNullExpressionValue(resendSubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(resendSubscription, this);
+        updateDisposables.add(resendSubscription);
         SmsConfirmationView.b codeEnteredListener = new CodeEnteredListener(phoneVerifyViewModel2, this);
         // The listener is attached only after the restored code is in place.
         getSmsConfirmView().setOnChangeListener(codeEnteredListener);
         Observable validityChanges = phoneVerifyViewModel2.validityChanges();
         final class ValidityListener extends Lambda implements Function1 {
-            public final void invoke(Boolean bool) {
+            public final void invoke(Boolean valid) {
                 // An invalid code turns the outline red and empties the field for retyping. A
                 // valid code brings back the gray outline color.
-                if (!bool.booleanValue()) {
+                if (!valid.booleanValue()) {
                     SmsConfirmationView smsConfirmViewOf = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this);
                     Context context = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).getContext();
                     c.m(smsConfirmViewOf, ContextCompat.getColor(context, R.color.base_red));
@@ -180,17 +180,17 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
             }
         }
         validityListener = new ValidityListener();
-        Disposable subscribe4 = validityChanges.subscribe(value -> onValidityChange(validityListener, value));
-        Intrinsics.checkNotNullExpressionValue(subscribe4, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
-        RxAdapterKt.disposeWith(subscribe4, this);
-        updateDisposables.add(subscribe4);
+        Disposable validitySubscription = validityChanges.subscribe(value -> onValidityChange(validityListener, value));
+        Intrinsics.checkNotNullExpressionValue(validitySubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(validitySubscription, this);
+        updateDisposables.add(validitySubscription);
         Observable verifySuccess = phoneVerifyViewModel2.verifySuccess();
         final class VerifyResultListener extends Lambda implements Function1 {
-            public final void invoke(Boolean bool) {
-                Intrinsics.checkNotNullExpressionValue(bool, "success");
+            public final void invoke(Boolean success) {
+                Intrinsics.checkNotNullExpressionValue(success, "success");
                 // On success only the keyboard is hidden and the code stays. On failure the field
                 // is also emptied so a new code can be typed.
-                if (bool.booleanValue()) {
+                if (success.booleanValue()) {
                     ViewAdapterKt.hideKeyboard(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this));
                     View view = DeleteAccountSMSVerifyVH.this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "itemView");
@@ -212,9 +212,9 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
             }
         }
         Function1 verifyResultListener = new VerifyResultListener();
-        Disposable subscribe5 = verifySuccess.subscribe(value -> onVerifyResult(verifyResultListener, value));
-        Intrinsics.checkNotNullExpressionValue(subscribe5, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
-        RxAdapterKt.disposeWith(subscribe5, this);
-        updateDisposables.add(subscribe5);
+        Disposable verifyResultSubscription = verifySuccess.subscribe(value -> onVerifyResult(verifyResultListener, value));
+        Intrinsics.checkNotNullExpressionValue(verifyResultSubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(verifyResultSubscription, this);
+        updateDisposables.add(verifyResultSubscription);
     }
 }

@@ -44,21 +44,21 @@ public final class DeleteAccountVH extends DeleteAccountAdapter.DeleteAccountVie
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         // Only the first click in each 500 ms window passes, so a double tap sends one
         // verification-code request instead of two.
-        Observable throttleFirst = ViewAdapterKt.clicksAsSelf(getView(R.id.fragment_delete_account_btn)).throttleFirst(500, TimeUnit.MILLISECONDS);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable throttledDeleteClicks = ViewAdapterKt.clicksAsSelf(getView(R.id.fragment_delete_account_btn)).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttledDeleteClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         // The action runs in the click callback and gets the clicked view as its argument.
         Function1 fillPhoneAction = new FillPhoneAction(dataModel);
         // Handlers are moved to the main thread because they drive view-model state bound to this
         // screen.
-        Disposable deleteClick = RxAdapterKt.observeOnMain(throttleFirst).subscribe(o -> onDeleteClick(fillPhoneAction, o));
+        Disposable deleteClick = RxAdapterKt.observeOnMain(throttledDeleteClicks).subscribe(o -> onDeleteClick(fillPhoneAction, o));
         // Registered with this holder so the subscription can be disposed along with it; otherwise
         // every update4 call would leave one more live click listener.
         RxAdapterKt.addTo(deleteClick, this);
         // The back icon uses the same 500 ms throttle, so repeated taps emit a single back signal.
-        Observable throttleFirst2 = ViewAdapterKt.clicksAsSelf(getView(R.id.fragment_account_mange_back_iv)).throttleFirst(500, TimeUnit.MILLISECONDS);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst2, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable throttledBackClicks = ViewAdapterKt.clicksAsSelf(getView(R.id.fragment_account_mange_back_iv)).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttledBackClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         Function1 backClickAction = new BackClickAction(dataModel);
-        Disposable backClick = RxAdapterKt.observeOnMain(throttleFirst2).subscribe(o -> onBackClick(backClickAction, o));
+        Disposable backClick = RxAdapterKt.observeOnMain(throttledBackClicks).subscribe(o -> onBackClick(backClickAction, o));
         RxAdapterKt.addTo(backClick, this);
     }
 }

@@ -12,11 +12,11 @@ import kotlin.Unit;
 
 /* compiled from: DeleteAccountVH.kt */
 public final class FillPhoneAction extends Lambda implements Function1 {
-    public final PhoneVerifyViewModel $dataModel;
+    public final PhoneVerifyViewModel dataModel;
 
-    public FillPhoneAction(PhoneVerifyViewModel $dataModel2) {
+    public FillPhoneAction(PhoneVerifyViewModel dataModel) {
         super(1);
-        this.$dataModel = $dataModel2;
+        this.dataModel = dataModel;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class FillPhoneAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(TextView $noName_0) {
-        PhoneVerifyViewModel deleteAccountViewModel = this.$dataModel;
+    public final void invoke(TextView deleteButton) {
+        PhoneVerifyViewModel deleteAccountViewModel = this.dataModel;
         UserAccount value = FeatureFlags.INSTANCE.getUserAccount();
         // The phone must be set before the request on the next line, which runs right after it.
         deleteAccountViewModel.setPhone(value != null && value.getPhone() != null ? value.getPhone() : "");
-        this.$dataModel.requestVerificationCode();
+        this.dataModel.requestVerificationCode();
     }
 }

@@ -14,10 +14,10 @@ public final class ResendClickListener extends Lambda implements Function1 {
     public final PhoneVerifyViewModel dataModel;
     public final DeleteAccountSMSVerifyVH holder;
 
-  public ResendClickListener(PhoneVerifyViewModel phoneVerifyViewModel, DeleteAccountSMSVerifyVH deleteAccountSMSVerifyVH) {
+  public ResendClickListener(PhoneVerifyViewModel dataModel, DeleteAccountSMSVerifyVH holder) {
     super(1);
-    this.dataModel = phoneVerifyViewModel;
-    this.holder = deleteAccountSMSVerifyVH;
+    this.dataModel = dataModel;
+    this.holder = holder;
   }
 
   /**
