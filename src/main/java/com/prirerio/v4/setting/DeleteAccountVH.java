@@ -52,7 +52,7 @@ public final class DeleteAccountVH extends DeleteAccountAdapter.DeleteAccountVie
         // screen.
         Disposable deleteClick = RxAdapterKt.observeOnMain(throttledDeleteClicks).subscribe(o -> onDeleteClick(fillPhoneAction, o));
         // Registered with this holder so the subscription can be disposed along with it; otherwise
-        // every update4 call would leave one more live click listener.
+        // every update call would leave one more live click listener.
         RxAdapterKt.addTo(deleteClick, this);
         // The back icon uses the same 500 ms throttle, so repeated taps emit a single back signal.
         Observable throttledBackClicks = ViewAdapterKt.clicksAsSelf(getView(R.id.fragment_account_mange_back_iv)).throttleFirst(500, TimeUnit.MILLISECONDS);
