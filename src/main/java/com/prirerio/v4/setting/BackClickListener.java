@@ -1,6 +1,5 @@
 package com.prirerio.v4.setting;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function1;
@@ -26,9 +25,7 @@ public final class BackClickListener extends Lambda implements Function1 {
 
   public final void invoke(ImageView imageView) {
     this.dataModel.getBackSubject().onNext(true);
-    View view = this.holder.itemView;
-    Intrinsics.checkNotNullExpressionValue(view, "itemView");
-    ViewAdapterKt.hideKeyboard(view);
+    ViewAdapterKt.hideKeyboard(this.holder.itemView);
   }
 
   @Override

@@ -1,7 +1,5 @@
 package com.prirerio.v4.setting;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,9 +58,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         // Calling the getter here forces that lookup during construction. The keyboard is then
         // hidden for both the code view and the whole page.
         ViewAdapterKt.hideKeyboard(getSmsConfirmView());
-        View view2 = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-        ViewAdapterKt.hideKeyboard(view2);
+        ViewAdapterKt.hideKeyboard(this.itemView);
     }
 
     // Static accessor so the listener classes, which cannot reach the private getter, share the
@@ -97,11 +93,10 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
     }
 
     @Override
-    public void update(@NotNull PhoneVerifyViewModel phoneVerifyViewModel, @Nullable FragmentManager fragmentManager) {
+    public void update(@NotNull PhoneVerifyViewModel dataModel, @Nullable FragmentManager fragmentManager) {
         Function1 countdownListener;
         Function1 validityListener;
-        final PhoneVerifyViewModel phoneVerifyViewModel2 = phoneVerifyViewModel;
-        Intrinsics.checkNotNullParameter(phoneVerifyViewModel2, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         AppLogger.logVerbose(DeleteAccountSMSVerifyVH.class.getName() + " update called");
         updateDisposables.clear();
         // Only the first tap in each 500 ms window passes, so a double tap sends one back event.
@@ -109,7 +104,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         Intrinsics.checkNotNullExpressionValue(throttledBackClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         // The handlers touch views, so they are delivered on the main thread.
         Observable backClicksOnMain = RxAdapterKt.observeOnMain(throttledBackClicks);
-        Function1 backClickListener = new BackClickListener(phoneVerifyViewModel2, this);
+        Function1 backClickListener = new BackClickListener(dataModel, this);
         Disposable backSubscription = backClicksOnMain.subscribe(value -> onBackClick(backClickListener, value));
         Intrinsics.checkNotNullExpressionValue(backSubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
         // Tied to this holder so detach clears it. Each update call first clears the set of
@@ -118,23 +113,18 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         updateDisposables.add(backSubscription);
         TextView retryButton = (TextView) getView(R.id.view_delete_account_verify_sms_retry_btn);
         TextView titleView = (TextView) getView(R.id.view_delete_account_verify_sms_title);
-        Resources resources = this.itemView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-        int i = R.string.v5_reg_sms_header_title_2;
         // The title is formatted with the getSmsTimeoutMillis value, converted to text as it is.
-        titleView.setText(ResourceUtils.getFormattedString(i, resources, String.valueOf(phoneVerifyViewModel2.getSmsTimeoutMillis())));
+        titleView.setText(ResourceUtils.getFormattedString(R.string.v5_reg_sms_header_title_2, this.itemView.getResources(), String.valueOf(dataModel.getSmsTimeoutMillis())));
         // The change listener is removed before the stored code is put back. Restoring the code
         // then cannot reach CodeEnteredListener, which would write it to the model again and could
         // start verification.
         getSmsConfirmView().setOnChangeListener(null);
-        getSmsConfirmView().setEnteredCode(phoneVerifyViewModel.getCode());
+        getSmsConfirmView().setEnteredCode(dataModel.getCode());
         ViewAdapterKt.hideKeyboard(getSmsConfirmView());
-        View view3 = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(view3, "itemView");
-        ViewAdapterKt.hideKeyboard(view3);
+        ViewAdapterKt.hideKeyboard(this.itemView);
         // Countdown ticks switch the retry button between a disabled countdown and an enabled
         // resend label.
-        Observable countdownTicks = phoneVerifyViewModel2.countdownTicks();
+        Observable countdownTicks = dataModel.countdownTicks();
         countdownListener = new ResendCountdownListener(retryButton, this);
         Disposable countdownSubscription = countdownTicks.subscribe(value -> onCountdownTick(countdownListener, value));
         Intrinsics.checkNotNullExpressionValue(countdownSubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
@@ -144,29 +134,25 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         Observable throttledRetryClicks = ViewAdapterKt.clicksAsSelf(retryButton).throttleFirst(500, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(throttledRetryClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         Observable retryClicksOnMain = RxAdapterKt.observeOnMain(throttledRetryClicks);
-        Function1 resendClickListener = new ResendClickListener(phoneVerifyViewModel2, this);
+        Function1 resendClickListener = new ResendClickListener(dataModel, this);
         Disposable resendSubscription = retryClicksOnMain.subscribe(value -> onResendClick(resendClickListener, value));
         Intrinsics.checkNotNullExpressionValue(resendSubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
         RxAdapterKt.disposeWith(resendSubscription, this);
         updateDisposables.add(resendSubscription);
-        SmsConfirmationView.b codeEnteredListener = new CodeEnteredListener(phoneVerifyViewModel2, this);
+        SmsConfirmationView.b codeEnteredListener = new CodeEnteredListener(dataModel, this);
         // The listener is attached only after the restored code is in place.
         getSmsConfirmView().setOnChangeListener(codeEnteredListener);
-        Observable validityChanges = phoneVerifyViewModel2.validityChanges();
+        Observable validityChanges = dataModel.validityChanges();
         final class ValidityListener extends Lambda implements Function1 {
             public final void invoke(Boolean valid) {
                 // An invalid code turns the outline red and empties the field for retyping. A
                 // valid code brings back the gray outline color.
                 if (!valid.booleanValue()) {
-                    SmsConfirmationView smsConfirmViewOf = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this);
-                    Context context = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).getContext();
-                    c.m(smsConfirmViewOf, ContextCompat.getColor(context, R.color.base_red));
+                    c.m(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this), ContextCompat.getColor(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).getContext(), R.color.base_red));
                     DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).setEnteredCode("");
                     return;
                 }
-                SmsConfirmationView smsConfirmViewOf2 = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this);
-                Context context2 = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).getContext();
-                c.m(smsConfirmViewOf2, ContextCompat.getColor(context2, R.color.zeplin_main_light_gray_outline_divider));
+                c.m(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this), ContextCompat.getColor(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).getContext(), R.color.zeplin_main_light_gray_outline_divider));
             }
 
             @Override
@@ -184,7 +170,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         Intrinsics.checkNotNullExpressionValue(validitySubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
         RxAdapterKt.disposeWith(validitySubscription, this);
         updateDisposables.add(validitySubscription);
-        Observable verifySuccess = phoneVerifyViewModel2.verifySuccess();
+        Observable verifySuccess = dataModel.verifySuccess();
         final class VerifyResultListener extends Lambda implements Function1 {
             public final void invoke(Boolean success) {
                 Intrinsics.checkNotNullExpressionValue(success, "success");
@@ -192,9 +178,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
                 // is also emptied so a new code can be typed.
                 if (success.booleanValue()) {
                     ViewAdapterKt.hideKeyboard(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this));
-                    View view = DeleteAccountSMSVerifyVH.this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                    ViewAdapterKt.hideKeyboard(view);
+                    ViewAdapterKt.hideKeyboard(DeleteAccountSMSVerifyVH.this.itemView);
                     return;
                 }
                 ViewAdapterKt.hideKeyboard(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this));

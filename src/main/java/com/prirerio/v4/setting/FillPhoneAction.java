@@ -28,10 +28,9 @@ public final class FillPhoneAction extends Lambda implements Function1 {
     }
 
     public final void invoke(TextView deleteButton) {
-        PhoneVerifyViewModel deleteAccountViewModel = this.dataModel;
         UserAccount value = FeatureFlags.INSTANCE.getUserAccount();
         // The phone must be set before the request on the next line, which runs right after it.
-        deleteAccountViewModel.setPhone(value != null && value.getPhone() != null ? value.getPhone() : "");
+        this.dataModel.setPhone(value != null && value.getPhone() != null ? value.getPhone() : "");
         this.dataModel.requestVerificationCode();
     }
 }
