@@ -37,11 +37,11 @@ class DeleteAccountDialogFragment : VmDialogFragment<DeleteAccountSMSVerifyFragm
         val dialog = dialog
         if (dialog != null) {
             // back key (on release) is forwarded to the hosted fragment
-            dialog.setOnKeyListener { di 	: DialogInterface, i, event ->
-                AppLogger.logVerbose(javaClass.name + " key logging " + i + " event: " + event)
+            dialog.setOnKeyListener { _: DialogInterface, keyCode, event ->
+                AppLogger.logVerbose(javaClass.name + " key logging " + keyCode + " event: " + event)
                 // Only key release is handled, so one press doesn't step back twice; returning
                 // true stops the dialog from closing on its own.
-                if (i == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                     getViewModel().onBackPressed()
                     return@setOnKeyListener true
                 }
@@ -51,7 +51,7 @@ class DeleteAccountDialogFragment : VmDialogFragment<DeleteAccountSMSVerifyFragm
         getViewModel().attachToHost(hostContainer())
         val dismissObs = getViewModel().dismissSubject
         // Any emission closes the dialog; the value itself is ignored.
-        dismissObs.subscribe ({ `val` ->
+        dismissObs.subscribe ({ _ ->
             AppLogger.logVerbose("defaultFrag dismissObs onNext Call")
             dismiss()
         }) disposedBy this

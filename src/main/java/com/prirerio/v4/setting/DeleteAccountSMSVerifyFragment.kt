@@ -79,8 +79,8 @@ class DeleteAccountSMSVerifyFragment : BaseFragment() {
                     // ViewPager2's first child is its internal RecyclerView; the selected page's
                     // holder is refreshed with the view model on every selection.
                     if (getChildAt(0) is RecyclerView) {
-                        val v = getChildAt(0) as RecyclerView
-                        val viewHolder = v.findViewHolderForAdapterPosition(pos)
+                        val recyclerView = getChildAt(0) as RecyclerView
+                        val viewHolder = recyclerView.findViewHolderForAdapterPosition(pos)
                         (viewHolder as DeleteAccountAdapter.DeleteAccountViewHolder).update(
                             viewModel,
                             getFragmentManager()
@@ -136,8 +136,8 @@ class DeleteAccountSMSVerifyFragment : BaseFragment() {
                     AppLogger.logVerbose("isDeleteTextType logging ...${isDeleteTextTyped}")
                     if (isDeleteTextTyped == true) {
                         viewModel.startDeleteAccount()
-                        viewModel.deleteAccountResult().subscribe({ `val` ->
-                            if (`val`) {
+                        viewModel.deleteAccountResult().subscribe({ deleted ->
+                            if (deleted) {
                                 // Both success and failure restart the process, so the app never
                                 // carries on in the current session after this request.
                                 ApiRequestHelper.deleteAccount(object : ApiCallback<BaseAPIObject?>() {
@@ -176,8 +176,8 @@ class DeleteAccountSMSVerifyFragment : BaseFragment() {
         val deleteTypedSuccessObs = view?.deleteTypedSuccessObs
         // The positive button follows every edit and is enabled only while the text is exactly
         // "DELETE".
-        deleteTypedSuccessObs!!.subscribe( {`val` : Boolean? ->
-            if (`val` == true) {
+        deleteTypedSuccessObs!!.subscribe( {typed : Boolean? ->
+            if (typed == true) {
                 dialog.enablePositiveButton(true)
             } else {
                 dialog.enablePositiveButton(false)
@@ -199,8 +199,8 @@ class DeleteAccountSMSVerifyFragment : BaseFragment() {
     override fun setupRx() {
         super.setupRx()
         // True jumps to page 1 with animation; false is ignored.
-        viewModel.nextPageObs().subscribe({ `val` ->
-            if (`val`) {
+        viewModel.nextPageObs().subscribe({ next ->
+            if (next) {
                 if (binding != null) {
                     binding?.fragmentDeleteAccountContainerViewpager?.setCurrentItem(
                         1,
@@ -209,14 +209,14 @@ class DeleteAccountSMSVerifyFragment : BaseFragment() {
                 }
             }
         }) disposedBy this
-        viewModel.showDeleteDialogObs().subscribe({ `val` ->
-            if (`val`) {
+        viewModel.showDeleteDialogObs().subscribe({ show ->
+            if (show) {
                 showDeleteAccountDialog()
             }
         }) disposedBy this
 
         // Any emission behaves like a back press: previous page, or close on page 0.
-        viewModel.backObs().subscribe({ `val` ->
+        viewModel.backObs().subscribe({ _ ->
             onBackPressed()
         }) disposedBy this
     }
