@@ -31,11 +31,11 @@ class MainNavibarItem @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), NavibarItem {
 
   override var highlighted : Boolean = false
-    set(haha) {
-      field = haha
+    set(value) {
+      field = value
       // Reading icon or label here creates them if they do not exist yet.
-      icon.setImageResource(if(haha) enabledRes else disabledRes)
-      label.setTextColor(if(haha) enabledColor else disabledColor)
+      icon.setImageResource(if(value) enabledRes else disabledRes)
+      label.setTextColor(if(value) enabledColor else disabledColor)
     }
 
   private val typedArray: TypedArray? by lazy { context.obtainStyledAttributes(attrs, Attrs.styleable.MainNaviBarItemAttr) }
