@@ -37,9 +37,9 @@ class UatOverlayTextView @JvmOverloads constructor(
     private fun setAttr(attrs: AttributeSet?) =
         with(context.obtainStyledAttributes(attrs, R.styleable.UatOverlayTextViewAttr)) {
            try {
-                // Index 0 defaults to 0, which gives BuildName; any other value maps to
+                // A missing value defaults to 0, which gives BuildName; any other value maps to
                 // BuildVersion.
-                type = when (getInt(0, 0)) {
+                type = when (getInt(R.styleable.UatOverlayTextViewAttr_uatType, 0)) {
                     0 -> {
                         BuildType.BuildName
                     }

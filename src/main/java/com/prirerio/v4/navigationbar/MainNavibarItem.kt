@@ -148,15 +148,13 @@ class MainNavibarItem @JvmOverloads constructor(
   }
 
   private fun setAttr() {
-    // These indices are positions in the MainNaviBarItemAttr styleable array and must follow its
-    // declared attribute order.
-    enabledRes = optResources(typedArray, 3, R.drawable.figma_icon_explore_org)
-    disabledRes = optResources(typedArray, 1, R.drawable.figma_icon_explore)
+    enabledRes = optResources(typedArray, R.styleable.MainNaviBarItemAttr_naviEnabledIcon, R.drawable.figma_icon_explore_org)
+    disabledRes = optResources(typedArray, R.styleable.MainNaviBarItemAttr_naviDisabledIcon, R.drawable.figma_icon_explore)
 
-    enabledColor = optColor(typedArray, 2, getColor(R.color.figma_txt_clickable, resources))
-    disabledColor = optColor(typedArray, 0, getColor(R.color.figma_txt_body_black, resources))
+    enabledColor = optColor(typedArray, R.styleable.MainNaviBarItemAttr_naviEnabledColor, getColor(R.color.figma_txt_clickable, resources))
+    disabledColor = optColor(typedArray, R.styleable.MainNaviBarItemAttr_naviDisabledColor, getColor(R.color.figma_txt_body_black, resources))
 
-    labelTextRes = optString(typedArray, 4,-1)
+    labelTextRes = optString(typedArray, R.styleable.MainNaviBarItemAttr_naviLabel,-1)
   }
 
   /**
