@@ -130,15 +130,15 @@ class AchievementLiteView @JvmOverloads constructor(
 
         // Tint the progress bar layers and animate the current progress
         binding.viewAchievementProgressLiteProgressBar.apply {
-            val d = R.drawable.rounded_corners_progress_bar.getDrawable(resources) as LayerDrawable
+            val layers = R.drawable.rounded_corners_progress_bar.getDrawable(resources) as LayerDrawable
 
-            val progress = d.findDrawableByLayerId(android.R.id.background)
-            progress.tintDrawable(viewData.progressBgColor)
+            val backgroundLayer = layers.findDrawableByLayerId(android.R.id.background)
+            backgroundLayer.tintDrawable(viewData.progressBgColor)
 
-            val backgroundProgress = d.findDrawableByLayerId(android.R.id.progress)
-            backgroundProgress.tintDrawable(viewData.progressColor)
+            val progressLayer = layers.findDrawableByLayerId(android.R.id.progress)
+            progressLayer.tintDrawable(viewData.progressColor)
 
-            this.progressDrawable = d
+            this.progressDrawable = layers
             // When progressEnd is zero or negative, the bar and both value labels are hidden even
             // if showIndicator is true. progressStart is only ever shown as label text and is
             // never passed to the bar.
