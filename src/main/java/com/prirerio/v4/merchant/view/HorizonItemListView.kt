@@ -13,7 +13,7 @@ open class HorizonItemListView@JvmOverloads constructor(
         context : Context, attrs : AttributeSet? = null, defStyleAttr : Int = 0) : FrameLayout(context, attrs, defStyleAttr)
 {
     fun setup(list: List<PayloadActionRowData?>?, title: String = "", subtitle: String = "", @ColorInt color: Int = Color.WHITE): PublishSubject<Pair<PayloadActionRowData, Int>> {
-        // Each call makes a new nB5, so a caller must subscribe to the value returned by its own
+        // Each call makes a new subject, so a caller must subscribe to the value returned by its own
         // setup call.
         val itemOnClickSubject = PublishSubject.create<Pair<PayloadActionRowData, Int>>()
 
