@@ -41,7 +41,7 @@ class NavigationTutorView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        setupRx4()
+        setupRx()
     }
 
     override fun onDetachedFromWindow() {
@@ -51,7 +51,7 @@ class NavigationTutorView @JvmOverloads constructor(
         disposableImpl.clear()
     }
 
-    private fun setupRx4() {
+    private fun setupRx() {
         // Every attach starts over at EXPLORE and also resets the stored current step, since the
         // step stream does not replay earlier steps to a new subscriber.
         updateStepVisibility(TutorialViewModel.TutorialStep.EXPLORE)
