@@ -30,9 +30,9 @@ public final class TutorialManager {
     public static final int $stable = 8;
 
     public static final void dismissTutorial() {
-        WeakReference<BaseDialogFragment> $this$dismissTutorial_u24lambda_u240 = dialogRef;
-        if ($this$dismissTutorial_u24lambda_u240 != null) {
-            DialogFragment it = $this$dismissTutorial_u24lambda_u240.get();
+        WeakReference<BaseDialogFragment> ref = dialogRef;
+        if (ref != null) {
+            DialogFragment it = ref.get();
             if (it != null) {
                 it.dismiss();
             }
@@ -44,9 +44,9 @@ public final class TutorialManager {
      * throw IllegalStateException.
      */
     public final void dismissDeferred() {
-        WeakReference<BaseDialogFragment> $this$dismissDeferred_u24lambda_u241 = dialogRef;
-        if ($this$dismissDeferred_u24lambda_u241 != null) {
-            DialogFragment it = $this$dismissDeferred_u24lambda_u241.get();
+        WeakReference<BaseDialogFragment> ref = dialogRef;
+        if (ref != null) {
+            DialogFragment it = ref.get();
             if (it != null) {
                 it.dismissAllowingStateLoss();
             }
