@@ -65,12 +65,9 @@ public final class TutorialManager {
     }
 
     public final void show(@NotNull Context context, @NotNull FragmentManager fm, @NotNull CompositeDisposable iDisposable) {
-        Context context2 = context;
-        Intrinsics.checkNotNullParameter(context2, "context");
-        FragmentManager fragmentManager = fm;
-        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
-        CompositeDisposable compositeDisposable = iDisposable;
-        Intrinsics.checkNotNullParameter(compositeDisposable, "iDisposable");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(iDisposable, "iDisposable");
         // Only the navigation tutorial is shown here, and only while its flag is set.
         if (PrirerioSession.isTutorNavigation()) {
             NavigationTutorView customView = new NavigationTutorView(context);
@@ -79,7 +76,7 @@ public final class TutorialManager {
             dialogRef = new WeakReference<>(dialog);
             // The dismiss subscription lives in the caller's CompositeDisposable, so it ends when
             // the caller clears it.
-            RxAdapterKt.addTo(customView.getVm().dismissObservable().subscribe(() -> dismissTutorial()), compositeDisposable);
+            RxAdapterKt.addTo(customView.getVm().dismissObservable().subscribe(() -> dismissTutorial()), iDisposable);
             // Cleared before the dialog is shown, so a second call cannot stack another dialog,
             // even if showing fails.
             PrirerioSession.setTutorNavigation(false);
@@ -87,7 +84,7 @@ public final class TutorialManager {
             if (weakReference != null) {
                 BaseDialogFragment it = dialog;
                 if (it != null) {
-                    it.show(fragmentManager, null);
+                    it.show(fm, null);
                 }
             }
         }
