@@ -55,7 +55,7 @@ public final class ApiResponseErrorDTOJsonAdapter extends JsonAdapter<ApiRespons
                reader.skipValue();
                break;
             case 0:
-               msgCode = (ApiResponseErrorDTO.MessageCode)this.messageCodeAdapter.fromJson(reader);
+               msgCode = this.messageCodeAdapter.fromJson(reader);
                // An explicit JSON null for msgCode is rejected here, apart from the missing-key
                // check after the loop.
                if (msgCode == null) {
@@ -65,7 +65,7 @@ public final class ApiResponseErrorDTOJsonAdapter extends JsonAdapter<ApiRespons
                }
                break;
             case 1:
-               message = (String)this.stringAdapter.fromJson(reader);
+               message = this.stringAdapter.fromJson(reader);
                if (message == null) {
                   JsonDataException error = Util.unexpectedNull("message", "message", reader);
                   Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"message\"\u2026       \"message\", reader)");
