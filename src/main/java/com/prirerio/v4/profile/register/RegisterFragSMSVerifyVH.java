@@ -44,7 +44,7 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
     /**
      * Gives the helper classes access to the private getSmsConfirmView.
      */
-    public static final SmsConfirmationView access$getSmsConfirmView(RegisterFragSMSVerifyVH vh) {
+    public static final SmsConfirmationView getSmsConfirmViewOf(RegisterFragSMSVerifyVH vh) {
         return vh.getSmsConfirmView();
     }
 
@@ -91,7 +91,7 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
         final class EnteredCodeClearer extends Lambda implements Function1 {
             public final void clearIfRejected(Boolean it) {
                 if (!it) {
-                    RegisterFragSMSVerifyVH.access$getSmsConfirmView(RegisterFragSMSVerifyVH.this).setEnteredCode("");
+                    RegisterFragSMSVerifyVH.getSmsConfirmViewOf(RegisterFragSMSVerifyVH.this).setEnteredCode("");
                 }
             }
 

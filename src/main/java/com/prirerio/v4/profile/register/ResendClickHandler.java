@@ -33,9 +33,9 @@ public final class ResendClickHandler extends Lambda implements Function1 {
      */
     public final void invoke(TextView it) {
         this.dataModel.resendSmsCode();
-        RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.viewHolder).setEnteredCode("");
-        Context context = RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.viewHolder).getContext();
+        RegisterFragSMSVerifyVH.getSmsConfirmViewOf(this.viewHolder).setEnteredCode("");
+        Context context = RegisterFragSMSVerifyVH.getSmsConfirmViewOf(this.viewHolder).getContext();
         Intrinsics.checkNotNullExpressionValue(context, "smsConfirmView.context");
-        SmsReceiverHelper.register(context, RegisterFragSMSVerifyVH.access$getSmsConfirmView(this.viewHolder).getSmsBroadcastReceiver());
+        SmsReceiverHelper.register(context, RegisterFragSMSVerifyVH.getSmsConfirmViewOf(this.viewHolder).getSmsBroadcastReceiver());
     }
 }
