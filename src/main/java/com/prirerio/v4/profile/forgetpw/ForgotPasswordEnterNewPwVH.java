@@ -78,28 +78,28 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
      * These static bridges pass the Rx callback value unchanged to the given function. They differ
      * only in which subscription uses them.
      */
-    private static final void onBackClick(Function1 function1, Object value) {
-        function1.invoke(value);
+    private static final void onBackClick(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void onPasswordUpdated(Function1 function1, Object value) {
-        function1.invoke(value);
+    public static final void onPasswordUpdated(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void clearPasswordError(Function1 function1, Object value) {
-        function1.invoke(value);
+    private static final void clearPasswordError(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void onPassword2Updated(Function1 function1, Object value) {
-        function1.invoke(value);
+    public static final void onPassword2Updated(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void clearPassword2Error(Function1 function1, Object value) {
-        function1.invoke(value);
+    private static final void clearPassword2Error(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void onResetClick(Function1 function1, Object value) {
-        function1.invoke(value);
+    public static final void onResetClick(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
     /**

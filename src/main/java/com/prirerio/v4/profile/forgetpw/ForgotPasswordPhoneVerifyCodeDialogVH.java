@@ -64,20 +64,20 @@ public final class ForgotPasswordPhoneVerifyCodeDialogVH extends LoginAccountAda
         this.codeViewLazy = LazyKt.lazy(new CodeViewProvider());
     }
 
-    private static final void onBackClicked(Function1 function1, Object p0) {
-        function1.invoke(p0);
+    private static final void onBackClicked(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void onCountdownTick(Function1 function1, Object p0) {
-        function1.invoke(p0);
+    private static final void onCountdownTick(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void onResendClicked(Function1 function1, Object p0) {
-        function1.invoke(p0);
+    private static final void onResendClicked(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void onVerifyResult(Function1 function1, Object p0) {
-        function1.invoke(p0);
+    private static final void onVerifyResult(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
     @NotNull

@@ -42,16 +42,16 @@ public final class ForgotPasswordSelectPhoneVerifyMethodVH extends LoginAccountA
         Intrinsics.checkNotNullParameter(v, "v");
     }
 
-    private static final void onBackClicked(Function1 function1, Object p0) {
-        function1.invoke(p0);
+    private static final void onBackClicked(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void onLoginClicked(Function1 function1, Object p0) {
-        function1.invoke(p0);
+    private static final void onLoginClicked(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void onResetPasswordClicked(Function1 function1, Object p0) {
-        function1.invoke(p0);
+    private static final void onResetPasswordClicked(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
     /**

@@ -144,16 +144,16 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
         phoneLoginPresenter.getPhoneCodeSubject().onNext(Boolean.TRUE);
     }
 
-    private static final void handleCountdown(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void handleCountdown(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void handleResendClick(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void handleResendClick(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void handleLoginResult(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void handleLoginResult(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
     @NotNull

@@ -49,20 +49,20 @@ public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterView
      * These four adapters all just forward the value to the given Function1; only the name tells
      * the subscriptions apart.
      */
-    public static final void invokeOnClick(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void invokeOnClick(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void invokeOnError(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void invokeOnError(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void invokeOnNext(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void invokeOnNext(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void invokeOnState(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void invokeOnState(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
     public RegisterFragPasswordVH(View view) {

@@ -48,16 +48,16 @@ public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterVie
         return vh.getSmsConfirmView();
     }
 
-    private static final void invokeOnClick(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void invokeOnClick(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void invokeOnNext(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void invokeOnNext(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void invokeOnState(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void invokeOnState(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
     @Override
