@@ -51,7 +51,7 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
      */
     @NonNull
     public final Lazy resetPageLazy;
-    public static final int VIEW_TYPE = 8;
+    public static final int stableFlag = 8;
 
     public ForgotPasswordEnterNewPwVH(@NonNull View v) {
         super(v);

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 
 @StabilityInferred(parameters = 1)
 public final class RegisterFragMobileInputVH extends RegisterVPAdapter.RegisterViewHolder {
-    public static final int DEFAULT = 0;
+    public static final int stableFlag = 0;
 
     public RegisterFragMobileInputVH(@NonNull View v) {
         super(v);

@@ -43,7 +43,7 @@ import unnamed.ViewUtils;
 @StabilityInferred(parameters = 1)
 /* compiled from: RegisterFragPasswordVH.kt */
 public final class RegisterFragPasswordVH extends RegisterVPAdapter.RegisterViewHolder {
-    public static final int DEFAULT_FLAG = 0;
+    public static final int stableFlag = 0;
 
     /**
      * These four adapters all just forward the value to the given Function1; only the name tells

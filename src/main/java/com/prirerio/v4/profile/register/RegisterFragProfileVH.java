@@ -49,7 +49,7 @@ import unnamed.ViewUtils;
         parameters = 1
 )
 public final class RegisterFragProfileVH extends RegisterVPAdapter.RegisterViewHolder {
-    public static final int VIEW_TYPE = 0;
+    public static final int stableFlag = 0;
     private GenderTabListener genderTabListener;
 
     public RegisterFragProfileVH(@NonNull View v) {

@@ -29,7 +29,7 @@ import unnamed.ViewUtils;
 @StabilityInferred(parameters = 0)
 /* compiled from: RegisterFragSMSVerifyVH.kt */
 public final class RegisterFragSMSVerifyVH extends RegisterVPAdapter.RegisterViewHolder {
-    public static final int DEFAULT_CODE_SIZE = 8;
+    public static final int stableFlag = 8;
     /**
      * The code view is looked up on first access and reused after that.
      */
