@@ -34,8 +34,8 @@ public final class BirthMonthPickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object var1) {
-        this.invoke((Pair<String, String>) var1);
+    public Object invoke(Object value) {
+        this.invoke((Pair<String, String>) value);
         return Unit.INSTANCE;
     }
 }

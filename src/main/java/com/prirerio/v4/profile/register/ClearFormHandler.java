@@ -23,8 +23,8 @@ public final class ClearFormHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object var1) {
-        this.invoke((TextView) var1);
+    public Object invoke(Object value) {
+        this.invoke((TextView) value);
         return Unit.INSTANCE;
     }
 }

@@ -58,8 +58,8 @@ public final class FormValidationHandler extends Lambda implements Function1 {
      * Generic entry point. The argument must be a Button or the cast throws.
      */
     @Override
-    public Object invoke(Object var1) {
-        this.invoke((Button) var1);
+    public Object invoke(Object value) {
+        this.invoke((Button) value);
         return Unit.INSTANCE;
     }
 }

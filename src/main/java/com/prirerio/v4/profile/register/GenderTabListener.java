@@ -22,28 +22,28 @@ public final class GenderTabListener implements TabLayout.OnTabSelectedListener 
     public void onTabSelected(TabLayout.Tab tab) {
         // Indices 0, 1 and 2 map to "m", "f" and "na", the same order update uses to restore the
         // tab.
-        Integer var2 = tab != null ? tab.getPosition() : null;
-        if (var2 != null && var2 == 0) {
+        Integer position = tab != null ? tab.getPosition() : null;
+        if (position != null && position == 0) {
             genderTab.setSelectedTabIndicator(R.drawable.figma_radius_tab_indicator_left);
-        } else if (var2 != null && var2 == 1) {
+        } else if (position != null && position == 1) {
             genderTab.setSelectedTabIndicator(R.drawable.figma_radius_tab_indicator_middle);
-        } else if (var2 != null && var2 == 2) {
+        } else if (position != null && position == 2) {
             genderTab.setSelectedTabIndicator(R.drawable.figma_radius_tab_indicator_right);
         }
 
-        SignUpFormState var3 = dataModel.getFormState();
+        SignUpFormState formState = dataModel.getFormState();
         String gender;
-        var2 = tab != null ? tab.getPosition() : null;
-        if (var2 != null && var2 == 0) {
+        position = tab != null ? tab.getPosition() : null;
+        if (position != null && position == 0) {
             gender = "m";
-        } else if (var2 != null && var2 == 1) {
+        } else if (position != null && position == 1) {
             gender = "f";
         } else {
             // Any other index, or a null tab, stores "na" and leaves the indicator unchanged.
             gender = "na";
         }
 
-        var3.setGender(gender);
+        formState.setGender(gender);
     }
 
     @Override

@@ -41,8 +41,8 @@ public final class NameInputHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object var1) {
-        this.invoke((String) var1);
+    public Object invoke(Object value) {
+        this.invoke((String) value);
         return Unit.INSTANCE;
     }
 }
