@@ -44,7 +44,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
     MainPageDestination(this::class.java, ScreenName.visit_login_main_page)
   }
 
-  override fun bind(dataModel: PhoneLoginPresenter, fragmentManager: FragmentManager?) {
+  override fun bind(presenter: PhoneLoginPresenter, fragmentManager: FragmentManager?) {
     itemView.findViewsOfType(EditText::class.java)
     val scrollView = getView<CustomScrollView>(R.id.view_login_phone_dialog_scroll_view)
     scrollView.requestScrollToFocus()
@@ -55,7 +55,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
       .subscribe {
-        dataModel.phoneCodeSubject.onNext(true)
+        presenter.phoneCodeSubject.onNext(true)
       }.disposeWith(this)
 
     val lang_en_iv = getView<TextView>(R.id.view_login_phone_dialog_lang_en_iv)
@@ -63,7 +63,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
       .subscribe {
-        dataModel.mailSentSubject.onNext(true)
+        presenter.mailSentSubject.onNext(true)
       }.disposeWith(this)
 
     val lang_zh_iv = getView<TextView>(R.id.view_login_phone_dialog_lang_zh_iv)
@@ -71,7 +71,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
       .subscribe {
-        dataModel.errorSwitchSubject.onNext(true)
+        presenter.errorSwitchSubject.onNext(true)
       }.disposeWith(this)
 
     val countryBtn = getView<AppCompatButton>(R.id.view_login_phone_dialog_country_btn)
@@ -81,10 +81,10 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
           countryBtn.context,
           fragmentManager,
           CountryCodes.createMap(countryBtn.context, CountryCodes.defaultCodes()),
-          dataModel.selectedPrefix,
+          presenter.selectedPrefix,
           i18n(R.string.v8_new_login_login_page_button_select_area_code, countryBtn.resources)
         ) { value ->
-          dataModel.setSelectedPrefixValue(value)
+          presenter.setSelectedPrefixValue(value)
           countryBtn.setText(value)
           // Setting the same text again re-triggers validation with the new prefix
           val mobileEt = getView<EditText>(R.id.view_login_phone_dialog_mobile_et)
@@ -107,14 +107,14 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
       .map { it.toString() }
       .skip(1)
       .doOnNext { phone ->
-        dataModel.phoneNumber = phone
-        AppLogger.logVerbose("Mobile logging ..." + dataModel.phoneNumber)
+        presenter.phoneNumber = phone
+        AppLogger.logVerbose("Mobile logging ..." + presenter.phoneNumber)
       }
       .subscribe {
         // Runs on every edit. A valid number enables password login, and biometric login only if a
         // biometric store exists and already holds saved login info. An invalid number disables
         // both.
-        mobileEt.resources.validateMobileInput(dataModel.selectedPrefix, dataModel.phoneNumber, {
+        mobileEt.resources.validateMobileInput(presenter.selectedPrefix, presenter.phoneNumber, {
           getView<Button>(R.id.item_login_phone_dialog_pw_login_btn).isEnabled = true
 
           getView<AppCompatImageButton>(R.id.item_login_phone_dialog_login_with_biometric_authentication_btn)
@@ -139,11 +139,11 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
         AnalyticsLogger.instance.logNamedEvent("clicked_login_password_login_btn")
         // No invalid callback is passed, so a bad number only shows the error and leaves button
         // states to the text watcher.
-        pwLoginBtn.resources.validateMobileInput(dataModel.selectedPrefix, dataModel.phoneNumber, {
+        pwLoginBtn.resources.validateMobileInput(presenter.selectedPrefix, presenter.phoneNumber, {
           // The result listener is attached before verifyResetLogin() is called, so it is in place
           // when the result arrives.
           verifyLoginResultDisposable?.dispose()
-          dataModel.verifyLoginResult
+          presenter.verifyLoginResult
             .subscribe { success ->
               if (success) {
                 with(UserLoginInfoStore.SimpleEncryptedStore(pwLoginBtn.context)) {
@@ -151,15 +151,15 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
                   // equal what is currently entered.
                   if (hasSavedLoginInfo()) {
                     loadLoginInfo { loginInfo ->
-                      if (dataModel.selectedPrefix == loginInfo.regionCode &&
-                        dataModel.phoneNumber == loginInfo.phone
+                      if (presenter.selectedPrefix == loginInfo.regionCode &&
+                        presenter.phoneNumber == loginInfo.phone
                       ) {
-                        dataModel.setPasswordField(loginInfo.password)
+                        presenter.setPasswordField(loginInfo.password)
                       }
                     }
                   }
                 }
-                dataModel.signUpTrigger.onNext(true)
+                presenter.signUpTrigger.onNext(true)
                 hideError()
               } else {
                 pwLoginBtn.resources.showNotRegisteredError()
@@ -167,7 +167,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
             }
             .also { verifyLoginResultDisposable = it }
             .disposeWith(this)
-          dataModel.verifyResetLogin()
+          presenter.verifyResetLogin()
         }, null)
       }.disposeWith(this)
 
@@ -186,14 +186,14 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
             // Only a false result is handled here; a failed biometric login shows the same message
             // as a failed load.
             loginSuccessDisposable?.dispose()
-            dataModel.loginSuccess.subscribe {
+            presenter.loginSuccess.subscribe {
               if (!it) {
                 showErrorMessage(b.resources.getString(R.string.failed_to_login_with_biometric_authentication))
               }
             }.also { loginSuccessDisposable = it }.disposeWith(this@EnterLoginPhoneVH)
 
             // The first lambda handles a failed load and the second a loaded record. The record
-            // replaces the prefix, phone and password in dataModel before loginWithPassword()
+            // replaces the prefix, phone and password in presenter before loginWithPassword()
             // runs. With no biometric store the click does nothing beyond adding the loginSuccess
             // listener.
             biometricEncryptedSharedPrefManager?.loadLoginInfo(
@@ -201,7 +201,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
                 showErrorMessage(b.resources.getString(R.string.failed_to_login_with_biometric_authentication))
               },
               { biometricAuthenticationLoginInfo ->
-                dataModel.apply {
+                presenter.apply {
                   selectedPrefix = biometricAuthenticationLoginInfo.regionCode
                   phoneNumber = biometricAuthenticationLoginInfo.phone
                   setPasswordField(biometricAuthenticationLoginInfo.password)
@@ -215,7 +215,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
     regBtn.clicksAsSelf().throttleFirst(500, TimeUnit.MILLISECONDS).observeOnMain().subscribe {
       AnalyticsLogger.instance.logNamedEvent("clicked_login_create_new_account_btn")
 
-      dataModel.clickSignUp()
+      presenter.clickSignUp()
     }.disposeWith(this)
   }
 
