@@ -26,7 +26,7 @@ public abstract class RxCustomView<T> extends RelativeLayout implements IDisposa
    public final Lazy viewClickLazy;
 
    public RxCustomView(@NonNull Context context) {
-      this(context, (AttributeSet)null, 0);
+      this(context, null, 0);
       Intrinsics.checkNotNullParameter(context, "context");
    }
 
