@@ -96,126 +96,126 @@ public final class DeeplinkHandler {
             prirerioDeeplinkPayload.setQrcode(substring);
         }
 
-        Uri parse = INSTANCE.parseUri(deeplink);
-        String queryParameter = parse.getQueryParameter("message");
-        if (queryParameter == null) {
-            queryParameter = "";
+        Uri uri = INSTANCE.parseUri(deeplink);
+        String message = uri.getQueryParameter("message");
+        if (message == null) {
+            message = "";
         }
-        prirerioDeeplinkPayload.setMessage(queryParameter);
-        String queryParameter2 = parse.getQueryParameter("refcode");
-        if (queryParameter2 == null) {
-            queryParameter2 = "";
+        prirerioDeeplinkPayload.setMessage(message);
+        String promoCode = uri.getQueryParameter("refcode");
+        if (promoCode == null) {
+            promoCode = "";
         }
-        prirerioDeeplinkPayload.setPromoCode(queryParameter2);
-        String queryParameter3 = parse.getQueryParameter("clickfrom");
-        if (queryParameter3 == null) {
-            queryParameter3 = "";
+        prirerioDeeplinkPayload.setPromoCode(promoCode);
+        String clickFrom = uri.getQueryParameter("clickfrom");
+        if (clickFrom == null) {
+            clickFrom = "";
         }
-        prirerioDeeplinkPayload.setClickFrom(queryParameter3);
+        prirerioDeeplinkPayload.setClickFrom(clickFrom);
 
-        String queryParameter4 = parse.getQueryParameter("key");
-        if (queryParameter4 == null) {
-            queryParameter4 = "";
+        String giftId = uri.getQueryParameter("key");
+        if (giftId == null) {
+            giftId = "";
         }
-        prirerioDeeplinkPayload.setGiftID(queryParameter4);
+        prirerioDeeplinkPayload.setGiftID(giftId);
 
-        String queryParameter5 = parse.getQueryParameter("link");
-        if (queryParameter5 == null) {
-            queryParameter5 = "";
+        String webpageLink = uri.getQueryParameter("link");
+        if (webpageLink == null) {
+            webpageLink = "";
         }
-        prirerioDeeplinkPayload.setWebpageLink(queryParameter5);
+        prirerioDeeplinkPayload.setWebpageLink(webpageLink);
 
-        String queryParameter6 = parse.getQueryParameter("nav");
-        Integer num = null;
-        if (queryParameter6 != null) {
-            num = TextNumbers.toIntOrNull(queryParameter6);
+        String nav = uri.getQueryParameter("nav");
+        Integer navigatePage = null;
+        if (nav != null) {
+            navigatePage = TextNumbers.toIntOrNull(nav);
         }
-        prirerioDeeplinkPayload.setNavigatePage(num != null ? num.intValue() : -1);
+        prirerioDeeplinkPayload.setNavigatePage(navigatePage != null ? navigatePage.intValue() : -1);
 
-        String queryParameter7 = parse.getQueryParameter("mid");
-        if (queryParameter7 == null) {
-            queryParameter7 = "";
+        String merchantId = uri.getQueryParameter("mid");
+        if (merchantId == null) {
+            merchantId = "";
         }
-        prirerioDeeplinkPayload.setMerchantID(queryParameter7);
+        prirerioDeeplinkPayload.setMerchantID(merchantId);
 
-        String queryParameter8 = parse.getQueryParameter("tgid");
-        if (queryParameter8 == null) {
-            queryParameter8 = "";
+        String tagGroupId = uri.getQueryParameter("tgid");
+        if (tagGroupId == null) {
+            tagGroupId = "";
         }
-        prirerioDeeplinkPayload.setTagGroupID(queryParameter8);
+        prirerioDeeplinkPayload.setTagGroupID(tagGroupId);
 
-        String queryParameter9 = parse.getQueryParameter("couponId");
-        if (queryParameter9 == null) {
-            queryParameter9 = "";
+        String couponId = uri.getQueryParameter("couponId");
+        if (couponId == null) {
+            couponId = "";
         }
-        prirerioDeeplinkPayload.setCouponID(queryParameter9);
+        prirerioDeeplinkPayload.setCouponID(couponId);
 
-        String queryParameter10 = parse.getQueryParameter("stampid");
-        if (queryParameter10 == null) {
-            queryParameter10 = "";
+        String stampId = uri.getQueryParameter("stampid");
+        if (stampId == null) {
+            stampId = "";
         }
-        prirerioDeeplinkPayload.setStampID(queryParameter10);
+        prirerioDeeplinkPayload.setStampID(stampId);
 
-        String queryParameter11 = parse.getQueryParameter("redeemableid");
-        if (queryParameter11 == null) {
-            queryParameter11 = "";
+        String redeemableId = uri.getQueryParameter("redeemableid");
+        if (redeemableId == null) {
+            redeemableId = "";
         }
-        prirerioDeeplinkPayload.setRedeemableID(queryParameter11);
+        prirerioDeeplinkPayload.setRedeemableID(redeemableId);
 
-        String queryParameter12 = parse.getQueryParameter("addpoints");
-        Integer num2 = null;
-        if (queryParameter12 != null) {
-            num2 = TextNumbers.toIntOrNull(queryParameter12);
+        String addPointsText = uri.getQueryParameter("addpoints");
+        Integer addPoints = null;
+        if (addPointsText != null) {
+            addPoints = TextNumbers.toIntOrNull(addPointsText);
         }
-        prirerioDeeplinkPayload.setAddPoints(num2 != null ? num2.intValue() : -1);
+        prirerioDeeplinkPayload.setAddPoints(addPoints != null ? addPoints.intValue() : -1);
 
-        String queryParameter13 = parse.getQueryParameter("addstamps");
-        Integer num3 = null;
-        if (queryParameter13 != null) {
-            num3 = TextNumbers.toIntOrNull(queryParameter13);
+        String addStampsText = uri.getQueryParameter("addstamps");
+        Integer addStamps = null;
+        if (addStampsText != null) {
+            addStamps = TextNumbers.toIntOrNull(addStampsText);
         }
-        prirerioDeeplinkPayload.setAddStamps(num3 != null ? num3.intValue() : -1);
+        prirerioDeeplinkPayload.setAddStamps(addStamps != null ? addStamps.intValue() : -1);
 
 
-        String queryParameter14 = parse.getQueryParameter("isanimation");
-        prirerioDeeplinkPayload.setAnimation(ValueChecks.areEqual(queryParameter14, "true"));
+        String isAnimation = uri.getQueryParameter("isanimation");
+        prirerioDeeplinkPayload.setAnimation(ValueChecks.areEqual(isAnimation, "true"));
 
-        String queryParameter15 = parse.getQueryParameter("storyId");
-        if (queryParameter15 == null) {
-            queryParameter15 = "";
+        String storyId = uri.getQueryParameter("storyId");
+        if (storyId == null) {
+            storyId = "";
         }
-        prirerioDeeplinkPayload.setStoryId(queryParameter15);
+        prirerioDeeplinkPayload.setStoryId(storyId);
 
-        String queryParameter16 = parse.getQueryParameter("eshopItemId");
-        if (queryParameter16 == null) {
-            queryParameter16 = "";
+        String eshopItemId = uri.getQueryParameter("eshopItemId");
+        if (eshopItemId == null) {
+            eshopItemId = "";
         }
-        prirerioDeeplinkPayload.setEshopItemId(queryParameter16);
+        prirerioDeeplinkPayload.setEshopItemId(eshopItemId);
 
-        String queryParameter17 = parse.getQueryParameter("surveyid");
-        Integer num4 = null;
-        if (queryParameter17 != null) {
-            num4 = TextNumbers.toIntOrNull(queryParameter17);
+        String surveyIdText = uri.getQueryParameter("surveyid");
+        Integer surveyId = null;
+        if (surveyIdText != null) {
+            surveyId = TextNumbers.toIntOrNull(surveyIdText);
         }
-        prirerioDeeplinkPayload.setSurveyId(num4 != null ? num4.intValue() : -1);
+        prirerioDeeplinkPayload.setSurveyId(surveyId != null ? surveyId.intValue() : -1);
 
-        String queryParameter18 = parse.getQueryParameter("buttontitlejoin");
-        if (queryParameter18 == null) {
-            queryParameter18 = "";
+        String buttonTitleJoin = uri.getQueryParameter("buttontitlejoin");
+        if (buttonTitleJoin == null) {
+            buttonTitleJoin = "";
         }
-        prirerioDeeplinkPayload.setButtonTitleJoin(queryParameter18);
+        prirerioDeeplinkPayload.setButtonTitleJoin(buttonTitleJoin);
 
-        String queryParameter19 = parse.getQueryParameter("introimg");
-        if (queryParameter19 == null) {
-            queryParameter19 = "";
+        String introImgUrl = uri.getQueryParameter("introimg");
+        if (introImgUrl == null) {
+            introImgUrl = "";
         }
-        prirerioDeeplinkPayload.setIntroImgURL(queryParameter19);
+        prirerioDeeplinkPayload.setIntroImgURL(introImgUrl);
 
-        String queryParameter20 = parse.getQueryParameter("introtxt");
-        if (queryParameter20 == null) {
-            queryParameter20 = "";
+        String introText = uri.getQueryParameter("introtxt");
+        if (introText == null) {
+            introText = "";
         }
-        prirerioDeeplinkPayload.setIntroText(queryParameter20);
+        prirerioDeeplinkPayload.setIntroText(introText);
 
         SurveyDataLite surveyDataLite = new SurveyDataLite();
         surveyDataLite.setSurveyId(prirerioDeeplinkPayload.getSurveyId());
@@ -225,31 +225,31 @@ public final class DeeplinkHandler {
         prirerioDeeplinkPayload.setSurveyDataLite(surveyDataLite);
 
         UtmParam utmParams = new UtmParam(null, null, null, null, null, 31, null);
-        String queryParameter21 = parse.getQueryParameter("utm_campaign");
-        if (queryParameter21 == null) {
-            queryParameter21 = "";
+        String utmCampaign = uri.getQueryParameter("utm_campaign");
+        if (utmCampaign == null) {
+            utmCampaign = "";
         }
-        utmParams.setCampaign(queryParameter21);
-        String queryParameter22 = parse.getQueryParameter("utm_content");
-        if (queryParameter22 == null) {
-            queryParameter22 = "";
+        utmParams.setCampaign(utmCampaign);
+        String utmContent = uri.getQueryParameter("utm_content");
+        if (utmContent == null) {
+            utmContent = "";
         }
-        utmParams.setContent(queryParameter22);
-        String queryParameter23 = parse.getQueryParameter("utm_medium");
-        if (queryParameter23 == null) {
-            queryParameter23 = "";
+        utmParams.setContent(utmContent);
+        String utmMedium = uri.getQueryParameter("utm_medium");
+        if (utmMedium == null) {
+            utmMedium = "";
         }
-        utmParams.setMedium(queryParameter23);
-        String queryParameter24 = parse.getQueryParameter("utm_source");
-        if (queryParameter24 == null) {
-            queryParameter24 = "";
+        utmParams.setMedium(utmMedium);
+        String utmSource = uri.getQueryParameter("utm_source");
+        if (utmSource == null) {
+            utmSource = "";
         }
-        utmParams.setSource(queryParameter24);
-        String queryParameter25 = parse.getQueryParameter("utm_term");
-        if (queryParameter25 == null) {
-            queryParameter25 = "";
+        utmParams.setSource(utmSource);
+        String utmTerm = uri.getQueryParameter("utm_term");
+        if (utmTerm == null) {
+            utmTerm = "";
         }
-        utmParams.setTerm(queryParameter25);
+        utmParams.setTerm(utmTerm);
         AnalyticsLogger.logDeeplinkOpen(utmParams);
 
         return prirerioDeeplinkPayload;
@@ -262,8 +262,8 @@ public final class DeeplinkHandler {
         }
         Set<String> keySet = bundle.keySet();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (String str : keySet) {
-            linkedHashMap.put(str, String.valueOf(bundle.get(str)));
+        for (String key : keySet) {
+            linkedHashMap.put(key, String.valueOf(bundle.get(key)));
         }
         return payloadFromMap(linkedHashMap);
     }
@@ -353,10 +353,10 @@ public final class DeeplinkHandler {
         handler.invoke(value, error);
     }
 
-    public final PrirerioDeeplinkPayload createPayloadFromLink(String str) {
-        int queryIndex = TextSearch.indexOf(str, "?", 0, false, 6, null);
-        String substring = str.substring(TextSearch.indexOf(str, APPLINK_PATH, 0, false, 6, null) + APPLINK_PATH.length(), queryIndex >= 0 ? queryIndex : str.length());
-        return createPayload(str, substring);
+    public final PrirerioDeeplinkPayload createPayloadFromLink(String link) {
+        int queryIndex = TextSearch.indexOf(link, "?", 0, false, 6, null);
+        String type = link.substring(TextSearch.indexOf(link, APPLINK_PATH, 0, false, 6, null) + APPLINK_PATH.length(), queryIndex >= 0 ? queryIndex : link.length());
+        return createPayload(link, type);
     }
 
     public final void handleDeeplinkPayload(PrirerioActivity prirerioActivity, PrirerioDeeplinkPayload prirerioDeeplinkPayload, DeeplinkListener listener) {
