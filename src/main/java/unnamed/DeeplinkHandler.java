@@ -41,36 +41,28 @@ public final class DeeplinkHandler {
     public static final PrirerioDeeplinkPayload createPayload(String deeplink, String type) {
         PrirerioDeeplinkPayload prirerioDeeplinkPayload = new PrirerioDeeplinkPayload();
         prirerioDeeplinkPayload.setDeeplinkURL(deeplink);
-        String lowerCase = "Main".toLowerCase();
-        if (ValueChecks.areEqual(type, lowerCase)) {
+        if (ValueChecks.areEqual(type, "Main".toLowerCase())) {
             prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Main);
         } else {
-            String lowerCase2 = "Promo".toLowerCase();
-            if (ValueChecks.areEqual(type, lowerCase2)) {
+            if (ValueChecks.areEqual(type, "Promo".toLowerCase())) {
                 prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Promo);
             } else {
-                String lowerCase3 = "Join".toLowerCase();
-                if (ValueChecks.areEqual(type, lowerCase3)) {
+                if (ValueChecks.areEqual(type, "Join".toLowerCase())) {
                     prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Join);
                 } else {
-                    String lowerCase4 = "Merchant".toLowerCase();
-                    if (ValueChecks.areEqual(type, lowerCase4)) {
+                    if (ValueChecks.areEqual(type, "Merchant".toLowerCase())) {
                         prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Merchant);
                     } else {
-                        String lowerCase5 = "TagGroup".toLowerCase();
-                        if (ValueChecks.areEqual(type, lowerCase5)) {
+                        if (ValueChecks.areEqual(type, "TagGroup".toLowerCase())) {
                             prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.TagGroup);
                         } else {
-                            String lowerCase6 = "WebView".toLowerCase();
-                            if (ValueChecks.areEqual(type, lowerCase6)) {
+                            if (ValueChecks.areEqual(type, "WebView".toLowerCase())) {
                                 prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.WebView);
                             } else {
-                                String lowerCase7 = "Transfer".toLowerCase();
-                                if (ValueChecks.areEqual(type, lowerCase7)) {
+                                if (ValueChecks.areEqual(type, "Transfer".toLowerCase())) {
                                     prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Transfer);
                                 } else {
-                                    String lowerCase8 = "Survey".toLowerCase();
-                                    if (ValueChecks.areEqual(type, lowerCase8)) {
+                                    if (ValueChecks.areEqual(type, "Survey".toLowerCase())) {
                                         prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Survey);
                                     } else if (TextCompare.equals(type, "SCAN_QR", true)) {
                                         prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.SCAN_QR);
@@ -92,8 +84,7 @@ public final class DeeplinkHandler {
         }
 
         if (TextSearch.lastIndexOf(deeplink, "/qrCode/s=", 0, false, 6, null) > 0) {
-            String substring = deeplink.substring(TextSearch.lastIndexOf(deeplink, "/qrCode/s=", 0, false, 6, null) + "/qrCode/s=".length());
-            prirerioDeeplinkPayload.setQrcode(substring);
+            prirerioDeeplinkPayload.setQrcode(deeplink.substring(TextSearch.lastIndexOf(deeplink, "/qrCode/s=", 0, false, 6, null) + "/qrCode/s=".length()));
         }
 
         Uri uri = INSTANCE.parseUri(deeplink);
@@ -311,8 +302,7 @@ public final class DeeplinkHandler {
             return "";
         }
         if (TextSearch.indexOf(deeplink, APPLINK_PATH, 0, false, 6, null) > 0) {
-            String substring2 = deeplink.substring(TextSearch.indexOf(deeplink, APPLINK_PATH, 0, false, 6, null) + APPLINK_PATH.length(), TextSearch.indexOf(deeplink, "?", 0, false, 6, null));
-            return substring2;
+            return deeplink.substring(TextSearch.indexOf(deeplink, APPLINK_PATH, 0, false, 6, null) + APPLINK_PATH.length(), TextSearch.indexOf(deeplink, "?", 0, false, 6, null));
         }
         String linkType = "";
         try {
@@ -321,8 +311,7 @@ public final class DeeplinkHandler {
             } else {
                 start = 0;
             }
-            String substring3 = deeplink.substring(start, TextSearch.indexOf(deeplink, "?", 0, false, 6, null));
-            linkType = substring3;
+            linkType = deeplink.substring(start, TextSearch.indexOf(deeplink, "?", 0, false, 6, null));
         } catch (StringIndexOutOfBoundsException e) {
             AppLog.logDebug("Error getting deep link type and prefix");
         }
@@ -427,13 +416,9 @@ public final class DeeplinkHandler {
         Uri uri = parse;
         // Anything after a ';' in the query is dropped
         if (query != null && TextSearch.contains(query, ";", false, 2, null)) {
-            String query2 = parse.getQuery();
-            String query3 = parse.getQuery();
-            String substring = query2.substring(0, TextSearch.indexOf(query3, ";", 0, false, 6, null));
-            uri = parse.buildUpon().query(substring).build();
+            uri = parse.buildUpon().query(query.substring(0, TextSearch.indexOf(query, ";", 0, false, 6, null))).build();
         }
-        Uri build = uri.buildUpon().fragment(null).build();
-        return build;
+        return uri.buildUpon().fragment(null).build();
     }
 
     public final Object toJsonValue(Object obj) {
