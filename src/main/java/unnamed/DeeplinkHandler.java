@@ -421,50 +421,50 @@ public final class DeeplinkHandler {
         return uri.buildUpon().fragment(null).build();
     }
 
-    public final Object toJsonValue(Object obj) {
+    public final Object toJsonValue(Object value) {
         boolean isJavaType = true;
-        if (obj != null) {
-            if (!(obj instanceof JSONArray) && !(obj instanceof JSONObject) && !ValueChecks.areEqual(obj, JSONObject.NULL)) {
+        if (value != null) {
+            if (!(value instanceof JSONArray) && !(value instanceof JSONObject) && !ValueChecks.areEqual(value, JSONObject.NULL)) {
                 try {
-                    if (obj instanceof Collection) {
-                        return new JSONArray((Collection) obj);
+                    if (value instanceof Collection) {
+                        return new JSONArray((Collection) value);
                     }
-                    if (obj.getClass().isArray()) {
-                        return arrayToJson(obj);
+                    if (value.getClass().isArray()) {
+                        return arrayToJson(value);
                     }
-                    if (obj instanceof Map) {
-                        return new JSONObject((Map) obj);
+                    if (value instanceof Map) {
+                        return new JSONObject((Map) value);
                     }
-                    if (!(obj instanceof Boolean) && !(obj instanceof Byte) && !(obj instanceof Character) && !(obj instanceof Double) && !(obj instanceof Float) && !(obj instanceof Integer) && !(obj instanceof Long) && !(obj instanceof Short) && !(obj instanceof String)) {
-                        Package objPackage = obj.getClass().getPackage();
-                        String name = objPackage.getName();
+                    if (!(value instanceof Boolean) && !(value instanceof Byte) && !(value instanceof Character) && !(value instanceof Double) && !(value instanceof Float) && !(value instanceof Integer) && !(value instanceof Long) && !(value instanceof Short) && !(value instanceof String)) {
+                        Package valuePackage = value.getClass().getPackage();
+                        String name = valuePackage.getName();
                         if (!TextCompare.startsWith(name, "java.", false, 2, null)) {
                             isJavaType = false;
                         }
                         if (isJavaType) {
-                            return obj.toString();
+                            return value.toString();
                         }
                         return null;
                     }
-                    return obj;
+                    return value;
                 } catch (Exception ignored) {
                     return null;
                 }
             }
-            return obj;
+            return value;
         }
         return JSONObject.NULL;
     }
 
-    public final JSONArray arrayToJson(Object obj) throws JSONException {
+    public final JSONArray arrayToJson(Object array) throws JSONException {
         JSONArray jSONArray = new JSONArray();
-        Class<?> cls = obj.getClass();
+        Class<?> cls = array.getClass();
         if (!cls.isArray()) {
             throw new JSONException("Not a primitive array: " + cls);
         }
-        int length = Array.getLength(obj);
+        int length = Array.getLength(array);
         for (int i = 0; i < length; i++) {
-            jSONArray.put(toJsonValue(Array.get(obj, i)));
+            jSONArray.put(toJsonValue(Array.get(array, i)));
         }
         return jSONArray;
     }
