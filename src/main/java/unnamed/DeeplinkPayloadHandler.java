@@ -80,31 +80,31 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
      * These static helpers adapt Kotlin function objects to the stream callbacks below. Each one
      * only forwards its arguments and casts the result.
      */
-    public static final boolean handlePayload$lambda$4(Function1 function1, Object object) {
+    public static final boolean testMember(Function1 function1, Object object) {
         return (Boolean)function1.invoke(object);
     }
 
-    public static final void handlePayload$lambda$6$lambda$5$lambda$2(Function1 function1, Object object) {
+    public static final void invokeRedeemFetch(Function1 function1, Object object) {
         function1.invoke(object);
     }
 
-    public static final void handlePayload$lambda$7(Function1 function1, Object object) {
+    public static final void invokePaymentLogin(Function1 function1, Object object) {
         function1.invoke(object);
     }
 
-    public static final RedeemableDTO handlePayload$lambda$8(Function1 function1, Object object) {
+    public static final RedeemableDTO mapRedeemable(Function1 function1, Object object) {
         return (RedeemableDTO)function1.invoke(object);
     }
 
-    public static final void handlePayload$lambda$9(Function2 function2, Object first, Object second) {
+    public static final void invokeRedeemResult(Function2 function2, Object first, Object second) {
         function2.invoke(first, second);
     }
 
-    public static final void handlePayload$lambda$10(Function1 function1, Object object) {
+    public static final void invokeRedeemLogin(Function1 function1, Object object) {
         function1.invoke(object);
     }
 
-    public static final FeaturedListDTO.Section handlePayload$lambda$11(Function1 function1, Object object) {
+    public static final FeaturedListDTO.Section mapStorySection(Function1 function1, Object object) {
         return (FeaturedListDTO.Section)function1.invoke(object);
     }
 
@@ -134,27 +134,27 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
         return handler.rxNetworkHelper;
     }
 
-    public static final SurveyDataDTO handlePayload$lambda$0(Function1 function1, Object object) {
+    public static final SurveyDataDTO mapSurvey(Function1 function1, Object object) {
         return (SurveyDataDTO)function1.invoke(object);
     }
 
-    public static final void handlePayload$lambda$1(Function2 function2, Object first, Object second) {
+    public static final void invokeSurveyResult(Function2 function2, Object first, Object second) {
         function2.invoke(first, second);
     }
 
-    public static final void handlePayload$lambda$12(Function2 function2, Object first, Object second) {
+    public static final void invokeStoryResult(Function2 function2, Object first, Object second) {
         function2.invoke(first, second);
     }
 
-    public static final EShopProductDTO handlePayload$lambda$13(Function1 function1, Object object) {
+    public static final EShopProductDTO mapEShopProduct(Function1 function1, Object object) {
         return (EShopProductDTO)function1.invoke(object);
     }
 
-    public static final void handlePayload$lambda$14(Function2 function2, Object first, Object second) {
+    public static final void invokeEShopResult(Function2 function2, Object first, Object second) {
         function2.invoke(first, second);
     }
 
-    public static final MerchantDTO handlePayload$lambda$6$lambda$5$lambda$3(Function1 function1, Object object) {
+    public static final MerchantDTO mapPaymentMerchant(Function1 function1, Object object) {
         return (MerchantDTO)function1.invoke(object);
     }
 
@@ -227,7 +227,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 Function1 surveyMapper = SurveyDataMapper.INSTANCE;
                 // The response is reduced to its data part, which can be null. The result callback
                 // shows nothing for a null survey.
-                Single mapped = single.map(o -> handlePayload$lambda$0(surveyMapper, o));
+                Single mapped = single.map(o -> mapSurvey(surveyMapper, o));
                 final class SurveyResponseHandler extends Lambda implements Function2 {
                     public SurveyResponseHandler() {
                         super(2);
@@ -278,7 +278,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 surveyHandler = new SurveyResponseHandler();
-                Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$1(surveyHandler, first, second));
+                Disposable subscription = mapped.subscribe((first, second) -> invokeSurveyResult(surveyHandler, first, second));
                 Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 // Unlike the other branches, this subscription is disposed with the API error
                 // handler's disposables, not with this.disposable.
@@ -357,15 +357,15 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             }
                         }
                         Function1 merchantMapper = new PaymentMerchantMapper();
-                        Single mapped = single.map(o -> handlePayload$lambda$6$lambda$5$lambda$3(merchantMapper, o));
+                        Single mapped = single.map(o -> mapPaymentMerchant(merchantMapper, o));
                         Function1 memberFilter = MerchantEligibilityMapper.INSTANCE;
                         // Only members pass this filter. A non-member stops here after the join
                         // dialog is shown, and no redeemables are fetched.
-                        Maybe members = mapped.filter(o -> handlePayload$lambda$4(memberFilter, o));
+                        Maybe members = mapped.filter(o -> testMember(memberFilter, o));
                         Function1 redeemFetcher = new RedeemFetchHandler(payloadDTOv4, this);
                         // For a member, RedeemFetchHandler fetches the redeemables and starts
                         // Google Pay with the first one.
-                        Disposable subscription = members.subscribe(o -> handlePayload$lambda$6$lambda$5$lambda$2(redeemFetcher, o), e -> AppLogger.logError("payment merchant lookup failed: " + e));
+                        Disposable subscription = members.subscribe(o -> invokeRedeemFetch(redeemFetcher, o), e -> AppLogger.logError("payment merchant lookup failed: " + e));
                         Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                         RxAdapterKt.disposeWith(subscription, this.disposable);
                         break;
@@ -400,7 +400,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             }
                         }
                         Function1 loginHandler = new PaymentLoginHandler();
-                        Disposable subscription = loginResult.subscribe(o -> handlePayload$lambda$7(loginHandler, o));
+                        Disposable subscription = loginResult.subscribe(o -> invokePaymentLogin(loginHandler, o));
                         Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                         RxAdapterKt.disposeWith(subscription, this.disposable);
                     }
@@ -416,7 +416,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     Single single = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables(String.valueOf(payloadDTOv4.getRedeemObject().getMerchantId()), String.valueOf(payloadDTOv4.getRedeemObject().getCouponId()))
                             .compose(this.rxNetworkHelper.getApiErrorHandler().applyFlow());
                     Function1 redeemableMapper = RedeemableSingleMapper.INSTANCE;
-                    Single mapped = single.map(o -> handlePayload$lambda$8(redeemableMapper, o));
+                    Single mapped = single.map(o -> mapRedeemable(redeemableMapper, o));
                     final class RedeemResponseHandler extends Lambda implements Function2 {
                         public RedeemResponseHandler() {
                             super(2);
@@ -458,7 +458,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                     }
                     Function2 redeemHandler = new RedeemResponseHandler();
-                    Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$9(redeemHandler, first, second));
+                    Disposable subscription = mapped.subscribe((first, second) -> invokeRedeemResult(redeemHandler, first, second));
                     Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                     RxAdapterKt.disposeWith(subscription, this.disposable);
                     break;
@@ -492,7 +492,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                     }
                     Function1 loginHandler = new RedeemLoginHandler();
-                    Disposable subscription = loginResult.subscribe(o -> handlePayload$lambda$10(loginHandler, o));
+                    Disposable subscription = loginResult.subscribe(o -> invokeRedeemLogin(loginHandler, o));
                     Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                     RxAdapterKt.disposeWith(subscription, this.disposable);
                 }
@@ -504,7 +504,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 Single single = RxApiProvider.INSTANCE.getRetrofitService().getStorySection(payloadDTOv4.getStoryObject().getStoryId())
                         .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                 Function1 sectionMapper = StorySectionMapper.INSTANCE;
-                Single mapped = single.map(o -> handlePayload$lambda$11(sectionMapper, o));
+                Single mapped = single.map(o -> mapStorySection(sectionMapper, o));
                 final class StoryResponseHandler extends Lambda implements Function2 {
                     public StoryResponseHandler() {
                         super(2);
@@ -523,7 +523,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 storyHandler = new StoryResponseHandler();
-                Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$12(storyHandler, first, second));
+                Disposable subscription = mapped.subscribe((first, second) -> invokeStoryResult(storyHandler, first, second));
                 Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 RxAdapterKt.disposeWith(subscription, this.disposable);
                 break;
@@ -533,7 +533,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 // other branches use. The callback ignores errors and null products.
                 Single single = RxAdapterKt.applySchedulers(RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct(payloadDTOv4.getEshopItemId()));
                 Function1 productMapper = EShopProductMapper.INSTANCE;
-                Single mapped = single.map(o -> handlePayload$lambda$13(productMapper, o));
+                Single mapped = single.map(o -> mapEShopProduct(productMapper, o));
                 final class EShopResponseHandler extends Lambda implements Function2 {
                     public EShopResponseHandler() {
                         super(2);
@@ -554,7 +554,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 eShopHandler = new EShopResponseHandler();
-                Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$14(eShopHandler, first, second));
+                Disposable subscription = mapped.subscribe((first, second) -> invokeEShopResult(eShopHandler, first, second));
                 Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 RxAdapterKt.disposeWith(subscription, this.disposable);
                 break;
