@@ -171,15 +171,15 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
      * so a Merchant payload with the same fields opens without the join flag.
      */
     public final void openPayload(String mId, PrirerioDeeplinkPayloadDTOv4 payloadDTOv4) {
-        int n = payloadDTOv4.getNavigatePage();
-        int n2 = payloadDTOv4.getAddPoints();
+        int page = payloadDTOv4.getNavigatePage();
+        int addPoints = payloadDTOv4.getAddPoints();
         boolean isJoin = payloadDTOv4.getPushType() == PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Join;
-        String string = payloadDTOv4.getCouponID();
-        String string2 = string == null ? "" : string;
+        String couponValue = payloadDTOv4.getCouponID();
+        String couponID = couponValue == null ? "" : couponValue;
         String redeemableValue = payloadDTOv4.getRedeemableID();
         String redeemableID = redeemableValue == null ? "" : redeemableValue;
         String stampValue = payloadDTOv4.getStampID();
-        this.navigateDeeplink(mId, n, n2, isJoin, string2, redeemableID, stampValue == null ? "" : stampValue);
+        this.navigateDeeplink(mId, page, addPoints, isJoin, couponID, redeemableID, stampValue == null ? "" : stampValue);
     }
 
     /**
