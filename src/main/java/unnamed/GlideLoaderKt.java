@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
@@ -98,9 +99,8 @@ public final class GlideLoaderKt {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(imageType, "imageType");
-        // 8 is View.GONE and 0 is View.VISIBLE. A blank URL hides the view, but the load is still
-        // started.
-        view.setVisibility(StringsKt.isBlank(url) ? 8 : 0);
+        // A blank URL hides the view, but the load is still started.
+        view.setVisibility(StringsKt.isBlank(url) ? View.GONE : View.VISIBLE);
         loadTypedImage(view, url, imageType);
     }
 
@@ -199,7 +199,7 @@ public final class GlideLoaderKt {
             RequestBuilder request2 = (RequestBuilder) com.bumptech.glide.Glide.with(view).load(StringsKt.replace(url, "http://", "https://", true)).centerInside();
             request2.listener(listener).into(view);
         }
-        view.setVisibility(StringsKt.isBlank(url) ? 8 : 0);
+        view.setVisibility(StringsKt.isBlank(url) ? View.GONE : View.VISIBLE);
     }
 
     public static void loadImageSized$default(ImageView imageView, String str, int i, int i2, Drawable drawable, Function0 function0, int i3, Object obj) {
