@@ -49,11 +49,11 @@ public final class GlideLoaderKt {
     }
 
     // Mask bit 4 means the callback was omitted, so a shared no-op is used instead.
-    public static void loadImageWithFallback$default(ImageView imageView, String str, Drawable drawable, Function0 function0, int i, Object obj) {
-        if ((i & 4) != 0) {
-            function0 = NoOpCallback4.INSTANCE;
+    public static void loadImageWithFallback$default(ImageView imageView, String url, Drawable errorDrawable, Function0 onLoadingFinished, int mask, Object unused) {
+        if ((mask & 4) != 0) {
+            onLoadingFinished = NoOpCallback4.INSTANCE;
         }
-        loadImageWithFallback(imageView, str, drawable, function0);
+        loadImageWithFallback(imageView, url, errorDrawable, onLoadingFinished);
     }
 
     // A null url becomes "", which loadImageSized ignores without touching the view or calling
@@ -88,11 +88,11 @@ public final class GlideLoaderKt {
         loadImageSized$default(view, url == null ? "" : url, 0, 0, null, NoOpCallback1.INSTANCE, 14, null);
     }
 
-    public static void loadTypedImageWithVisibility$default(ImageView imageView, String str, ImageType imageType, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void loadTypedImageWithVisibility$default(ImageView imageView, String url, ImageType imageType, int mask, Object unused) {
+        if ((mask & 2) != 0) {
             imageType = ImageType.CENTER_INSIDE;
         }
-        loadTypedImageWithVisibility(imageView, str, imageType);
+        loadTypedImageWithVisibility(imageView, url, imageType);
     }
 
     public static final void loadTypedImageWithVisibility(@NonNull ImageView view, @NonNull String url, @NonNull ImageType imageType) {
@@ -104,11 +104,11 @@ public final class GlideLoaderKt {
         loadTypedImage(view, url, imageType);
     }
 
-    public static void loadTypedImage$default(ImageView imageView, String str, ImageType imageType, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void loadTypedImage$default(ImageView imageView, String url, ImageType imageType, int mask, Object unused) {
+        if ((mask & 2) != 0) {
             imageType = ImageType.CENTER_INSIDE;
         }
-        loadTypedImage(imageView, str, imageType);
+        loadTypedImage(imageView, url, imageType);
     }
 
     public static final void loadTypedImage(@NonNull ImageView view, @NonNull String url, @NonNull ImageType imageType) {
@@ -162,14 +162,14 @@ public final class GlideLoaderKt {
         loadTypedImage(view, url, ImageType.CENTER_CROP);
     }
 
-    public static void loadImageWithCallback$default(ImageView imageView, String str, Drawable drawable, Function0 function0, int i, Object obj) {
-        if ((i & 2) != 0) {
-            drawable = null;
+    public static void loadImageWithCallback$default(ImageView imageView, String url, Drawable errorDrawable, Function0 onLoadingFinished, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            errorDrawable = null;
         }
-        if ((i & 4) != 0) {
-            function0 = NoOpCallback8.INSTANCE;
+        if ((mask & 4) != 0) {
+            onLoadingFinished = NoOpCallback8.INSTANCE;
         }
-        loadImageWithCallback(imageView, str, drawable, function0);
+        loadImageWithCallback(imageView, url, errorDrawable, onLoadingFinished);
     }
 
     // The callback runs once on either success or failure. Both listener methods return false, so
@@ -202,20 +202,20 @@ public final class GlideLoaderKt {
         view.setVisibility(StringsKt.isBlank(url) ? View.GONE : View.VISIBLE);
     }
 
-    public static void loadImageSized$default(ImageView imageView, String str, int i, int i2, Drawable drawable, Function0 function0, int i3, Object obj) {
-        if ((i3 & 2) != 0) {
-            i = -1;
+    public static void loadImageSized$default(ImageView imageView, String url, int width, int quality, Drawable errorDrawable, Function0 onLoadingFinished, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            width = -1;
         }
-        if ((i3 & 4) != 0) {
-            i2 = 75;
+        if ((mask & 4) != 0) {
+            quality = 75;
         }
-        if ((i3 & 8) != 0) {
-            drawable = null;
+        if ((mask & 8) != 0) {
+            errorDrawable = null;
         }
-        if ((i3 & 16) != 0) {
-            function0 = NoOpCallback5.INSTANCE;
+        if ((mask & 16) != 0) {
+            onLoadingFinished = NoOpCallback5.INSTANCE;
         }
-        loadImageSized(imageView, str, i, i2, drawable, function0);
+        loadImageSized(imageView, url, width, quality, errorDrawable, onLoadingFinished);
     }
 
     // Returns early on a null or blank url, and onLoadingFinished is then never called. Non-CDN
@@ -255,11 +255,11 @@ public final class GlideLoaderKt {
         return true;
     }
 
-    public static void loadDrawableResource$default(ImageView imageView, int resourceId, Function0 function0, int i, Object obj) {
-        if ((i & 2) != 0) {
-            function0 = NoOpCallback6.INSTANCE;
+    public static void loadDrawableResource$default(ImageView imageView, int resourceId, Function0 onLoadingFinished, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            onLoadingFinished = NoOpCallback6.INSTANCE;
         }
-        loadDrawableResource(imageView, resourceId, function0);
+        loadDrawableResource(imageView, resourceId, onLoadingFinished);
     }
 
     public static final void loadDrawableResource(@NonNull ImageView view, @DrawableRes int resourceId, @NonNull final Function0<Unit> onLoadingFinished) {
@@ -281,11 +281,11 @@ public final class GlideLoaderKt {
         ((RequestBuilder) com.bumptech.glide.Glide.with(view).load(resourceId).centerInside()).listener(listener).into(view);
     }
 
-    public static void loadBitmap$default(ImageView imageView, Bitmap bitmap, Function0 function0, int i, Object obj) {
-        if ((i & 2) != 0) {
-            function0 = NoOpCallback7.INSTANCE;
+    public static void loadBitmap$default(ImageView imageView, Bitmap bitmap, Function0 onLoadingFinished, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            onLoadingFinished = NoOpCallback7.INSTANCE;
         }
-        loadBitmap(imageView, bitmap, function0);
+        loadBitmap(imageView, bitmap, onLoadingFinished);
     }
 
     public static final void loadBitmap(@NonNull ImageView view, @NonNull Bitmap bitmap, @NonNull final Function0<Unit> onLoadingFinished) {
@@ -319,14 +319,14 @@ public final class GlideLoaderKt {
         com.bumptech.glide.Glide.with(context).load(optimizedUrl).into(view);
     }
 
-    public static String buildOptimizedUrl$default(String str, int i, int i2, int i3, Object obj) {
-        if ((i3 & 2) != 0) {
-            i = -1;
+    public static String buildOptimizedUrl$default(String url, int width, int quality, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            width = -1;
         }
-        if ((i3 & 4) != 0) {
-            i2 = 75;
+        if ((mask & 4) != 0) {
+            quality = 75;
         }
-        return buildOptimizedUrl(str, i, i2);
+        return buildOptimizedUrl(url, width, quality);
     }
 
     // For a CDN url, width 320 and quality 75, the result is base +
