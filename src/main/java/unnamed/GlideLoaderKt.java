@@ -120,21 +120,15 @@ public final class GlideLoaderKt {
         RequestBuilder request;
         switch (imageType) {
             case CIRCLE: {
-                BaseRequestOptions requestBuilderCircleCrop = builder.circleCrop();
-                Intrinsics.checkNotNullExpressionValue(requestBuilderCircleCrop, "builder.circleCrop()");
-                request = (RequestBuilder) requestBuilderCircleCrop;
+                request = (RequestBuilder) builder.circleCrop();
                 break;
             }
             case CENTER_CROP: {
-                BaseRequestOptions requestBuilderCenterCrop = builder.centerCrop();
-                Intrinsics.checkNotNullExpressionValue(requestBuilderCenterCrop, "builder.centerCrop()");
-                request = (RequestBuilder) requestBuilderCenterCrop;
+                request = (RequestBuilder) builder.centerCrop();
                 break;
             }
             case CENTER_INSIDE: {
-                BaseRequestOptions requestBuilderCenterInside = builder.centerInside();
-                Intrinsics.checkNotNullExpressionValue(requestBuilderCenterInside, "builder.centerInside()");
-                request = (RequestBuilder) requestBuilderCenterInside;
+                request = (RequestBuilder) builder.centerInside();
                 break;
             }
             // Reached only if an ImageType constant is added without a matching case.
@@ -196,8 +190,8 @@ public final class GlideLoaderKt {
             RequestBuilder request = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(view).load(StringsKt.replace(url, "http://", "https://", true)).placeholder(errorDrawable)).centerInside();
             request.listener(listener).into(view);
         } else {
-            RequestBuilder request2 = (RequestBuilder) com.bumptech.glide.Glide.with(view).load(StringsKt.replace(url, "http://", "https://", true)).centerInside();
-            request2.listener(listener).into(view);
+            RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(view).load(StringsKt.replace(url, "http://", "https://", true)).centerInside();
+            request.listener(listener).into(view);
         }
         view.setVisibility(StringsKt.isBlank(url) ? View.GONE : View.VISIBLE);
     }
@@ -335,9 +329,9 @@ public final class GlideLoaderKt {
     // the https rewrite.
     public static final String buildOptimizedUrl(String url, int width, int quality) {
         int widthClass = classifyWidth(width);
-        String url2 = StringsKt.replace(url, "http://", "https://", true);
-        if (!isCdnUrl(url2)) {
-            return url2;
+        String httpsUrl = StringsKt.replace(url, "http://", "https://", true);
+        if (!isCdnUrl(httpsUrl)) {
+            return httpsUrl;
         }
         ArrayList params = new ArrayList();
         if (widthClass > 0) {
@@ -347,35 +341,27 @@ public final class GlideLoaderKt {
         if (1 <= quality ? quality < 101 : false) {
             params.add("quality=" + quality);
         }
-        Iterable paramList = params;
-        String accumulated = "";
-        for (Object element : paramList) {
-            String acc = (String) accumulated;
-            String param = (String) element;
-            accumulated = acc + param + ",";
+        String paramString = "";
+        for (Object param : params) {
+            paramString = paramString + (String) param + ",";
         }
-        String paramString = accumulated;
         String path = "/cdn-cgi/image/";
-        String cdnBase = baseUrl;
         // The original url, host included, is appended after the parameters. baseUrl is checked
         // before uatBaseUrl.
-        if (StringsKt.startsWith(url2, cdnBase, false)) {
-            path = cdnBase + "/cdn-cgi/image/" + paramString + "/" + url2;
+        if (StringsKt.startsWith(httpsUrl, baseUrl, false)) {
+            path = baseUrl + "/cdn-cgi/image/" + paramString + "/" + httpsUrl;
         } else {
-            String uatBase = uatBaseUrl;
-            if (StringsKt.startsWith(url2, uatBase, false)) {
-                path = uatBase + "/cdn-cgi/image/" + paramString + "/" + url2;
+            if (StringsKt.startsWith(httpsUrl, uatBaseUrl, false)) {
+                path = uatBaseUrl + "/cdn-cgi/image/" + paramString + "/" + httpsUrl;
             }
         }
-        String path2 = path;
-        AppLog.logVerbose("optimzed cf image url: " + path2);
-        return path2;
+        AppLog.logVerbose("optimzed cf image url: " + path);
+        return path;
     }
 
     public static final boolean isCdnUrl(String url) {
         url = StringsKt.replace(url, "http://", "https://", true);
-        String baseUrl2 = baseUrl;
-        return StringsKt.startsWith(url, baseUrl2, false) || StringsKt.startsWith(url, uatBaseUrl, false);
+        return StringsKt.startsWith(url, baseUrl, false) || StringsKt.startsWith(url, uatBaseUrl, false);
     }
 
     // Widths 1..1000 round up to the next multiple of 50: 1 and 50 give 50, 51 gives 100, 320
