@@ -150,34 +150,34 @@ public final class AdPopupManager {
         return startPopupObs;
     }
 
-    public final void setDynamicLowerAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        dynamicLowerAdCode = str;
+    public final void setDynamicLowerAdCode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        dynamicLowerAdCode = value;
     }
 
-    public final void setDynamicTopAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        dynamicTopAdCode = str;
+    public final void setDynamicTopAdCode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        dynamicTopAdCode = value;
     }
 
-    public final void setInterPopupAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        interPopupAdCode = str;
+    public final void setInterPopupAdCode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        interPopupAdCode = value;
         // The code is also pushed to PageAdManager under INTER_PAGE_POPUP; setting the field alone
         // would not change what showPreloadedInterPopup shows.
         PageAdManager.Companion.getInstance().setPageAdCode("INTER_PAGE_POPUP", interPopupAdCode);
     }
 
-    public final void setResumeAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        resumeAdCode = str;
+    public final void setResumeAdCode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        resumeAdCode = value;
     }
 
-    public final void setStartPopupAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public final void setStartPopupAdCode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // The live controller gets the new code as well as the field, so later loads use it.
-        startPopupConfig.setAdCode(str);
-        startPopupAdCode = str;
+        startPopupConfig.setAdCode(value);
+        startPopupAdCode = value;
     }
 
     @NotNull
@@ -205,26 +205,26 @@ public final class AdPopupManager {
         return startPopupObs;
     }
 
-    public final void showResumePopup(@NotNull Context context, @NotNull String str) {
+    public final void showResumePopup(@NotNull Context context, @NotNull String adCode) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "adCode");
+        Intrinsics.checkNotNullParameter(adCode, "adCode");
         // Stored first, because ResumePopupInitializer reads resumeAdCode when it builds the
         // resume controller.
-        resumeAdCode = str;
+        resumeAdCode = adCode;
         PageAdManager.Companion.getInstance().setResumeInterstitial(context, getResumePopupConfig(), false);
     }
 
-    public static void showResumePopup$default(AdPopupManager adPopupManager, Context context, String str, int i, Object obj) {
+    public static void showResumePopup$default(AdPopupManager adPopupManager, Context context, String adCode, int mask, Object unused) {
         // bit 2 of the mask means the ad code was omitted: fall back to the current one
-        if ((i & 2) != 0) {
-            str = resumeAdCode;
+        if ((mask & 2) != 0) {
+            adCode = resumeAdCode;
         }
-        adPopupManager.showResumePopup(context, str);
+        adPopupManager.showResumePopup(context, adCode);
     }
 
-    public final void updateInterPopupAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "adCode");
+    public final void updateInterPopupAdCode(@NotNull String adCode) {
+        Intrinsics.checkNotNullParameter(adCode, "adCode");
         // Goes through the setter, so PageAdManager gets the code too.
-        setInterPopupAdCode(str);
+        setInterPopupAdCode(adCode);
     }
 }
