@@ -74,11 +74,11 @@ public final class DtoConverterKt {
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(CouponDTO::class.java)");
         String toJson = jsonAdapter.toJson(couponDTO);
         Intrinsics.checkNotNullExpressionValue(toJson, "jsonAdapter.toJson(this)");
-        Object coupon = GsonHolder.getGson().fromJson(toJson, Coupon.class);
+        Coupon coupon = GsonHolder.getGson().fromJson(toJson, Coupon.class);
         // Gson returns null for empty input; this check turns that into an exception rather than a
         // null Coupon.
         Intrinsics.checkNotNullExpressionValue(coupon, "getGson().fromJson<Coupo…json, Coupon::class.java)");
-        return (Coupon) coupon;
+        return coupon;
     }
 
     @NonNull
@@ -89,20 +89,16 @@ public final class DtoConverterKt {
         JsonAdapter<CouponDTO> jsonAdapter = moshi.adapter(CouponDTO.class);
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(CouponDTO::class.java)");
         ArrayList intermediateList = new ArrayList();
-        Iterable iterable = list;
         // Capacity is the list size, or 10 when the input is not a Collection. Order and count
         // follow the input, an empty list yields an empty result, and the converted elements are
         // not null-checked.
-        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Object item : iterable) {
-            CouponDTO it = (CouponDTO) item;
-            Object obj = GsonHolder.getGson().fromJson(jsonAdapter.toJson(it), Coupon.class);
-            destination.add((Coupon) obj);
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (CouponDTO item : list) {
+            destination.add(GsonHolder.getGson().fromJson(jsonAdapter.toJson(item), Coupon.class));
         }
         // The result is a fresh ArrayList the caller may modify.
         intermediateList.addAll(destination);
-        ArrayList arrayList = intermediateList;
-        return arrayList;
+        return intermediateList;
     }
 
     @NonNull
@@ -144,18 +140,14 @@ public final class DtoConverterKt {
         JsonAdapter<RedeemableDTO> jsonAdapter = moshi.adapter(RedeemableDTO.class);
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(RedeemableDTO::class.java)");
         ArrayList intermediateList = new ArrayList();
-        Iterable iterable = list;
         // Same pattern as toCouponList: one adapter, input order kept, and empty input gives an
         // empty list.
-        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Object item : iterable) {
-            RedeemableDTO it = (RedeemableDTO) item;
-            Object obj = GsonHolder.getGson().fromJson(jsonAdapter.toJson(it), RedeemableData.class);
-            destination.add((RedeemableData) obj);
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (RedeemableDTO item : list) {
+            destination.add(GsonHolder.getGson().fromJson(jsonAdapter.toJson(item), RedeemableData.class));
         }
         intermediateList.addAll(destination);
-        ArrayList arrayList = intermediateList;
-        return arrayList;
+        return intermediateList;
     }
 
     @NonNull
@@ -167,9 +159,9 @@ public final class DtoConverterKt {
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(TagGroupDTO::class.java)");
         String toJson = jsonAdapter.toJson(tagGroupDTO);
         Intrinsics.checkNotNullExpressionValue(toJson, "jsonAdapter.toJson(this)");
-        Object responseTagGroup = GsonHolder.getGson().fromJson(toJson, ResponseTagGroup.class);
+        ResponseTagGroup responseTagGroup = GsonHolder.getGson().fromJson(toJson, ResponseTagGroup.class);
         Intrinsics.checkNotNullExpressionValue(responseTagGroup, "getGson().fromJson<Respo…onseTagGroup::class.java)");
-        return (ResponseTagGroup) responseTagGroup;
+        return responseTagGroup;
     }
 
     @NonNull
@@ -302,9 +294,9 @@ public final class DtoConverterKt {
         String toJson = jsonAdapter.toJson(surveyDataDTO);
         Intrinsics.checkNotNullExpressionValue(toJson, "jsonAdapter.toJson(this)");
         // Same round trip as toCoupon, for survey data; a null Gson result fails the check below.
-        Object surveyData = GsonHolder.getGson().fromJson(toJson, SurveyData.class);
+        SurveyData surveyData = GsonHolder.getGson().fromJson(toJson, SurveyData.class);
         Intrinsics.checkNotNullExpressionValue(surveyData, "getGson().fromJson<Surve…, SurveyData::class.java)");
-        return (SurveyData) surveyData;
+        return surveyData;
     }
 
     // Rethrows any throwable without declaring it
