@@ -48,8 +48,8 @@ public final class DtoConverterKt {
             String merchantJson = new GsonBuilder().enableComplexMapKeySerialization().create().toJson(merchant);
             // The same two adapters are registered in toMerchant, so both directions read and
             // write the merchant JSON the same way.
-            Moshi jMoshi = new Moshi.Builder().add(new JSONObjectAdapter()).add(new JSONArrayAdapter()).build();
-            JsonAdapter<MerchantDTO> jsonAdapter = jMoshi.adapter(MerchantDTO.class);
+            Moshi moshi = new Moshi.Builder().add(new JSONObjectAdapter()).add(new JSONArrayAdapter()).build();
+            JsonAdapter<MerchantDTO> jsonAdapter = moshi.adapter(MerchantDTO.class);
             Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(MerchantDTO::class.java)");
             MerchantDTO merchantDTO = jsonAdapter.fromJson(merchantJson);
             // Moshi yields null here for a JSON null literal; the thrown message carries the whole
@@ -102,13 +102,13 @@ public final class DtoConverterKt {
     }
 
     @NonNull
-    public static final Merchant toMerchant(@NonNull MerchantDTO $this$toMerchant) {
-        Intrinsics.checkNotNullParameter($this$toMerchant, "<this>");
+    public static final Merchant toMerchant(@NonNull MerchantDTO merchantDTO) {
+        Intrinsics.checkNotNullParameter(merchantDTO, "<this>");
         AppLog.logVerbose("New merchantDTO to old merchant object.");
-        Moshi jMoshi = new Moshi.Builder().add(new JSONObjectAdapter()).add(new JSONArrayAdapter()).build();
-        JsonAdapter<MerchantDTO> jsonAdapter = jMoshi.adapter(MerchantDTO.class);
+        Moshi moshi = new Moshi.Builder().add(new JSONObjectAdapter()).add(new JSONArrayAdapter()).build();
+        JsonAdapter<MerchantDTO> jsonAdapter = moshi.adapter(MerchantDTO.class);
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(MerchantDTO::class.java)");
-        String merchantJson = jsonAdapter.toJson($this$toMerchant);
+        String merchantJson = jsonAdapter.toJson(merchantDTO);
         Intrinsics.checkNotNullExpressionValue(merchantJson, "jsonAdapter.toJson(this@toMerchant)");
         // newBuilder().create() gives a separate Gson with the shared configuration, so the shared
         // instance itself is left untouched.
@@ -119,14 +119,14 @@ public final class DtoConverterKt {
     }
 
     @NonNull
-    public static final Merchant toMerchantFromLite(@NonNull MerchantLiteDTO $this$toMerchant) {
-        Intrinsics.checkNotNullParameter($this$toMerchant, "<this>");
+    public static final Merchant toMerchantFromLite(@NonNull MerchantLiteDTO liteDTO) {
+        Intrinsics.checkNotNullParameter(liteDTO, "<this>");
         // No merchant adapters here: only the lite fields are written, and Merchant fields missing
         // from that JSON keep Gson's defaults.
-        Moshi jMoshi = new Moshi.Builder().build();
-        JsonAdapter<MerchantLiteDTO> jsonAdapter = jMoshi.adapter(MerchantLiteDTO.class);
+        Moshi moshi = new Moshi.Builder().build();
+        JsonAdapter<MerchantLiteDTO> jsonAdapter = moshi.adapter(MerchantLiteDTO.class);
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(MerchantLiteDTO::class.java)");
-        String merchantJson = jsonAdapter.toJson($this$toMerchant);
+        String merchantJson = jsonAdapter.toJson(liteDTO);
         Intrinsics.checkNotNullExpressionValue(merchantJson, "jsonAdapter.toJson(this@toMerchant)");
         Merchant oldMerchant = GsonHolder.getGson().fromJson(merchantJson, Merchant.class);
         Intrinsics.checkNotNullExpressionValue(oldMerchant, "oldMerchant");
