@@ -42,8 +42,7 @@ public final class IntentLauncher {
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_INS\u2026EMAIL, eventGuestListAry)");
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, errorMsg, 0).show();
+                Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -90,7 +89,7 @@ public final class IntentLauncher {
      */
     @StaticAccess
     public static final void copyToClipboard(@Nullable Context context, @Nullable String label, @Nullable String text) {
-        ClipboardManager clipboardManager = (ClipboardManager) (context != null ? context.getSystemService("clipboard") : null);
+        ClipboardManager clipboardManager = (ClipboardManager) (context != null ? context.getSystemService(Context.CLIPBOARD_SERVICE) : null);
         ClipData newPlainText = ClipData.newPlainText(label, text);
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(newPlainText);
@@ -160,7 +159,7 @@ public final class IntentLauncher {
             }
         } catch (Exception e) {
             AppLog.logDebug(e.toString());
-            Toast.makeText(activity, e.getMessage(), 0).show();
+            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
