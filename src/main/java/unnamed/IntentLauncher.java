@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.provider.Settings;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -38,7 +39,7 @@ public final class IntentLauncher {
             try {
                 // NEW_TASK is required when context is not an Activity. The guest list goes under
                 // EXTRA_EMAIL as one string, not as an array.
-                Intent intent = new Intent("android.intent.action.INSERT").setData(CalendarContract.Events.CONTENT_URI).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("allDay", allDay).putExtra("beginTime", beginTime).putExtra("endTime", endTime).putExtra("title", eventTitle).putExtra("description", eventDescription).putExtra("eventLocation", eventAddress).putExtra("android.intent.extra.EMAIL", eventGuestListAry);
+                Intent intent = new Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, allDay).putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, beginTime).putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime).putExtra(CalendarContract.Events.TITLE, eventTitle).putExtra(CalendarContract.Events.DESCRIPTION, eventDescription).putExtra(CalendarContract.Events.EVENT_LOCATION, eventAddress).putExtra(Intent.EXTRA_EMAIL, eventGuestListAry);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_INS\u2026EMAIL, eventGuestListAry)");
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
@@ -75,7 +76,7 @@ public final class IntentLauncher {
                 target = url;
             }
         }
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(target));
         // With a null activity the intent is built but never started.
         if (activity != null) {
@@ -105,7 +106,7 @@ public final class IntentLauncher {
         if (phone.length() == 0) {
             return;
         }
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phone));
         if (activity != null) {
             activity.startActivity(intent);
@@ -124,10 +125,10 @@ public final class IntentLauncher {
         if (email.length() == 0) {
             return;
         }
-        Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + email));
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("android.intent.extra.SUBJECT", subject);
-        intent.putExtra("android.intent.extra.TEXT", content);
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, content);
         if (activity != null) {
             activity.startActivity(Intent.createChooser(intent, null));
         }
@@ -150,7 +151,7 @@ public final class IntentLauncher {
         AppLog.logVerbose((activity != null ? activity.getClass().getSimpleName() : null) + " openPermissionPage");
         try {
             Intent intent = new Intent();
-            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             // The settings screen identifies the app by a "package" URI built from the package
             // name.
             intent.setData(Uri.fromParts("package", application.getPackageName(), null));
@@ -168,7 +169,7 @@ public final class IntentLauncher {
      */
     @StaticAccess
     public static final void openStorePage(@Nullable Activity activity, int requestCode) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
         if (activity != null) {
             activity.startActivityForResult(intent, requestCode);
@@ -181,10 +182,10 @@ public final class IntentLauncher {
      */
     @StaticAccess
     public static final void shareText(@Nullable Activity activity, @Nullable String subject, @Nullable String text, @Nullable String chooserTitle) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT", text);
-        intent.putExtra("android.intent.extra.SUBJECT", subject);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         if (activity != null) {
             activity.startActivity(Intent.createChooser(intent, chooserTitle));
         }
@@ -197,7 +198,7 @@ public final class IntentLauncher {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
         Intrinsics.checkNotNullParameter(text, "text");
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + mobileNumber + "&text=" + Uri.encode(text)));
         activity.startActivity(intent);
     }
