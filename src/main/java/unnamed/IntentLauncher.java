@@ -40,7 +40,6 @@ public final class IntentLauncher {
                 // NEW_TASK is required when context is not an Activity. The guest list goes under
                 // EXTRA_EMAIL as one string, not as an array.
                 Intent intent = new Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, allDay).putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, beginTime).putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime).putExtra(CalendarContract.Events.TITLE, eventTitle).putExtra(CalendarContract.Events.DESCRIPTION, eventDescription).putExtra(CalendarContract.Events.EVENT_LOCATION, eventAddress).putExtra(Intent.EXTRA_EMAIL, eventGuestListAry);
-                Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_INS\u2026EMAIL, eventGuestListAry)");
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
@@ -67,12 +66,8 @@ public final class IntentLauncher {
         }
         // Only a URL starting with "http" (and not with "intent") is opened unchanged
         String target = "http://" + url;
-        String lowerCase = url.toLowerCase();
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (TextCompare.startsWith(lowerCase, "http", false, 2, null)) {
-            String lowerCase2 = url.toLowerCase();
-            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-            if (!TextCompare.startsWith(lowerCase2, "intent", false, 2, null)) {
+        if (TextCompare.startsWith(url.toLowerCase(), "http", false, 2, null)) {
+            if (!TextCompare.startsWith(url.toLowerCase(), "intent", false, 2, null)) {
                 target = url;
             }
         }
