@@ -263,9 +263,7 @@ public final class AnalyticsLogger {
         String simpleName = screenClass.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "screenClass.javaClass.simpleName");
         FirebaseTracker.INSTANCE.logScreenWithPairs(screenName.name(), simpleName, pairList);
-        String simpleName1 = screenClass.getSimpleName();
-        Intrinsics.checkNotNullExpressionValue(simpleName1, "screenClass.javaClass.simpleName");
-        SecondaryTracker.INSTANCE.logScreenWithPairs(screenName.name(), simpleName1, pairList);
+        SecondaryTracker.INSTANCE.logScreenWithPairs(screenName.name(), simpleName, pairList);
     }
 
     @JvmOverloads
