@@ -110,18 +110,10 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
         // The starting prefix is "852" whatever the region list holds. Nothing here checks that it
         // appears in phonePrefixes.
         this.selectedPrefix = "852";
-        PublishSubject subject = PublishSubject.create();
-        Intrinsics.checkNotNullExpressionValue(subject, "create()");
-        this.smsRequestedSubject = subject;
-        subject = PublishSubject.create();
-        Intrinsics.checkNotNullExpressionValue(subject, "create()");
-        this.smsVerifiedSubject = subject;
-        subject = PublishSubject.create();
-        Intrinsics.checkNotNullExpressionValue(subject, "create()");
-        this.passwordChangedSubject = subject;
-        subject = PublishSubject.create();
-        Intrinsics.checkNotNullExpressionValue(subject, "create()");
-        this.countdownSubject = subject;
+        this.smsRequestedSubject = PublishSubject.create();
+        this.smsVerifiedSubject = PublishSubject.create();
+        this.passwordChangedSubject = PublishSubject.create();
+        this.countdownSubject = PublishSubject.create();
         this.smsCooldownMillis = 60000L;
         this.lastRequestedPhone = "";
     }
