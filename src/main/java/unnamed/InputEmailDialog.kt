@@ -76,21 +76,21 @@ class InputEmailDialog(fragmentv4: BaseFragment) : BaseDialogFragment() {
         // onStart runs on every show, so the watcher added before is taken off first.
         emailTextWatcher?.let { binding.emailVerificationEmailEt.removeTextChangedListener(it) }
         emailTextWatcher = object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing the field disables the send button.
-                if (p0.toString().isEmpty()) {
+                if (text.toString().isEmpty()) {
                     binding.itemEmailVerificationSentBtn.isEnabled = false
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 // Here `it` is the validator's result. The button is enabled only while the text
                 // is valid, and the error clears at that point.
-                !EmailValidator.isValid(p0.toString()).also {
+                !EmailValidator.isValid(editable.toString()).also {
                     if (it) {
                         binding.itemEmailVerificationSentBtn.isEnabled = true
                         binding.emailVerificationEmailEt.error = null
