@@ -15,18 +15,18 @@ import java.util.ArrayList;
  * and no coupon is unseen, the notice slides in. In every other case the transfer dialog opens.
  */
 public final class CheckTransferCallback extends ApiCallback<ItemTransferCheckModel> {
-   public final View $view;
-   public final PrirerioActivity $prirerioActivity;
+   public final View view;
+   public final PrirerioActivity prirerioActivity;
 
    public CheckTransferCallback(View view, PrirerioActivity prirerioActivity) {
-      this.$view = view;
-      this.$prirerioActivity = prirerioActivity;
+      this.view = view;
+      this.prirerioActivity = prirerioActivity;
    }
 
    /** The check runs without a screen: the server's answer (a used or unknown link) is shown on the one that opened it. */
    @Override
    public void onError(PrirerioActivity activity, ResponseError error) {
-      super.onError(this.$prirerioActivity, error);
+      super.onError(this.prirerioActivity, error);
    }
 
    @Override
@@ -34,14 +34,14 @@ public final class CheckTransferCallback extends ApiCallback<ItemTransferCheckMo
       if (response.getCouponList() != null) {
          ArrayList<Coupon> couponList = response.getCouponList();
          if (couponList.size() > 0) {
-            if (this.$view != null) {
+            if (this.view != null) {
                ArrayList<Coupon> coupons = response.getCouponList();
                // Nothing new: slide in the notice view instead of opening the dialog
                if (!CouponTransferHelper.INSTANCE.hasNewCoupon(coupons == null ? new ArrayList<Coupon>() : coupons)) {
                   AppLog.logDebug("checkCouponTransfer Showing Gift Notice View by animation");
-                  this.$view.setVisibility(0);
-                  this.$view.setClickable(true);
-                  View noticeView = this.$view;
+                  this.view.setVisibility(0);
+                  this.view.setClickable(true);
+                  View noticeView = this.view;
                   // Moves the view left by its own width over one second. For example, a view 300
                   // px wide ends at translationX -300.
                   ObjectAnimator animator = ObjectAnimator.ofFloat(noticeView, "translationX", new float[]{noticeView.getWidth() * -1.0F});
@@ -52,7 +52,7 @@ public final class CheckTransferCallback extends ApiCallback<ItemTransferCheckMo
             }
 
             AppLog.logDebug("checkCouponTransfer Showing coupon dialog");
-            CouponTransferHelper.INSTANCE.showTransferDialog(this.$prirerioActivity, response, this.$view);
+            CouponTransferHelper.INSTANCE.showTransferDialog(this.prirerioActivity, response, this.view);
          }
       }
    }

@@ -16,20 +16,20 @@ import com.prirerio.v3.basement.activity.PrirerioActivity;
  * profile first. The transfer confirm runs only after that save succeeds.
  */
 public final class EmailConfirmListener implements MessageDialog.DialogCallback {
-   public final EditText $emailInput;
-   public final PrirerioActivity $prirerioActivity;
-   public final BaseDialog $dialog;
-   public final Coupon $coupon;
-   public final ItemTransferCheckModel $model;
-   public final View $view;
+   public final EditText emailInput;
+   public final PrirerioActivity prirerioActivity;
+   public final BaseDialog dialog;
+   public final Coupon coupon;
+   public final ItemTransferCheckModel model;
+   public final View view;
 
    public EmailConfirmListener(EditText emailInput, PrirerioActivity prirerioActivity, BaseDialog dialog, Coupon coupon, ItemTransferCheckModel model, View view) {
-      this.$emailInput = emailInput;
-      this.$prirerioActivity = prirerioActivity;
-      this.$dialog = dialog;
-      this.$coupon = coupon;
-      this.$model = model;
-      this.$view = view;
+      this.emailInput = emailInput;
+      this.prirerioActivity = prirerioActivity;
+      this.dialog = dialog;
+      this.coupon = coupon;
+      this.model = model;
+      this.view = view;
    }
 
    @Override
@@ -40,11 +40,11 @@ public final class EmailConfirmListener implements MessageDialog.DialogCallback 
    public void onPositive(BaseDialog dialog) {
       // Uses the platform email pattern. An invalid entry shows the hint as a field error, and the
       // prompt stays open because it does not dismiss on click.
-      if (Patterns.EMAIL_ADDRESS.matcher(this.$emailInput.getText().toString()).matches()) {
-         PrirerioApiService.getInstance().editProfile(this.$prirerioActivity, this.$emailInput.getText().toString(), "", "", "", "",
-                 new EmailSubmitCallback(dialog, this.$prirerioActivity, this.$dialog, this.$coupon, this.$model, this.$view));
+      if (Patterns.EMAIL_ADDRESS.matcher(this.emailInput.getText().toString()).matches()) {
+         PrirerioApiService.getInstance().editProfile(this.prirerioActivity, this.emailInput.getText().toString(), "", "", "", "",
+                 new EmailSubmitCallback(dialog, this.prirerioActivity, this.dialog, this.coupon, this.model, this.view));
       } else {
-         this.$emailInput.setError(StringResources.get(R.string.merchant_reg_require_email_tips, this.$prirerioActivity));
+         this.emailInput.setError(StringResources.get(R.string.merchant_reg_require_email_tips, this.prirerioActivity));
       }
    }
 }

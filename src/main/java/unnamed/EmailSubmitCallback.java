@@ -13,27 +13,27 @@ import com.prirerio.v3.basement.activity.PrirerioActivity;
  * the confirm with the same coupon, transfer dialog and notice view.
  */
 public final class EmailSubmitCallback extends ApiCallback<String> {
-   public final PrirerioActivity $prirerioActivity;
-   public final BaseDialog $dialog;
-   public final Coupon $coupon;
-   public final ItemTransferCheckModel $model;
-   public final View $view;
-   public final BaseDialog $emailDialog;
+   public final PrirerioActivity prirerioActivity;
+   public final BaseDialog dialog;
+   public final Coupon coupon;
+   public final ItemTransferCheckModel model;
+   public final View view;
+   public final BaseDialog emailDialog;
 
    public EmailSubmitCallback(BaseDialog emailDialog, PrirerioActivity prirerioActivity, BaseDialog dialog, Coupon coupon, ItemTransferCheckModel model, View view) {
-      this.$emailDialog = emailDialog;
-      this.$prirerioActivity = prirerioActivity;
-      this.$dialog = dialog;
-      this.$coupon = coupon;
-      this.$model = model;
-      this.$view = view;
+      this.emailDialog = emailDialog;
+      this.prirerioActivity = prirerioActivity;
+      this.dialog = dialog;
+      this.coupon = coupon;
+      this.model = model;
+      this.view = view;
    }
 
    @Override
    public void onResponseError(PrirerioActivity activity, ResponseError error) {
       super.onResponseError(activity, error);
       MessageDialog.Factory companion = MessageDialog.Factory;
-      PrirerioActivity prirerioActivity = this.$prirerioActivity;
+      PrirerioActivity prirerioActivity = this.prirerioActivity;
       String message;
       if (error != null) {
          message = error.getMessage();
@@ -48,13 +48,13 @@ public final class EmailSubmitCallback extends ApiCallback<String> {
 
    @Override
    public void onSuccess(PrirerioActivity activity, String response) {
-      BaseDialog emailDialog = this.$emailDialog;
+      BaseDialog emailDialog = this.emailDialog;
       if (emailDialog != null) {
          // Dismisses allowing state loss, so a reply that arrives after the activity saved its
          // state does not fail here.
          emailDialog.dismissAllowingStateLoss();
       }
 
-      CouponTransferHelper.INSTANCE.confirmCouponTransfer(this.$prirerioActivity, this.$dialog, this.$coupon, this.$model, this.$view);
+      CouponTransferHelper.INSTANCE.confirmCouponTransfer(this.prirerioActivity, this.dialog, this.coupon, this.model, this.view);
    }
 }
