@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 public final class ConfirmResultHandler extends Lambda implements Function2 {
-    public final LoginDialogFragment2 $loginDialog;
-    public final LoginDialogFragment2.LoginEvent $event;
+    public final LoginDialogFragment2 loginDialog;
+    public final LoginDialogFragment2.LoginEvent event;
 
     public ConfirmResultHandler(LoginDialogFragment2 loginDialogFragment2, LoginDialogFragment2.LoginEvent loginEvent) {
         super(2);
-        this.$loginDialog = loginDialogFragment2;
-        this.$event = loginEvent;
+        this.loginDialog = loginDialogFragment2;
+        this.event = loginEvent;
     }
 
     /**
@@ -25,9 +25,9 @@ public final class ConfirmResultHandler extends Lambda implements Function2 {
     public final void onResult(FragmentActivity ctx, boolean z) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         if (z) {
-            this.$loginDialog.getEventObservable().onNext(new LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication(ctx, ((LoginDialogFragment2.LoginEvent.RememberPassword) this.$event).getLoginInfo()));
+            this.loginDialog.getEventObservable().onNext(new LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication(ctx, ((LoginDialogFragment2.LoginEvent.RememberPassword) this.event).getLoginInfo()));
         } else {
-            this.$loginDialog.getEventObservable().onNext(LoginDialogFragment2.LoginEvent.Idle.INSTANCE);
+            this.loginDialog.getEventObservable().onNext(LoginDialogFragment2.LoginEvent.Idle.INSTANCE);
         }
     }
 
