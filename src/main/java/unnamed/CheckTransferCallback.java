@@ -39,7 +39,7 @@ public final class CheckTransferCallback extends ApiCallback<ItemTransferCheckMo
                // Nothing new: slide in the notice view instead of opening the dialog
                if (!CouponTransferHelper.INSTANCE.hasNewCoupon(coupons == null ? new ArrayList<Coupon>() : coupons)) {
                   AppLog.logDebug("checkCouponTransfer Showing Gift Notice View by animation");
-                  this.view.setVisibility(0);
+                  this.view.setVisibility(View.VISIBLE);
                   this.view.setClickable(true);
                   View noticeView = this.view;
                   // Moves the view left by its own width over one second. For example, a view 300
