@@ -22,9 +22,9 @@ public final class ConfirmResultHandler extends Lambda implements Function2 {
      * Accepting chains into the biometric step with the same login info; declining ends the flow
      * with Idle. The event must be RememberPassword.
      */
-    public final void onResult(FragmentActivity ctx, boolean z) {
+    public final void onResult(FragmentActivity ctx, boolean accepted) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        if (z) {
+        if (accepted) {
             this.loginDialog.getEventObservable().onNext(new LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication(ctx, ((LoginDialogFragment2.LoginEvent.RememberPassword) this.event).getLoginInfo()));
         } else {
             this.loginDialog.getEventObservable().onNext(LoginDialogFragment2.LoginEvent.Idle.INSTANCE);
@@ -32,8 +32,8 @@ public final class ConfirmResultHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        onResult((FragmentActivity) o, (Boolean) o1);
+    public Object invoke(Object ctx, Object accepted) {
+        onResult((FragmentActivity) ctx, (Boolean) accepted);
         return Unit.INSTANCE;
     }
 }
