@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
@@ -189,12 +190,12 @@ public class AboutFragment extends ChildContainerFragment {
     */
    public final void composeEmail(Context context, String address, String subject, String body) {
       try {
-         Intent email = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", address, (String)null));
-         email.putExtra("android.intent.extra.SUBJECT", subject);
-         email.putExtra("android.intent.extra.TEXT", body);
+         Intent email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", address, (String)null));
+         email.putExtra(Intent.EXTRA_SUBJECT, subject);
+         email.putExtra(Intent.EXTRA_TEXT, body);
          context.startActivity(Intent.createChooser(email, (CharSequence)null));
       } catch (Exception e) {
-         Toast.makeText(context, "Can not found supported Email client.", 0).show();
+         Toast.makeText(context, "Can not found supported Email client.", Toast.LENGTH_SHORT).show();
       }
    }
 
@@ -204,7 +205,7 @@ public class AboutFragment extends ChildContainerFragment {
          url = "https://" + url;
       }
 
-      Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+      Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
       this.startActivity(browserIntent);
    }
 
@@ -233,11 +234,11 @@ public class AboutFragment extends ChildContainerFragment {
       // Prefers the store app's market: link. If no activity can handle it, startActivity throws
       // and the web store page opens instead.
       try {
-         Intent rateIntent = new Intent("android.intent.action.VIEW");
+         Intent rateIntent = new Intent(Intent.ACTION_VIEW);
          rateIntent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
          this.startActivity(rateIntent);
       } catch (Exception e) {
-         this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + this.getActivity().getPackageName())));
+         this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + this.getActivity().getPackageName())));
       }
 
    }
@@ -255,13 +256,12 @@ public class AboutFragment extends ChildContainerFragment {
    public final void showScreenInfo() {
       DisplayMetrics dm = new DisplayMetrics();
       this.getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-      String info = (String)(dm.densityDpi == 640 ? "device density: " + " XXXHIGH" : (dm.densityDpi == 480 ? "device density: " + " XXHIGH" : (dm.densityDpi == 320 ? "device density: " + " XHIGH" : (dm.densityDpi == 240 ? "device density: " + " HIGH" : (dm.densityDpi == 160 ? "device density: " + " MEDIUM" : (dm.densityDpi == 120 ? "device density: " + " LOW" : "device density: " + " Others"))))));
+      String info = (String)(dm.densityDpi == DisplayMetrics.DENSITY_XXXHIGH ? "device density: " + " XXXHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_XXHIGH ? "device density: " + " XXHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_XHIGH ? "device density: " + " XHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_HIGH ? "device density: " + " HIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_MEDIUM ? "device density: " + " MEDIUM" : (dm.densityDpi == DisplayMetrics.DENSITY_LOW ? "device density: " + " LOW" : "device density: " + " Others"))))));
       info = info + "Screen: ";
-      // Masking with 15 keeps the size bits of screenLayout: 1 is small, 2 normal and 3 large.
-      // Anything else, such as 4, reads as Others.
-      info = (String)((this.getResources().getConfiguration().screenLayout & 15) == 3 ? info + " Large" : ((this.getResources().getConfiguration().screenLayout & 15) == 2 ? info + " Normal" : ((this.getResources().getConfiguration().screenLayout & 15) == 1 ? info + " Small" : info + " Others")));
-      // Duration 1 is Toast.LENGTH_LONG.
-      Toast.makeText(this.getActivity(), info, 1).show();
+      // Only the size bits of screenLayout are compared; any other size, such as xlarge, reads as
+      // Others.
+      info = (String)((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE ? info + " Large" : ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL ? info + " Normal" : ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_SMALL ? info + " Small" : info + " Others")));
+      Toast.makeText(this.getActivity(), info, Toast.LENGTH_LONG).show();
    }
 
    @Override
