@@ -79,9 +79,7 @@ public class AboutFragment extends ChildContainerFragment {
     * Link targets are read when a row is clicked, not when it is wired.
     */
    public final void setUpContent() {
-      TextView versionText = this.versionText;
-      String versionName = AppUtils.getVersionName();
-      versionText.setText(versionName);
+      this.versionText.setText(AppUtils.getVersionName());
       this.websiteRow.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
@@ -137,9 +135,7 @@ public class AboutFragment extends ChildContainerFragment {
             AboutFragment.showLicensesFrom(AboutFragment.this);
          }
       });
-      TextView emailText = this.contactEmailText;
-      String contactEmail = AppLinks.getContactEmail();
-      emailText.setText(contactEmail);
+      this.contactEmailText.setText(AppLinks.getContactEmail());
       this.tintIcons();
    }
 
@@ -190,10 +186,10 @@ public class AboutFragment extends ChildContainerFragment {
     */
    public final void composeEmail(Context context, String address, String subject, String body) {
       try {
-         Intent email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", address, (String)null));
+         Intent email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", address, null));
          email.putExtra(Intent.EXTRA_SUBJECT, subject);
          email.putExtra(Intent.EXTRA_TEXT, body);
-         context.startActivity(Intent.createChooser(email, (CharSequence)null));
+         context.startActivity(Intent.createChooser(email, null));
       } catch (Exception e) {
          Toast.makeText(context, "Can not found supported Email client.", Toast.LENGTH_SHORT).show();
       }
@@ -256,11 +252,11 @@ public class AboutFragment extends ChildContainerFragment {
    public final void showScreenInfo() {
       DisplayMetrics dm = new DisplayMetrics();
       this.getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-      String info = (String)(dm.densityDpi == DisplayMetrics.DENSITY_XXXHIGH ? "device density: " + " XXXHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_XXHIGH ? "device density: " + " XXHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_XHIGH ? "device density: " + " XHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_HIGH ? "device density: " + " HIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_MEDIUM ? "device density: " + " MEDIUM" : (dm.densityDpi == DisplayMetrics.DENSITY_LOW ? "device density: " + " LOW" : "device density: " + " Others"))))));
+      String info = (dm.densityDpi == DisplayMetrics.DENSITY_XXXHIGH ? "device density: " + " XXXHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_XXHIGH ? "device density: " + " XXHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_XHIGH ? "device density: " + " XHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_HIGH ? "device density: " + " HIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_MEDIUM ? "device density: " + " MEDIUM" : (dm.densityDpi == DisplayMetrics.DENSITY_LOW ? "device density: " + " LOW" : "device density: " + " Others")))));
       info = info + "Screen: ";
       // Only the size bits of screenLayout are compared; any other size, such as xlarge, reads as
       // Others.
-      info = (String)((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE ? info + " Large" : ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL ? info + " Normal" : ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_SMALL ? info + " Small" : info + " Others")));
+      info = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE ? info + " Large" : ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL ? info + " Normal" : ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_SMALL ? info + " Small" : info + " Others")));
       Toast.makeText(this.getActivity(), info, Toast.LENGTH_LONG).show();
    }
 
