@@ -139,11 +139,8 @@ public final class CouponTransferHelper {
     */
    public final void checkCouponTransferIfNeeded(@NotNull PrirerioActivity prirerioActivity) {
       if (currentDialog != null) {
-         MessageDialog dialogFragment = currentDialog;
-         if (dialogFragment.getDialog() != null) {
-            dialogFragment = currentDialog;
-            Dialog dialog = dialogFragment.getDialog();
-            if (dialog.isShowing()) {
+         if (currentDialog.getDialog() != null) {
+            if (currentDialog.getDialog().isShowing()) {
                return;
             }
          }
@@ -171,10 +168,7 @@ public final class CouponTransferHelper {
       if (coupon.getKey() != null) {
          CharSequence key = coupon.getKey();
          if (key.length() != 0) {
-            PrirerioApiService service = PrirerioApiService.getInstance();
-            String transferKey = lastTransferKey;
-            String couponKey = coupon.getKey();
-            service.confirmItemTransfer(activity, transferKey, couponKey, new ConfirmTransferCallback(activity, coupon, dialog, model, view));
+            PrirerioApiService.getInstance().confirmItemTransfer(activity, lastTransferKey, coupon.getKey(), new ConfirmTransferCallback(activity, coupon, dialog, model, view));
             this.clearTransferKey();
             return;
          }
@@ -221,9 +215,7 @@ public final class CouponTransferHelper {
    }
 
    public final void showRedeemSuccess(PrirerioActivity activity) {
-      MessageDialog.Factory companion = MessageDialog.Factory;
-      String message = ResourceStrings.getString(activity, R.string.receive_coupon_transfer_redeem_success);
-      companion.createAlertWithCallback(activity, message, null);
+      MessageDialog.Factory.createAlertWithCallback(activity, ResourceStrings.getString(activity, R.string.receive_coupon_transfer_redeem_success), null);
    }
 
    /**
@@ -237,11 +229,8 @@ public final class CouponTransferHelper {
       }
 
       if (currentDialog != null) {
-         MessageDialog dialogFragment = currentDialog;
-         if (dialogFragment.getDialog() != null) {
-            dialogFragment = currentDialog;
-            Dialog dialog = dialogFragment.getDialog();
-            if (dialog.isShowing()) {
+         if (currentDialog.getDialog() != null) {
+            if (currentDialog.getDialog().isShowing()) {
                AppLog.logVerbose("Coupon transfer dialog isShowing, skip creation.");
                return;
             }
@@ -249,13 +238,12 @@ public final class CouponTransferHelper {
       }
 
       CouponTransferDialogView dialogView = new CouponTransferDialogView(activity);
-      MessageDialog.Factory companion = MessageDialog.Factory;
       String title = ResourceStrings.getString(activity, R.string.transfer_coupon_received_title);
       String laterText = ResourceStrings.getString(activity, R.string.check_receive_coupon_later);
       String takeText = ResourceStrings.getString(activity, R.string.check_receive_coupon_take_this);
       // dismissOnClick is false, so the dialog stays open while the T&C, login and email checks in
       // TransferDialogListener run.
-      MessageDialog createdDialog = companion.createViewDialogWithActivity(activity, title, dialogView, laterText, takeText, false,
+      MessageDialog createdDialog = MessageDialog.Factory.createViewDialogWithActivity(activity, title, dialogView, laterText, takeText, false,
               new TransferDialogListener(dialogView, activity, model, view));
       currentDialog = createdDialog;
       createdDialog.setDismissOnClick(false);
@@ -265,9 +253,8 @@ public final class CouponTransferHelper {
       // Picking a coupon enables the confirm button through currentDialog, which is already set by
       // this point.
       couponClickObs.subscribe(o -> invokeHandler(clickHandler, o));
-      createdDialog = currentDialog;
       // The lifecycle event disables the confirm button again.
-      createdDialog.setLifecycleCallback(new DialogDismissCallback());
+      currentDialog.setLifecycleCallback(new DialogDismissCallback());
       long currentTimeMillis = System.currentTimeMillis();
       List<Pair<Integer, Long>> seenIdPairs = new ArrayList<>();
       ArrayList<Coupon> couponList = model.getCouponList();
