@@ -229,7 +229,7 @@ public final class GlideLoaderKt {
                 @Override
                 public boolean onPreDraw() {
                     view.getViewTreeObserver().removeOnPreDrawListener(this);
-                    return loadImageSized$lambda$0(done, view, url, width, quality, errorDrawable, onLoadingFinished);
+                    return loadOnFirstPreDraw(done, view, url, width, quality, errorDrawable, onLoadingFinished);
                 }
             });
         }
@@ -237,7 +237,7 @@ public final class GlideLoaderKt {
 
     // The flag makes only the first pre-draw start a load. The listener removes itself on its
     // first pass, and any later call returns true without doing anything.
-    public static final boolean loadImageSized$lambda$0(Ref.BooleanRef done, ImageView view, String url, int width, int quality, Drawable errorDrawable, Function0 onLoadingFinished) {
+    public static final boolean loadOnFirstPreDraw(Ref.BooleanRef done, ImageView view, String url, int width, int quality, Drawable errorDrawable, Function0 onLoadingFinished) {
         if (!done.element) {
             done.element = true;
             // A width of 0 or less means the measured width is used. For example, 320 is
