@@ -2,20 +2,20 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonStringEscaper {
-    public static final String toJsonString(String str) {
-        return escapeJson(str);
+    public static final String toJsonString(String text) {
+        return escapeJson(text);
     }
 
     /**
      * Wraps the string in quotes and escapes backspace, tab, newline, carriage return, quote and
      * backslash. Example: say "hi" becomes "say \"hi\"". A null input throws at length().
      */
-    public static final String escapeJson(String str) {
+    public static final String escapeJson(String text) {
         StringBuilder builder = new StringBuilder();
         builder.append('\"');
-        int length = str.length();
+        int length = text.length();
         for(int i = 0; i < length; ++i) {
-            char c = str.charAt(i);
+            char c = text.charAt(i);
             switch(c) {
                 case 0x8: {
                     builder.append("\\b");
