@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionAdapter6 implements Function {
     public final Function1 function;
 
-    public FunctionAdapter6(Function1 function1) {
-        Intrinsics.checkNotNullParameter(function1, "function");
-        this.function = function1;
+    public FunctionAdapter6(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
     }
 
     @Override
-    public final Object apply(@NonNull Object obj) {
-        return this.function.invoke(obj);
+    public final Object apply(@NonNull Object value) {
+        return this.function.invoke(value);
     }
 }
