@@ -92,7 +92,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
     // Handle interruption or page loading timeout.
     private val handler = Handler()
 
-    private fun renderAd3(context: Context){
+    private fun renderAd(context: Context){
         if (adStatus != AdState.LOADING){
             AdLogger.warn(this, "[$identifier] renderAd() fail with wrong adStatus: ${adStatus.name}", LogCategory.AD_LOAD)
             return
@@ -162,7 +162,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
             }, 10000)
         }
     }
-    private fun createTrackingSession3(){
+    private fun createTrackingSession(){
         val ctx = adContent
         val model = adModel
         if (ctx == null){
@@ -185,7 +185,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
             if (it is AdModel && it.adId != "0") {
                 adModel = it
                 AdLogger.info(this, "[$identifier] Ad received, start rendering", LogCategory.AD_LOAD)
-                renderAd3(context)
+                renderAd(context)
             } else {
                 AdLogger.info(this, "[$identifier] No ad returns", LogCategory.AD_LOAD)
                 if (adStatus != AdState.DESTROY) setStatus(AdState.NO_AD)
@@ -399,7 +399,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
                 }
             }
             // track impression
-            createTrackingSession3()
+            createTrackingSession()
             trackingSession.markPrimed()
         }
 
@@ -508,7 +508,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
     }
 
     override fun onSeekEnd() {
-        createTrackingSession3()
+        createTrackingSession()
         trackEvent(VideoActionTracker.VideoAction.INIT)
     }
 
