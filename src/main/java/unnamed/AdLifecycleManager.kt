@@ -27,8 +27,8 @@ class AdLifecycleManager : LifecycleObserver, Application.ActivityLifecycleCallb
     if (authKey.isBlank()) return
     val result = AdApi.requestAppInstallCheck(authKey)
 
-    result.subscribe { result2 ->
-      (result2 as? AppInstallCheckResponse)?.let { response ->
+    result.subscribe { reply ->
+      (reply as? AppInstallCheckResponse)?.let { response ->
         val pkgNameList =
             response.packageNames()
 
