@@ -252,7 +252,7 @@ public class AboutFragment extends ChildContainerFragment {
    public final void showScreenInfo() {
       DisplayMetrics dm = new DisplayMetrics();
       this.getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-      String info = (dm.densityDpi == DisplayMetrics.DENSITY_XXXHIGH ? "device density: " + " XXXHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_XXHIGH ? "device density: " + " XXHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_XHIGH ? "device density: " + " XHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_HIGH ? "device density: " + " HIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_MEDIUM ? "device density: " + " MEDIUM" : (dm.densityDpi == DisplayMetrics.DENSITY_LOW ? "device density: " + " LOW" : "device density: " + " Others")))));
+      String info = (dm.densityDpi == DisplayMetrics.DENSITY_XXXHIGH ? "device density: " + " XXXHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_XXHIGH ? "device density: " + " XXHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_XHIGH ? "device density: " + " XHIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_HIGH ? "device density: " + " HIGH" : (dm.densityDpi == DisplayMetrics.DENSITY_MEDIUM ? "device density: " + " MEDIUM" : (dm.densityDpi == DisplayMetrics.DENSITY_LOW ? "device density: " + " LOW" : "device density: " + " Others"))))));
       info = info + "Screen: ";
       // Only the size bits of screenLayout are compared; any other size, such as xlarge, reads as
       // Others.
