@@ -22,6 +22,6 @@ public final class FirstRedeemableMapper extends Lambda<RedeemableDTO> implement
 
     public final RedeemableDTO invoke(List<RedeemableDTO> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return (RedeemableDTO)CollectionsKt.first(it);
+        return CollectionsKt.first(it);
     }
 }
