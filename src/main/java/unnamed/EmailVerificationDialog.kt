@@ -43,7 +43,7 @@ class EmailVerificationDialog(
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstance: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         PrirerioLog.logVerbose("${this.javaClass.name} fragment onCreateView.")
         val rootView = inflater.inflate(R.layout.dialog_fragment_base, null)
         rootView.setBackgroundColor(resources.getColor(R.color.transblack_44))
