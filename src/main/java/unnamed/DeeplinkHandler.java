@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -376,7 +377,7 @@ public final class DeeplinkHandler {
                 break;
             }
             case WebView:
-                PurchaseResultDialog.newInstance("", prirerioDeeplinkPayload.getWebpageLink(), -1, -16777216, listener).showIn(prirerioActivity.getSupportFragmentManager());
+                PurchaseResultDialog.newInstance("", prirerioDeeplinkPayload.getWebpageLink(), Color.WHITE, Color.BLACK, listener).showIn(prirerioActivity.getSupportFragmentManager());
                 break;
             case Survey:
                 if (prirerioDeeplinkPayload.getSurveyId() > 0) {
