@@ -26,7 +26,6 @@ public final class AccountResultIgnorer extends Lambda implements Function2 {
    }
 
    static {
-      AccountResultIgnorer instance = new AccountResultIgnorer();
-      INSTANCE = instance;
+      INSTANCE = new AccountResultIgnorer();
    }
 }

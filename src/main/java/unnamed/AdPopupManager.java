@@ -65,8 +65,7 @@ public final class AdPopupManager {
     static {
         // instance is assigned first because the start popup listeners below reach the manager
         // through AdPopupManager.instance.
-        AdPopupManager adPopupManager = new AdPopupManager();
-        instance = adPopupManager;
+        instance = new AdPopupManager();
         startPopupObservable = LazyKt.lazy(StartPopupObservableHolder.INSTANCE);
         // startPopupAdCode must be set before the controller below is built, since the constructor
         // takes its current value.

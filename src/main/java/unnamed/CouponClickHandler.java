@@ -20,8 +20,7 @@ public final class CouponClickHandler extends Lambda implements Function1 {
 
    // A picked coupon enables the confirm button
    public final void invoke(Coupon coupon) {
-      MessageDialog dialog = CouponTransferHelper.getCurrentDialog();
-      dialog.enablePositiveButton(true);
+      CouponTransferHelper.getCurrentDialog().enablePositiveButton(true);
    }
 
    @Override

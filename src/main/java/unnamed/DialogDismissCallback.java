@@ -12,7 +12,6 @@ public final class DialogDismissCallback extends DialogLifecycleCallback {
    @Override
    public void onViewCreated() {
       super.onViewCreated();
-      MessageDialog dialog = CouponTransferHelper.getCurrentDialog();
-      dialog.enablePositiveButton(false);
+      CouponTransferHelper.getCurrentDialog().enablePositiveButton(false);
    }
 }
