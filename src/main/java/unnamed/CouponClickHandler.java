@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.prirerio.storelletcommonlib.api.model.Coupon;
-import com.prirerio.storelletcommonlib.basement.MessageDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

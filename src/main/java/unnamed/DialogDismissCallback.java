@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.prirerio.storelletcommonlib.basement.MessageDialog;
 
 /**
  * Turns the confirm button off once the dialog's views exist, until a coupon is picked.
