@@ -32,8 +32,8 @@ public final class AccountChangeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        onLoginInfoLoaded((UserLoginInfo) o);
+    public Object invoke(Object value) {
+        onLoginInfoLoaded((UserLoginInfo) value);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ErrorLoggingEmpty extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        return invoke((Throwable) o);
+    public Object invoke(Object value) {
+        return invoke((Throwable) value);
     }
 }
