@@ -32,8 +32,6 @@ public final class EmailSubmitCallback extends ApiCallback<String> {
    @Override
    public void onResponseError(PrirerioActivity activity, ResponseError error) {
       super.onResponseError(activity, error);
-      MessageDialog.Factory companion = MessageDialog.Factory;
-      PrirerioActivity prirerioActivity = this.prirerioActivity;
       String message;
       if (error != null) {
          message = error.getMessage();
@@ -43,7 +41,7 @@ public final class EmailSubmitCallback extends ApiCallback<String> {
 
       // A missing error or message falls back to the text ERROR. The email prompt is left open so
       // the user can retry.
-      companion.createAlertWithCallback(prirerioActivity, message == null ? "ERROR" : message, null);
+      MessageDialog.Factory.createAlertWithCallback(this.prirerioActivity, message == null ? "ERROR" : message, null);
    }
 
    @Override
