@@ -473,11 +473,10 @@ public final class DeeplinkHandler {
     public final void showCouponDialog(PrirerioActivity prirerioActivity, Coupon coupon, MessageDialog.DialogCallback dialogCallback) {
         CouponLiteView couponLiteView = new CouponLiteView(prirerioActivity);
         couponLiteView.setup(coupon.getName(), coupon.getDescription(), coupon.getImageUrl());
-        MessageDialog.Factory factory = MessageDialog.Factory;
         String title = ResourceStrings.getString(prirerioActivity, R.string.transfer_coupon_received_title);
         String cancelText = ResourceStrings.getString(prirerioActivity, R.string.cancel);
         String receiveText = ResourceStrings.getString(prirerioActivity, R.string.transfer_coupon_receive_button_title);
-        factory.createViewDialog(prirerioActivity, title, couponLiteView, cancelText, receiveText, false, dialogCallback);
+        MessageDialog.Factory.createViewDialog(prirerioActivity, title, couponLiteView, cancelText, receiveText, false, dialogCallback);
     }
 
 }

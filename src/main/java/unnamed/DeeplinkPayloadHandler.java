@@ -238,7 +238,6 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         // the request is in flight.
                         Fragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
                         if ((fragment != null ? fragment.getActivity() : null) != null && dto != null) {
-                            MessageDialog.Factory companion = MessageDialog.Factory;
                             Fragment fragment1 = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
                             FragmentActivity activity = fragment1 != null ? fragment1.getActivity() : null;
                             String message = dto.getIntroTxt();
@@ -267,7 +266,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             }
                             // The title is empty. Cancel only logs, while confirm opens the full
                             // survey through SurveyDialogListener.
-                            companion.createConfirmCancelable(activity, "", message, cancel, confirm, true, new SurveyDialogListener(DeeplinkPayloadHandler.this, dto));
+                            MessageDialog.Factory.createConfirmCancelable(activity, "", message, cancel, confirm, true, new SurveyDialogListener(DeeplinkPayloadHandler.this, dto));
                         }
                     }
 
