@@ -144,9 +144,7 @@ public final class AdPopupManager {
         Intrinsics.checkNotNullParameter(context, "context");
         // Mask 2 (bit 1) makes the boolean take its default, so the false passed here is not used.
         startPopupConfig.loadAd(context, true);
-        PublishSubject<AdEvent> startPopupObs = getStartPopupObservable();
-        Intrinsics.checkNotNullExpressionValue(startPopupObs, "startPopupObs");
-        return startPopupObs;
+        return getStartPopupObservable();
     }
 
     public final void setDynamicLowerAdCode(@NotNull String value) {
@@ -184,7 +182,6 @@ public final class AdPopupManager {
         Intrinsics.checkNotNullParameter(context, "context");
         // A new subject per call, so each show gets a stream that ends on its own.
         ReplaySubject<ShowPreloadedAdEvent> subject = ReplaySubject.create();
-        Intrinsics.checkNotNullExpressionValue(subject, "create<ShowPreloadedAdEvent>()");
         try {
             PageAdManager.Companion.getInstance().showPreloadInterstitial(context, "INTER_PAGE_POPUP", new PreloadPopupCallback(subject));
         } catch (Exception e) {
@@ -199,9 +196,7 @@ public final class AdPopupManager {
     public final Observable<AdEvent> showStartPopup(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         startPopupConfig.showAd(context);
-        PublishSubject<AdEvent> startPopupObs = getStartPopupObservable();
-        Intrinsics.checkNotNullExpressionValue(startPopupObs, "startPopupObs");
-        return startPopupObs;
+        return getStartPopupObservable();
     }
 
     public final void showResumePopup(@NotNull Context context, @NotNull String adCode) {

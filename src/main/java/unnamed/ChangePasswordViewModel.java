@@ -301,7 +301,6 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
                 disposable = tokenObservable.subscribe(onNext, (value) -> {
                 dispatchSmsRequestError(errorHandler, value);
             });
-            Intrinsics.checkNotNullExpressionValue(disposable, "override fun requestSmsV\u2026e) //skip\n        }\n    }");
             // Handed to the injected store, so the subscription's lifetime follows that store
             // rather than this call.
             RxAdapterKt.disposeWith(disposable, this.disposables);
@@ -376,7 +375,6 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
             disposable = request.subscribe((response, error) -> {
             dispatchVerifyResult(resultHandler, response, error);
         });
-        Intrinsics.checkNotNullExpressionValue(disposable, "override fun verifySmsCo\u2026posedBy iDisposable\n    }");
         RxAdapterKt.disposeWith(disposable, this.disposables);
     }
 
@@ -452,7 +450,6 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
             disposable = tokenObservable.subscribe(onNext, (value) -> {
             dispatchChangePasswordError(errorHandler, value);
         });
-        Intrinsics.checkNotNullExpressionValue(disposable, "override fun changePassw\u2026posedBy iDisposable\n    }");
         RxAdapterKt.disposeWith(disposable, this.disposables);
     }
 

@@ -278,7 +278,6 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 }
                 Function2 surveyHandler = new SurveyResponseHandler();
                 Disposable subscription = mapped.subscribe((first, second) -> invokeSurveyResult(surveyHandler, first, second));
-                Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 // Unlike the other branches, this subscription is disposed with the API error
                 // handler's disposables, not with this.disposable.
                 RxAdapterKt.disposeWith(subscription, this.rxNetworkHelper.getApiErrorHandler().getDisposables());
@@ -365,7 +364,6 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         // For a member, RedeemFetchHandler fetches the redeemables and starts
                         // Google Pay with the first one.
                         Disposable subscription = members.subscribe(o -> invokeRedeemFetch(redeemFetcher, o), e -> AppLogger.logError("payment merchant lookup failed: " + e));
-                        Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                         RxAdapterKt.disposeWith(subscription, this.disposable);
                         break;
                     }
@@ -400,7 +398,6 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                         Function1 loginHandler = new PaymentLoginHandler();
                         Disposable subscription = loginResult.subscribe(o -> invokePaymentLogin(loginHandler, o));
-                        Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                         RxAdapterKt.disposeWith(subscription, this.disposable);
                     }
                 }
@@ -458,7 +455,6 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                     Function2 redeemHandler = new RedeemResponseHandler();
                     Disposable subscription = mapped.subscribe((first, second) -> invokeRedeemResult(redeemHandler, first, second));
-                    Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                     RxAdapterKt.disposeWith(subscription, this.disposable);
                     break;
                 }
@@ -492,7 +488,6 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                     Function1 loginHandler = new RedeemLoginHandler();
                     Disposable subscription = loginResult.subscribe(o -> invokeRedeemLogin(loginHandler, o));
-                    Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                     RxAdapterKt.disposeWith(subscription, this.disposable);
                 }
                 break;
@@ -523,7 +518,6 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 }
                 Function2 storyHandler = new StoryResponseHandler();
                 Disposable subscription = mapped.subscribe((first, second) -> invokeStoryResult(storyHandler, first, second));
-                Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 RxAdapterKt.disposeWith(subscription, this.disposable);
                 break;
             }
@@ -554,7 +548,6 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 }
                 Function2 eShopHandler = new EShopResponseHandler();
                 Disposable subscription = mapped.subscribe((first, second) -> invokeEShopResult(eShopHandler, first, second));
-                Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
                 RxAdapterKt.disposeWith(subscription, this.disposable);
                 break;
             }
