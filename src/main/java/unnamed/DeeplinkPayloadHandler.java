@@ -222,12 +222,12 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 if (this.getWeakFragment().get() == null) {
                     return;
                 }
-                Single single = RxApiProvider.INSTANCE.getRetrofitService().getSurvey(String.valueOf(payloadDTOv4.getSurveyID()))
+                Single request = RxApiProvider.INSTANCE.getRetrofitService().getSurvey(String.valueOf(payloadDTOv4.getSurveyID()))
                         .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                 Function1 surveyMapper = SurveyDataMapper.INSTANCE;
                 // The response is reduced to its data part, which can be null. The result callback
                 // shows nothing for a null survey.
-                Single mapped = single.map(o -> mapSurvey(surveyMapper, o));
+                Single mapped = request.map(o -> mapSurvey(surveyMapper, o));
                 final class SurveyResponseHandler extends Lambda implements Function2 {
                     public SurveyResponseHandler() {
                         super(2);
@@ -319,7 +319,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                         // Mask 2 leaves the second argument, passed as null, at its declared
                         // default.
-                        Single single = RxApiProvider.INSTANCE.getRetrofitService().getMerchant(String.valueOf(payloadDTOv4.getPaymentObject().getMerchantId()), null, latitude, longitude)
+                        Single request = RxApiProvider.INSTANCE.getRetrofitService().getMerchant(String.valueOf(payloadDTOv4.getPaymentObject().getMerchantId()), null, latitude, longitude)
                                 .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                         final class PaymentMerchantMapper extends Lambda<MerchantDTO> implements Function1<ApiResponseDTO<MerchantDTO>, MerchantDTO> {
                             public PaymentMerchantMapper() {
@@ -355,7 +355,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             }
                         }
                         Function1 merchantMapper = new PaymentMerchantMapper();
-                        Single mapped = single.map(o -> mapPaymentMerchant(merchantMapper, o));
+                        Single mapped = request.map(o -> mapPaymentMerchant(merchantMapper, o));
                         Function1 memberFilter = MerchantEligibilityMapper.INSTANCE;
                         // Only members pass this filter. A non-member stops here after the join
                         // dialog is shown, and no redeemables are fetched.
@@ -409,10 +409,10 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 if (FeatureFlags.INSTANCE.isLoggedIn()) {
                     // Store ID and floor are sent as decimal strings. This request uses
                     // applyFlow() rather than the defaults variant the other requests use.
-                    Single single = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables(String.valueOf(payloadDTOv4.getRedeemObject().getMerchantId()), String.valueOf(payloadDTOv4.getRedeemObject().getCouponId()))
+                    Single request = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables(String.valueOf(payloadDTOv4.getRedeemObject().getMerchantId()), String.valueOf(payloadDTOv4.getRedeemObject().getCouponId()))
                             .compose(this.rxNetworkHelper.getApiErrorHandler().applyFlow());
                     Function1 redeemableMapper = RedeemableSingleMapper.INSTANCE;
-                    Single mapped = single.map(o -> mapRedeemable(redeemableMapper, o));
+                    Single mapped = request.map(o -> mapRedeemable(redeemableMapper, o));
                     final class RedeemResponseHandler extends Lambda implements Function2 {
                         public RedeemResponseHandler() {
                             super(2);
@@ -495,10 +495,10 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
             case STORY_DETAIL: {
                 // The story ID goes to the API as is. A failed response or null section opens
                 // nothing.
-                Single single = RxApiProvider.INSTANCE.getRetrofitService().getStorySection(payloadDTOv4.getStoryObject().getStoryId())
+                Single request = RxApiProvider.INSTANCE.getRetrofitService().getStorySection(payloadDTOv4.getStoryObject().getStoryId())
                         .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                 Function1 sectionMapper = StorySectionMapper.INSTANCE;
-                Single mapped = single.map(o -> mapStorySection(sectionMapper, o));
+                Single mapped = request.map(o -> mapStorySection(sectionMapper, o));
                 final class StoryResponseHandler extends Lambda implements Function2 {
                     public StoryResponseHandler() {
                         super(2);
@@ -524,9 +524,9 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
             case ESHOP_ITEM: {
                 // This request only has schedulers applied, without the error-handler flow the
                 // other branches use. The callback ignores errors and null products.
-                Single single = RxAdapterKt.applySchedulers(RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct(payloadDTOv4.getEshopItemId()));
+                Single request = RxAdapterKt.applySchedulers(RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct(payloadDTOv4.getEshopItemId()));
                 Function1 productMapper = EShopProductMapper.INSTANCE;
-                Single mapped = single.map(o -> mapEShopProduct(productMapper, o));
+                Single mapped = request.map(o -> mapEShopProduct(productMapper, o));
                 final class EShopResponseHandler extends Lambda implements Function2 {
                     public EShopResponseHandler() {
                         super(2);
