@@ -217,8 +217,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         RegionLocaleManager regionLocaleManager = RegionLocaleManager.getInstance();
         // Empty list when there is no current region or the region has no usable prefix list.
         this.phonePrefixes = ((availableRegionCurrentRegion = regionLocaleManager.currentRegion()) == null || (strArr = availableRegionCurrentRegion.getUsablePhonePrefixList()) == null || (locals = kotlin.collections.ArraysKt.toList(strArr)) == null) ? CollectionsKt.emptyList() : locals;
-        RegionLocaleManager regionLocaleManager2 = RegionLocaleManager.getInstance();
-        this.ageList = regionLocaleManager2.currentLocale().getPairedAgeList();
+        this.ageList = RegionLocaleManager.getInstance().currentLocale().getPairedAgeList();
         Reference fragmentRef = iNavigatorV4.getState().getFragmentRef();
         Fragment baseFragment;
         // Fall back to the application context when no fragment context is available
@@ -622,9 +621,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        final long j = this.remainingMillis;
-        final long j2 = 1000;
-        CountDownTimer countDownTimerStart = new CountDownTimer(j, j2) {
+        this.countDownTimer = new CountDownTimer(this.remainingMillis, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 AppLog.logVerbose("sms counter ticking " + millisUntilFinished);
@@ -640,6 +637,5 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 SignUpViewModel.this.getCountdownSubject().onNext(Long.valueOf(SignUpViewModel.access$getRemainingMillis$p(SignUpViewModel.this)));
             }
         }.start();
-        this.countDownTimer = countDownTimerStart;
     }
 }
