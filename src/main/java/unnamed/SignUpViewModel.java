@@ -105,24 +105,24 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         return $this.remainingMillis;
     }
 
-    public static final void access$publishVerified(SignUpViewModel $this, boolean z) {
-        $this.publishVerified(z);
+    public static final void access$publishVerified(SignUpViewModel $this, boolean success) {
+        $this.publishVerified(success);
     }
 
     public static final void access$restartCountdown(SignUpViewModel $this) {
         $this.startCountdown();
     }
 
-    public static final void access$setRemainingMillis$p(SignUpViewModel $this, long j) {
-        $this.remainingMillis = j;
+    public static final void access$setRemainingMillis$p(SignUpViewModel $this, long millis) {
+        $this.remainingMillis = millis;
     }
 
-    public static final void access$setVerifiedPhone(SignUpViewModel $this, String str) {
-        $this.verifiedPhone = str;
+    public static final void access$setVerifiedPhone(SignUpViewModel $this, String phone) {
+        $this.verifiedPhone = phone;
     }
 
-    public static final void access$publishSmsPage(SignUpViewModel $this, boolean z) {
-        $this.publishSmsPage(z);
+    public static final void access$publishSmsPage(SignUpViewModel $this, boolean passed) {
+        $this.publishSmsPage(passed);
     }
 
     /**
@@ -257,11 +257,11 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 return Unit.INSTANCE;
             }
         }
-        final Function1 function1 = new RegisterSuccessHandler();
+        final Function1 onRegisterSuccess = new RegisterSuccessHandler();
         Single<ApiResponseDTO<UserAccount>> withSuccess = composeWithDefaults.doOnSuccess(new Consumer() {
             @Override
             public final void accept(Object obj) {
-                SignUpViewModel.invokeSuccess(function1, obj);
+                SignUpViewModel.invokeSuccess(onRegisterSuccess, obj);
             }
         });
         final class RegisterErrorHandler extends Lambda implements Function1 {
@@ -279,11 +279,11 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 SignUpViewModel.access$publishVerified(SignUpViewModel.this, false);
             }
         }
-        final Function1 function12 = new RegisterErrorHandler();
+        final Function1 onRegisterError = new RegisterErrorHandler();
         Single<ApiResponseDTO<UserAccount>> withError = withSuccess.doOnError(new Consumer() {
             @Override
             public final void accept(Object obj) {
-                SignUpViewModel.invokeError(function12, obj);
+                SignUpViewModel.invokeError(onRegisterError, obj);
             }
         });
         // The final callback receives either the response or the error. The subscription is tied
@@ -387,11 +387,11 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().sendSmsCode(((SignUpFormState) SignUpViewModel.this.getFormState()).getMobileNumber(), token2, null).compose(SignUpViewModel.access$getRxRetrofit$p(SignUpViewModel.this).getErrorHandler().responseTransformer()).toObservable();
             }
         }
-        final Function1 function1 = new SmsTokenMapper();
+        final Function1 sendSmsWithToken = new SmsTokenMapper();
         Observable withToken = token.flatMap(new Function() {
             @Override
             public final Object apply(Object obj) {
-                return SignUpViewModel.invokeFlatMap(function1, obj);
+                return SignUpViewModel.invokeFlatMap(sendSmsWithToken, obj);
             }
         });
         final class SmsResponseHandler extends Lambda implements Function1 {
@@ -425,11 +425,11 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 return Unit.INSTANCE;
             }
         }
-        final Function1 function12 = new SmsResponseHandler();
+        final Function1 onSmsResponse = new SmsResponseHandler();
         Consumer consumer = new Consumer() {
             @Override
             public final void accept(Object obj) {
-                SignUpViewModel.invokeNext(function12, obj);
+                SignUpViewModel.invokeNext(onSmsResponse, obj);
             }
         };
         final class SmsErrorHandler extends Lambda implements Function1 {
@@ -451,11 +451,11 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 SignUpViewModel.this.getRegisterResultSubject().onNext(new Pair<>(Boolean.FALSE, null));
             }
         }
-        final Function1 function13 = new SmsErrorHandler();
+        final Function1 onSmsError = new SmsErrorHandler();
         Disposable disposableSubscribe = withToken.subscribe(consumer, new Consumer() {
             @Override
             public final void accept(Object obj) {
-                SignUpViewModel.invokeErrorHandler(function13, obj);
+                SignUpViewModel.invokeErrorHandler(onSmsError, obj);
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "override fun requestSmsV\u2026)) //skip\n        }\n    }");
@@ -495,11 +495,11 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 return Unit.INSTANCE;
             }
         }
-        final Function1 function1 = new VerifySuccessHandler();
+        final Function1 onVerifySuccess = new VerifySuccessHandler();
         Single<ApiResponseDTO<String>> verifyWithSuccess = verifyComposed.doOnSuccess(new Consumer() {
             @Override
             public final void accept(Object obj) {
-                SignUpViewModel.invokeVerifySuccess(function1, obj);
+                SignUpViewModel.invokeVerifySuccess(onVerifySuccess, obj);
             }
         });
         final class VerifyErrorHandler extends Lambda implements Function1 {
@@ -517,11 +517,11 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 SignUpViewModel.access$publishSmsPage(SignUpViewModel.this, false);
             }
         }
-        final Function1 function12 = new VerifyErrorHandler();
+        final Function1 onVerifyError = new VerifyErrorHandler();
         Single<ApiResponseDTO<String>> verifyWithError = verifyWithSuccess.doOnError(new Consumer() {
             @Override
             public final void accept(Object obj) {
-                SignUpViewModel.invokeVerifyError(function12, obj);
+                SignUpViewModel.invokeVerifyError(onVerifyError, obj);
             }
         });
         // The final callback has no effect. It only gives subscribe the BiConsumer it needs.
@@ -603,12 +603,12 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         return isPasswordValid(pw2);
     }
 
-    private final void publishSmsPage(boolean included) {
-        getSmsPageSubject().onNext(Boolean.valueOf(included));
+    private final void publishSmsPage(boolean passed) {
+        getSmsPageSubject().onNext(Boolean.valueOf(passed));
     }
 
-    public final void publishVerified(boolean included) {
-        getCodeVerifiedSubject().onNext(Boolean.valueOf(included));
+    public final void publishVerified(boolean success) {
+        getCodeVerifiedSubject().onNext(Boolean.valueOf(success));
     }
 
     /**
