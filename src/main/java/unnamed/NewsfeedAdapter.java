@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -24,11 +25,8 @@ import java.util.ArrayList;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 public class NewsfeedAdapter extends BaseAdapter {
-    /**
-     * -2 and -1 are the LayoutParams values for WRAP_CONTENT and MATCH_PARENT.
-     */
-    public int defaultHeight = -2;
-    public int defaultWidth = -1;
+    public int defaultHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public int defaultWidth = ViewGroup.LayoutParams.MATCH_PARENT;
     public Context context;
     public MerchantListener merchantListener;
     public ArrayList<Newsfeed> newsfeeds;
@@ -82,10 +80,10 @@ public class NewsfeedAdapter extends BaseAdapter {
     public View getView(final int position, View view, ViewGroup parent) {
         // Reuses the recycled row when there is one, so every view state below must be set again
         // on each bind.
-        View viewInflate = view == null ? ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(com.prirerio.R.layout.list_item_newsfeed_update, parent, false) : view;
+        View viewInflate = view == null ? ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(com.prirerio.R.layout.list_item_newsfeed_update, parent, false) : view;
         // A position past the list end gives back a hidden (GONE) row.
         if (position >= this.newsfeeds.size()) {
-            viewInflate.setVisibility(8);
+            viewInflate.setVisibility(View.GONE);
             return viewInflate;
         }
         final Merchant merchant = this.newsfeeds.get(position).getMerchant();
@@ -102,7 +100,7 @@ public class NewsfeedAdapter extends BaseAdapter {
         LinearLayout linearLayout2 = (LinearLayout) viewInflate.findViewById(com.prirerio.R.id.list_item_newsfeed_update_edged_layout);
         // The placeholder is made visible before each load because a recycled row may still have
         // it hidden.
-        viewByid4.setVisibility(0);
+        viewByid4.setVisibility(View.VISIBLE);
         viewByid4.getLayoutParams().height = this.defaultHeight;
         viewByid4.getLayoutParams().width = this.defaultWidth;
         Object previousTarget = imageView3.getTag();
@@ -115,7 +113,7 @@ public class NewsfeedAdapter extends BaseAdapter {
                 super.onLoadCleared(drawable);
                 View view2 = viewByid4;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -124,7 +122,7 @@ public class NewsfeedAdapter extends BaseAdapter {
                 super.onLoadFailed(drawable);
                 View view2 = viewByid4;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -134,14 +132,13 @@ public class NewsfeedAdapter extends BaseAdapter {
                 if (view2 != null) {
                     // The placeholder is hidden only once the image is ready. Clearing or a failed
                     // load shows it again.
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 if (drawable != null) {
                     imageView3.setImageDrawable(drawable);
                     linearLayout.getLayoutParams().height = NewsfeedAdapter.this.defaultHeight;
                     linearLayout.getLayoutParams().width = NewsfeedAdapter.this.defaultWidth;
-                    // -1 is opaque white.
-                    imageView4.setBackgroundColor(-1);
+                    imageView4.setBackgroundColor(Color.WHITE);
                 }
             }
         }));
@@ -206,15 +203,15 @@ public class NewsfeedAdapter extends BaseAdapter {
             textView.setText(merchant.getName());
             textView.setTextColor(merchant.getColor1().text());
         } else {
-            viewByid.setVisibility(8);
+            viewByid.setVisibility(View.GONE);
             // Without a header, the trailing view takes the adapter's separatorColor.
             viewByid2.setBackgroundColor(this.separatorColor);
         }
         // Only the last row makes the trailing view visible here.
         if (this.newsfeeds.size() - 1 == position) {
-            viewByid2.setVisibility(0);
+            viewByid2.setVisibility(View.VISIBLE);
         } else {
-            viewByid2.setVisibility(8);
+            viewByid2.setVisibility(View.GONE);
         }
         return viewInflate;
     }
