@@ -111,28 +111,25 @@ public class NewsfeedAdapter extends BaseAdapter {
             @Override
             public void onLoadCleared(@Nullable Drawable drawable) {
                 super.onLoadCleared(drawable);
-                View view2 = viewByid4;
-                if (view2 != null) {
-                    view2.setVisibility(View.VISIBLE);
+                if (viewByid4 != null) {
+                    viewByid4.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onLoadFailed(Drawable drawable) {
                 super.onLoadFailed(drawable);
-                View view2 = viewByid4;
-                if (view2 != null) {
-                    view2.setVisibility(View.VISIBLE);
+                if (viewByid4 != null) {
+                    viewByid4.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
-                View view2 = viewByid4;
-                if (view2 != null) {
+                if (viewByid4 != null) {
                     // The placeholder is hidden only once the image is ready. Clearing or a failed
                     // load shows it again.
-                    view2.setVisibility(View.GONE);
+                    viewByid4.setVisibility(View.GONE);
                 }
                 if (drawable != null) {
                     imageView3.setImageDrawable(drawable);
