@@ -33,11 +33,11 @@ public class NewsfeedAdapter extends BaseAdapter {
     public int separatorColor;
     public boolean showHeader;
 
-    public NewsfeedAdapter(Context context, ArrayList<Newsfeed> arrayList, MerchantListener merchantListener, boolean z, int i) {
+    public NewsfeedAdapter(Context context, ArrayList<Newsfeed> newsfeeds, MerchantListener merchantListener, boolean showHeader, int separatorColor) {
         this.context = context;
-        this.newsfeeds = arrayList;
-        this.showHeader = z;
-        this.separatorColor = i;
+        this.newsfeeds = newsfeeds;
+        this.showHeader = showHeader;
+        this.separatorColor = separatorColor;
         this.merchantListener = merchantListener;
     }
 
@@ -80,66 +80,66 @@ public class NewsfeedAdapter extends BaseAdapter {
     public View getView(final int position, View view, ViewGroup parent) {
         // Reuses the recycled row when there is one, so every view state below must be set again
         // on each bind.
-        View viewInflate = view == null ? ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(com.prirerio.R.layout.list_item_newsfeed_update, parent, false) : view;
+        View row = view == null ? ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(com.prirerio.R.layout.list_item_newsfeed_update, parent, false) : view;
         // A position past the list end gives back a hidden (GONE) row.
         if (position >= this.newsfeeds.size()) {
-            viewInflate.setVisibility(View.GONE);
-            return viewInflate;
+            row.setVisibility(View.GONE);
+            return row;
         }
         final Merchant merchant = this.newsfeeds.get(position).getMerchant();
-        View viewByid = viewInflate.findViewById(com.prirerio.R.id.item_merchant_newsfeed_header_bg);
-        TextView textView = (TextView) viewInflate.findViewById(com.prirerio.R.id.item_merchant_newsfeed__header_textview);
-        View viewByid2 = viewInflate.findViewById(com.prirerio.R.id.last_view);
-        View viewByid3 = viewInflate.findViewById(com.prirerio.R.id.title_layout);
-        ImageView imageView = (ImageView) viewInflate.findViewById(com.prirerio.R.id.news_time_image);
-        final ImageView imageView2 = (ImageView) viewInflate.findViewById(com.prirerio.R.id.merchant_logo_image);
-        final ImageView imageView3 = (ImageView) viewInflate.findViewById(com.prirerio.R.id.news_image);
-        final ImageView imageView4 = (ImageView) viewInflate.findViewById(com.prirerio.R.id.news_image_bg);
-        final LinearLayout linearLayout = (LinearLayout) viewInflate.findViewById(com.prirerio.R.id.news_image_bg_layout);
-        final View viewByid4 = viewInflate.findViewById(com.prirerio.R.id.news_placeholder);
-        LinearLayout linearLayout2 = (LinearLayout) viewInflate.findViewById(com.prirerio.R.id.list_item_newsfeed_update_edged_layout);
+        View headerBackground = row.findViewById(com.prirerio.R.id.item_merchant_newsfeed_header_bg);
+        TextView headerText = (TextView) row.findViewById(com.prirerio.R.id.item_merchant_newsfeed__header_textview);
+        View lastView = row.findViewById(com.prirerio.R.id.last_view);
+        View titleLayout = row.findViewById(com.prirerio.R.id.title_layout);
+        ImageView newsTimeIcon = (ImageView) row.findViewById(com.prirerio.R.id.news_time_image);
+        final ImageView merchantLogo = (ImageView) row.findViewById(com.prirerio.R.id.merchant_logo_image);
+        final ImageView newsImage = (ImageView) row.findViewById(com.prirerio.R.id.news_image);
+        final ImageView newsImageBackground = (ImageView) row.findViewById(com.prirerio.R.id.news_image_bg);
+        final LinearLayout newsImageBackgroundLayout = (LinearLayout) row.findViewById(com.prirerio.R.id.news_image_bg_layout);
+        final View newsPlaceholder = row.findViewById(com.prirerio.R.id.news_placeholder);
+        LinearLayout edgedLayout = (LinearLayout) row.findViewById(com.prirerio.R.id.list_item_newsfeed_update_edged_layout);
         // The placeholder is made visible before each load because a recycled row may still have
         // it hidden.
-        viewByid4.setVisibility(View.VISIBLE);
-        viewByid4.getLayoutParams().height = this.defaultHeight;
-        viewByid4.getLayoutParams().width = this.defaultWidth;
-        Object previousTarget = imageView3.getTag();
+        newsPlaceholder.setVisibility(View.VISIBLE);
+        newsPlaceholder.getLayoutParams().height = this.defaultHeight;
+        newsPlaceholder.getLayoutParams().width = this.defaultWidth;
+        Object previousTarget = newsImage.getTag();
         if (previousTarget instanceof SimpleTarget) {
             com.bumptech.glide.Glide.with(this.context).clear((SimpleTarget<?>) previousTarget);
         }
-        imageView3.setTag(com.bumptech.glide.Glide.with(this.context).load(this.newsfeeds.get(position).getMainImageLink()).into(new SimpleTarget<Drawable>() {
+        newsImage.setTag(com.bumptech.glide.Glide.with(this.context).load(this.newsfeeds.get(position).getMainImageLink()).into(new SimpleTarget<Drawable>() {
             @Override
             public void onLoadCleared(@Nullable Drawable drawable) {
                 super.onLoadCleared(drawable);
-                if (viewByid4 != null) {
-                    viewByid4.setVisibility(View.VISIBLE);
+                if (newsPlaceholder != null) {
+                    newsPlaceholder.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onLoadFailed(Drawable drawable) {
                 super.onLoadFailed(drawable);
-                if (viewByid4 != null) {
-                    viewByid4.setVisibility(View.VISIBLE);
+                if (newsPlaceholder != null) {
+                    newsPlaceholder.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
-                if (viewByid4 != null) {
+                if (newsPlaceholder != null) {
                     // The placeholder is hidden only once the image is ready. Clearing or a failed
                     // load shows it again.
-                    viewByid4.setVisibility(View.GONE);
+                    newsPlaceholder.setVisibility(View.GONE);
                 }
                 if (drawable != null) {
-                    imageView3.setImageDrawable(drawable);
-                    linearLayout.getLayoutParams().height = NewsfeedAdapter.this.defaultHeight;
-                    linearLayout.getLayoutParams().width = NewsfeedAdapter.this.defaultWidth;
-                    imageView4.setBackgroundColor(Color.WHITE);
+                    newsImage.setImageDrawable(drawable);
+                    newsImageBackgroundLayout.getLayoutParams().height = NewsfeedAdapter.this.defaultHeight;
+                    newsImageBackgroundLayout.getLayoutParams().width = NewsfeedAdapter.this.defaultWidth;
+                    newsImageBackground.setBackgroundColor(Color.WHITE);
                 }
             }
         }));
-        imageView3.setOnClickListener(new View.OnClickListener() {
+        newsImage.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 // The item is looked up when the click happens, so it uses whatever the list holds
@@ -147,69 +147,69 @@ public class NewsfeedAdapter extends BaseAdapter {
                 NewsfeedAdapter.this.merchantListener.onImageClicked(((Newsfeed) NewsfeedAdapter.this.newsfeeds.get(position)).getMainImageLink());
             }
         });
-        imageView3.getLayoutParams().height = this.defaultHeight;
-        imageView3.getLayoutParams().width = this.defaultWidth;
-        final TextView textView2 = (TextView) viewInflate.findViewById(com.prirerio.R.id.news_title);
-        textView2.setText(this.newsfeeds.get(position).getTitle());
-        String string = "";
-        TextView textView3 = (TextView) viewInflate.findViewById(com.prirerio.R.id.separate_line);
+        newsImage.getLayoutParams().height = this.defaultHeight;
+        newsImage.getLayoutParams().width = this.defaultWidth;
+        final TextView newsTitle = (TextView) row.findViewById(com.prirerio.R.id.news_title);
+        newsTitle.setText(this.newsfeeds.get(position).getTitle());
+        String dashes = "";
+        TextView separatorLine = (TextView) row.findViewById(com.prirerio.R.id.separate_line);
         // 500 pairs of "- " make a 1000-character dashed line.
         for (int i = 0; i < 500; i++) {
-            string = string + "- ";
+            dashes = dashes + "- ";
         }
-        textView3.setText(string);
-        TextView textView4 = (TextView) viewInflate.findViewById(com.prirerio.R.id.news_time);
-        textView4.setText(DateFormatter.formatDate(this.context, this.newsfeeds.get(position).getDate(), false));
+        separatorLine.setText(dashes);
+        TextView newsTime = (TextView) row.findViewById(com.prirerio.R.id.news_time);
+        newsTime.setText(DateFormatter.formatDate(this.context, this.newsfeeds.get(position).getDate(), false));
         String content = this.newsfeeds.get(position).getContent();
-        RelativeLayout relativeLayout = (RelativeLayout) viewInflate.findViewById(com.prirerio.R.id.news_introduction_layout);
-        final CustomEllipsizeTextView customEllipsizeTextView = (CustomEllipsizeTextView) viewInflate.findViewById(com.prirerio.R.id.news_introduction);
-        customEllipsizeTextView.setText(content);
-        customEllipsizeTextView.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout introductionLayout = (RelativeLayout) row.findViewById(com.prirerio.R.id.news_introduction_layout);
+        final CustomEllipsizeTextView introductionText = (CustomEllipsizeTextView) row.findViewById(com.prirerio.R.id.news_introduction);
+        introductionText.setText(content);
+        introductionText.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 AppLog.logVerbose("news text view onClick");
                 // Each tap switches between the shortened and the full text.
-                customEllipsizeTextView.setShowAll(!customEllipsizeTextView.isShowAll());
+                introductionText.setShowAll(!introductionText.isShowAll());
             }
         });
-        viewByid3.setBackgroundColor(merchant.getColor2().background());
-        imageView.setColorFilter(merchant.getColor2().text(), PorterDuff.Mode.SRC_ATOP);
-        textView2.setTextColor(merchant.getColor2().text());
-        textView4.setTextColor(merchant.getColor2().text());
+        titleLayout.setBackgroundColor(merchant.getColor2().background());
+        newsTimeIcon.setColorFilter(merchant.getColor2().text(), PorterDuff.Mode.SRC_ATOP);
+        newsTitle.setTextColor(merchant.getColor2().text());
+        newsTime.setTextColor(merchant.getColor2().text());
         com.bumptech.glide.Glide.with(this.context).load(merchant.getLogoUrl()).apply(new RequestOptions().placeholder(com.prirerio.R.drawable.ic_notification_white)).into(new SimpleTarget<Drawable>() {
             @Override
             public void onLoadFailed(Drawable drawable) {
                 super.onLoadFailed(drawable);
                 // On failure the placeholder is tinted with the merchant's color1 text color.
-                imageView2.setImageResource(com.prirerio.R.drawable.ic_notification_white);
-                imageView2.setColorFilter(merchant.getColor1().text(), PorterDuff.Mode.SRC_ATOP);
+                merchantLogo.setImageResource(com.prirerio.R.drawable.ic_notification_white);
+                merchantLogo.setColorFilter(merchant.getColor1().text(), PorterDuff.Mode.SRC_ATOP);
             }
 
             @Override
             public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
-                imageView2.setImageDrawable(drawable);
+                merchantLogo.setImageDrawable(drawable);
                 // Clears any tint left from a failed load on this recycled view.
-                imageView2.setColorFilter(null);
+                merchantLogo.setColorFilter(null);
             }
         });
-        relativeLayout.setBackgroundColor(merchant.getColor2().background());
-        customEllipsizeTextView.setTextColor(merchant.getColor2().text());
+        introductionLayout.setBackgroundColor(merchant.getColor2().background());
+        introductionText.setTextColor(merchant.getColor2().text());
         if (this.showHeader) {
             // The header gets rounded top corners of 5 dp in the merchant's color1 background.
-            BitmapUtils2.setBackgroundCompat(viewByid, BitmapUtils2.cornerDrawable(AppUtils.dpToPx(5.0f), BitmapUtils2.CornerType.Top, merchant.getColor1().background()));
-            textView.setText(merchant.getName());
-            textView.setTextColor(merchant.getColor1().text());
+            BitmapUtils2.setBackgroundCompat(headerBackground, BitmapUtils2.cornerDrawable(AppUtils.dpToPx(5.0f), BitmapUtils2.CornerType.Top, merchant.getColor1().background()));
+            headerText.setText(merchant.getName());
+            headerText.setTextColor(merchant.getColor1().text());
         } else {
-            viewByid.setVisibility(View.GONE);
+            headerBackground.setVisibility(View.GONE);
             // Without a header, the trailing view takes the adapter's separatorColor.
-            viewByid2.setBackgroundColor(this.separatorColor);
+            lastView.setBackgroundColor(this.separatorColor);
         }
         // Only the last row makes the trailing view visible here.
         if (this.newsfeeds.size() - 1 == position) {
-            viewByid2.setVisibility(View.VISIBLE);
+            lastView.setVisibility(View.VISIBLE);
         } else {
-            viewByid2.setVisibility(View.GONE);
+            lastView.setVisibility(View.GONE);
         }
-        return viewInflate;
+        return row;
     }
 }
