@@ -44,7 +44,7 @@ public final class TransferDialogListener implements MessageDialog.DialogCallbac
       CouponTransferHelper.INSTANCE.clearTransferKey();
       if (this.$view != null) {
          AppLog.logVerbose("start animation sliding noticeView from right to left");
-         this.$view.setVisibility(0);
+         this.$view.setVisibility(View.VISIBLE);
          this.$view.setClickable(true);
          View noticeView = this.$view;
          ObjectAnimator animator = ObjectAnimator.ofFloat(noticeView, "translationX", new float[]{noticeView.getWidth() * -1.0F});
