@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,8 +33,8 @@ import io.reactivex.subjects.PublishSubject;
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension({"SMAP\nEmailVerificationBottomSheetFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmailVerificationBottomSheetFragment.kt\ncom/prirerio/v6/emailverification/fragment/EmailVerificationBottomSheetFragment\n+ 2 RxAdapter.kt\ncom/prirerio/storelletcommonlib/extension/RxAdapterKt\n*L\n1#1,93:1\n225#2,3:94\n218#2,3:97\n209#2,2:100\n221#2:102\n225#2,3:103\n218#2,3:106\n209#2,2:109\n221#2:111\n225#2,3:112\n218#2,3:115\n209#2,2:118\n221#2:120\n*S KotlinDebug\n*F\n+ 1 EmailVerificationBottomSheetFragment.kt\ncom/prirerio/v6/emailverification/fragment/EmailVerificationBottomSheetFragment\n*L\n47#1:94,3\n47#1:97,3\n47#1:100,2\n47#1:102\n52#1:103,3\n52#1:106,3\n52#1:109,2\n52#1:111\n61#1:112,3\n61#1:115,3\n61#1:118,2\n61#1:120\n*E\n"})
 public final class ResendVerificationSheet extends BaseBottomSheetFragment {
-    // Same value as View.GONE. It hides the change-email button on the merchant eShop detail page.
-    public static final int VISIBILITY_GONE = 8;
+    // It hides the change-email button on the merchant eShop detail page.
+    public static final int VISIBILITY_GONE = View.GONE;
     @org.jetbrains.annotations.NotNull
     public final EntryPoint motherPage;
     @org.jetbrains.annotations.NotNull
@@ -202,9 +203,9 @@ public final class ResendVerificationSheet extends BaseBottomSheetFragment {
                 this.getBinding().emailVerificationInstructionTv.setText("立即填寫電郵地址，以進入付款頁面");
                 this.getBinding().itemEmailVerificationChangeBtn.setVisibility(VISIBILITY_GONE);
                 this.getBinding().itemEmailVerificationIgnoreBtn.setText("稍後");
-                // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces every paint flag, so
-                // anti-aliasing has to be switched back on in the next line.
-                this.getBinding().itemEmailVerificationIgnoreBtn.getPaint().setFlags(8);
+                // setFlags replaces every paint flag, so anti-aliasing has to be switched back on in
+                // the next line.
+                this.getBinding().itemEmailVerificationIgnoreBtn.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 this.getBinding().itemEmailVerificationIgnoreBtn.getPaint().setAntiAlias(true);
                 this.getBinding().itemEmailVerificationIconIv.setImageResource(R.drawable.figma_email_verification_2);
                 break;
