@@ -32,7 +32,7 @@ object PermissionHelper {
     fun getPermissionName(requestCode: Int): String? = when (requestCode) {
         1001 -> Manifest.permission.CAMERA
         1005 -> Manifest.permission.ACCESS_FINE_LOCATION
-        1006 -> if (Build.VERSION.SDK_INT >= 33) Manifest.permission.POST_NOTIFICATIONS else null
+        1006 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.POST_NOTIFICATIONS else null
         else -> null
     }
 
