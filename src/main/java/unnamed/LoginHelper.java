@@ -179,8 +179,8 @@ public final class LoginHelper implements LoginHelperContract {
         return dialogShown;
     }
 
-    public final void setDialogShown(boolean z) {
-        dialogShown = z;
+    public final void setDialogShown(boolean shown) {
+        dialogShown = shown;
     }
 
 }

@@ -18,7 +18,7 @@ public final class PreloadPopupCallback extends Lambda implements Function2 {
         this.subject = subject;
     }
 
-    public final void onPopupEvent(ShowPreloadedAdEvent event, String str) {
+    public final void onPopupEvent(ShowPreloadedAdEvent event, String deepLink) {
         Intrinsics.checkNotNullParameter(event, "event");
         AppLog.logVerboseTagged("showPreloadInterpagePopup", "++++++++++++++++++++ HOTMOBS EVENT: " + event + " ++++++++++++++++++++");
         // NO_AD and HIDE complete the stream, FAIL errors it, DEEP_LINK forwards its link, and
@@ -36,15 +36,15 @@ public final class PreloadPopupCallback extends Lambda implements Function2 {
                 return;
             }
             // Links that are null or that cb7.G3 accepts are dropped.
-            if (str != null && !StringsKt.isBlank(str)) {
-                DealEvents.INSTANCE.dispatchDeepLink(str);
+            if (deepLink != null && !StringsKt.isBlank(deepLink)) {
+                DealEvents.INSTANCE.dispatchDeepLink(deepLink);
             }
         }
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        onPopupEvent((ShowPreloadedAdEvent) obj, (String) obj2);
+    public Object invoke(Object event, Object deepLink) {
+        onPopupEvent((ShowPreloadedAdEvent) event, (String) deepLink);
         return Unit.INSTANCE;
     }
 }

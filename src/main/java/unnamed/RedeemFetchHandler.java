@@ -56,8 +56,8 @@ public final class RedeemFetchHandler extends Lambda implements Function1 {
         Maybe filtered = mapped.filter(o -> invoke$lambda$1(predicate, o));
         Function1 transform2 = FirstRedeemableMapper.INSTANCE;
         Maybe maybeRedeemable = filtered.map(o -> invoke$lambda$2(transform2, o));
-        Function1 function1 = new GooglePayLauncher(this.this$0);
-        Disposable subscription = maybeRedeemable.subscribe(o -> invoke$lambda$3(function1, o));
+        Function1 launchGooglePay = new GooglePayLauncher(this.this$0);
+        Disposable subscription = maybeRedeemable.subscribe(o -> invoke$lambda$3(launchGooglePay, o));
         Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
         // Disposed with the handler's shared disposable, like the merchant lookup that started
         // this step.

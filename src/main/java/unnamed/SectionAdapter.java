@@ -114,21 +114,21 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
             holder.bind(activityRef, helper, section, new SectionListener() {
 
                 @Override
-                public void onMerchantClick(Merchant merchant, View frameLayout3,
-                        View frameLayout4, View imageView5) {
+                public void onMerchantClick(Merchant merchant, View merchantItem,
+                        View promotionItem, View promotionLayout) {
                     // The listener field is read when the click happens, not when the view is
                     // bound. Reassigning the field redirects clicks on views already bound, and
                     // null makes clicks do nothing.
                     if (listener != null) {
-                        listener.onMerchantClick(merchant, frameLayout3, frameLayout4, imageView5);
+                        listener.onMerchantClick(merchant, merchantItem, promotionItem, promotionLayout);
                     }
                 }
 
                 @Override
                 public void onSpecItemClick(FrontPageSpecItem item, FrontpageModule frontpageModule,
-                        @Nullable View view, @Nullable View view2, @Nullable View view3) {
+                        @Nullable View specItemView, @Nullable View headerLayout, @Nullable View promotionLayout) {
                     if (listener != null) {
-                        listener.onSpecItemClick(item, frontpageModule, view, view2, view3);
+                        listener.onSpecItemClick(item, frontpageModule, specItemView, headerLayout, promotionLayout);
                     }
                 }
             });
