@@ -35,7 +35,7 @@ public final class PreloadPopupCallback extends Lambda implements Function2 {
             if (event != ShowPreloadedAdEvent.DEEP_LINK) {
                 return;
             }
-            // Links that are null or that cb7.G3 accepts are dropped.
+            // Links that are null or blank are dropped.
             if (deepLink != null && !StringsKt.isBlank(deepLink)) {
                 DealEvents.INSTANCE.dispatchDeepLink(deepLink);
             }
