@@ -206,7 +206,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.macauCode = "+853";
       this.chinaCode = "+86";
       this.languageCode = "zh";
-      // Each field gets the value of its own nB5.m() call. Intrinsics.checkNotNullExpressionValue
+      // Each field gets its own PublishSubject.create(). Intrinsics.checkNotNullExpressionValue
       // throws if that value is null.
       PublishSubject subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
