@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.subjects.PublishSubject;
 /**
- * Initializer for changeEmailSubject. lazy calls it on first access and caches the nB5.m() result.
+ * Initializer for changeEmailSubject. lazy calls it on first access and caches the PublishSubject.create() result.
  */
 public final class ResendVerificationSheet$changeEmailSubject$2 extends Lambda<PublishSubject<Boolean>> implements Function0<PublishSubject<Boolean>> {
     public static final ResendVerificationSheet$changeEmailSubject$2 INSTANCE = new ResendVerificationSheet$changeEmailSubject$2();
