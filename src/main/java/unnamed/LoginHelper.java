@@ -30,28 +30,28 @@ public final class LoginHelper implements LoginHelperContract {
      */
     public static boolean dialogShown;
 
-    public static final void showLoginDialog$lambda$0(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void relayDismissResult(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void showLoginDialog$lambda$1(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void relayLoginEvent(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final UserAccount refreshAccount$lambda$4(Function1 function1, Object obj) {
-        return (UserAccount) function1.invoke(obj);
+    public static final UserAccount mapAccount(Function1 mapper, Object value) {
+        return (UserAccount) mapper.invoke(value);
     }
 
-    public static final void refreshAccount$lambda$5(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void relaySaveAccount(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void refreshAccount$lambda$7(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void relayRefreshError(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void refreshAccount$lambda$8(Function2 function2, Object obj, Object obj2) {
-        function2.invoke(obj, obj2);
+    public static final void relayRefreshResult(Function2 handler, Object account, Object error) {
+        handler.invoke(account, error);
     }
 
     /**
@@ -60,12 +60,12 @@ public final class LoginHelper implements LoginHelperContract {
      */
     public final void logoutAndRestart(RxNetworkInterface rxRetrofitNetwork, IDisposable iDisposable) {
         RxPrirerioApi rxApiProvider = RxPrirerioApi.INSTANCE;
-        Disposable subscribe = rxApiProvider.getUserService().logoutAccount(null, null).compose(rxRetrofitNetwork.getApi().singleTransformer()).subscribe(() -> logoutAndRestart$lambda$9());
+        Disposable subscribe = rxApiProvider.getUserService().logoutAccount(null, null).compose(rxRetrofitNetwork.getApi().singleTransformer()).subscribe(() -> clearSessionAndRestart());
         Intrinsics.checkNotNullExpressionValue(subscribe, "RxPrirerioApi.userServi\u2026estartApp()\n            }");
         RxAdapterKt.disposeWith(subscribe, iDisposable);
     }
 
-    public static final void logoutAndRestart$lambda$9() {
+    public static final void clearSessionAndRestart() {
         // The session is cleared before the restart so the new process starts logged out.
         PrirerioSession.clearUserSession();
         ProcessRestarter.restart();
@@ -91,12 +91,12 @@ public final class LoginHelper implements LoginHelperContract {
         LoginDialogFragment2 companion = LoginDialogFragment2.Companion.newInstance();
         companion.show(fragmentManager);
         Function1 resultHandler = new LoginResultHandler(fragmentManager);
-        Disposable subscribe = companion.getShowLoginDialogAfterDismissObs().subscribe(o -> showLoginDialog$lambda$0(resultHandler, o));
+        Disposable subscribe = companion.getShowLoginDialogAfterDismissObs().subscribe(o -> relayDismissResult(resultHandler, o));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fragmentManager: Fragmen\u2026)\n            }\n        }");
         RxAdapterKt.disposeWith(subscribe, companion);
 
         Function1 stateHandler = new LoginStateHandler(fragmentManager, companion);
-        companion.getEventObservable().subscribe(o -> showLoginDialog$lambda$1(stateHandler, o));
+        companion.getEventObservable().subscribe(o -> relayLoginEvent(stateHandler, o));
         return companion.getLoginSuccessObs();
     }
 
@@ -167,10 +167,10 @@ public final class LoginHelper implements LoginHelperContract {
         // network error. doOnSuccess only sees mapped accounts.
         final Disposable subscribe = rxApiProvider.getUserService().fetchAccount(null, null)
                 .compose(ApiErrorHandler.applyFlowWithDefaults(rxRetrofitNetwork.getApi(), false, 1, null))
-                .map(o -> refreshAccount$lambda$4(mapper, o))
-                .doOnSuccess(o -> refreshAccount$lambda$5(saver, o))
-                .doOnError(o -> refreshAccount$lambda$7(errorHandler, o))
-                .subscribe((o, o1) -> refreshAccount$lambda$8(resultHandler, o, o1));
+                .map(o -> mapAccount(mapper, o))
+                .doOnSuccess(o -> relaySaveAccount(saver, o))
+                .doOnError(o -> relayRefreshError(errorHandler, o))
+                .subscribe((o, o1) -> relayRefreshResult(resultHandler, o, o1));
         Intrinsics.checkNotNullExpressionValue(subscribe, "rxRetrofitNetwork: RxRet\u2026, _ ->\n\n                }");
         RxAdapterKt.disposeWith(subscribe, iDisposable);
     }
