@@ -129,40 +129,40 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
      * These helpers adapt Kotlin function objects to RxJava Consumer, Function and BiConsumer
      * callbacks.
      */
-    public static final void invokeSuccess(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void invokeSuccess(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void invokeError(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void invokeError(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void acceptResult(Function2 function2, Object obj, Object obj2) {
-        function2.invoke(obj, obj2);
+    public static final void acceptResult(Function2 handler, Object response, Object error) {
+        handler.invoke(response, error);
     }
 
-    private static final ObservableSource invokeFlatMap(Function1 function1, Object obj) {
-        return (ObservableSource) function1.invoke(obj);
+    private static final ObservableSource invokeFlatMap(Function1 mapper, Object value) {
+        return (ObservableSource) mapper.invoke(value);
     }
 
-    private static final void invokeNext(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void invokeNext(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void invokeErrorHandler(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void invokeErrorHandler(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void invokeVerifySuccess(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void invokeVerifySuccess(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void invokeVerifyError(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void invokeVerifyError(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void acceptVerifyResult(Function2 function2, Object obj, Object obj2) {
-        function2.invoke(obj, obj2);
+    private static final void acceptVerifyResult(Function2 handler, Object response, Object error) {
+        handler.invoke(response, error);
     }
 
     public final ArrayList<androidx.core.util.Pair<String, String>> getBirthMonthList() {
@@ -310,18 +310,18 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         ((SignUpFormState) getFormState()).setLastName("");
         ((SignUpFormState) getFormState()).setGender("na");
         SignUpFormState signUpFormState = (SignUpFormState) getFormState();
-        androidx.core.util.Pair<String, String> orNull = CollectionsKt.getOrNull(this.ageList, 0);
-        String str = orNull != null ? (String) orNull.second : null;
-        if (str == null) {
-            str = "-1000";
+        androidx.core.util.Pair<String, String> firstAge = CollectionsKt.getOrNull(this.ageList, 0);
+        String birthYear = firstAge != null ? (String) firstAge.second : null;
+        if (birthYear == null) {
+            birthYear = "-1000";
         }
-        signUpFormState.setBirthYear(str);
+        signUpFormState.setBirthYear(birthYear);
         SignUpFormState signUpFormState2 = (SignUpFormState) getFormState();
         ArrayList<androidx.core.util.Pair<String, String>> arrayList = this.birthMonthList;
         Intrinsics.checkNotNullExpressionValue(arrayList, "birthMonthList");
-        androidx.core.util.Pair<String, String> orNull2 = CollectionsKt.getOrNull(arrayList, 0);
-        String str2 = orNull2 != null ? (String) orNull2.second : null;
-        signUpFormState2.setBirthMonth(str2 != null ? str2 : "00");
+        androidx.core.util.Pair<String, String> firstMonth = CollectionsKt.getOrNull(arrayList, 0);
+        String birthMonth = firstMonth != null ? (String) firstMonth.second : null;
+        signUpFormState2.setBirthMonth(birthMonth != null ? birthMonth : "00");
         getFormValidSubject().onNext(true);
     }
 
