@@ -171,7 +171,7 @@ public class StampCardAdapter extends RecyclerView.Adapter<StampCardAdapter.View
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_stampcard, viewGroup, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;

@@ -80,16 +80,16 @@ public final class VideoPlayer implements
     return mediaPlayer.getCurrentPosition();
   }
 
-  public final void seekTo(int i) {
-    mediaPlayer.seekTo(i);
+  public final void seekTo(int positionMs) {
+    mediaPlayer.seekTo(positionMs);
   }
 
   public final boolean isAutoPlay() {
     return autoPlay;
   }
 
-  public final void setAutoPlay(boolean b) {
-    autoPlay = b;
+  public final void setAutoPlay(boolean autoPlay) {
+    this.autoPlay = autoPlay;
   }
 
   public final boolean isMuted() {
