@@ -36,8 +36,7 @@ public final class RxAdapterKt {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         Observable<T> mappedObservable = observable2.throttleFirst(millis, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(mappedObservable, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable<T> resultObservable = observeOnMain(mappedObservable);
-        return resultObservable;
+        return observeOnMain(mappedObservable);
     } // throttleFirstOnMain
 
     // Default-argument variant: bit 0 of the mask selects the 500 ms default
@@ -50,8 +49,7 @@ public final class RxAdapterKt {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         Observable mappedObservable = observable2.throttleFirst(millis, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(mappedObservable, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable resultObservable = observeOnMain(mappedObservable);
-        return resultObservable;
+        return observeOnMain(mappedObservable);
     }
 
     /**
@@ -74,8 +72,7 @@ public final class RxAdapterKt {
         // An empty Maybe describes as the bare class name "Maybe". Otherwise String.valueOf is
         // used, so a null value gives "null" rather than throwing.
         if (maybe.isEmpty().blockingGet()) {
-            String simpleName = Maybe.class.getSimpleName();
-            return simpleName;
+            return Maybe.class.getSimpleName();
         }
         return String.valueOf(maybe.blockingGet());
     }
@@ -113,8 +110,7 @@ public final class RxAdapterKt {
         Intrinsics.checkNotNullParameter(completable, "<this>");
         Completable completable2 = completable.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(completable2, "this.subscribeOn(Schedulers.io())");
-        Completable completable3 = observeOnMainCompletable(completable2);
-        return completable3;
+        return observeOnMainCompletable(completable2);
     }  // subscribeIoCompletable
 
     /**
@@ -126,8 +122,7 @@ public final class RxAdapterKt {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         Observable<T> observable2_ = observable2.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(observable2_, "this.subscribeOn(Schedulers.io())");
-        Observable<T> observable2__ = observeOnMain(observable2_);
-        return observable2__;
+        return observeOnMain(observable2_);
     }  // subscribeIoObservable
 
     /**
@@ -138,8 +133,7 @@ public final class RxAdapterKt {
         Intrinsics.checkNotNullParameter(singleRequest, "<this>");
         Single<T> singleRequest2 = singleRequest.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(singleRequest2, "this.subscribeOn(Schedulers.io())");
-        Single<T> singleRequest3 = observeOnMainSingle(singleRequest2);
-        return singleRequest3;
+        return observeOnMainSingle(singleRequest2);
 
     }  // subscribeIoSingle
 
