@@ -32,22 +32,22 @@ public final class RxAdapterKt {
      * posted to main. With millis = 500, items at 0, 200 and 600 ms pass 0 and 600.
      */
     @NonNull
-    public static final <T> Observable<T> throttleFirstOnMain(@NonNull Observable<T> observable2, long millis) {
-        Intrinsics.checkNotNullParameter(observable2, "<this>");
-        Observable<T> mappedObservable = observable2.throttleFirst(millis, TimeUnit.MILLISECONDS);
+    public static final <T> Observable<T> throttleFirstOnMain(@NonNull Observable<T> observable, long millis) {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        Observable<T> mappedObservable = observable.throttleFirst(millis, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(mappedObservable, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         return observeOnMain(mappedObservable);
     } // throttleFirstOnMain
 
     // Default-argument variant: bit 0 of the mask selects the 500 ms default
-    public static Observable throttleFirstOnMainDefault(Observable observable2, long millis, int mask, Object unused) {
+    public static Observable throttleFirstOnMainDefault(Observable observable, long millis, int mask, Object unused) {
         // Bit 0 of the mask means the caller left out millis, so the passed value is replaced. For
         // example, mask 1 with millis 9000 throttles at 500 ms.
         if ((mask & 1) != 0) {
             millis = 500L;
         }
-        Intrinsics.checkNotNullParameter(observable2, "<this>");
-        Observable mappedObservable = observable2.throttleFirst(millis, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        Observable mappedObservable = observable.throttleFirst(millis, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(mappedObservable, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         return observeOnMain(mappedObservable);
     }
@@ -58,12 +58,12 @@ public final class RxAdapterKt {
      * items are unbounded.
      */
     @NonNull
-    public static final <T> Observable<T> timeoutWithin(@NonNull Observable<T> observable2, long timeout, @NonNull TimeUnit unit) {
-        Intrinsics.checkNotNullParameter(observable2, "<this>");
+    public static final <T> Observable<T> timeoutWithin(@NonNull Observable<T> observable, long timeout, @NonNull TimeUnit unit) {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Intrinsics.checkNotNullParameter(unit, "unit");
-        Observable timeout2 = observable2.timeout(Observable.timer(timeout, unit), NeverTimeout.instance);
-        Intrinsics.checkNotNullExpressionValue(timeout2, "this.timeout<Long, Long>\u2026ble.never<Long>() }\n    )");
-        return timeout2;
+        Observable withTimeout = observable.timeout(Observable.timer(timeout, unit), NeverTimeout.instance);
+        Intrinsics.checkNotNullExpressionValue(withTimeout, "this.timeout<Long, Long>\u2026ble.never<Long>() }\n    )");
+        return withTimeout;
     }
 
     @NonNull
@@ -78,12 +78,12 @@ public final class RxAdapterKt {
     }
 
     @NonNull
-    public static final <T> Observable<T> asCallable(final T $this$asCallable) {
+    public static final <T> Observable<T> asCallable(final T value) {
         // The callable runs once per subscription and returns the same captured value each time.
         Observable fromCallable = Observable.fromCallable(new Callable() {
             @Override
             public final T call() {
-                return $this$asCallable;
+                return value;
             }
         });
         Intrinsics.checkNotNullExpressionValue(fromCallable, "T.asCallable(): Observab\u2026ble.fromCallable { this }");
@@ -95,8 +95,8 @@ public final class RxAdapterKt {
      * subscribed.
      */
     @NonNull
-    public static final <T> Observable<T> asJust(final T $this$asJust) {
-        Observable just = Observable.just($this$asJust);
+    public static final <T> Observable<T> asJust(final T value) {
+        Observable just = Observable.just(value);
         Intrinsics.checkNotNullExpressionValue(just, "just(this)");
         return just;
     } // asJust
@@ -108,9 +108,9 @@ public final class RxAdapterKt {
     @NonNull
     public static final Completable subscribeIoCompletable(@NonNull Completable completable) {
         Intrinsics.checkNotNullParameter(completable, "<this>");
-        Completable completable2 = completable.subscribeOn(Schedulers.io());
-        Intrinsics.checkNotNullExpressionValue(completable2, "this.subscribeOn(Schedulers.io())");
-        return observeOnMainCompletable(completable2);
+        Completable onIo = completable.subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(onIo, "this.subscribeOn(Schedulers.io())");
+        return observeOnMainCompletable(onIo);
     }  // subscribeIoCompletable
 
     /**
@@ -118,11 +118,11 @@ public final class RxAdapterKt {
      * delivery off main again.
      */
     @NonNull
-    public static final <T> Observable<T> subscribeIoObservable(@NonNull Observable<T> observable2) {
-        Intrinsics.checkNotNullParameter(observable2, "<this>");
-        Observable<T> observable2_ = observable2.subscribeOn(Schedulers.io());
-        Intrinsics.checkNotNullExpressionValue(observable2_, "this.subscribeOn(Schedulers.io())");
-        return observeOnMain(observable2_);
+    public static final <T> Observable<T> subscribeIoObservable(@NonNull Observable<T> observable) {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        Observable<T> onIo = observable.subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(onIo, "this.subscribeOn(Schedulers.io())");
+        return observeOnMain(onIo);
     }  // subscribeIoObservable
 
     /**
@@ -131,9 +131,9 @@ public final class RxAdapterKt {
     @NonNull
     public static final <T> Single<T> subscribeIoSingle(@NonNull Single<T> singleRequest) {
         Intrinsics.checkNotNullParameter(singleRequest, "<this>");
-        Single<T> singleRequest2 = singleRequest.subscribeOn(Schedulers.io());
-        Intrinsics.checkNotNullExpressionValue(singleRequest2, "this.subscribeOn(Schedulers.io())");
-        return observeOnMainSingle(singleRequest2);
+        Single<T> onIo = singleRequest.subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(onIo, "this.subscribeOn(Schedulers.io())");
+        return observeOnMainSingle(onIo);
 
     }  // subscribeIoSingle
 
@@ -151,14 +151,14 @@ public final class RxAdapterKt {
     } // subscribeIgnoringErrors
 
     @NonNull
-    public static final <T> Disposable subscribeWithSubject(@NonNull Observable<T> observable2, @NonNull Subject<T> subject) {
-        Intrinsics.checkNotNullParameter(observable2, "<this>");
+    public static final <T> Disposable subscribeWithSubject(@NonNull Observable<T> observable, @NonNull Subject<T> subject) {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Intrinsics.checkNotNullParameter(subject, "subject");
 
         // subscribeWith returns the subject itself, and the trailing subscribe() adds an empty
         // subscriber to it. The returned Disposable cancels only that empty subscriber, not the
         // upstream feed into the subject.
-        Disposable disposable = observable2.subscribeWith(subject).subscribe();
+        Disposable disposable = observable.subscribeWith(subject).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "this\n            .subscr\u2026\n            .subscribe()");
         return disposable;
     }  // subscribeWithSubject
@@ -170,9 +170,9 @@ public final class RxAdapterKt {
     public static final Completable completeOnError(@NonNull Completable completable) {
         Intrinsics.checkNotNullParameter(completable, "<this>");
         // Any error becomes a normal completion, so downstream cannot tell failure from success.
-        Completable completable2 = completable.onErrorComplete();
-        Intrinsics.checkNotNullExpressionValue(completable2, "this.onErrorComplete()");
-        return completable2;
+        Completable completing = completable.onErrorComplete();
+        Intrinsics.checkNotNullExpressionValue(completing, "this.onErrorComplete()");
+        return completing;
 
     }  // completeOnError
 
@@ -182,9 +182,9 @@ public final class RxAdapterKt {
         // Errors are printed and swapped for an empty source, so downstream sees onComplete
         // instead of onError.
         ErrorLoggingEmpty handler = ErrorLoggingEmpty.instance;
-        Observable<T> observable2 = observable.onErrorResumeNext(new FunctionAdapter9(handler));
-        Intrinsics.checkNotNullExpressionValue(observable2, "this.onErrorResumeNext {\u2026 Observable.empty()\n    }");
-        return observable2;
+        Observable<T> emptyOnError = observable.onErrorResumeNext(new FunctionAdapter9(handler));
+        Intrinsics.checkNotNullExpressionValue(emptyOnError, "this.onErrorResumeNext {\u2026 Observable.empty()\n    }");
+        return emptyOnError;
     } // onErrorEmpty
 
     /**
