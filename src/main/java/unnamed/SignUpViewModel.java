@@ -408,10 +408,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                     // verifiedPhone and remainingMillis must be set before the restart, because
                     // startCountdown uses remainingMillis as the timer length. With the old value,
                     // a finished window of 0 would end at once.
-                    SignUpViewModel signUpViewModel = SignUpViewModel.this;
-                    SignUpViewModel.access$setVerifiedPhone(signUpViewModel, ((SignUpFormState) signUpViewModel.getFormState()).getPhone());
-                    SignUpViewModel signUpViewModel2 = SignUpViewModel.this;
-                    SignUpViewModel.access$setRemainingMillis$p(signUpViewModel2, SignUpViewModel.access$getCountdownDuration$p(signUpViewModel2));
+                    SignUpViewModel.access$setVerifiedPhone(SignUpViewModel.this, ((SignUpFormState) SignUpViewModel.this.getFormState()).getPhone());
+                    SignUpViewModel.access$setRemainingMillis$p(SignUpViewModel.this, SignUpViewModel.access$getCountdownDuration$p(SignUpViewModel.this));
                     SignUpViewModel.access$restartCountdown(SignUpViewModel.this);
                     SignUpViewModel.this.getRegisterResultSubject().onNext(new Pair<>(Boolean.TRUE, null));
                 } else {
