@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -725,7 +726,7 @@ public class SurveyDialogFragment extends DialogFragment {
             GradientDrawable gd = createRoundedBackground(surveyDialog.getTitleBackgroundColor());
             // setBackground exists only from API 16, so older versions use the deprecated
             // setBackgroundDrawable.
-            if (AppUtils.getSdkInt() < 16){
+            if (AppUtils.getSdkInt() < Build.VERSION_CODES.JELLY_BEAN){
                 imageView.setBackgroundDrawable(gd);
             }
             else {
@@ -765,7 +766,7 @@ public class SurveyDialogFragment extends DialogFragment {
         No.setTextColor(Color.parseColor("#FFFFFF"));
         No.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         No.setPadding(0, AppUtils.dpToPx(10.0F), 0, AppUtils.dpToPx(10.0F));
-        if (AppUtils.getSdkInt() < 16){
+        if (AppUtils.getSdkInt() < Build.VERSION_CODES.JELLY_BEAN){
             No.setBackgroundDrawable(getResources().getDrawable(R.drawable.survey_dialog_left_bottom_round));
         }
         else {
@@ -806,7 +807,7 @@ public class SurveyDialogFragment extends DialogFragment {
         Yes.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 
         Yes.setPadding(0, AppUtils.dpToPx(10.0F), 0, AppUtils.dpToPx(10.0F));
-        if (AppUtils.getSdkInt() < 16){
+        if (AppUtils.getSdkInt() < Build.VERSION_CODES.JELLY_BEAN){
             Yes.setBackgroundDrawable(getResources().getDrawable(R.drawable.survey_dialog_right_bottom_round));
         }
         else {
@@ -848,7 +849,7 @@ public class SurveyDialogFragment extends DialogFragment {
         }
 
         else if (rightText != null && leftText == null && midText == null){
-            if (AppUtils.getSdkInt() < 16){
+            if (AppUtils.getSdkInt() < Build.VERSION_CODES.JELLY_BEAN){
                 Yes.setBackgroundDrawable(getResources().getDrawable(R.drawable.survey_dialog_bottom_round));
             }
             else {
