@@ -40,10 +40,9 @@ public final class LoginStateHandler extends Lambda implements Function1 {
                 RememberPasswordBottomSheetFragment.Companion.show(this.$fragmentManager, rememberPassword.getLoginInfo(), new DialogResultHandler(this.$loginDialog, loginEvent));
             }
         } else if (loginEvent instanceof LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication) {
-            BiometricSupport loginPolicy = BiometricSupport.INSTANCE;
             LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication enableBiometricAuthentication = (LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication) loginEvent;
             // Without biometrics, Idle is emitted at once so the Idle branch below still runs.
-            if (!loginPolicy.isAvailable(enableBiometricAuthentication.getActivity())) {
+            if (!BiometricSupport.INSTANCE.isAvailable(enableBiometricAuthentication.getActivity())) {
                 this.$loginDialog.getEventObservable().onNext(LoginDialogFragment2.LoginEvent.Idle.INSTANCE);
                 return;
             }

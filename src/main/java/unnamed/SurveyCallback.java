@@ -23,10 +23,8 @@ public final class SurveyCallback extends ApiCallback<SurveyData> {
         } else {
             buttonTitle = ResourceStrings.getString(this.prirerioActivity, R.string.confirm);
         }
-        MessageDialog.Factory factory = MessageDialog.Factory;
-        PrirerioActivity prirerioActivity2 = this.prirerioActivity;
         String introText = surveyData.getIntroText() != null ? surveyData.getIntroText() : "";
         String cancelText = ResourceStrings.getString(this.prirerioActivity, R.string.cancel);
-        factory.createConfirmCancelable(prirerioActivity2, "", introText, cancelText, buttonTitle, true, new SurveyDialogListener(this.prirerioActivity, surveyData));
+        MessageDialog.Factory.createConfirmCancelable(this.prirerioActivity, "", introText, cancelText, buttonTitle, true, new SurveyDialogListener(this.prirerioActivity, surveyData));
     }
 }
