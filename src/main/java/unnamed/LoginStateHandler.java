@@ -49,10 +49,10 @@ public final class LoginStateHandler extends Lambda implements Function1 {
             BiometricAuthBottomSheet.Companion.show(this.$fragmentManager, enableBiometricAuthentication.getLoginInfo(), new CancelHandler(this.$loginDialog));
         } else if (loginEvent instanceof LoginDialogFragment2.LoginEvent.Idle) {
             // Finds the first ContainerFragment in the top-level fragments.
-            List<Fragment> list = this.$fragmentManager.getFragments();
-            Intrinsics.checkNotNullExpressionValue(list, "fragmentManager.fragments");
+            List<Fragment> topFragments = this.$fragmentManager.getFragments();
+            Intrinsics.checkNotNullExpressionValue(topFragments, "fragmentManager.fragments");
             Fragment containerFragment = null;
-            for (Fragment item : list) {
+            for (Fragment item : topFragments) {
                 if (item instanceof ContainerFragment) {
                     containerFragment = item;
                     break;
@@ -62,10 +62,10 @@ public final class LoginStateHandler extends Lambda implements Function1 {
             if (containerFragment != null) {
                 FragmentManager childFragmentManager = containerFragment.getChildFragmentManager();
                 if (childFragmentManager != null) {
-                    List<Fragment> list2 = childFragmentManager.getFragments();
-                    if (list2 != null) {
+                    List<Fragment> childFragments = childFragmentManager.getFragments();
+                    if (childFragments != null) {
                         Fragment topFragment = null;
-                        for (Fragment item : list2) {
+                        for (Fragment item : childFragments) {
                             if (item instanceof DiscoverFeaturedListFragment) {
                                 topFragment = item;
                                 break;
