@@ -241,7 +241,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     public void register() {
         // Mask 1536 sets bits 9 and 10, so the two trailing nulls are replaced by the parameters'
         // defaults.
-        Single<ApiResponseDTO<UserAccount>> composeWithDefaults = RxApiProvider.INSTANCE.getUserService().registerAccount(((SignUpFormState) getFormState()).getPhonePrefix(), ((SignUpFormState) getFormState()).getMobileNumber(), ((SignUpFormState) getFormState()).getPassword(), ((SignUpFormState) getFormState()).getSmsCode(), ((SignUpFormState) getFormState()).getLastName(), ((SignUpFormState) getFormState()).getFirstName(), ((SignUpFormState) getFormState()).getBirthMonth(), ((SignUpFormState) getFormState()).getBirthYear(), ((SignUpFormState) getFormState()).getGender(), null, null).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
+        Single<ApiResponseDTO<UserAccount>> composeWithDefaults = RxApiProvider.INSTANCE.getUserService().registerAccount(getFormState().getPhonePrefix(), getFormState().getMobileNumber(), getFormState().getPassword(), getFormState().getSmsCode(), getFormState().getLastName(), getFormState().getFirstName(), getFormState().getBirthMonth(), getFormState().getBirthYear(), getFormState().getGender(), null, null).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
         final class RegisterSuccessHandler extends Lambda implements Function1 {
             public RegisterSuccessHandler() {
                 super(1);
@@ -306,21 +306,21 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
      * are used when a list is empty.
      */
     public final void prefillBirthday() {
-        ((SignUpFormState) getFormState()).setFirstName("");
-        ((SignUpFormState) getFormState()).setLastName("");
-        ((SignUpFormState) getFormState()).setGender("na");
-        SignUpFormState signUpFormState = (SignUpFormState) getFormState();
+        getFormState().setFirstName("");
+        getFormState().setLastName("");
+        getFormState().setGender("na");
+        SignUpFormState signUpFormState = getFormState();
         androidx.core.util.Pair<String, String> firstAge = CollectionsKt.getOrNull(this.ageList, 0);
-        String birthYear = firstAge != null ? (String) firstAge.second : null;
+        String birthYear = firstAge != null ? firstAge.second : null;
         if (birthYear == null) {
             birthYear = "-1000";
         }
         signUpFormState.setBirthYear(birthYear);
-        SignUpFormState signUpFormState2 = (SignUpFormState) getFormState();
+        SignUpFormState signUpFormState2 = getFormState();
         ArrayList<androidx.core.util.Pair<String, String>> arrayList = this.birthMonthList;
         Intrinsics.checkNotNullExpressionValue(arrayList, "birthMonthList");
         androidx.core.util.Pair<String, String> firstMonth = CollectionsKt.getOrNull(arrayList, 0);
-        String birthMonth = firstMonth != null ? (String) firstMonth.second : null;
+        String birthMonth = firstMonth != null ? firstMonth.second : null;
         signUpFormState2.setBirthMonth(birthMonth != null ? birthMonth : "00");
         getFormValidSubject().onNext(true);
     }
@@ -348,7 +348,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
      * its result on formValidSubject.
      */
     public final boolean validateForm() {
-        if (StringsKt.isBlank(((SignUpFormState) getFormState()).getFirstName()) || StringsKt.isBlank(((SignUpFormState) getFormState()).getLastName()) || StringsKt.isBlank(((SignUpFormState) getFormState()).getBirthYear()) || StringsKt.isBlank(((SignUpFormState) getFormState()).getBirthMonth())) {
+        if (StringsKt.isBlank(getFormState().getFirstName()) || StringsKt.isBlank(getFormState().getLastName()) || StringsKt.isBlank(getFormState().getBirthYear()) || StringsKt.isBlank(getFormState().getBirthMonth())) {
             getFormValidSubject().onNext(false);
             return false;
         }
@@ -366,7 +366,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     public void requestSmsCode() {
         Observable<String> token;
         // A code already sent to the same number stays valid while the countdown runs
-        if (this.remainingMillis >= 1000 && StringsKt.equals(this.verifiedPhone, ((SignUpFormState) getFormState()).getPhone(), true)) {
+        if (this.remainingMillis >= 1000 && StringsKt.equals(this.verifiedPhone, getFormState().getPhone(), true)) {
             getRegisterResultSubject().onNext(new Pair<>(Boolean.TRUE, null));
             return;
         }
@@ -384,7 +384,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 Intrinsics.checkNotNullParameter(token2, "token");
                 // Mask 4 sets bit 2, so the null passed as the third argument is replaced by its
                 // default.
-                return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().sendSmsCode(((SignUpFormState) SignUpViewModel.this.getFormState()).getMobileNumber(), token2, null).compose(SignUpViewModel.access$getRxRetrofit$p(SignUpViewModel.this).getErrorHandler().responseTransformer()).toObservable();
+                return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().sendSmsCode(SignUpViewModel.this.getFormState().getMobileNumber(), token2, null).compose(SignUpViewModel.access$getRxRetrofit$p(SignUpViewModel.this).getErrorHandler().responseTransformer()).toObservable();
             }
         }
         final Function1 sendSmsWithToken = new SmsTokenMapper();
@@ -408,7 +408,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                     // verifiedPhone and remainingMillis must be set before the restart, because
                     // startCountdown uses remainingMillis as the timer length. With the old value,
                     // a finished window of 0 would end at once.
-                    SignUpViewModel.access$setVerifiedPhone(SignUpViewModel.this, ((SignUpFormState) SignUpViewModel.this.getFormState()).getPhone());
+                    SignUpViewModel.access$setVerifiedPhone(SignUpViewModel.this, SignUpViewModel.this.getFormState().getPhone());
                     SignUpViewModel.access$setRemainingMillis$p(SignUpViewModel.this, SignUpViewModel.access$getCountdownDuration$p(SignUpViewModel.this));
                     SignUpViewModel.access$restartCountdown(SignUpViewModel.this);
                     SignUpViewModel.this.getRegisterResultSubject().onNext(new Pair<>(Boolean.TRUE, null));
@@ -477,7 +477,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             return;
         }
         // Mask 4 sets bit 2, so the false passed as the third argument is replaced by its default.
-        Single<ApiResponseDTO<String>> verifyComposed = RxApiProvider.INSTANCE.getUserService().checkSmsCode(((SignUpFormState) getFormState()).getMobileNumber(), ((SignUpFormState) getFormState()).getSmsCode(), false).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
+        Single<ApiResponseDTO<String>> verifyComposed = RxApiProvider.INSTANCE.getUserService().checkSmsCode(getFormState().getMobileNumber(), getFormState().getSmsCode(), false).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
         final class VerifySuccessHandler extends Lambda implements Function1 {
             public VerifySuccessHandler() {
                 super(1);
@@ -542,7 +542,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     @Override
     public boolean isPasswordValid(@NonNull String pw2) {
         Intrinsics.checkNotNullParameter(pw2, "pw2");
-        return StringsKt.equals(((SignUpFormState) getFormState()).getPassword(), pw2, false) && !StringsKt.isBlank(((SignUpFormState) getFormState()).getPassword()) && ((SignUpFormState) getFormState()).getPassword().length() >= 6;
+        return StringsKt.equals(getFormState().getPassword(), pw2, false) && !StringsKt.isBlank(getFormState().getPassword()) && getFormState().getPassword().length() >= 6;
     }
 
     @Override
