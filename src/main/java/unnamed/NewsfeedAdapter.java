@@ -144,7 +144,7 @@ public class NewsfeedAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // The item is looked up when the click happens, so it uses whatever the list holds
                 // at that position then.
-                NewsfeedAdapter.this.merchantListener.onImageClicked(((Newsfeed) NewsfeedAdapter.this.newsfeeds.get(position)).getMainImageLink());
+                NewsfeedAdapter.this.merchantListener.onImageClicked(NewsfeedAdapter.this.newsfeeds.get(position).getMainImageLink());
             }
         });
         newsImage.getLayoutParams().height = this.defaultHeight;

@@ -24,6 +24,6 @@ public final class RedeemableSingleMapper extends Lambda<RedeemableDTO> implemen
     public final RedeemableDTO invoke(ApiResponseDTO<List<RedeemableDTO>> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         List<RedeemableDTO> list = it.getDataValue();
-        return list != null ? (RedeemableDTO)CollectionsKt.firstOrNull(list) : null;
+        return list != null ? CollectionsKt.firstOrNull(list) : null;
     }
 }

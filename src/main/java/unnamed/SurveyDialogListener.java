@@ -48,7 +48,7 @@ public final class SurveyDialogListener implements MessageDialog.DialogCallback 
         // Re-read at click time, since the fragment may be collected after the dialog opens.
         BaseFragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(this.handler).get();
         if (fragment != null) {
-            PrirerioActivity activity = (PrirerioActivity) fragment.getPrirerioActivity();
+            PrirerioActivity activity = fragment.getPrirerioActivity();
             if (activity != null) {
                 SurveyDataDTO surveyData = this.dto;
                 SurveyDialogsHelper.instance.showSurveyDialog(activity, DtoConverterKt.toSurveyData(surveyData), null, null);
