@@ -51,7 +51,7 @@ class SurveyContainerFragment : Fragment() {
         binding.dialogSurveyContainerQuestionSubmitBtn.setOnClickListener {
             // Does nothing unless both adapter and listener are set; answers is always null and
             // the collected pairs go in data.
-            if(adapter != null && listener != null) listener!!.onSubmit(answers = null, isValid = adapter!!.isValid(), data = adapter!!.getAnswers())
+            if(adapter != null && listener != null) listener!!.onSubmit(dialog = null, isValid = adapter!!.isValid(), answers = adapter!!.getAnswers())
         }
 
         // Null when not attached to an activity, in which case the keyboard is left as is.

@@ -48,8 +48,8 @@ class SurveyDialog2() : BaseDialogFragment() {
                 SurveyContainerFragment.newInstance(surveyData!!, object : SurveyListener2 {
                     // Dismissal is reported by this dialog's own onDismiss instead.
                     override fun onDismissed(dialog: SurveyDialog2?, dataList: ArrayList<Pair<String, String>>?) = Unit
-                    override fun onSubmit(dialog: SurveyDialog2?, submit: Boolean, answerList: ArrayList<Pair<String, String>>) {
-                        submitListener?.onSubmit(this@SurveyDialog2, submit, answerList)
+                    override fun onSubmit(dialog: SurveyDialog2?, isValid: Boolean, answers: ArrayList<Pair<String, String>>) {
+                        submitListener?.onSubmit(this@SurveyDialog2, isValid, answers)
                     }
                 })
 

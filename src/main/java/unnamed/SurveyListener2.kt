@@ -7,7 +7,7 @@ import androidx.core.util.Pair
  * rules, and the answers as question key to answer), or the dialog went away.
  */
 interface SurveyListener2 {
-    fun onSubmit(answers: SurveyDialog2?, isValid: Boolean, data: ArrayList<Pair<String, String>>)
+    fun onSubmit(dialog: SurveyDialog2?, isValid: Boolean, answers: ArrayList<Pair<String, String>>)
 
     fun onDismissed(dialog: SurveyDialog2?, dataList: ArrayList<Pair<String, String>>?)
 }
