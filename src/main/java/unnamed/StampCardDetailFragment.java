@@ -59,8 +59,8 @@ public class StampCardDetailFragment extends ChildContainerFragment {
      */
     public static StampCardDetailFragment newInstance(ContainerFragment mother, Merchant merchant, StampCollection stampCollection, StampCardListener listener) {
         Bundle args = new Bundle();
-        args.putParcelable("EXTRA_GSON_MERCHANT", merchant);
-        args.putParcelable("EXTRA_GSON_STAMP_COLLECTION", stampCollection);
+        args.putParcelable(MERCHANT_EXTRA_KEY, merchant);
+        args.putParcelable(STAMP_COLLECTION_EXTRA_KEY, stampCollection);
 
         StampCardDetailFragment fragment = new StampCardDetailFragment();
         fragment.setArguments(args);
@@ -81,8 +81,8 @@ public class StampCardDetailFragment extends ChildContainerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_stampcard_detail, container, false);
 
-        merchant = getArguments().getParcelable("EXTRA_GSON_MERCHANT");
-        stampCollection = getArguments().getParcelable("EXTRA_GSON_STAMP_COLLECTION");
+        merchant = getArguments().getParcelable(MERCHANT_EXTRA_KEY);
+        stampCollection = getArguments().getParcelable(STAMP_COLLECTION_EXTRA_KEY);
 
         backButton = view.findViewById(R.id.activity_stampcard_detail_back);
 
