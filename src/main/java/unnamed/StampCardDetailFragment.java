@@ -220,9 +220,9 @@ public class StampCardDetailFragment extends ChildContainerFragment {
 
         // A new adapter and a new layout manager are created on every call, so the list is fully
         // rebuilt after each collect.
-        CouponItemFullscreenViewHolder.StampRedeemCallback listener0 = (collection, gift) -> onCollectResult(1, collection.getLeftStamps(), collection.getSpaces());
+        CouponItemFullscreenViewHolder.StampRedeemCallback onGiftRedeemed = (collection, gift) -> onCollectResult(1, collection.getLeftStamps(), collection.getSpaces());
         StampListAdapter adapter = new StampListAdapter(merchant, getPrirerioActivity(), this, stampCollection,
-                stampCollection.getGifts() == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(stampCollection.getGifts())), listener0);
+                stampCollection.getGifts() == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(stampCollection.getGifts())), onGiftRedeemed);
         contentBottomList.setAdapter(adapter);
         contentBottomList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         contentBottomList.setHasFixedSize(true);
