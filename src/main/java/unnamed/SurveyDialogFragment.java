@@ -763,7 +763,7 @@ public class SurveyDialogFragment extends DialogFragment {
         LinearLayout.LayoutParams hlp1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
         No.setLayoutParams(hlp1);
         No.setTextSize(16);
-        No.setTextColor(Color.parseColor("#FFFFFF"));
+        No.setTextColor(Color.WHITE);
         No.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         No.setPadding(0, AppUtils.dpToPx(10.0F), 0, AppUtils.dpToPx(10.0F));
         if (AppUtils.getSdkInt() < Build.VERSION_CODES.JELLY_BEAN){
@@ -781,7 +781,7 @@ public class SurveyDialogFragment extends DialogFragment {
         LinearLayout.LayoutParams hlp2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
         Maybe.setLayoutParams(hlp2);
         Maybe.setTextSize(16);
-        Maybe.setTextColor(Color.parseColor("#FFFFFF"));
+        Maybe.setTextColor(Color.WHITE);
         Maybe.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 
         Maybe.setPadding(0, AppUtils.dpToPx(10.0F), 0, AppUtils.dpToPx(10.0F));
@@ -803,7 +803,7 @@ public class SurveyDialogFragment extends DialogFragment {
         LinearLayout.LayoutParams hlp3 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
         Yes.setLayoutParams(hlp3);
         Yes.setTextSize(16);
-        Yes.setTextColor(Color.parseColor("#FFFFFF"));
+        Yes.setTextColor(Color.WHITE);
         Yes.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 
         Yes.setPadding(0, AppUtils.dpToPx(10.0F), 0, AppUtils.dpToPx(10.0F));
