@@ -252,16 +252,16 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((ApiResponseDTO) obj);
+            public Object invoke(Object value) {
+                invoke((ApiResponseDTO) value);
                 return Unit.INSTANCE;
             }
         }
         final Function1 onRegisterSuccess = new RegisterSuccessHandler();
         Single<ApiResponseDTO<UserAccount>> withSuccess = composeWithDefaults.doOnSuccess(new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeSuccess(onRegisterSuccess, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeSuccess(onRegisterSuccess, value);
             }
         });
         final class RegisterErrorHandler extends Lambda implements Function1 {
@@ -270,8 +270,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((Throwable) obj);
+            public Object invoke(Object value) {
+                invoke((Throwable) value);
                 return Unit.INSTANCE;
             }
 
@@ -282,8 +282,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         final Function1 onRegisterError = new RegisterErrorHandler();
         Single<ApiResponseDTO<UserAccount>> withError = withSuccess.doOnError(new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeError(onRegisterError, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeError(onRegisterError, value);
             }
         });
         // The final callback receives either the response or the error. The subscription is tied
@@ -291,8 +291,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         final SignUpAccountCallback signUpAccountCallback = SignUpAccountCallback.INSTANCE;
         BiConsumer biConsumer = new BiConsumer() {
             @Override
-            public final void accept(Object obj, Object obj2) {
-                SignUpViewModel.acceptResult(signUpAccountCallback, obj, obj2);
+            public final void accept(Object response, Object error) {
+                SignUpViewModel.acceptResult(signUpAccountCallback, response, error);
             }
         };
         Disposable disposableSubscribe = withError.subscribe(biConsumer);
@@ -390,8 +390,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         final Function1 sendSmsWithToken = new SmsTokenMapper();
         Observable withToken = token.flatMap(new Function() {
             @Override
-            public final Object apply(Object obj) {
-                return SignUpViewModel.invokeFlatMap(sendSmsWithToken, obj);
+            public final Object apply(Object value) {
+                return SignUpViewModel.invokeFlatMap(sendSmsWithToken, value);
             }
         });
         final class SmsResponseHandler extends Lambda implements Function1 {
@@ -418,16 +418,16 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((ApiResponseDTO) obj);
+            public Object invoke(Object value) {
+                invoke((ApiResponseDTO) value);
                 return Unit.INSTANCE;
             }
         }
         final Function1 onSmsResponse = new SmsResponseHandler();
         Consumer consumer = new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeNext(onSmsResponse, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeNext(onSmsResponse, value);
             }
         };
         final class SmsErrorHandler extends Lambda implements Function1 {
@@ -436,8 +436,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((Throwable) obj);
+            public Object invoke(Object value) {
+                invoke((Throwable) value);
                 return Unit.INSTANCE;
             }
 
@@ -452,8 +452,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         final Function1 onSmsError = new SmsErrorHandler();
         Disposable disposableSubscribe = withToken.subscribe(consumer, new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeErrorHandler(onSmsError, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeErrorHandler(onSmsError, value);
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "override fun requestSmsV\u2026)) //skip\n        }\n    }");
@@ -488,16 +488,16 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((ApiResponseDTO) obj);
+            public Object invoke(Object value) {
+                invoke((ApiResponseDTO) value);
                 return Unit.INSTANCE;
             }
         }
         final Function1 onVerifySuccess = new VerifySuccessHandler();
         Single<ApiResponseDTO<String>> verifyWithSuccess = verifyComposed.doOnSuccess(new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeVerifySuccess(onVerifySuccess, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeVerifySuccess(onVerifySuccess, value);
             }
         });
         final class VerifyErrorHandler extends Lambda implements Function1 {
@@ -506,8 +506,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((Throwable) obj);
+            public Object invoke(Object value) {
+                invoke((Throwable) value);
                 return Unit.INSTANCE;
             }
 
@@ -518,16 +518,16 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         final Function1 onVerifyError = new VerifyErrorHandler();
         Single<ApiResponseDTO<String>> verifyWithError = verifyWithSuccess.doOnError(new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeVerifyError(onVerifyError, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeVerifyError(onVerifyError, value);
             }
         });
         // The final callback has no effect. It only gives subscribe the BiConsumer it needs.
         final SmsVerifyCallback smsVerifyCallback = SmsVerifyCallback.INSTANCE;
         BiConsumer biConsumer = new BiConsumer() {
             @Override
-            public final void accept(Object obj, Object obj2) {
-                SignUpViewModel.acceptVerifyResult(smsVerifyCallback, obj, obj2);
+            public final void accept(Object response, Object error) {
+                SignUpViewModel.acceptVerifyResult(smsVerifyCallback, response, error);
             }
         };
         Disposable disposableSubscribe = verifyWithError.subscribe(biConsumer);
