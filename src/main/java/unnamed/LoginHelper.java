@@ -170,7 +170,7 @@ public final class LoginHelper implements LoginHelperContract {
                 .map(o -> mapAccount(mapper, o))
                 .doOnSuccess(o -> relaySaveAccount(saver, o))
                 .doOnError(o -> relayRefreshError(errorHandler, o))
-                .subscribe((o, o1) -> relayRefreshResult(resultHandler, o, o1));
+                .subscribe((account, error) -> relayRefreshResult(resultHandler, account, error));
         Intrinsics.checkNotNullExpressionValue(subscribe, "rxRetrofitNetwork: RxRet\u2026, _ ->\n\n                }");
         RxAdapterKt.disposeWith(subscribe, iDisposable);
     }

@@ -19,8 +19,8 @@ public final class SaveResultHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        onResult((UserAccount) o, (Throwable) o1);
+    public Object invoke(Object account, Object error) {
+        onResult((UserAccount) account, (Throwable) error);
         return Unit.INSTANCE;
     }
 }
