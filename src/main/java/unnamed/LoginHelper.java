@@ -59,8 +59,7 @@ public final class LoginHelper implements LoginHelperContract {
      * is disposed along with iDisposable.
      */
     public final void logoutAndRestart(RxNetworkInterface rxRetrofitNetwork, IDisposable iDisposable) {
-        RxPrirerioApi rxApiProvider = RxPrirerioApi.INSTANCE;
-        Disposable subscribe = rxApiProvider.getUserService().logoutAccount(null, null).compose(rxRetrofitNetwork.getApi().singleTransformer()).subscribe(() -> clearSessionAndRestart());
+        Disposable subscribe = RxPrirerioApi.INSTANCE.getUserService().logoutAccount(null, null).compose(rxRetrofitNetwork.getApi().singleTransformer()).subscribe(() -> clearSessionAndRestart());
         Intrinsics.checkNotNullExpressionValue(subscribe, "RxPrirerioApi.userServi\u2026estartApp()\n            }");
         RxAdapterKt.disposeWith(subscribe, iDisposable);
     }

@@ -1429,8 +1429,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @Override
    public void verifyResetLogin() {
       String phoneNumber = this.getFullPhoneNumber();
-      PhoneLoginPresenter presenter = this;
-      Completable request = RxApiProvider.INSTANCE.getUserService().verifyLogin(phoneNumber).compose(this.retrofit.getTransformers().forCompletable()).doOnComplete(() -> onVerifyResetLoginComplete(presenter));
+      Completable request = RxApiProvider.INSTANCE.getUserService().verifyLogin(phoneNumber).compose(this.retrofit.getTransformers().forCompletable()).doOnComplete(() -> onVerifyResetLoginComplete(this));
       final class VerifyResetLoginError extends Lambda implements Function1 {
          public VerifyResetLoginError() {
             super(1);

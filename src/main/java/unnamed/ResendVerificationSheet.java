@@ -91,8 +91,7 @@ public final class ResendVerificationSheet extends BaseBottomSheetFragment {
         // attachToRoot is false because the fragment attaches the returned root view itself.
         this.binding = DialogEmailVerificationBinding.inflate(inflater, container, false);
         DialogEmailVerificationBinding inflated = this.binding;
-        View root = inflated == null ? null : inflated.getRoot();
-        return root;
+        return inflated == null ? null : inflated.getRoot();
     }
 
     @Override

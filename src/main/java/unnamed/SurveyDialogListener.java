@@ -50,8 +50,7 @@ public final class SurveyDialogListener implements MessageDialog.DialogCallback 
         if (fragment != null) {
             PrirerioActivity activity = fragment.getPrirerioActivity();
             if (activity != null) {
-                SurveyDataDTO surveyData = this.dto;
-                SurveyDialogsHelper.instance.showSurveyDialog(activity, DtoConverterKt.toSurveyData(surveyData), null, null);
+                SurveyDialogsHelper.instance.showSurveyDialog(activity, DtoConverterKt.toSurveyData(this.dto), null, null);
             }
         }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
 
 import com.prirerio.R;
 import com.prirerio.storelletcommonlib.api.model.Coupon;
@@ -67,9 +66,7 @@ public final class TransferDialogListener implements MessageDialog.DialogCallbac
                if (token.length() == 0) {
                   // Not logged in: ask for login and retry the transfer check afterwards
                   dialog.dismiss();
-                  LoginHelper loginHelper = LoginHelper.INSTANCE;
-                  FragmentManager supportFragmentManager = this.$prirerioActivity.getSupportFragmentManager();
-                  Observable loginResult = loginHelper.showLoginWithResult(supportFragmentManager);
+                  Observable loginResult = LoginHelper.showLoginWithResult(this.$prirerioActivity.getSupportFragmentManager());
                   Function1 handler = new LoginResultHandler(this.$prirerioActivity);
                   Disposable disposable = loginResult.subscribe(o -> invokeHandler(handler, o));
                   RxAdapterKt.disposeWith(disposable, this.$prirerioActivity);
@@ -82,10 +79,9 @@ public final class TransferDialogListener implements MessageDialog.DialogCallbac
                }
             } else {
                // When the T&C box is unchecked, only an alert shows and the dialog stays open.
-               MessageDialog.Factory companion = MessageDialog.Factory;
                PrirerioActivity activity = this.$prirerioActivity;
                String message = ResourceStrings.getString(activity, R.string.tnc_become_member_prompt_message);
-               companion.createAlertWithCallback(activity, message, null);
+               MessageDialog.Factory.createAlertWithCallback(activity, message, null);
             }
          }
       }
