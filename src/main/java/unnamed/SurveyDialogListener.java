@@ -18,9 +18,9 @@ public final class SurveyDialogListener implements MessageDialog.DialogCallback 
     public final PrirerioActivity prirerioActivity;
     public final SurveyData surveyData;
 
-    public SurveyDialogListener(DeeplinkPayloadHandler h, SurveyDataDTO d) {
-        this.handler = h;
-        this.dto = d;
+    public SurveyDialogListener(DeeplinkPayloadHandler handler, SurveyDataDTO dto) {
+        this.handler = handler;
+        this.dto = dto;
         this.prirerioActivity = null;
         this.surveyData = null;
     }
