@@ -84,8 +84,8 @@ public final class LoginStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        handleEvent((LoginDialogFragment2.LoginEvent) o);
+    public Object invoke(Object event) {
+        handleEvent((LoginDialogFragment2.LoginEvent) event);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class UserAccountSaver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        saveAccount((UserAccount) o);
+    public Object invoke(Object account) {
+        saveAccount((UserAccount) account);
         return Unit.INSTANCE;
     }
 }
