@@ -107,11 +107,11 @@ public class MerchantSurveyButtonFragment
     if ((this.survey != null) && (this.survey.getPages() != null))
     {
       updateNumberIndicator(this.position);
-      this.numberIndicator.setVisibility(0);
+      this.numberIndicator.setVisibility(View.VISIBLE);
     }
     else
     {
-      this.numberIndicator.setVisibility(8);
+      this.numberIndicator.setVisibility(View.GONE);
     }
   }
 

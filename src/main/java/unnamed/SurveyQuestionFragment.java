@@ -143,7 +143,7 @@ public class SurveyQuestionFragment extends Fragment {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // 4 is View.INVISIBLE, so the hidden container still keeps its layout space.
-                warningContainer.setVisibility(4);
+                warningContainer.setVisibility(View.INVISIBLE);
             }
         });
         warningContainer.startAnimation(slideOut);
@@ -174,8 +174,8 @@ public class SurveyQuestionFragment extends Fragment {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                warningDrawable.setVisibility(4);
-                warningTextView.setVisibility(4);
+                warningDrawable.setVisibility(View.INVISIBLE);
+                warningTextView.setVisibility(View.INVISIBLE);
                 fadeInPass();
             }
         });
@@ -208,8 +208,8 @@ public class SurveyQuestionFragment extends Fragment {
      * fade ends, then become visible (0 = View.VISIBLE).
      */
     public final void fadeInWarning() {
-        warningDrawable.setVisibility(4);
-        warningTextView.setVisibility(4);
+        warningDrawable.setVisibility(View.INVISIBLE);
+        warningTextView.setVisibility(View.INVISIBLE);
 
         Animation fadeIn = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
         fadeIn.setDuration(200);
@@ -227,8 +227,8 @@ public class SurveyQuestionFragment extends Fragment {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                warningDrawable.setVisibility(0);
-                warningTextView.setVisibility(0);
+                warningDrawable.setVisibility(View.VISIBLE);
+                warningTextView.setVisibility(View.VISIBLE);
             }
         });
         warningDrawable.startAnimation(fadeIn);
@@ -236,8 +236,8 @@ public class SurveyQuestionFragment extends Fragment {
     }
 
     public final void fadeInPass() {
-        passTextView.setVisibility(4);
-        passImageView.setVisibility(4);
+        passTextView.setVisibility(View.INVISIBLE);
+        passImageView.setVisibility(View.INVISIBLE);
         Animation fadeIn = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
         fadeIn.setDuration(200);
         fadeIn.setAnimationListener(new Animation.AnimationListener() {
@@ -254,8 +254,8 @@ public class SurveyQuestionFragment extends Fragment {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                passTextView.setVisibility(0);
-                passImageView.setVisibility(0);
+                passTextView.setVisibility(View.VISIBLE);
+                passImageView.setVisibility(View.VISIBLE);
                 slideOutWarningContainer();
             }
         });
@@ -268,10 +268,10 @@ public class SurveyQuestionFragment extends Fragment {
      * first so an earlier pass state does not show through.
      */
     public final void slideInWarningContainer() {
-        warningDrawable.setVisibility(4);
-        warningTextView.setVisibility(4);
-        passTextView.setVisibility(4);
-        passImageView.setVisibility(4);
+        warningDrawable.setVisibility(View.INVISIBLE);
+        warningTextView.setVisibility(View.INVISIBLE);
+        passTextView.setVisibility(View.INVISIBLE);
+        passImageView.setVisibility(View.INVISIBLE);
 
         Animation slideIn = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_top);
         slideIn.setDuration(200);
