@@ -121,9 +121,9 @@ public interface PhoneLoginContract {
 
     void setResetPwSubject(PublishSubject<Boolean> value);
 
-    PublishSubject<Boolean> getMailSentSubject();
+    PublishSubject<Boolean> getLanguageEnSubject();
 
-    void setMailSentSubject(PublishSubject<Boolean> value);
+    void setLanguageEnSubject(PublishSubject<Boolean> value);
 
     PublishSubject<Boolean> getSignUpResult();
 
@@ -149,11 +149,11 @@ public interface PhoneLoginContract {
 
     void setOtpOptionResponseSubject(PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> value);
 
-    PublishSubject<Boolean> getPhoneCodeSubject();
+    PublishSubject<Boolean> getBackClickSubject();
 
-    PublishSubject<Boolean> getErrorSwitchSubject();
+    PublishSubject<Boolean> getLanguageZhSubject();
 
-    PublishSubject<Boolean> getEmailSentSubject();
+    PublishSubject<Boolean> getConfirmLeaveSubject();
 
     boolean isPhoneMode();
 

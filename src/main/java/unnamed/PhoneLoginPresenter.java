@@ -122,7 +122,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @NotNull
    public PublishSubject<Boolean> resetPwSubject;
    @NotNull
-   public PublishSubject<Boolean> mailSentSubject;
+   public PublishSubject<Boolean> languageEnSubject;
    @NotNull
    public PublishSubject<Boolean> signUpResult;
    @NotNull
@@ -149,11 +149,11 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @NotNull
    public PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> otpOptionResponseSubject;
    @NotNull
-   public final PublishSubject<Boolean> phoneCodeSubject;
+   public final PublishSubject<Boolean> backClickSubject;
    @NotNull
-   public final PublishSubject<Boolean> errorSwitchSubject;
+   public final PublishSubject<Boolean> languageZhSubject;
    @NotNull
-   public final PublishSubject<Boolean> emailSentSubject;
+   public final PublishSubject<Boolean> confirmLeaveSubject;
    /**
     * Default "852" has no plus sign, and getFullPhoneNumber adds no separator.
     */
@@ -261,7 +261,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.resetPwSubject = subject;
       subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
-      this.mailSentSubject = subject;
+      this.languageEnSubject = subject;
       subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.signUpResult = subject;
@@ -282,13 +282,13 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.otpOptionResponseSubject = subject;
       subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
-      this.phoneCodeSubject = subject;
+      this.backClickSubject = subject;
       subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
-      this.errorSwitchSubject = subject;
+      this.languageZhSubject = subject;
       subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
-      this.emailSentSubject = subject;
+      this.confirmLeaveSubject = subject;
       this.countdownMillis = 60000L;
       this.savedToken = "";
       this.selectedPrefix = "852";
@@ -840,14 +840,14 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
 
    @Override
    @NotNull
-   public PublishSubject<Boolean> getMailSentSubject() {
-      return this.mailSentSubject;
+   public PublishSubject<Boolean> getLanguageEnSubject() {
+      return this.languageEnSubject;
    }
 
    @Override
-   public void setMailSentSubject(@NotNull PublishSubject<Boolean> value) {
+   public void setLanguageEnSubject(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
-      this.mailSentSubject = value;
+      this.languageEnSubject = value;
    }
 
    @Override
@@ -924,20 +924,20 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
 
    @Override
    @NotNull
-   public PublishSubject<Boolean> getPhoneCodeSubject() {
-      return this.phoneCodeSubject;
+   public PublishSubject<Boolean> getBackClickSubject() {
+      return this.backClickSubject;
    }
 
    @Override
    @NotNull
-   public PublishSubject<Boolean> getErrorSwitchSubject() {
-      return this.errorSwitchSubject;
+   public PublishSubject<Boolean> getLanguageZhSubject() {
+      return this.languageZhSubject;
    }
 
    @Override
    @NotNull
-   public PublishSubject<Boolean> getEmailSentSubject() {
-      return this.emailSentSubject;
+   public PublishSubject<Boolean> getConfirmLeaveSubject() {
+      return this.confirmLeaveSubject;
    }
 
    @Override

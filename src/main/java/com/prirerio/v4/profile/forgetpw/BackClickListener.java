@@ -20,7 +20,7 @@ public final class BackClickListener extends Lambda implements Function1 {
     }
 
     public final void onBackClicked(ImageView imageView) {
-        presenter.getEmailSentSubject().onNext(Boolean.valueOf(true));
+        presenter.getConfirmLeaveSubject().onNext(Boolean.valueOf(true));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SelectMethodBackClickHandler extends Lambda implements Functi
     }
 
     public final void invoke(ImageView imageView) {
-        this.dataModel.getPhoneCodeSubject().onNext(Boolean.valueOf(true));
+        this.dataModel.getBackClickSubject().onNext(Boolean.valueOf(true));
         ViewAdapterKt.hideKeyboard(this.holder.itemView);
     }
 

@@ -20,7 +20,7 @@ public final class VerifyCodeBackClickHandler extends Lambda implements Function
     }
 
     public final void invoke(ImageView imageView) {
-        this.dataModel.getPhoneCodeSubject().onNext(Boolean.valueOf(true));
+        this.dataModel.getBackClickSubject().onNext(Boolean.valueOf(true));
     }
 
     @Override

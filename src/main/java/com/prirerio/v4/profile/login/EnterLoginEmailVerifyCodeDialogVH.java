@@ -141,7 +141,7 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
      * Back only emits TRUE on the presenter's phone code subject and touches no view here.
      */
     public static final void onBackClick(PhoneLoginPresenter phoneLoginPresenter, View view) {
-        phoneLoginPresenter.getPhoneCodeSubject().onNext(Boolean.TRUE);
+        phoneLoginPresenter.getBackClickSubject().onNext(Boolean.TRUE);
     }
 
     private static final void handleCountdown(Function1 handler, Object value) {

@@ -30,7 +30,7 @@ class EnterLoginPasswordVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder
     getView<View>(R.id.view_login_password_dialog_back_iv).clicksAsSelf()
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
-      .subscribe { presenter.phoneCodeSubject.onNext(true) }
+      .subscribe { presenter.backClickSubject.onNext(true) }
       .disposeWith(this)
 
     val passwordEt = getView<EditText>(R.id.view_login_password_dialog_password_et)

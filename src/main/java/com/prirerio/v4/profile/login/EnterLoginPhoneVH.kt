@@ -55,7 +55,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
       .subscribe {
-        presenter.phoneCodeSubject.onNext(true)
+        presenter.backClickSubject.onNext(true)
       }.disposeWith(this)
 
     val lang_en_iv = getView<TextView>(R.id.view_login_phone_dialog_lang_en_iv)
@@ -63,7 +63,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
       .subscribe {
-        presenter.mailSentSubject.onNext(true)
+        presenter.languageEnSubject.onNext(true)
       }.disposeWith(this)
 
     val lang_zh_iv = getView<TextView>(R.id.view_login_phone_dialog_lang_zh_iv)
@@ -71,7 +71,7 @@ class EnterLoginPhoneVH(v: View) : LoginAccountAdapter.LoginAccountViewHolder(v)
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
       .subscribe {
-        presenter.errorSwitchSubject.onNext(true)
+        presenter.languageZhSubject.onNext(true)
       }.disposeWith(this)
 
     val countryBtn = getView<AppCompatButton>(R.id.view_login_phone_dialog_country_btn)

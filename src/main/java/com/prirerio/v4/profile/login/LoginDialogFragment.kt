@@ -104,7 +104,7 @@ class LoginDialogFragment : BaseFragment(), NavigatorV4 {
             backSubject.onNext(true)
         } else {
             if (currentPage == 9) {
-                viewModel.emailSentSubject.onNext(true)
+                viewModel.confirmLeaveSubject.onNext(true)
             } else if (previousPage != null) {
                 binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(previousPage, false)
             }
@@ -218,11 +218,11 @@ class LoginDialogFragment : BaseFragment(), NavigatorV4 {
         super.setupRx()
 
         // Goes through the same path as the back key, including disabling the code inputs.
-        viewModel.phoneCodeSubject.subscribe {
+        viewModel.backClickSubject.subscribe {
             onBackPressed()
         }.disposedBy(this)
 
-        viewModel.errorSwitchSubject.subscribe {
+        viewModel.languageZhSubject.subscribe {
             // The language code is assigned even when the event is false; the app language is
             // switched only on true and only if it differs from the current locale.
             viewModel.languageCode = "zh"
@@ -237,7 +237,7 @@ class LoginDialogFragment : BaseFragment(), NavigatorV4 {
             }
         }.disposedBy(this)
 
-        viewModel.mailSentSubject.subscribe {
+        viewModel.languageEnSubject.subscribe {
             viewModel.languageCode = "en"
             if (it) {
                 val currentLocale = RegionLocaleManager.instance.currentLocale()
@@ -361,7 +361,7 @@ class LoginDialogFragment : BaseFragment(), NavigatorV4 {
 
         viewModel.forgotPwSentSubject.subscribe { if (it) { binding?.fragmentLoginDialogContainerViewpager?.setCurrentItem(9, false) } }.disposedBy(this)
 
-        viewModel.emailSentSubject.subscribe { if (it) { showConfirmLeaveDialog() } }.disposedBy(this)
+        viewModel.confirmLeaveSubject.subscribe { if (it) { showConfirmLeaveDialog() } }.disposedBy(this)
 
         viewModel.resetPwSubject.subscribe { if (it) { showResetSuccessDialog() } }.disposedBy(this)
 

@@ -42,7 +42,7 @@ abstract class VerifyCodePageVH(
     getView<View>(backId).clicksAsSelf()
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
-      .subscribe { presenter.phoneCodeSubject.onNext(true) }
+      .subscribe { presenter.backClickSubject.onNext(true) }
       .disposeWith(this)
 
     getView<TextView>(titleId).text = title(presenter, res)

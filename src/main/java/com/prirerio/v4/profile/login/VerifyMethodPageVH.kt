@@ -27,7 +27,7 @@ abstract class VerifyMethodPageVH(
     getView<View>(backId).clicksAsSelf()
       .throttleFirst(500, TimeUnit.MILLISECONDS)
       .observeOnMain()
-      .subscribe { presenter.phoneCodeSubject.onNext(true) }
+      .subscribe { presenter.backClickSubject.onNext(true) }
       .disposeWith(this)
 
     getView<TextView>(phoneTvId).text = "+" + presenter.selectedPrefix + " " + presenter.phoneNumber
