@@ -4,6 +4,8 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -142,10 +144,9 @@ public final class CouponTransferDialogView extends LinearLayout {
         if (isInEditMode()) {
             return;
         }
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and orientation 1 is VERTICAL.
-        getBinding().getRoot().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        setOrientation(1);
+        getBinding().getRoot().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     /**
@@ -207,9 +208,9 @@ public final class CouponTransferDialogView extends LinearLayout {
         Resources resources2 = appCompatTextView2.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         appCompatTextView2.setText(ResourceUtils.getString(R.string.check_receive_coupon_select_hints, resources2));
-        // INVISIBLE (4) keeps the terms area's space reserved until a coupon is selected and
+        // INVISIBLE keeps the terms area's space reserved until a coupon is selected and
         // tncView.setup decides the final visibility.
-        binding.viewTransferCouponBodyTncView.setVisibility(4);
+        binding.viewTransferCouponBodyTncView.setVisibility(View.INVISIBLE);
         ArrayList<Pair<Coupon, Boolean>> arrayList2 = null;
         List<Coupon> couponList2 = itemTransferCheckModel.getCouponList();
         if (couponList2 != null) {
@@ -282,8 +283,7 @@ public final class CouponTransferDialogView extends LinearLayout {
                 CouponTransferDialogView.this.getCouponClickobs().onNext(coupon == null ? new Coupon() : coupon);
             }
         });
-        // Orientation 0 is HORIZONTAL, not reversed.
-        binding.viewTransferCouponBodyRv.setLayoutManager(new LinearLayoutManager(prirerioActivity, 0, false));
+        binding.viewTransferCouponBodyRv.setLayoutManager(new LinearLayoutManager(prirerioActivity, LinearLayoutManager.HORIZONTAL, false));
         binding.viewTransferCouponBodyRv.setAdapter(couponTransferAdapter);
         invalidate();
     }
