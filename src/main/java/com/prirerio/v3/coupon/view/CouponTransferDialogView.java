@@ -175,56 +175,56 @@ public final class CouponTransferDialogView extends LinearLayout {
      * selection hint, the terms are hidden, and no coupon is selected.
      */
     public final void setup(@NotNull final PrirerioActivity prirerioActivity, @NotNull final ItemTransferCheckModel itemTransferCheckModel) {
-        List<String> list;
+        List<String> distinctNames;
         Intrinsics.checkNotNullParameter(prirerioActivity, "prirerioActivity");
         Intrinsics.checkNotNullParameter(itemTransferCheckModel, "itemTransferCheckModel");
         final ViewTransferCouponBodyBinding binding = getBinding();
-        AppCompatTextView appCompatTextView = binding.viewTransferCouponBodyHeader;
-        Object[] objArr = new Object[1];
+        AppCompatTextView headerTextView = binding.viewTransferCouponBodyHeader;
+        Object[] headerFormatArgs = new Object[1];
         List<Coupon> couponList = itemTransferCheckModel.getCouponList();
         // Coupons that are null, have no merchant, or have a merchant without a name add nothing
         // to the header.
         if (couponList != null) {
-            ArrayList<String> arrayList = new ArrayList<>();
+            ArrayList<String> merchantNames = new ArrayList<>();
             for (Coupon coupon : couponList) {
                 MerchantLite merchant = coupon != null ? coupon.getMerchant() : null;
                 String name = merchant != null ? merchant.getName() : null;
                 if (name != null) {
-                    arrayList.add(name);
+                    merchantNames.add(name);
                 }
             }
-            list = CollectionsKt.distinct(arrayList);
-            if (list == null) {
-                list = CollectionsKt.emptyList();
+            distinctNames = CollectionsKt.distinct(merchantNames);
+            if (distinctNames == null) {
+                distinctNames = CollectionsKt.emptyList();
             }
         } else {
-            list = CollectionsKt.emptyList();
+            distinctNames = CollectionsKt.emptyList();
         }
-        objArr[0] = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
-        Resources resources = appCompatTextView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        appCompatTextView.setText(ResourceUtils.getFormattedString(R.string.check_receive_coupon_merchant_list, resources, objArr));
-        AppCompatTextView appCompatTextView2 = binding.viewTransferCouponBodyDescription;
-        Resources resources2 = appCompatTextView2.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-        appCompatTextView2.setText(ResourceUtils.getString(R.string.check_receive_coupon_select_hints, resources2));
+        headerFormatArgs[0] = CollectionsKt.joinToString(distinctNames, ", ", "", "", -1, "...", null);
+        Resources headerResources = headerTextView.getResources();
+        Intrinsics.checkNotNullExpressionValue(headerResources, "resources");
+        headerTextView.setText(ResourceUtils.getFormattedString(R.string.check_receive_coupon_merchant_list, headerResources, headerFormatArgs));
+        AppCompatTextView descriptionTextView = binding.viewTransferCouponBodyDescription;
+        Resources descriptionResources = descriptionTextView.getResources();
+        Intrinsics.checkNotNullExpressionValue(descriptionResources, "resources");
+        descriptionTextView.setText(ResourceUtils.getString(R.string.check_receive_coupon_select_hints, descriptionResources));
         // INVISIBLE keeps the terms area's space reserved until a coupon is selected and
         // tncView.setup decides the final visibility.
         binding.viewTransferCouponBodyTncView.setVisibility(View.INVISIBLE);
-        ArrayList<Pair<Coupon, Boolean>> arrayList2 = null;
-        List<Coupon> couponList2 = itemTransferCheckModel.getCouponList();
-        if (couponList2 != null) {
+        ArrayList<Pair<Coupon, Boolean>> couponRows = null;
+        List<Coupon> couponsToPair = itemTransferCheckModel.getCouponList();
+        if (couponsToPair != null) {
             // Every coupon starts paired with FALSE, so no entry is highlighted before the first
             // tap.
-            ArrayList<Pair<Coupon, Boolean>> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(couponList2, 10));
-            for (Coupon coupon2 : couponList2) {
-                Intrinsics.checkNotNull(coupon2);
-                arrayList3.add(TuplesKt.to(coupon2, Boolean.FALSE));
+            ArrayList<Pair<Coupon, Boolean>> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(couponsToPair, 10));
+            for (Coupon pairedCoupon : couponsToPair) {
+                Intrinsics.checkNotNull(pairedCoupon);
+                rows.add(TuplesKt.to(pairedCoupon, Boolean.FALSE));
             }
-            arrayList2 = arrayList3;
+            couponRows = rows;
         }
         // No merchant is given, so every row is bound from its coupon alone.
-        final CouponTransferAdapter couponTransferAdapter = new CouponTransferAdapter(prirerioActivity, arrayList2, null);
+        final CouponTransferAdapter couponTransferAdapter = new CouponTransferAdapter(prirerioActivity, couponRows, null);
         couponTransferAdapter.setSelectListener(new CouponTransferAdapter.CouponSelectListener() {
             @Override
             public void onCouponSelected(@Nullable Coupon coupon, int position, boolean isSelected) {
