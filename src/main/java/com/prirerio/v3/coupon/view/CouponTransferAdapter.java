@@ -58,16 +58,16 @@ public final class CouponTransferAdapter extends WalletItemAdapter {
     }
 
     /**
-     * Reports the coupon at i and whether that row's border was already showing at tap time, which
+     * Reports the coupon at position and whether that row's border was already showing at tap time, which
      * the dialog treats as "already selected".
      */
-    public static final void onItemClick(CouponTransferAdapter adapter, int i, WalletItemViewHolder holder, View view) {
+    public static final void onItemClick(CouponTransferAdapter adapter, int position, WalletItemViewHolder holder, View view) {
         CouponSelectListener couponSelectListener = adapter.selectListener;
         if (couponSelectListener != null) {
             List<Pair<Coupon, Boolean>> list = adapter.couponSelections;
             Pair<Coupon, Boolean> pair;
             Coupon coupon;
-            if (list != null && (pair = list.get(i)) != null) {
+            if (list != null && (pair = list.get(position)) != null) {
                 coupon = pair.getFirst();
             } else {
                 coupon = null;
@@ -75,7 +75,7 @@ public final class CouponTransferAdapter extends WalletItemAdapter {
             // The selection state is read from the row's border, not from couponSelections.
             Boolean isSelected = holder.isPurchaseBorderVisible();
             Intrinsics.checkNotNullExpressionValue(isSelected, "holder.isSelected");
-            couponSelectListener.onCouponSelected(coupon, i, isSelected);
+            couponSelectListener.onCouponSelected(coupon, position, isSelected);
         }
     }
 
@@ -94,35 +94,35 @@ public final class CouponTransferAdapter extends WalletItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NotNull final WalletItemViewHolder holder, final int i) {
+    public void onBindViewHolder(@NotNull final WalletItemViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = this.context;
         Merchant merchant = this.merchant;
-        List<Pair<Coupon, Boolean>> list = this.couponSelections;
-        Pair<Coupon, Boolean> pair;
+        List<Pair<Coupon, Boolean>> couponRows = this.couponSelections;
+        Pair<Coupon, Boolean> couponPair;
         Coupon coupon;
         // A null list or a null entry binds a null coupon.
-        if (list != null && (pair = list.get(i)) != null) {
-            coupon = pair.getFirst();
+        if (couponRows != null && (couponPair = couponRows.get(position)) != null) {
+            coupon = couponPair.getFirst();
         } else {
             coupon = null;
         }
         holder.bindCoupon(context, merchant, coupon, WalletItemViewHolder.TipDisplayMode.EXPIRY_DATE);
-        List<Pair<Coupon, Boolean>> list2 = this.couponSelections;
-        Pair<Coupon, Boolean> pair2;
+        List<Pair<Coupon, Boolean>> flagRows = this.couponSelections;
+        Pair<Coupon, Boolean> selectionPair;
         boolean selected;
-        if (list2 != null && (pair2 = list2.get(i)) != null) {
-            selected = pair2.getSecond().booleanValue();
+        if (flagRows != null && (selectionPair = flagRows.get(position)) != null) {
+            selected = selectionPair.getSecond().booleanValue();
         } else {
             selected = false;
         }
         holder.setPurchaseBorderVisible(selected);
-        // The listener captures i at bind time. The full refresh in setSelectedPosition rebinds
+        // The listener captures position at bind time. The full refresh in setSelectedPosition rebinds
         // rows, so captured positions are renewed.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CouponTransferAdapter.onItemClick(CouponTransferAdapter.this, i, holder, view);
+                CouponTransferAdapter.onItemClick(CouponTransferAdapter.this, position, holder, view);
             }
         });
     }
