@@ -154,15 +154,15 @@ public final class SplashActivity extends PrirerioActivity {
    public final void logKeyHashes() {
       PackageInfo packageInfo;
       try {
-         // 64 is PackageManager.GET_SIGNATURES, used before API 29. If the package lookup fails, no hashes are logged.
-         packageInfo = getPackageManager().getPackageInfo(getPackageName(), Build.VERSION.SDK_INT > 28 ? PackageManager.GET_SIGNING_CERTIFICATES : 64);
+         // GET_SIGNATURES is used before API 29. If the package lookup fails, no hashes are logged.
+         packageInfo = getPackageManager().getPackageInfo(getPackageName(), Build.VERSION.SDK_INT > Build.VERSION_CODES.P ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES);
       } catch (PackageManager.NameNotFoundException e) {
          e.printStackTrace();
          packageInfo = null;
       }
       Signature[] apkContentsSigners;
       // From API 29 the signers come from signingInfo. Older releases use the signatures array.
-      if (Build.VERSION.SDK_INT > 28) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
          if (packageInfo != null) {
             SigningInfo signingInfo = packageInfo.signingInfo;
             if (signingInfo != null) {
@@ -193,8 +193,8 @@ public final class SplashActivity extends PrirerioActivity {
             }
             Intrinsics.checkNotNull(instance);
             instance.update(signature.toByteArray());
-            // Base64 flag 0 is DEFAULT, so the logged hash ends with a newline.
-            AppLog.logInfoTagged("KeyHash:", "KeyHash:" + getPackageName() + ": " + Base64.encodeToString(instance.digest(), 0));
+            // With DEFAULT the logged hash ends with a newline.
+            AppLog.logInfoTagged("KeyHash:", "KeyHash:" + getPackageName() + ": " + Base64.encodeToString(instance.digest(), Base64.DEFAULT));
          }
       }
    }
@@ -233,15 +233,14 @@ public final class SplashActivity extends PrirerioActivity {
          return;
       }
       ArrayList requestCodes = new ArrayList<>();
-      // A state of 1 counts the permission as still needing a request. With none pending, the
-      // popup step runs immediately.
-      if (PermissionHelper.getPermissionState(this, 1005) == 1) {
+      // With none pending, the popup step runs immediately.
+      if (PermissionHelper.getPermissionState(this, 1005) == PermissionHelper.STATE_NEEDS_REQUEST) {
          requestCodes.add(Integer.valueOf(1005));
       }
-      if (PermissionHelper.getPermissionState(this, 1001) == 1) {
+      if (PermissionHelper.getPermissionState(this, 1001) == PermissionHelper.STATE_NEEDS_REQUEST) {
          requestCodes.add(Integer.valueOf(1001));
       }
-      if (PermissionHelper.getPermissionState(this, 1006) == 1) {
+      if (PermissionHelper.getPermissionState(this, 1006) == PermissionHelper.STATE_NEEDS_REQUEST) {
          requestCodes.add(Integer.valueOf(1006));
       }
       int size = requestCodes.size();
