@@ -103,7 +103,7 @@ public final class SplashActivity extends PrirerioActivity {
     * Runs whether or not the fetch succeeded. The region check uses whatever regions are already
     * known.
     */
-   public static final void fetchRegion$lambda$0(SplashActivity activity, boolean success) {
+   public static final void onRegionsFetched(SplashActivity activity, boolean success) {
       AppLog.logDebug("getting region...update " + (success ? "Success" : "Failed"));
       activity.showRegionDialogIfNotSelected();
    }
@@ -111,23 +111,23 @@ public final class SplashActivity extends PrirerioActivity {
    /**
     * The results are ignored. The flow continues to the popup whatever the user granted.
     */
-   public static final void requestPermissions$lambda$0(SplashActivity activity, ArrayList results) {
+   public static final void onPermissionsResult(SplashActivity activity, ArrayList results) {
       activity.preparePopup();
    }
 
-   public static final void preparePopup$lambda$0(Function1 function, Object value) {
+   public static final void preparePopupOnError(Function1 function, Object value) {
       function.invoke(value);
    }
 
-   public static final void preparePopup$lambda$1(Function2 function, Object value, Object error) {
+   public static final void preparePopupOnResult(Function2 function, Object value, Object error) {
       function.invoke(value, error);
    }
 
-   public static final void startPopup$lambda$0(Function1 function, Object value) {
+   public static final void startPopupOnError(Function1 function, Object value) {
       function.invoke(value);
    }
 
-   public static final void startPopup$lambda$1(Function1 function, Object value) {
+   public static final void startPopupOnEvent(Function1 function, Object value) {
       function.invoke(value);
    }
 
@@ -135,15 +135,15 @@ public final class SplashActivity extends PrirerioActivity {
     * Confirming stores the region and continues to permissions even if the selection fails.
     * Dismissing closes the splash.
     */
-   public static final void showRegionDialog$lambda$1(SplashActivity activity, AvailableRegion region, boolean confirmed) {
+   public static final void onRegionDialogResult(SplashActivity activity, AvailableRegion region, boolean confirmed) {
       if (confirmed) {
-         RegionLocaleManager.getInstance().setAppRegion(region.getIdentifier(), success -> showRegionDialog$lambda$1$lambda$0(activity, success));
+         RegionLocaleManager.getInstance().setAppRegion(region.getIdentifier(), success -> onAppRegionSet(activity, success));
       } else {
          activity.finish();
       }
    }
 
-   public static final void showRegionDialog$lambda$1$lambda$0(SplashActivity activity, boolean success) {
+   public static final void onAppRegionSet(SplashActivity activity, boolean success) {
       activity.requestPermissions();
    }
 
@@ -202,7 +202,7 @@ public final class SplashActivity extends PrirerioActivity {
    public final void fetchRegion() {
       AppLog.logDebug("getting region...");
       SplashActivity activity = this;
-      RegionLocaleManager.getInstance().fetchRegions(this, success -> fetchRegion$lambda$0(activity, success));
+      RegionLocaleManager.getInstance().fetchRegions(this, success -> onRegionsFetched(activity, success));
    }
 
    public final void navigateToNext() {
@@ -256,7 +256,7 @@ public final class SplashActivity extends PrirerioActivity {
       } else {
          waitPermission = true;
          SplashActivity activity = this;
-         PermissionHelper.requestPermissions(this, 1001, results -> requestPermissions$lambda$0(activity, results));
+         PermissionHelper.requestPermissions(this, 1001, results -> onPermissionsResult(activity, results));
       }
    }
 
@@ -304,7 +304,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function1 onError = new PopupLoadErrorHandler();
-      Single withErrorHandler = firstEvent.doOnError(o -> preparePopup$lambda$0(onError, o));
+      Single withErrorHandler = firstEvent.doOnError(error -> preparePopupOnError(onError, error));
       final class PopupLoadResultHandler extends Lambda implements Function2 {
          /**
           * On error the event is null, so this does nothing and the error handler navigates.
@@ -328,8 +328,8 @@ public final class SplashActivity extends PrirerioActivity {
          }
 
          @Override
-         public Object invoke(Object o, Object o1) {
-            onResult((AdEvent) o, (Throwable) o1);
+         public Object invoke(Object event, Object error) {
+            onResult((AdEvent) event, (Throwable) error);
             return Unit.INSTANCE;
          }
 
@@ -357,7 +357,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function2 onResult = new PopupLoadResultHandler();
-      Disposable disposable = withErrorHandler.subscribe((o, o1) -> preparePopup$lambda$1(onResult, o, o1));
+      Disposable disposable = withErrorHandler.subscribe((event, error) -> preparePopupOnResult(onResult, event, error));
       Intrinsics.checkNotNullExpressionValue(disposable, "private fun preparePopup\u2026les.add(disposable)\n    }");
       // Disposed in onDestroy so no callback reaches a destroyed activity.
       disposables.add(disposable);
@@ -383,7 +383,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function1 onError = new PopupShowErrorHandler();
-      Observable withErrorHandler = events.doOnError(o -> startPopup$lambda$0(onError, o));
+      Observable withErrorHandler = events.doOnError(error -> startPopupOnError(onError, error));
       final class PopupShowEventHandler extends Lambda implements Function1 {
          /**
           * CLICK defers navigation to onResume, when the user comes back from the ad target. HIDE
@@ -432,7 +432,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function1 onEvent = new PopupShowEventHandler();
-      Disposable disposable = withErrorHandler.subscribe(o -> startPopup$lambda$1(onEvent, o));
+      Disposable disposable = withErrorHandler.subscribe(event -> startPopupOnEvent(onEvent, event));
       List<Disposable> disposables = this.disposables;
       Intrinsics.checkNotNullExpressionValue(disposable, "observer");
       disposables.add(disposable);
@@ -513,7 +513,7 @@ public final class SplashActivity extends PrirerioActivity {
       // With no regions there is nothing to pick, so the flow goes straight to permissions.
       if (regions != null && regions.length > 0) {
          SplashActivity activity = this;
-         RegionPickerDialog dialog = RegionPickerDialog.newInstance(true, (region, confirmed) -> showRegionDialog$lambda$1(activity, region, confirmed));
+         RegionPickerDialog dialog = RegionPickerDialog.newInstance(true, (region, confirmed) -> onRegionDialogResult(activity, region, confirmed));
          // Showing can throw IllegalStateException once the state is saved. The error is reported
          // and a second attempt is made unless finishing.
          try {
