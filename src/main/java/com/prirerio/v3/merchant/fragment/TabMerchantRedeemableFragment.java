@@ -102,26 +102,26 @@ public class TabMerchantRedeemableFragment extends BaseFragment implements Merch
     // datas must be non-null.
     AppLog.logVerbose("initRedeemView size: " + datas.size());
     // Items with a valid payment are moved to the front
-    ArrayList<RedeemableData> datas2 = new ArrayList<>();
+    ArrayList<RedeemableData> orderedRedeemables = new ArrayList<>();
     // Each valid-payment item is inserted at index 0, so valid items end up reversed among
     // themselves. For example, [A, B*, C, D*] becomes [D*, B*, A, C].
     for (int i = 0; i < datas.size(); i++) {
       if (datas.get(i).getPayment() != null && datas.get(i).getPayment().checkIsVaildPayment()) {
-        datas2.add(0, datas.get(i));
+        orderedRedeemables.add(0, datas.get(i));
       } else {
-        datas2.add(datas.get(i));
+        orderedRedeemables.add(datas.get(i));
       }
     }
     fragmentMerchantSectionRedeemableRedeemCatalogView.setupRedeemableView(
         this,
-        datas2,
+        orderedRedeemables,
         merchant, (redeemableData, itemIndex) -> onRedeemableClicked(redeemableData, itemIndex));
     // Matches the deep-linked id against each item's id as text, ignoring case. Only the first
     // match opens a dialog. getRedeemableID() must be non-null whenever a payload exists.
     if (deeplinkPayload!=null && !deeplinkPayload.getRedeemableID().isEmpty()) {
       int count = 0;
-      // count follows positions in datas2, the same order the catalog view shows.
-      for (RedeemableData data : datas2) {
+      // count follows positions in orderedRedeemables, the same order the catalog view shows.
+      for (RedeemableData data : orderedRedeemables) {
         if (deeplinkPayload.getRedeemableID().equalsIgnoreCase(data.getId()+"")) {
           openRedeemDialog(count);
           break;

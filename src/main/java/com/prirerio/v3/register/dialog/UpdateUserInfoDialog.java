@@ -275,9 +275,9 @@ public class UpdateUserInfoDialog extends BaseDialogFragment {
 
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // Each page's key object is its TextView, so identity comparison is enough.
-                return arg1 == arg0;
+                return object == view;
             }
 
             public Pair<String, String> getPair(int position) {

@@ -172,8 +172,8 @@ public class ShopListWaterfallFragment extends ChildContainerFragment {
                 }
 
                 @Override
-                public void onSpecItemClick(FrontPageSpecItem item, FrontpageModule m, View v1, View v2, View v3) {
-                    handleSpecItemClick(item, m, v1, v2, v3);
+                public void onSpecItemClick(FrontPageSpecItem item, FrontpageModule m, View specItemView, View headerLayout, View promotionLayout) {
+                    handleSpecItemClick(item, m, specItemView, headerLayout, promotionLayout);
                 }
             });
 
