@@ -76,7 +76,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
         setBasicSetting(merchant)
         // Returned before the fetch finishes, so callers must subscribe right away to get the
         // result.
-        val b1 = PublishSubject.create<ArrayList<Coupon>>()
+        val loadedCoupons = PublishSubject.create<ArrayList<Coupon>>()
 
 
         PrirerioApiService.getInstance().fetchCoupons(
@@ -98,7 +98,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
                     // Emitted before any view update and only on success, so observers get the raw
                     // list even when it is empty. On error nothing is emitted and the stream never
                     // ends.
-                    b1.onNext(response)
+                    loadedCoupons.onNext(response)
                     visibility = View.VISIBLE
 
 
@@ -133,7 +133,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
 
             }
         )
-        return b1
+        return loadedCoupons
     }
 
 
@@ -142,7 +142,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
         merchant: Merchant,
         onItemClick: StampAdapter.Listener
     ): Observable<ArrayList<StampCollection>> {
-        val b1 = PublishSubject.create<ArrayList<StampCollection>>()
+        val loadedStamps = PublishSubject.create<ArrayList<StampCollection>>()
         setBasicSetting(merchant)
 
         PrirerioApiService.getInstance().fetchStampCollections(
@@ -160,7 +160,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
                     activity: PrirerioActivity,
                     response: ArrayList<StampCollection>
                 ) {
-                    b1.onNext(response)
+                    loadedStamps.onNext(response)
                     visibility = View.VISIBLE
 
                     if (fragment.activity != null) {
@@ -196,7 +196,7 @@ class MerchantWalletCatalogView @JvmOverloads constructor(
 
             }
         )
-        return b1
+        return loadedStamps
     }
 
     /**
