@@ -235,8 +235,8 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
                     throw Exception("Error while getting error message from server body, showing basic HTTP error.")
                 }
                 DialogFactory.createAlert(this@AbsBaseActivity as AppCompatActivity, serverMessage)
-            } catch (e2 : Exception) {
-                AppLog.logDebug(e2.message ?: e2.toString())
+            } catch (messageError : Exception) {
+                AppLog.logDebug(messageError.message ?: messageError.toString())
                 DialogFactory.createAlert(this@AbsBaseActivity as AppCompatActivity, e.message ?: e.toString())
             }
         }

@@ -114,8 +114,8 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
     }
 
     @Override // com.prirerio.storelletcommonlib.survey.BaseSurveyQuestionView
-    public void setAnswer(Integer obj) {
-        setAnswer(((Number) obj).intValue());
+    public void setAnswer(Integer answer) {
+        setAnswer(((Number) answer).intValue());
     }
 
     @Override

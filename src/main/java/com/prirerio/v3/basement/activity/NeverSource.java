@@ -11,7 +11,7 @@ public final class NeverSource<T, R> implements Function<T, Observable<Long>> {
     public static final NeverSource INSTANCE = new NeverSource<>();
 
     @Override
-    public final Observable<Long> apply(T obj) {
+    public final Observable<Long> apply(T item) {
         return Observable.never();
     }
 }

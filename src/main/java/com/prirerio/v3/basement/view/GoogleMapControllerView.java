@@ -107,10 +107,10 @@ public class GoogleMapControllerView extends RelativeLayout implements OnMapRead
 
                 myLocationEnabled = false;
             }
-        } catch (SecurityException se1) {
+        } catch (SecurityException e) {
             myLocationEnabled = false;
-            AppLogger.logDebug(se1.toString());
-            ErrorReporter.report(se1);
+            AppLogger.logDebug(e.toString());
+            ErrorReporter.report(e);
         } finally {
             map = null;
         }
@@ -157,8 +157,8 @@ public class GoogleMapControllerView extends RelativeLayout implements OnMapRead
                 Bundle mapViewBundle = new Bundle(mapViewSaveState);
                 mMapView.onSaveInstanceState(mapViewBundle);
                 mapViewSaveState.putBundle("mapViewSaveState", mapViewBundle);
-            } catch (NullPointerException ne1) {
-                AppLogger.logDebug(ne1.toString());
+            } catch (NullPointerException e) {
+                AppLogger.logDebug(e.toString());
             }
     }
 
