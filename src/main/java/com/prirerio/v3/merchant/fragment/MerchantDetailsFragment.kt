@@ -25,7 +25,7 @@ class MerchantDetailsFragment : BaseFragment(), MerchantMainChildFragment.ChildF
         /**
          * factory
          */
-        fun newInstance2(pv: ContainerFragment?, merchant: Merchant?): MerchantDetailsFragment {
+        fun newInstance(pv: ContainerFragment?, merchant: Merchant?): MerchantDetailsFragment {
 
             // A null merchant is stored as-is; the fragment then falls back to an empty Merchant
             // when it reads the argument.
