@@ -242,7 +242,7 @@ public class MerchantMainChildFragment extends ChildContainerFragment implements
         if (position == TAB_REWARDS) {
             return TabMerchantRedeemableFragment.newInstance(getMother(), merchant, this, deeplinkPayload);
         }
-        return MerchantWalletFragment.Companion.newInstance3(getMother(), merchant, this, deeplinkPayload);
+        return MerchantWalletFragment.Companion.newInstance(getMother(), merchant, this, deeplinkPayload);
     }
 
     public final void selectTab(int position) {

@@ -33,7 +33,7 @@ class MerchantWalletFragment : BaseFragment(), MerchantMainChildFragment.ChildFr
         /**
          * factory
          */
-        fun newInstance3(
+        fun newInstance(
             pv: ContainerFragment?,
             merchant: Merchant,
             refreshListener: RefreshListener,
