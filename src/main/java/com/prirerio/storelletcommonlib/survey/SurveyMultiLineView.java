@@ -1,5 +1,7 @@
 package com.prirerio.storelletcommonlib.survey;
 
+import android.view.ViewGroup;
+import android.text.InputType;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -79,11 +81,9 @@ public final class SurveyMultiLineView extends BaseSurveyQuestionView<String> im
    public final void initInputField() {
       this.setInputField(new AppCompatEditText(this.getContext()));
       this.getContainer().addView(this.getInputField());
-      // -1 and -2 are LayoutParams.MATCH_PARENT and WRAP_CONTENT: full width, with height
-      // following the text.
-      this.getInputField().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-      // multi-line text input
-      this.getInputField().setInputType(131073);
+      // Full width, with height following the text.
+      this.getInputField().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+      this.getInputField().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
       this.getInputField().setSingleLine(false);
    }
 

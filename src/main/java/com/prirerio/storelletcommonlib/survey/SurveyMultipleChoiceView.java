@@ -1,5 +1,6 @@
 package com.prirerio.storelletcommonlib.survey;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
@@ -159,8 +160,7 @@ public final class SurveyMultipleChoiceView extends BaseSurveyQuestionView<List<
             Iterator<Map.Entry<String, String>> valueIterator;
             Map.Entry<String, String> valueEntry;
             String value = (map == null || (valueIterator = map.entrySet().iterator()) == null || (valueEntry = valueIterator.next()) == null) ? null : valueEntry.getValue();
-            // 17 is Gravity.CENTER.
-            appCompatCheckBox.setGravity(17);
+            appCompatCheckBox.setGravity(Gravity.CENTER);
             appCompatCheckBox.setText("  " + value);
             appCompatCheckBox.setTextColor(getContext().getResources().getColor(R.color.main_theme_orange));
             this.checkboxContainer.add(appCompatCheckBox);

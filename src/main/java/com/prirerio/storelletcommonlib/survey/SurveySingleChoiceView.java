@@ -1,5 +1,6 @@
 package com.prirerio.storelletcommonlib.survey;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -94,8 +95,7 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
 
     public final AppCompatRadioButton createRadioButton(String key, String text) {
         AppCompatRadioButton appCompatRadioButton = new AppCompatRadioButton(getContext());
-        // 17 is Gravity.CENTER.
-        appCompatRadioButton.setGravity(17);
+        appCompatRadioButton.setGravity(Gravity.CENTER);
         appCompatRadioButton.setText("  " + text);
         appCompatRadioButton.setTextColor(getContext().getResources().getColor(R.color.main_theme_orange));
         return appCompatRadioButton;
