@@ -1,5 +1,6 @@
 package com.prirerio.v3.basement.view;
 
+import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ public final class RecyclerViewLazy extends Lambda<RecyclerView> implements Func
     @Override
     public final RecyclerView invoke() {
         RecyclerView rv = new RecyclerView(owner.getContext());
-        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, -2);
+        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // This behavior lets the view sit below an AppBarLayout inside a CoordinatorLayout.
         layoutParams.setBehavior(new AppBarLayout.ScrollingViewBehavior());
         rv.setLayoutParams(layoutParams);

@@ -1,5 +1,6 @@
 package com.prirerio.v3.basement.view;
 
+import android.view.ViewGroup;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -122,12 +123,11 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
 
     @NonNull
     public final RetryRecyclerView gridLayout(int spanCount) {
-        // Orientation 1 is vertical, not reversed.
-        setLayoutManager(new GridLayoutManager(this.getContext(), spanCount, 1, false));
+        setLayoutManager(new GridLayoutManager(this.getContext(), spanCount, RecyclerView.VERTICAL, false));
         RecyclerView recyclerView = this.getRecyclerView();
-        // MATCH_PARENT width and WRAP_CONTENT height. These replace the params from
-        // RecyclerViewLazy, and their ScrollingViewBehavior with them.
-        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, -2);
+        // These replace the params from RecyclerViewLazy, and their ScrollingViewBehavior with
+        // them.
+        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int padding = this.getPadding();
         // The grid pads every side of this container with the 16 dp padding.
         this.setPadding(padding, padding, padding, padding);
@@ -137,10 +137,10 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
 
     @NonNull
     public final RetryRecyclerView horizontalLayout() {
-        // Orientation 0 is horizontal. Padding is applied to the left and bottom only.
-        setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        // Padding is applied to the left and bottom only.
+        setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         RecyclerView recyclerView = getRecyclerView();
-        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, -2);
+        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setPadding(getPadding(), 0, 0, getPadding());
         recyclerView.setLayoutParams(layoutParams);
         return this;

@@ -1,5 +1,6 @@
 package com.prirerio.v3.basement.view;
 
+import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,9 +23,8 @@ public final class SwipeRefreshLazy extends Lambda<SwipeRefreshLayout> implement
     @Override
     public final SwipeRefreshLayout invoke() {
         SwipeRefreshLayout layout = new SwipeRefreshLayout(owner.getContext());
-        // MATCH_PARENT width and WRAP_CONTENT height. The scrolling behavior lets it sit below an
-        // AppBarLayout in a CoordinatorLayout.
-        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, -2);
+        // The scrolling behavior lets it sit below an AppBarLayout in a CoordinatorLayout.
+        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setBehavior(new AppBarLayout.ScrollingViewBehavior());
         layout.setLayoutParams(layoutParams);
         // Children may draw into its padding instead of being clipped.
