@@ -188,9 +188,9 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
 
     @NonNull
     public final RetryRecyclerView verticalLayout() {
-        setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         RecyclerView recyclerView = getRecyclerView();
-        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, -2);
+        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The vertical list pads only the top and right.
         setPadding(0, getPadding(), getPadding(), 0);
         recyclerView.setLayoutParams(layoutParams);
