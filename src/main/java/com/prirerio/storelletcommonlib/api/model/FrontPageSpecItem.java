@@ -173,7 +173,7 @@ public class FrontPageSpecItem implements Parcelable {
     * Field order here must match the Parcel constructor exactly.
     */
    @Override
-   public void writeToParcel(Parcel parcel, int i) {
+   public void writeToParcel(Parcel parcel, int flags) {
       parcel.writeByte(this.fade ? (byte) 1 : (byte) 0);
       parcel.writeString(this.title);
       parcel.writeString(this.description);

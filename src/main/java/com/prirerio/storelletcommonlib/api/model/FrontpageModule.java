@@ -267,7 +267,7 @@ public class FrontpageModule implements Parcelable {
    }
 
    @Override
-   public void writeToParcel(Parcel parcel, int i) {
+   public void writeToParcel(Parcel parcel, int flags) {
       // The ordinal is stored, with -1 for null, so LayoutType constants must keep their order for
       // this value to read back.
       parcel.writeInt((this.layoutType == null) ? -1 : this.layoutType.ordinal());
@@ -293,7 +293,7 @@ public class FrontpageModule implements Parcelable {
       parcel.writeFloat(this.entity.getAspect());
       // A null array is written as length -1, and createTypedArray then returns null instead of an
       // empty array.
-      parcel.writeTypedArray(this.entities, i);
+      parcel.writeTypedArray(this.entities, flags);
    }
 
    /**

@@ -84,13 +84,13 @@ public class FrontpageSection implements Parcelable {
     * The Parcel constructor must read in the same order: id, name, module, api, adCodeMap.
     */
    @Override
-   public void writeToParcel(Parcel parcel, int i) {
+   public void writeToParcel(Parcel parcel, int flags) {
       parcel.writeString(id);
       parcel.writeString(name);
-      parcel.writeParcelable(module, i);
+      parcel.writeParcelable(module, flags);
       parcel.writeString(api);
       // A null adCodeMap is written as a null marker and read back as null.
-      parcel.writeParcelable(adCodeMap, i);
+      parcel.writeParcelable(adCodeMap, flags);
    }
 
    public FrontpageSection(Parcel parcel) {

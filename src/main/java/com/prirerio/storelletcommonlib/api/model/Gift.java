@@ -35,7 +35,7 @@ public class Gift implements Parcelable {
    }
 
    @Override
-   public void writeToParcel(Parcel parcel, int i) {
+   public void writeToParcel(Parcel parcel, int flags) {
       parcel.writeInt(this.cost);
       // The coupon is written with flags 0, not the caller's flags. A null coupon reads back as
       // null.

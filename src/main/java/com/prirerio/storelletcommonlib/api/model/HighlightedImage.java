@@ -27,7 +27,7 @@ public class HighlightedImage implements Parcelable {
     * reads back as null, so the empty defaults do not hold after unparcelling.
     */
    @Override
-   public void writeToParcel(Parcel parcel, int i) {
+   public void writeToParcel(Parcel parcel, int flags) {
       parcel.writeString(this.description);
       parcel.writeString(this.url);
       parcel.writeString(this.thumbnailUrl);

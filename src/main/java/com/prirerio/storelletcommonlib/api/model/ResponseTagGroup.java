@@ -221,7 +221,7 @@ public class ResponseTagGroup implements Parcelable
      * take them.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(id);
         parcel.writeString(title);
@@ -232,6 +232,6 @@ public class ResponseTagGroup implements Parcelable
         parcel.writeString(bgColor);
         parcel.writeString(txColor);
         parcel.writeTypedList(merchants);
-        parcel.writeParcelable(adCodeMap, i);
+        parcel.writeParcelable(adCodeMap, flags);
     }
 }

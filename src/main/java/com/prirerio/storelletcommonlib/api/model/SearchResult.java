@@ -103,7 +103,7 @@ public class SearchResult implements Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(tagId);
         parcel.writeString(title1);

@@ -84,7 +84,7 @@ public class SearchResultCatalog implements Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(header);
         // Ordinal encoding ties parcels to the constant order below: POPULAR is 0, USER is 1,

@@ -62,7 +62,7 @@ public class SearchShopResult implements Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(originalText);
         parcel.writeString(translateText);

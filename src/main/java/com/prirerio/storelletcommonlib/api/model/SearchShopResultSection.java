@@ -55,10 +55,10 @@ public class SearchShopResultSection implements Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(title);
         // The flags are forwarded to each SearchShopResult's writeToParcel.
-        parcel.writeTypedArray(results, i);
+        parcel.writeTypedArray(results, flags);
     }
 }

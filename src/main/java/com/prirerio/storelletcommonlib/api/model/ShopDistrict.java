@@ -69,7 +69,7 @@ public class ShopDistrict implements Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(name);
         // writeTypedList stores no class names, so the reader must already know the element type,

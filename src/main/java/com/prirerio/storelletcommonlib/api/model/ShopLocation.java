@@ -246,7 +246,7 @@ public class ShopLocation implements Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeLong(id);
         parcel.writeDoubleArray(geo);

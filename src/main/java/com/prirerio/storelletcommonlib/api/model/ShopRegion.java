@@ -73,7 +73,7 @@ public class ShopRegion implements Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(name);
         // writeList stores each element together with its class name, unlike the writeTypedList

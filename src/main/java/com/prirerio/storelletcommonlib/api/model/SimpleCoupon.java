@@ -118,7 +118,7 @@ public class SimpleCoupon implements Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // The long id goes first. Changing its type or position shifts every string after it.
         parcel.writeLong(id);

@@ -66,7 +66,7 @@ public class SingleStamp implements Parcelable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(img);
         parcel.writeString(type);
