@@ -112,7 +112,7 @@ public final class SurveyMultipleChoiceView extends BaseSurveyQuestionView<List<
 
     @Override
     // com.prirerio.storelletcommonlib.survey.BaseSurveyQuestionView
-    public void setQuestion(int i, SurveyQuestion surveyQuestion) {
+    public void setQuestion(int questionIndex, SurveyQuestion surveyQuestion) {
         String string;
         setSurveyQuestion(surveyQuestion);
         String questionText = "";
@@ -133,7 +133,7 @@ public final class SurveyMultipleChoiceView extends BaseSurveyQuestionView<List<
         if (question != null) {
             questionText = question;
         }
-        setQuestionText(i, questionText);
+        setQuestionText(questionIndex, questionText);
         showError(string);
         // Views and both lists are cleared so the same view can take another question without
         // stale indexes.

@@ -120,7 +120,7 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
 
     @Override
     // com.prirerio.storelletcommonlib.survey.BaseSurveyQuestionView
-    public void setQuestion(int i, SurveyQuestion surveyQuestion) {
+    public void setQuestion(int index, SurveyQuestion surveyQuestion) {
         setSurveyQuestion(surveyQuestion);
         // One choice is always required, so the instruction is built for exactly 1 whatever bounds
         // the question has.
@@ -132,7 +132,7 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
         if (question == null) {
             question = "";
         }
-        setQuestionText(i, question);
+        setQuestionText(index, question);
         // The listener is detached first, so clearCheck and removing buttons raise no callbacks.
         // It is reattached only once the new buttons exist.
         getRadioGroupView().setOnCheckedChangeListener(null);
@@ -182,8 +182,8 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
         this.radioGroupView = radioGroup;
     }
 
-    public final void setStoredAnswer(int i) {
-        this.storedAnswer = i;
+    public final void setStoredAnswer(int storedAnswer) {
+        this.storedAnswer = storedAnswer;
     }
 
     @Override // com.prirerio.storelletcommonlib.survey.BaseSurveyQuestionView
@@ -195,14 +195,14 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
      * Indexes outside the option range are ignored. check() fires the group listener, which sets
      * storedAnswer and notifies.
      */
-    public void setAnswer(int i) {
-        if (i < 0) {
+    public void setAnswer(int index) {
+        if (index < 0) {
             return;
         }
-        if (this.radioButtonContainer.size() <= i) {
+        if (this.radioButtonContainer.size() <= index) {
             return;
         }
-        AppCompatRadioButton button = this.radioButtonContainer.get(i);
+        AppCompatRadioButton button = this.radioButtonContainer.get(index);
         getRadioGroupView().check(button.getId());
     }
 }
