@@ -60,8 +60,8 @@ public class HistoryRecord implements Parcelable {
          * skip.
          */
         private final int value;
-        RecordType(int i) {
-            this.value = i;
+        RecordType(int value) {
+            this.value = value;
         }
 
         public int getValue() {

@@ -17,8 +17,8 @@ public class InboxData implements Parcelable {
         tag_group,
         front_page;
 
-        public static PushType fromValue(int i) {
-            switch (i) {
+        public static PushType fromValue(int value) {
+            switch (value) {
                 case 0:
                     return earn_point;
                 case 1:

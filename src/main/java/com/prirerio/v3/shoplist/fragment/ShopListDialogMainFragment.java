@@ -541,8 +541,8 @@ public class ShopListDialogMainFragment extends BaseFragment {
          * Values outside 0 to 2 return null. The numbers must match the declaration order, because
          * the factories store ordinal().
          */
-        public static ShopListDialogMainFragment.BaseOn from(int i) {
-            switch (i) {
+        public static ShopListDialogMainFragment.BaseOn from(int ordinal) {
+            switch (ordinal) {
                 case 0:
                     return Module;
                 case 1:
