@@ -95,8 +95,8 @@ public final class CouponTransferDialogView extends LinearLayout {
         initLayout(context);
     }
 
-    public CouponTransferDialogView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CouponTransferDialogView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         PublishSubject<Coupon> publishSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(publishSubject, "create<Coupon>()");

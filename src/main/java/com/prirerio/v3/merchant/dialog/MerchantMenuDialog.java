@@ -166,10 +166,10 @@ public class MerchantMenuDialog extends BaseDialog {
         // Each call installs a new listener bound to the menu just received.
         dialogMenuFullscreenLangSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Guards against positions outside the language list before reading its key.
-                if (menu.getLanguagesList().size() > i && i >= 0) {
-                    PrirerioSession.setLastSelectedMenuLang(menu.getLanguagesList().get(i).getKey());
+                if (menu.getLanguagesList().size() > position && position >= 0) {
+                    PrirerioSession.setLastSelectedMenuLang(menu.getLanguagesList().get(position).getKey());
                     refreshMenu(MerchantMenuDialog.this);
                     // The listener removes itself after one valid pick, so one pick starts only
                     // one refetch. The next populateMenu attaches a fresh listener.
