@@ -102,39 +102,39 @@ public final class SurveyMultipleChoiceView extends BaseSurveyQuestionView<List<
         return this.checkboxContainer;
     }
 
-    public final void setAnswerIndexContainer(List<Integer> list) {
-        this.answerIndexContainer = list;
+    public final void setAnswerIndexContainer(List<Integer> answerIndexContainer) {
+        this.answerIndexContainer = answerIndexContainer;
     }
 
-    public final void setCheckboxContainer(List<AppCompatCheckBox> list) {
-        this.checkboxContainer = list;
+    public final void setCheckboxContainer(List<AppCompatCheckBox> checkboxContainer) {
+        this.checkboxContainer = checkboxContainer;
     }
 
     @Override
     // com.prirerio.storelletcommonlib.survey.BaseSurveyQuestionView
     public void setQuestion(int questionIndex, SurveyQuestion surveyQuestion) {
-        String string;
+        String instruction;
         setSurveyQuestion(surveyQuestion);
         String questionText = "";
         // A bound of zero or less counts as absent, and the instruction wording depends on which
         // bounds are set.
         if (surveyQuestion.getAnsOptMin() <= 0 && surveyQuestion.getAnsOptMax() <= 0) {
-            string = ResourceStrings.getString(getContext(), R.string.survey_instruction_open_optional);
+            instruction = ResourceStrings.getString(getContext(), R.string.survey_instruction_open_optional);
         } else if (surveyQuestion.getAnsOptMin() > 0 && surveyQuestion.getAnsOptMax() <= 0) {
-            string = ResourceStrings.getStringWithNumber(getContext(), R.string.survey_error_mc_too_little_choice, surveyQuestion.getAnsOptMin());
+            instruction = ResourceStrings.getStringWithNumber(getContext(), R.string.survey_error_mc_too_little_choice, surveyQuestion.getAnsOptMin());
         } else if (surveyQuestion.getAnsOptMin() <= 0 && surveyQuestion.getAnsOptMax() > 0) {
-            string = ResourceStrings.getStringWithNumber(getContext(), R.string.survey_error_mc_too_much_choice, surveyQuestion.getAnsOptMax());
+            instruction = ResourceStrings.getStringWithNumber(getContext(), R.string.survey_error_mc_too_much_choice, surveyQuestion.getAnsOptMax());
         } else if (surveyQuestion.getAnsOptMin() == surveyQuestion.getAnsOptMax()) {
-            string = surveyQuestion.getAnsOptMin() == surveyQuestion.getAnsOptMax() ? ResourceStrings.getStringWithNumber(getContext(), R.string.survey_instruction_mc_min_max_equal, surveyQuestion.getAnsOptMin()) : questionText;
+            instruction = surveyQuestion.getAnsOptMin() == surveyQuestion.getAnsOptMax() ? ResourceStrings.getStringWithNumber(getContext(), R.string.survey_instruction_mc_min_max_equal, surveyQuestion.getAnsOptMin()) : questionText;
         } else {
-            string = ResourceStrings.getStringWithArgs(getContext(), R.string.survey_instruction_mc_min_and_max, String.valueOf(surveyQuestion.getAnsOptMin()), String.valueOf(surveyQuestion.getAnsOptMax()));
+            instruction = ResourceStrings.getStringWithArgs(getContext(), R.string.survey_instruction_mc_min_and_max, String.valueOf(surveyQuestion.getAnsOptMin()), String.valueOf(surveyQuestion.getAnsOptMax()));
         }
         String question = surveyQuestion.getQuestion();
         if (question != null) {
             questionText = question;
         }
         setQuestionText(questionIndex, questionText);
-        showError(string);
+        showError(instruction);
         // Views and both lists are cleared so the same view can take another question without
         // stale indexes.
         getContainer().removeAllViews();
@@ -150,26 +150,26 @@ public final class SurveyMultipleChoiceView extends BaseSurveyQuestionView<List<
         int index = 0;
         while (it.hasNext()) {
             final int nextIndex = index + 1;
-            Map<String, String> map = it.next();
-            AppCompatCheckBox appCompatCheckBox = new AppCompatCheckBox(getContext());
+            Map<String, String> option = it.next();
+            AppCompatCheckBox checkBox = new AppCompatCheckBox(getContext());
             Iterator<Map.Entry<String, String>> keyIterator;
             Map.Entry<String, String> keyEntry;
             // Only the first entry of each option map is used, and an empty map makes next()
             // throw. A null map gives a null label, which the concatenation shows as "null".
-            String key = (map == null || (keyIterator = map.entrySet().iterator()) == null || (keyEntry = keyIterator.next()) == null) ? null : keyEntry.getKey();
+            String key = (option == null || (keyIterator = option.entrySet().iterator()) == null || (keyEntry = keyIterator.next()) == null) ? null : keyEntry.getKey();
             Iterator<Map.Entry<String, String>> valueIterator;
             Map.Entry<String, String> valueEntry;
-            String value = (map == null || (valueIterator = map.entrySet().iterator()) == null || (valueEntry = valueIterator.next()) == null) ? null : valueEntry.getValue();
-            appCompatCheckBox.setGravity(Gravity.CENTER);
-            appCompatCheckBox.setText("  " + value);
-            appCompatCheckBox.setTextColor(getContext().getResources().getColor(R.color.main_theme_orange));
-            this.checkboxContainer.add(appCompatCheckBox);
-            getContainer().addView(appCompatCheckBox);
+            String value = (option == null || (valueIterator = option.entrySet().iterator()) == null || (valueEntry = valueIterator.next()) == null) ? null : valueEntry.getValue();
+            checkBox.setGravity(Gravity.CENTER);
+            checkBox.setText("  " + value);
+            checkBox.setTextColor(getContext().getResources().getColor(R.color.main_theme_orange));
+            this.checkboxContainer.add(checkBox);
+            getContainer().addView(checkBox);
             final SurveyMultipleChoiceView surveyMultipleChoiceView = this;
             // Captured per option so each listener reports the position its box has in
             // checkboxContainer.
             final int checkboxIndex = index;
-            appCompatCheckBox.setOnCheckedChangeListener((compoundButton, isCheck) -> {
+            checkBox.setOnCheckedChangeListener((compoundButton, isCheck) -> {
                 onCheckboxChanged(surveyMultipleChoiceView, checkboxIndex, maxAnswers, compoundButton, isCheck);
             });
 

@@ -94,11 +94,11 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
     }
 
     public final AppCompatRadioButton createRadioButton(String key, String text) {
-        AppCompatRadioButton appCompatRadioButton = new AppCompatRadioButton(getContext());
-        appCompatRadioButton.setGravity(Gravity.CENTER);
-        appCompatRadioButton.setText("  " + text);
-        appCompatRadioButton.setTextColor(getContext().getResources().getColor(R.color.main_theme_orange));
-        return appCompatRadioButton;
+        AppCompatRadioButton radioButton = new AppCompatRadioButton(getContext());
+        radioButton.setGravity(Gravity.CENTER);
+        radioButton.setText("  " + text);
+        radioButton.setTextColor(getContext().getResources().getColor(R.color.main_theme_orange));
+        return radioButton;
     }
 
     public final List<AppCompatRadioButton> getRadioButtonContainer() {
@@ -144,24 +144,24 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
         if (ans == null) {
             ans = CollectionsKt.emptyList();
         }
-        for (Map<String, String> map : ans) {
+        for (Map<String, String> option : ans) {
 
             Iterator<Map.Entry<String, String>> keyIterator;
             Map.Entry<String, String> keyEntry;
             // Only the first entry of each option map is used, and an empty map makes next()
             // throw. A null map yields an empty key and label.
-            String key = (map == null || (keyIterator = map.entrySet().iterator()) == null || (keyEntry = keyIterator.next()) == null) ? null : keyEntry.getKey();
+            String key = (option == null || (keyIterator = option.entrySet().iterator()) == null || (keyEntry = keyIterator.next()) == null) ? null : keyEntry.getKey();
             Iterator<Map.Entry<String, String>> textIterator;
             Map.Entry<String, String> textEntry;
-            String answerText = (map == null || (textIterator = map.entrySet().iterator()) == null || (textEntry = textIterator.next()) == null) ? null : textEntry.getValue();
-            List<AppCompatRadioButton> list = this.radioButtonContainer;
+            String answerText = (option == null || (textIterator = option.entrySet().iterator()) == null || (textEntry = textIterator.next()) == null) ? null : textEntry.getValue();
+            List<AppCompatRadioButton> buttons = this.radioButtonContainer;
             if (key == null) {
                 key = "";
             }
             if (answerText == null) {
                 answerText = "";
             }
-            list.add(createRadioButton(key, answerText));
+            buttons.add(createRadioButton(key, answerText));
             ViewGroup radioGroupView = getRadioGroupView();
             List<AppCompatRadioButton> addedButtons = this.radioButtonContainer;
             // Button order in the group matches radioButtonContainer, which setAnswer and
@@ -174,8 +174,8 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
         });
     }
 
-    public final void setRadioButtonContainer(List<AppCompatRadioButton> list) {
-        this.radioButtonContainer = list;
+    public final void setRadioButtonContainer(List<AppCompatRadioButton> radioButtonContainer) {
+        this.radioButtonContainer = radioButtonContainer;
     }
 
     public final void setRadioGroupView(RadioGroup radioGroup) {
