@@ -25,14 +25,14 @@ public class MerchantArrayDeserializer implements JsonDeserializer<ArrayList<Mer
             Type typeOfT,
             JsonDeserializationContext context) throws JsonParseException {
         try {
-            ArrayList<Merchant> arrayList = new ArrayList<>();
+            ArrayList<Merchant> merchants = new ArrayList<>();
             JSONArray jsonArray = new JSONArray(json.toString());
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 Merchant merchant = GsonHolder.getGson().fromJson(jsonArray.getJSONObject(i).toString(), Merchant.class);
-                arrayList.add(merchant);
+                merchants.add(merchant);
             }
-            return arrayList;
+            return merchants;
         } catch (JSONException e ) {
             AppLog.logDebug(e.toString());
             return null;

@@ -34,24 +34,24 @@ public class Youtube implements Parcelable {
         return this.StampTopid;
     }
 
-    public void setMainListUrl(String param) {
-        this.MainListUrl = param;
+    public void setMainListUrl(String mainListUrl) {
+        this.MainListUrl = mainListUrl;
     }
 
-    public void setPointsUrl(String param) {
-        this.PointsUrl = param;
+    public void setPointsUrl(String pointsUrl) {
+        this.PointsUrl = pointsUrl;
     }
 
-    public void setSettingHowToUseUrl(String param) {
-        this.SettingHowToUseUrl = param;
+    public void setSettingHowToUseUrl(String settingHowToUseUrl) {
+        this.SettingHowToUseUrl = settingHowToUseUrl;
     }
 
-    public void setStampComboUrl(String param) {
-        this.StampComboUrl = param;
+    public void setStampComboUrl(String stampComboUrl) {
+        this.StampComboUrl = stampComboUrl;
     }
 
-    public void setStampTopid(String param) {
-        this.StampTopid = param;
+    public void setStampTopid(String stampTopid) {
+        this.StampTopid = stampTopid;
     }
 
     @Override
