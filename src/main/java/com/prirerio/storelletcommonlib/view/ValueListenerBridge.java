@@ -17,7 +17,7 @@ public final class ValueListenerBridge extends Lambda<Unit> implements Function1
 
     @Override
     public final Unit invoke(Integer value) {
-        notifyValue((Integer)value);
+        notifyValue(value);
         return Unit.INSTANCE;
     }
 

@@ -206,8 +206,8 @@ public class RegionPickerDialog extends BaseDialog {
             }
         });
 
-        int margin = (int) getResources().getDimensionPixelOffset(R.dimen.dp10);
-        int height = (int) getResources().getDimensionPixelOffset(R.dimen.dp40);
+        int margin = getResources().getDimensionPixelOffset(R.dimen.dp10);
+        int height = getResources().getDimensionPixelOffset(R.dimen.dp40);
 
         // Button ids are the indexes into regions
         int id = 0;
