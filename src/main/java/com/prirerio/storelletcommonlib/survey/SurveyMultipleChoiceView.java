@@ -178,8 +178,7 @@ public final class SurveyMultipleChoiceView extends BaseSurveyQuestionView<List<
     }
 
     @Override // com.prirerio.storelletcommonlib.survey.BaseSurveyQuestionView
-    public void setAnswer(List<Integer> answer) {
-        List<Integer> answerIndexes = answer;
+    public void setAnswer(List<Integer> answerIndexes) {
         // Indexes at or past the option count are skipped.
         Collection validIndexes = new ArrayList();
         for (Object element : answerIndexes) {
@@ -189,11 +188,11 @@ public final class SurveyMultipleChoiceView extends BaseSurveyQuestionView<List<
         }
 
         for (Iterator it = ((List) validIndexes).iterator(); it.hasNext(); ) {
-            int i = ((Number) it.next()).intValue();
+            int index = ((Number) it.next()).intValue();
             // Each setChecked runs onCheckboxChanged, so the answer list, the maximum and the
             // listener are handled there. Already checked boxes and repeated indexes change
             // nothing, and earlier checks are not cleared.
-            this.checkboxContainer.get(i).setChecked(true);
+            this.checkboxContainer.get(index).setChecked(true);
         }
     }
 }
