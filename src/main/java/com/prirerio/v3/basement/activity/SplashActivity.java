@@ -453,8 +453,8 @@ public final class SplashActivity extends PrirerioActivity {
       super.onCreate(bundle);
       // A launcher start into an existing task finishes this copy, so the running task is resumed
       // instead of a second splash being stacked.
-      if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER")
-            && getIntent().getAction() != null && Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.MAIN")) {
+      if (!isTaskRoot() && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)
+            && getIntent().getAction() != null && Intrinsics.areEqual(getIntent().getAction(), Intent.ACTION_MAIN)) {
          finish();
          return;
       }
