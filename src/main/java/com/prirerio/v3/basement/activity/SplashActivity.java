@@ -458,12 +458,12 @@ public final class SplashActivity extends PrirerioActivity {
          finish();
          return;
       }
-      PrirerioDeeplinkPayload parcelableExtra = (PrirerioDeeplinkPayload) getIntent()
+      PrirerioDeeplinkPayload payload = (PrirerioDeeplinkPayload) getIntent()
             .getParcelableExtra("DEEPLINK_DATA");
       // An absent extra keeps the current payload.
-      if (parcelableExtra != null) {
-         AppLog.logDebug("onCreate: " + parcelableExtra);
-         setDeeplinkPayload(parcelableExtra);
+      if (payload != null) {
+         AppLog.logDebug("onCreate: " + payload);
+         setDeeplinkPayload(payload);
       }
       setContentView(com.prirerio.R.layout.act_splash);
    }
@@ -481,12 +481,12 @@ public final class SplashActivity extends PrirerioActivity {
    public void onNewIntent(@Nullable Intent intent) {
       super.onNewIntent(intent);
       // A later deeplink replaces the stored payload before navigation reads it.
-      PrirerioDeeplinkPayload parcelableExtra = intent != null
+      PrirerioDeeplinkPayload payload = intent != null
             ? (PrirerioDeeplinkPayload) intent.getParcelableExtra("DEEPLINK_DATA")
             : null;
-      if (parcelableExtra != null) {
-         AppLog.logDebug("onCreate: " + parcelableExtra);
-         setDeeplinkPayload(parcelableExtra);
+      if (payload != null) {
+         AppLog.logDebug("onCreate: " + payload);
+         setDeeplinkPayload(payload);
       }
    }
 
