@@ -1,5 +1,6 @@
 package com.prirerio.v3.coupon.view;
 
+import android.os.Build;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.Resources;
@@ -107,7 +108,7 @@ public final class CouponTransferDialogView extends LinearLayout {
     /**
      * Unlike the other constructors, this one requires attrs to be non-null.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public CouponTransferDialogView(@NotNull Context context, @NotNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         Intrinsics.checkNotNullParameter(context, "context");

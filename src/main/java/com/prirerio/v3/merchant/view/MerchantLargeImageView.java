@@ -1,5 +1,6 @@
 package com.prirerio.v3.merchant.view;
 
+import android.os.Build;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -52,7 +53,7 @@ public class MerchantLargeImageView extends RelativeLayout {
      * The four-argument View constructor exists only from API 21, so this one must not be called
      * on older devices.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public MerchantLargeImageView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initView(context);
