@@ -108,15 +108,15 @@ public class DynamicLinkHandlingActivity extends PrirerioActivity {
                         if (pendingDynamicLinkData!=null)
                         {
 
-                            Uri deepLink0 = pendingDynamicLinkData.getLink();
+                            Uri deepLink = pendingDynamicLinkData.getLink();
                             // The invitation is read only for logging and plays no part in
                             // routing.
-                            FirebaseAppInvite _invite = FirebaseAppInvite.getInvitation(pendingDynamicLinkData);
+                            FirebaseAppInvite invite = FirebaseAppInvite.getInvitation(pendingDynamicLinkData);
 
-                            AppLog.debug("DynamicLinkHandlingActivity deeplink from dynamic link is " + deepLink0.toString());
-                            AppLog.debug("DynamicLinkHandlingActivity firebase invite id is " + (_invite!=null ? _invite.getInvitationId() : "null, because invite is null"));
+                            AppLog.debug("DynamicLinkHandlingActivity deeplink from dynamic link is " + deepLink.toString());
+                            AppLog.debug("DynamicLinkHandlingActivity firebase invite id is " + (invite!=null ? invite.getInvitationId() : "null, because invite is null"));
 
-                            handleDeepLink(deepLink0.toString());
+                            handleDeepLink(deepLink.toString());
                         }
                         else
                         {
