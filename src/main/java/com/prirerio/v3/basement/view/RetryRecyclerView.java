@@ -36,11 +36,11 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
     public boolean swipeEnabled;
 
     @NonNull
-    public final Lazy swipeRefreshLayout$delegate = LazyKt.lazy(new SwipeRefreshLazy(this));
+    public final Lazy swipeRefreshLayoutLazy = LazyKt.lazy(new SwipeRefreshLazy(this));
     @NonNull
-    public final Lazy recyclerView$delegate = LazyKt.lazy(new RecyclerViewLazy(this));
+    public final Lazy recyclerViewLazy = LazyKt.lazy(new RecyclerViewLazy(this));
     @NonNull
-    public final Lazy padding$delegate = LazyKt.lazy(new PaddingLazy(this));
+    public final Lazy paddingLazy = LazyKt.lazy(new PaddingLazy(this));
 
     public RetryRecyclerView(@NonNull Context context) {
         super(context);
@@ -103,17 +103,17 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
     }
 
     public final int getPadding() {
-        return ((Number) this.padding$delegate.getValue()).intValue();
+        return ((Number) this.paddingLazy.getValue()).intValue();
     }
 
     @NonNull
     public final RecyclerView getRecyclerView() {
-        return (RecyclerView) this.recyclerView$delegate.getValue();
+        return (RecyclerView) this.recyclerViewLazy.getValue();
     }
 
     @NonNull
     public final SwipeRefreshLayout getSwipeRefreshLayout() {
-        return (SwipeRefreshLayout) this.swipeRefreshLayout$delegate.getValue();
+        return (SwipeRefreshLayout) this.swipeRefreshLayoutLazy.getValue();
     }
 
     @Nullable
