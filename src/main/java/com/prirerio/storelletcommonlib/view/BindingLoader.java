@@ -14,8 +14,7 @@ public final class BindingLoader extends Lambda<ViewNumberPickerAddRemoveBinding
 
     @Override
     public final ViewNumberPickerAddRemoveBinding invoke() {
-        ViewNumberPickerAddRemoveBinding binding = ViewNumberPickerAddRemoveBinding.bind(picker);
-        return binding;
+        return ViewNumberPickerAddRemoveBinding.bind(picker);
     }
 
     public BindingLoader(NumberPickerAddRemove picker) {
