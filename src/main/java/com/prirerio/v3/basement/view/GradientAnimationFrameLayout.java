@@ -61,16 +61,16 @@ public class GradientAnimationFrameLayout extends FrameLayout {
         Path parallelogram = new Path();
         // The -1 keeps edges on the last pixel; e.g. 100x40 with gap 10 gives (0,39), (10,0),
         // (99,0), (89,39).
-        float[] p1 = {0, height - 1};
-        float[] p2 = {leftRightSideGap, 0};
-        float[] p3 = {width - 1, 0};
-        float[] p4 = {width - 1 - leftRightSideGap, height - 1};
+        float[] bottomLeft = {0, height - 1};
+        float[] topLeft = {leftRightSideGap, 0};
+        float[] topRight = {width - 1, 0};
+        float[] bottomRight = {width - 1 - leftRightSideGap, height - 1};
 
-        parallelogram.moveTo(p1[0], p1[1]);
-        parallelogram.lineTo(p2[0], p2[1]);
-        parallelogram.lineTo(p3[0], p3[1]);
-        parallelogram.lineTo(p4[0], p4[1]);
-        parallelogram.lineTo(p1[0], p1[1]);
+        parallelogram.moveTo(bottomLeft[0], bottomLeft[1]);
+        parallelogram.lineTo(topLeft[0], topLeft[1]);
+        parallelogram.lineTo(topRight[0], topRight[1]);
+        parallelogram.lineTo(bottomRight[0], bottomRight[1]);
+        parallelogram.lineTo(bottomLeft[0], bottomLeft[1]);
 
         return parallelogram;
     }
