@@ -55,8 +55,7 @@ public abstract class ViewBasedVPAdapter<T, VH extends ViewBasedVPAdapter.ViewBa
     public final View inflateView(int layoutId, @NonNull ViewGroup parent){
         // attachToRoot is false because RecyclerView attaches holder views itself. The parent
         // still supplies the layout params.
-        View rtn = LayoutInflater.from(parent.getContext()).inflate(layoutId,parent,false);
-        return rtn;
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId,parent,false);
     }
 
     /**
