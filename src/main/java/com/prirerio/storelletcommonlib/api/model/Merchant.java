@@ -412,7 +412,7 @@ public final class Merchant extends MerchantLite {
     /**
      * Formats point with digit grouping, e.g. 1234567 gives "1,234,567" in an English locale, and
      * the default -1 gives "-1". Any exception is logged and returned as "", so callers must
-     * accept an empty string. mContext is only passed to Da3.p.
+     * accept an empty string. mContext is only checked for null.
      */
     @NotNull
     public final String getFormattedPoint(@NotNull Context mContext) {
@@ -423,9 +423,9 @@ public final class Merchant extends MerchantLite {
             // call.
             Locale currentLocale = Locale.getDefault();
             if (currentLocale != null) {
-                String s = NumberFormat.getInstance(currentLocale).format(this.point);
-                Intrinsics.checkNotNullExpressionValue(s, "nf.format(point?.toLong())");
-                return s;
+                String formattedPoint = NumberFormat.getInstance(currentLocale).format(this.point);
+                Intrinsics.checkNotNullExpressionValue(formattedPoint, "nf.format(point?.toLong())");
+                return formattedPoint;
             } else {
                 // Without a locale, group the digits with a fixed pattern
                 String pointText = Integer.toString(this.point);
