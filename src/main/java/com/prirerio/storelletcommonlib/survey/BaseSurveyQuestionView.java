@@ -1,5 +1,6 @@
 package com.prirerio.storelletcommonlib.survey;
 
+import android.os.Build;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -59,7 +60,7 @@ public abstract class BaseSurveyQuestionView<T> extends LinearLayout
 		this.initView();
 	}
 
-	@RequiresApi(21)
+	@RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 	public BaseSurveyQuestionView(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
 		this.initView();
