@@ -126,7 +126,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // From API 21 a white small icon is used with the launcher image as large icon. A
             // decode failure only drops the large icon.
-            if (AppUtils.getSdkInt() >= 21) {
+            if (AppUtils.getSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 notificationBuilder.setSmallIcon(R.drawable.ic_notification_white)
                 try {
                     notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_launcher))
