@@ -1,5 +1,6 @@
 package com.prirerio.v3.basement.view;
 
+import com.prirerio.R;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -38,9 +39,9 @@ public class CircleAnimationView extends RelativeLayout {
         // view. Inflated views default to a 10px stroke, not the field's 20.
         TypedArray a = getContext().obtainStyledAttributes(attrs, Attrs.styleable.CrosshairAnimationViewAttr);
         try {
-            strokeColor = a.getColor(2, Color.WHITE);
-            strokeWidth = a.getInteger(3, 10);
-            animated = a.getBoolean(1, true);
+            strokeColor = a.getColor(R.styleable.CrosshairAnimationViewAttr_chLineColor, Color.WHITE);
+            strokeWidth = a.getInteger(R.styleable.CrosshairAnimationViewAttr_chLineWidth, 10);
+            animated = a.getBoolean(R.styleable.CrosshairAnimationViewAttr_chInstant, true);
         } finally {
             a.recycle();
         }

@@ -1,5 +1,6 @@
 package com.prirerio.v3.basement.view;
 
+import com.prirerio.R;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -78,11 +79,11 @@ public class CrosshairAnimationView extends View {
         try {
             // XML defaults differ from the field initialisers: inflated views start with no border
             // and not drawing, while code-created ones draw with a border.
-            showBorder = a.getBoolean(4, false);
-            drawing = a.getBoolean(0, false);
-            crossColor = a.getColor(2, Color.WHITE);
-            strokeWidth = a.getInteger(3, 10);
-            instant = a.getBoolean(1, true);
+            showBorder = a.getBoolean(R.styleable.CrosshairAnimationViewAttr_chShowBorder, false);
+            drawing = a.getBoolean(R.styleable.CrosshairAnimationViewAttr_chDrawing, false);
+            crossColor = a.getColor(R.styleable.CrosshairAnimationViewAttr_chLineColor, Color.WHITE);
+            strokeWidth = a.getInteger(R.styleable.CrosshairAnimationViewAttr_chLineWidth, 10);
+            instant = a.getBoolean(R.styleable.CrosshairAnimationViewAttr_chInstant, true);
 
         } finally {
             a.recycle();

@@ -41,8 +41,8 @@ public class CustomSpinner extends AppCompatSpinner {
     private void loadAttributes(Context mContext, AttributeSet attrs, int defStyle) {
         TypedArray a = mContext.obtainStyledAttributes(attrs,
                 Attrs.styleable.customSpinnerAttr, defStyle, 0);
-        // Index 0, default true; views built from code keep the field's true.
-        arrowDownward = a.getBoolean(0, true);
+        // Default true; views built from code keep the field's true.
+        arrowDownward = a.getBoolean(R.styleable.customSpinnerAttr_arrowDownward, true);
         a.recycle();
     }
 

@@ -91,9 +91,9 @@ public class NavigationIconView extends View {
 
         //automatically recycled on throwing exceptions also
         try {
-            strokeColor = typedArray.getColor(1, Color.WHITE);
-            strokeWidth = typedArray.getInteger(2, 10);
-            back = typedArray.getBoolean(0, false);
+            strokeColor = typedArray.getColor(R.styleable.NavigationIconViewAttr_navStrokeColor, Color.WHITE);
+            strokeWidth = typedArray.getInteger(R.styleable.NavigationIconViewAttr_navStrokeWidth, 10);
+            back = typedArray.getBoolean(R.styleable.NavigationIconViewAttr_navBack, false);
         } finally {
             typedArray.recycle();
         }

@@ -1,5 +1,6 @@
 package com.prirerio.v3.basement.view;
 
+import com.prirerio.R;
 import android.view.ViewGroup;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -69,7 +70,7 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
             Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr\u2026iewAttr, defStyleAttr, 0)");
             // This first touches swipeRefreshLayout, creating it before setupViews runs.
             // setupViews applies swipeEnabled again.
-            setEnableSwipeToRefresh(a.getBoolean(0, false));
+            setEnableSwipeToRefresh(a.getBoolean(R.styleable.RetryRecyclerViewAttr_enableSwipeRefresh, false));
             a.recycle();
         }
     }
