@@ -53,13 +53,12 @@ public class CustomSpinner extends AppCompatSpinner {
         setBackgroundDrawable(getContext().getResources().getDrawable(
                 arrowDownward ? R.drawable.arrow_down_white
                         : R.drawable.arrow_drop_up_white));
-        int i = this.getPaddingRight();
     }
 
-    public void setItem(ArrayList<String>r) {
+    public void setItem(ArrayList<String> items) {
         // A null list or context is ignored and the current adapter stays.
-        if (this.getContext() != null && r != null) {
-            StringSpinnerAdapter adapter = new StringSpinnerAdapter(getContext(), r);
+        if (this.getContext() != null && items != null) {
+            StringSpinnerAdapter adapter = new StringSpinnerAdapter(getContext(), items);
 
             this.setAdapter(adapter);
         }
