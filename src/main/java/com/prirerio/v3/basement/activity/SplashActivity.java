@@ -312,14 +312,14 @@ public final class SplashActivity extends PrirerioActivity {
           * events are ignored.
           */
          public final void onResult(AdEvent event, Throwable error) {
-            int i;
+            int eventCase;
             if (event == null) {
-               i = -1;
+               eventCase = -1;
             } else {
-               i = WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
+               eventCase = WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
             }
-            if (i != 1) {
-               if ((i == 2 || i == 3) && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
+            if (eventCase != 1) {
+               if ((eventCase == 2 || eventCase == 3) && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
                   SplashActivity.access$navigateToNext(SplashActivity.this);
                }
             } else {
@@ -391,14 +391,14 @@ public final class SplashActivity extends PrirerioActivity {
           * shows (SHOW, VIDEO_MUTE, VIDEO_UNMUTE ...) are ignored.
           */
          public final void onEvent(AdEvent event) {
-            int i;
+            int eventCase;
             if (event == null) {
-               i = -1;
+               eventCase = -1;
             } else {
-               i = WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
+               eventCase = WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
             }
-            if (i != 1) {
-               if (i == 2 && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
+            if (eventCase != 1) {
+               if (eventCase == 2 && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
                   SplashActivity.access$navigateToNext(SplashActivity.this);
                }
             } else {
