@@ -182,19 +182,19 @@ public final class SplashActivity extends PrirerioActivity {
          int length = apkContentsSigners.length;
          for (int i = 0; i < length; i++) {
             Signature signature = apkContentsSigners[i];
-            MessageDigest instance;
+            MessageDigest digest;
             try {
                // "SHA" resolves to SHA-1. checkNotNull below throws if the algorithm is
                // unavailable.
-               instance = MessageDigest.getInstance("SHA");
+               digest = MessageDigest.getInstance("SHA");
             } catch (NoSuchAlgorithmException e) {
                e.printStackTrace();
-               instance = null;
+               digest = null;
             }
-            Intrinsics.checkNotNull(instance);
-            instance.update(signature.toByteArray());
+            Intrinsics.checkNotNull(digest);
+            digest.update(signature.toByteArray());
             // With DEFAULT the logged hash ends with a newline.
-            AppLog.logInfoTagged("KeyHash:", "KeyHash:" + getPackageName() + ": " + Base64.encodeToString(instance.digest(), Base64.DEFAULT));
+            AppLog.logInfoTagged("KeyHash:", "KeyHash:" + getPackageName() + ": " + Base64.encodeToString(digest.digest(), Base64.DEFAULT));
          }
       }
    }
