@@ -34,8 +34,7 @@ public final class CustomTextInputEditText extends AppCompatEditText {
    public CharSequence getHint() {
       // Any exception from the framework getter gives an empty hint instead of propagating.
       try {
-        CharSequence hint = super.getHint();
-        return hint;
+        return super.getHint();
       } catch (Exception e) {
         return "";
       }

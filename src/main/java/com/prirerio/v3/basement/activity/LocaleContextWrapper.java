@@ -1,7 +1,6 @@
 package com.prirerio.v3.basement.activity;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 
 import unnamed.AppContextWrapper;
 import unnamed.ContextWrapperProvider;
@@ -11,7 +10,6 @@ public final class LocaleContextWrapper implements ContextWrapperProvider {
     @Override
     public Context wrap(Context baseContext) {
         // The locale is updated before wrapping, so the wrapper sees the adjusted configuration.
-        ContextWrapper wrapper = AppContextWrapper.wrap(LocaleHelper.Companion.wrapContext(baseContext));
-        return wrapper;
+        return AppContextWrapper.wrap(LocaleHelper.Companion.wrapContext(baseContext));
     }
 }
