@@ -1,5 +1,6 @@
 package com.prirerio.storelletcommonlib.basement.customview;
 
+import android.os.Build;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -44,7 +45,7 @@ public final class CustomTextInputEditText extends AppCompatEditText {
    @Override
    public void setAutofillHints(@NonNull String... autofillHints) {
       // View.setAutofillHints exists only from API 26, so older versions just log and skip it.
-      if (AppUtils.getSdkVersion() > 25) {
+      if (AppUtils.getSdkVersion() > Build.VERSION_CODES.N_MR1) {
         // The framework receives a copy of the varargs array.
         super.setAutofillHints(Arrays.copyOf(autofillHints, autofillHints.length));
       } else {
