@@ -260,13 +260,11 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
     }
 
     fun decodeBitmap(drawableRes: Int): Bitmap {
-        val bitmap = BitmapFactory.decodeResource(getResources(), drawableRes)
-        return bitmap
+        return BitmapFactory.decodeResource(getResources(), drawableRes)
     }
 
     fun getActivityName(): String {
-        val name = javaClass.simpleName
-        return name
+        return javaClass.simpleName
     }
 
     fun getColorById(colorId: Int): Int {
@@ -290,8 +288,7 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
     fun <T> Observable<T>.throttleClicks(): Observable<T> {
         // The first event passes and later ones within 500 ms are dropped. For example, taps at 0,
         // 100 and 600 ms let 0 and 600 through.
-        val throttled = this.throttleFirst(throttleMillis, TimeUnit.MILLISECONDS)
-        return throttled
+        return this.throttleFirst(throttleMillis, TimeUnit.MILLISECONDS)
     }
 
     fun <T> Observable<T>.debounceInput(): Observable<T> {
@@ -299,8 +296,7 @@ abstract class AbsBaseActivity<BA : AbsBaseActivity<BA, BF>, BF : BaseFragment<B
         val obs = this.debounce(debounceMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
         // skip(1) drops the first value that survives the debounce. For example, "a" then "ab"
         // within 200 ms gives "ab", which is then skipped as the first value.
-        val debounced = obs.observeOn(AndroidSchedulers.mainThread()).skip(1)
-        return debounced
+        return obs.observeOn(AndroidSchedulers.mainThread()).skip(1)
     }
 
 }
