@@ -239,8 +239,7 @@ public final class CouponTransferDialogView extends LinearLayout {
                     // with this coupon's description, and narrows the header to this coupon's
                     // merchant.
                     couponTransferAdapter.setSelectedPosition(position);
-                    TextView descriptionView = binding.viewTransferCouponBodyDescription;
-                    descriptionView.setText(coupon != null ? coupon.getDescription() : null);
+                    binding.viewTransferCouponBodyDescription.setText(coupon != null ? coupon.getDescription() : null);
                     TextView headerView = binding.viewTransferCouponBodyHeader;
                     Resources headerResources = CouponTransferDialogView.this.getResources();
                     Intrinsics.checkNotNullExpressionValue(headerResources, "resources");
