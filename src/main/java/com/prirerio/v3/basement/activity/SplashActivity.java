@@ -289,8 +289,8 @@ public final class SplashActivity extends PrirerioActivity {
       Single firstEvent = events.firstOrError();
       final class PopupLoadErrorHandler extends Lambda implements Function1 {
          @Override
-         public Object invoke(Object o) {
-            invoke((Throwable) o);
+         public Object invoke(Object error) {
+            invoke((Throwable) error);
             return Unit.INSTANCE;
          }
 
@@ -369,8 +369,8 @@ public final class SplashActivity extends PrirerioActivity {
       Observable events = RxAdapterKt.subscribeIoObservable(AdPopupManager.instance.showStartPopup(this));
       final class PopupShowErrorHandler extends Lambda implements Function1 {
          @Override
-         public Object invoke(Object o) {
-            invoke((Throwable) o);
+         public Object invoke(Object error) {
+            invoke((Throwable) error);
             return Unit.INSTANCE;
          }
 
@@ -407,8 +407,8 @@ public final class SplashActivity extends PrirerioActivity {
          }
 
          @Override
-         public Object invoke(Object o) {
-            onEvent((AdEvent) o);
+         public Object invoke(Object event) {
+            onEvent((AdEvent) event);
             return Unit.INSTANCE;
          }
 
