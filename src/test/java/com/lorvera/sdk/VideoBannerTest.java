@@ -30,8 +30,8 @@ import unnamed.VideoPlayer;
  * Job 67: the discover feed's top banner of a region whose frontPage code asks for a video shows its player and its
  * video tracking reaches the ad server; an article opened from the feed hides the feed page, and the banner stops
  * (its player goes) until the feed is back, when it loads again. On a phone, the playing video pauses once the feed is
- * scrolled past it, and the app stays up when a story opens over it (issue 32). Sound turned off before the video is
- * ready stays off, and a playing video goes on when the display gives its surface back (issue 37).
+ * scrolled past it, and the app stays up when a story opens over it. Sound turned off before the video is
+ * ready stays off, and a playing video goes on when the display gives its surface back.
  */
 public class VideoBannerTest extends AdSdkTestBase {
     /** The device's media player: every video lasts 10 s and prepares at once. */
