@@ -2,11 +2,11 @@ package com.lorvera.sdk.ad.content;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.lorvera.sdk.ad.webview.AdWebView;
-import com.lorvera.sdk.databinding.LorveraBannerCloseButtonBinding;
 import com.lorvera.sdk.databinding.LorveraHtmlBannerBinding;
 
 import unnamed.CloseButton;
@@ -26,19 +26,13 @@ public final class HTMLBanner extends AdContent {
     public HTMLBanner(@NonNull Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
-        LorveraHtmlBannerBinding inflate = LorveraHtmlBannerBinding.inflate(LayoutInflater.from(context), this);
-        Intrinsics.checkNotNullExpressionValue(inflate, "LorveraHtmlBannerBinding.\u2026ater.from(context), this)");
-        binding = inflate;
-        LorveraBannerCloseButtonBinding lorveraBannerCloseButtonBinding = binding.closeButtonView;
-        Intrinsics.checkNotNullExpressionValue(lorveraBannerCloseButtonBinding, "binding.closeButtonView");
-        RelativeLayout relativeLayout = lorveraBannerCloseButtonBinding.getRoot();
+        binding = LorveraHtmlBannerBinding.inflate(LayoutInflater.from(context), this);
+        RelativeLayout relativeLayout = binding.closeButtonView.getRoot();
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.closeButtonView.root");
         this.closeButtonWrapper = new CloseButton(relativeLayout);
         setContentDescription("Lorvera Banner");
-        AdWebView hTMLWebView = binding.HTMLWebView;
-        Intrinsics.checkNotNullExpressionValue(hTMLWebView, "binding.HTMLWebView");
-        // 8 is GONE. The web view and close button stay hidden until setSize gives them a size.
-        hTMLWebView.setVisibility(8);
+        // The web view and close button stay hidden until setSize gives them a size.
+        binding.HTMLWebView.setVisibility(View.GONE);
         getCloseButton().hide();
     }
 
@@ -66,20 +60,14 @@ public final class HTMLBanner extends AdContent {
 
     @Override
     public void setSize(int w, int h) {
-        AdWebView hTMLWebView = binding.HTMLWebView;
-        Intrinsics.checkNotNullExpressionValue(hTMLWebView, "binding.HTMLWebView");
         // The web view was inflated inside this view, so its layout params are already set and not
         // null here.
-        ViewGroup.LayoutParams layoutParams = hTMLWebView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.HTMLWebView.getLayoutParams();
         layoutParams.height = h;
         layoutParams.width = w;
-        AdWebView hTMLWebView2 = binding.HTMLWebView;
-        Intrinsics.checkNotNullExpressionValue(hTMLWebView2, "binding.HTMLWebView");
-        hTMLWebView2.setLayoutParams(layoutParams);
-        AdWebView hTMLWebView3 = binding.HTMLWebView;
-        Intrinsics.checkNotNullExpressionValue(hTMLWebView3, "binding.HTMLWebView");
-        // 0 is VISIBLE. The first setSize call is what reveals the banner and its close button.
-        hTMLWebView3.setVisibility(0);
+        binding.HTMLWebView.setLayoutParams(layoutParams);
+        // The first setSize call is what reveals the banner and its close button.
+        binding.HTMLWebView.setVisibility(View.VISIBLE);
         getCloseButton().show();
     }
 }

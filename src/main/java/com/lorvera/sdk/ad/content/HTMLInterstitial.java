@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 
 import com.lorvera.sdk.ad.webview.AdWebView;
 import com.lorvera.sdk.databinding.LorveraHtmlInterstitialBinding;
-import com.lorvera.sdk.databinding.LorveraInterstitialCloseButtonBinding;
 
 import unnamed.CloseButton;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,12 +27,8 @@ public final class HTMLInterstitial extends AdContent {
         Intrinsics.checkNotNullParameter(context, "context");
         // attachToRoot true adds the inflated RelativeLayout as a child of this view. The
         // binding's root is that child, not this.
-        LorveraHtmlInterstitialBinding inflate = LorveraHtmlInterstitialBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "LorveraHtmlInterstitialBi\u2026rom(context), this, true)");
-        this.binding = inflate;
-        LorveraInterstitialCloseButtonBinding lorveraInterstitialCloseButtonBinding = binding.closeButtonView;
-        Intrinsics.checkNotNullExpressionValue(lorveraInterstitialCloseButtonBinding, "binding.closeButtonView");
-        RelativeLayout relativeLayout = lorveraInterstitialCloseButtonBinding.getRoot();
+        this.binding = LorveraHtmlInterstitialBinding.inflate(LayoutInflater.from(context), this, true);
+        RelativeLayout relativeLayout = binding.closeButtonView.getRoot();
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.closeButtonView.root");
         this.closeButtonWrapper = new CloseButton(relativeLayout);
         setContentDescription("Lorvera Interstitial");
@@ -63,16 +58,12 @@ public final class HTMLInterstitial extends AdContent {
 
     @Override
     public void setSize(int w, int h) {
-        AdWebView hTMLWebView = binding.HTMLWebView;
-        Intrinsics.checkNotNullExpressionValue(hTMLWebView, "binding.HTMLWebView");
         // The layout params exist because the web view was inflated into the layout.
         // setLayoutParams is what makes the new size take effect.
-        ViewGroup.LayoutParams layoutParams = hTMLWebView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.HTMLWebView.getLayoutParams();
         layoutParams.height = h;
         layoutParams.width = w;
-        AdWebView hTMLWebView2 = binding.HTMLWebView;
-        Intrinsics.checkNotNullExpressionValue(hTMLWebView2, "binding.HTMLWebView");
-        hTMLWebView2.setLayoutParams(layoutParams);
+        binding.HTMLWebView.setLayoutParams(layoutParams);
     }
 
 }
