@@ -2,7 +2,9 @@ package com.lorvera.sdk.ad.videoview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -140,13 +142,11 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         // This runs only in the layout editor, which shows a full-size label in place of a player.
         if (isInEditMode()) {
             TextView textView = new TextView(getContext());
-            // -1 is MATCH_PARENT and 17 is Gravity.CENTER. The colors give opaque grey text on a
-            // dark grey background.
-            textView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-            textView.setGravity(17);
+            textView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+            textView.setGravity(Gravity.CENTER);
             textView.setTextSize(32.0f);
-            textView.setTextColor(-7829368);
-            setBackgroundColor(-12303292);
+            textView.setTextColor(Color.GRAY);
+            setBackgroundColor(Color.DKGRAY);
             textView.setText("Video View");
             addView(textView);
         }
