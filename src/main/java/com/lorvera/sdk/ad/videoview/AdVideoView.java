@@ -180,24 +180,24 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         return this.viewable;
     }
 
-    public final void setViewable(boolean z) {
-        this.viewable = z;
+    public final void setViewable(boolean value) {
+        this.viewable = value;
     }
 
     public final boolean getHasPlayed25() {
         return this.hasPlayed25;
     }
 
-    public final void setHasPlayed25(boolean z) {
-        this.hasPlayed25 = z;
+    public final void setHasPlayed25(boolean value) {
+        this.hasPlayed25 = value;
     }
 
     public final boolean getHasPlayed50() {
         return this.hasPlayed50;
     }
 
-    public final void setHasPlayed50(boolean z) {
-        this.hasPlayed50 = z;
+    public final void setHasPlayed50(boolean value) {
+        this.hasPlayed50 = value;
     }
 
     public final boolean getHasPlayed75() {
