@@ -37,7 +37,7 @@ class HKAdVideoView @JvmOverloads constructor(
         // animations are never created there.
         if (!isInEditMode) {
             setupClickListeners()
-            initPlayer2()
+            setupPlayer()
             overlayFadeIn =
                 AnimationUtils.loadAnimation(context, R.anim.lorvera_video_control_fade_in)
             overlayFadeOut =
@@ -151,7 +151,7 @@ class HKAdVideoView @JvmOverloads constructor(
         videoOptions = options
     }
 
-    private fun initPlayer2() {
+    private fun setupPlayer() {
         val videoTextureView = binding.videoTextureView
         player = VideoPlayer(context, videoTextureView)
         player.listener = this
