@@ -61,7 +61,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         showEditModePlaceholder();
     }
 
-    public abstract void initPlayer();
+    public abstract void fadeOutOverlay();
 
     public boolean getNoLanding() {
         return this.noLanding;

@@ -199,10 +199,10 @@ class HKAdVideoView @JvmOverloads constructor(
         overlayTimer = timer
         // Hides the overlay once the delay has passed
         val task = object : TimerTask() {
-            // This runs on the Timer thread. initPlayer switches to the UI thread, and cancelling
+            // This runs on the Timer thread. fadeOutOverlay switches to the UI thread, and cancelling
             // afterwards lets the Timer thread finish.
             override fun run() {
-                initPlayer()
+                fadeOutOverlay()
                 timer.cancel()
             }
         }
@@ -379,7 +379,7 @@ class HKAdVideoView @JvmOverloads constructor(
      * is PLAYING. The animation is posted to the UI thread only when the context is an Activity;
      * otherwise nothing happens.
      */
-    override fun initPlayer() {
+    override fun fadeOutOverlay() {
         if (overlayShowing && player.state === VideoPlayer.State.PLAYING) {
             AdLogger.log(this, "Overlay views are hidden")
             (context as? Activity)?.run {

@@ -214,7 +214,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         onVideoPlay()
     }
 
-    override fun initPlayer() {
+    override fun fadeOutOverlay() {
         // Hides the overlay only when it is showing and the video is actually playing.
         if (overlayShowing && player.state == VideoPlayer.State.PLAYING) {
             logDebug("Overlay views are hidden")
@@ -273,7 +273,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onVideoPlay() {
         binding.videoLoadingIndicator!!.visibility = View.GONE
-        initPlayer()
+        fadeOutOverlay()
         listener?.onUnmuted()
     }
 
