@@ -112,7 +112,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
 
     public abstract void bindControls();
 
-    public abstract void updateLayout();
+    public abstract void fadeInOverlay();
 
     public void destroy() {
         AdLogger.log(this, "destroy()", LogCategory.VIDEO);

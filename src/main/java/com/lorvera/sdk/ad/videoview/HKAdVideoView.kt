@@ -159,7 +159,7 @@ class HKAdVideoView @JvmOverloads constructor(
 
     private fun setupClickListeners() {
         binding.overlayControl.setOnClickListener {
-            updateLayout()
+            fadeInOverlay()
         }
 
         binding.videoPlayButton.setOnClickListener {
@@ -309,7 +309,7 @@ class HKAdVideoView @JvmOverloads constructor(
 
     fun onVideoStop() {
         updateButtonVisibility()
-        updateLayout()
+        fadeInOverlay()
         // The audio-button flag is cleared so the next playback starts without it.
         userClickedAudioButton = false
         pausePlayback()
@@ -322,7 +322,7 @@ class HKAdVideoView @JvmOverloads constructor(
 
     override fun onVideoFail() {
         updateButtonVisibility()
-        updateLayout()
+        fadeInOverlay()
         if (listener != null) {
             listener!!.onSeekStart()
         }
@@ -330,7 +330,7 @@ class HKAdVideoView @JvmOverloads constructor(
 
     override fun onVideoPause() {
         updateButtonVisibility()
-        updateLayout()
+        fadeInOverlay()
         if (listener != null) {
             listener!!.onClose()
         }
@@ -447,7 +447,7 @@ class HKAdVideoView @JvmOverloads constructor(
      * PLAYING it schedules the 2000 ms hide; otherwise it cancels any pending hide so the overlay
      * stays.
      */
-    override fun updateLayout() {
+    override fun fadeInOverlay() {
         if (!overlayShowing) {
             AdLogger.log(this, "Overlay views are shown")
             (context as? Activity)?.run {

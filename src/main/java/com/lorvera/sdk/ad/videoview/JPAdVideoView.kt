@@ -163,7 +163,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onVideoStop() {
-        updateLayout()
+        fadeInOverlay()
         userClickedAudioButton = false
         pausePlayback()
         // Forces a full bar on stop, since the last progress callback may have reported less than
@@ -195,7 +195,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onVideoFail() {
-        updateLayout()
+        fadeInOverlay()
         listener?.onSeekStart()
     }
 
@@ -283,7 +283,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         listener?.onMuted()
     }
 
-    override fun updateLayout() {
+    override fun fadeInOverlay() {
         if (!overlayShowing) {
             logDebug("Overlay views are shown")
             (context as? Activity)?.runOnUiThread {
