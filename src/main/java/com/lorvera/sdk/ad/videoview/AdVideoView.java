@@ -108,7 +108,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         return getPlayer().getState();
     }
 
-    public abstract void attachPlayerView();
+    public abstract void hideOverlay();
 
     public abstract void bindControls();
 

@@ -58,7 +58,7 @@ class HKAdVideoView @JvmOverloads constructor(
                 }
             })
             // View animations leave view properties unchanged, so when the fade-out ends
-            // attachPlayerView sets alpha 0 and disables clicks. Without that the overlay would
+            // hideOverlay sets alpha 0 and disables clicks. Without that the overlay would
             // reappear once the animation finished.
             overlayFadeOut.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
@@ -66,7 +66,7 @@ class HKAdVideoView @JvmOverloads constructor(
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    attachPlayerView()
+                    hideOverlay()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {
@@ -74,7 +74,7 @@ class HKAdVideoView @JvmOverloads constructor(
                 }
             })
             // The overlay starts hidden; a tap on overlayControl brings it back.
-            attachPlayerView()
+            hideOverlay()
         }
     }
 
@@ -253,7 +253,7 @@ class HKAdVideoView @JvmOverloads constructor(
 
     override fun onVideoReady() {
         // Hides the overlay at once, then handles the ready event as a play event.
-        attachPlayerView()
+        hideOverlay()
         onVideoPlay()
     }
 
@@ -401,7 +401,7 @@ class HKAdVideoView @JvmOverloads constructor(
     /**
      * Hides the overlay at once with no animation, making its buttons unclickable.
      */
-    override fun attachPlayerView() {
+    override fun hideOverlay() {
         binding.overlayControl.alpha = 0.0f
         binding.videoPlayButton.isClickable = false
         binding.videoPauseButton.isClickable = false

@@ -66,7 +66,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
 
                 // Once the overlay has faded out, controls return to the playback layout.
                 override fun onAnimationEnd(animation: Animation?) {
-                    attachPlayerView()
+                    hideOverlay()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {}
@@ -97,7 +97,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.videoReplayButton!!.setOnClickListener { onPlaybackEnded() }
         // Starts in the playback layout: overlay transparent, audio button active, center landing
         // hidden.
-        attachPlayerView()
+        hideOverlay()
         binding.videoCenterLandingButton!!.visibility = View.GONE
     }
 
@@ -226,7 +226,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    override fun attachPlayerView() {
+    override fun hideOverlay() {
         binding.overlayControl!!.alpha = 0f
         binding.videoReplayButton!!.isClickable = false
         binding.videoAudioButton!!.visibility = View.VISIBLE
