@@ -110,7 +110,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
 
     public abstract void hideOverlay();
 
-    public abstract void bindControls();
+    public abstract void showOverlay();
 
     public abstract void fadeInOverlay();
 

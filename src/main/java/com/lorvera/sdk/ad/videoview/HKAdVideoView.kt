@@ -46,7 +46,7 @@ class HKAdVideoView @JvmOverloads constructor(
             // while still fading in.
             overlayFadeIn.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
-                    bindControls()
+                    showOverlay()
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
@@ -110,7 +110,7 @@ class HKAdVideoView @JvmOverloads constructor(
                                 this, this@HKAdVideoView
                             )
                         )
-                        // SHOW_WITH_OVERLAY buttons start hidden; bindControls shows them with the
+                        // SHOW_WITH_OVERLAY buttons start hidden; showOverlay shows them with the
                         // overlay.
                         if (audioButtonMode() == VideoOptions.ButtonMode.SHOW_WITH_OVERLAY) {
                             binding.videoAudioButton.visibility = View.GONE
@@ -261,7 +261,7 @@ class HKAdVideoView @JvmOverloads constructor(
         // On end the overlay is shown right away without animation and playback is muted.
         player.mute()
         updateButtonVisibility()
-        bindControls()
+        showOverlay()
         binding.videoLoadingIndicator.visibility = GONE
         if (listener != null) {
             listener!!.onReplay()
@@ -423,7 +423,7 @@ class HKAdVideoView @JvmOverloads constructor(
     /**
      * Shows the overlay at once with no animation, making its buttons clickable.
      */
-    override fun bindControls() {
+    override fun showOverlay() {
         binding.overlayControl.alpha = 1.0f
         binding.videoPlayButton.isClickable = true
         binding.videoPauseButton.isClickable = true

@@ -49,7 +49,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // Swaps in the overlay controls as the fade begins, so replay and the center
                 // landing button respond at once.
                 override fun onAnimationStart(animation: Animation?) {
-                    bindControls()
+                    showOverlay()
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {}
@@ -246,7 +246,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         overlayShowing = false
     }
 
-    override fun bindControls() {
+    override fun showOverlay() {
         binding.overlayControl!!.alpha = 1f
         binding.videoReplayButton!!.isClickable = true
         binding.videoAudioButton!!.visibility = View.GONE
