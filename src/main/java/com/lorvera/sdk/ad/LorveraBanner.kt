@@ -351,7 +351,7 @@ class LorveraBanner : FrameLayout,
         if (model?.adType() == AdModel.AdType.VIDEO) {
             val content = this.adContent
             if (content is VideoBanner) {
-                content.videoView.pausePlayback()
+                content.videoView.mute()
             }
         }
     }

@@ -119,7 +119,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         getPlayer().destroy();
     }
 
-    public void pausePlayback() {
+    public void mute() {
         getPlayer().mute();
     }
 

@@ -312,7 +312,7 @@ class HKAdVideoView @JvmOverloads constructor(
         fadeInOverlay()
         // The audio-button flag is cleared so the next playback starts without it.
         userClickedAudioButton = false
-        pausePlayback()
+        mute()
         // Forced to 100 whatever the last progress value was.
         binding.videoProgressBar.progress = 100
         if (listener != null) {

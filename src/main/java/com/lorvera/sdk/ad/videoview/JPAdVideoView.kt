@@ -165,7 +165,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onVideoStop() {
         fadeInOverlay()
         userClickedAudioButton = false
-        pausePlayback()
+        mute()
         // Forces a full bar on stop, since the last progress callback may have reported less than
         // 100.
         binding.videoProgressBar!!.progress = 100
