@@ -208,7 +208,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         this.hasPlayed75 = value;
     }
 
-    public void startPlayback() {
+    public void unmute() {
         getPlayer().unmute();
     }
 
