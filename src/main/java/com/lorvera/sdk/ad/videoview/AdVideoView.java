@@ -216,7 +216,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         getPlayer().pause();
     }
 
-    public void togglePlayback() {
+    public void toggleMute() {
         VideoPlayer player = getPlayer();
         if (player.isMuted()) {
             player.unmute();

@@ -13,10 +13,10 @@ class AudioButtonClickListener(val videoOptions: VideoOptions, val videoView: HK
             // 2000 ms hide so the overlay stays up while in use.
             if (videoView.overlayShowing) {
                 videoView.restartOverlayTimer(2000)
-                videoView.togglePlayback()
+                videoView.toggleMute()
             }
         } else {
-            videoView.togglePlayback()
+            videoView.toggleMute()
         }
     }
 

@@ -85,13 +85,13 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
             // playback.
             if (!overlayShowing) {
                 userClickedAudioButton = true
-                togglePlayback()
+                toggleMute()
             }
         }
         binding.videoAudioButton!!.setOnClickListener {
             if (!overlayShowing) {
                 userClickedAudioButton = true
-                togglePlayback()
+                toggleMute()
             }
         }
         binding.videoReplayButton!!.setOnClickListener { onPlaybackEnded() }
