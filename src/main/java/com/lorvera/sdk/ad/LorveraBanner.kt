@@ -432,7 +432,7 @@ class LorveraBanner : FrameLayout,
                 if (percent >= getViewableMinimum()) {
                     ctx.runOnUiThread { videoView.resetPlayer() }
                 } else {
-                    ctx.runOnUiThread { videoView.stopPlayback() }
+                    ctx.runOnUiThread { videoView.pause() }
                 }
             }
 
@@ -1370,7 +1370,7 @@ class LorveraBanner : FrameLayout,
             }
         } else {
             if (adContent is VideoBanner) {
-                (adContent as VideoBanner).videoView.stopPlayback()
+                (adContent as VideoBanner).videoView.pause()
             }
         }
     }
@@ -1384,7 +1384,7 @@ class LorveraBanner : FrameLayout,
     }
 
     override fun onPauseVideo() {
-        (adContent as? VideoBanner)?.videoView?.stopPlayback()
+        (adContent as? VideoBanner)?.videoView?.pause()
     }
 
     override fun onResumeVideo() {

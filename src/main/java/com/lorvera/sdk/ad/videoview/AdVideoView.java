@@ -212,7 +212,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         getPlayer().unmute();
     }
 
-    public void stopPlayback() {
+    public void pause() {
         getPlayer().pause();
     }
 
