@@ -430,7 +430,7 @@ class LorveraBanner : FrameLayout,
                 // Video plays only at or above the viewable minimum and is stopped below it, on the
                 // UI thread: the player's buttons change with it.
                 if (percent >= getViewableMinimum()) {
-                    ctx.runOnUiThread { videoView.resetPlayer() }
+                    ctx.runOnUiThread { videoView.autoResume() }
                 } else {
                     ctx.runOnUiThread { videoView.pause() }
                 }
@@ -1391,13 +1391,13 @@ class LorveraBanner : FrameLayout,
         // Resume and play restart the video only when the visible area is at or above the viewable
         // minimum.
         if (adContent is VideoBanner && visibleArea >= getViewableMinimum()) {
-            (adContent as VideoBanner).videoView.resetPlayer()
+            (adContent as VideoBanner).videoView.autoResume()
         }
     }
 
     override fun onPlayVideo() {
         if (adContent is VideoBanner && visibleArea >= getViewableMinimum()) {
-            (adContent as VideoBanner).videoView.resetPlayer()
+            (adContent as VideoBanner).videoView.autoResume()
         }
     }
 

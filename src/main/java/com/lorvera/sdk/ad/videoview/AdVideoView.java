@@ -123,7 +123,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         getPlayer().mute();
     }
 
-    public void resetPlayer() {
+    public void autoResume() {
         getPlayer().autoResume();
     }
 
