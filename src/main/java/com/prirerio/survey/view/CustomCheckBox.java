@@ -79,7 +79,7 @@ public class CustomCheckBox extends CheckBox {
         path.moveTo(getWidth()/2, 0);
         if (progress<12.5){
             middleValue = (float)(getWidth()/2*(0+(progress/12.5)));
-            path.lineTo((float)(getWidth()/2+middleValue), 0);}
+            path.lineTo(getWidth()/2+middleValue, 0);}
         else
             path.lineTo(getWidth(), 0);
         if (progress>12.5 && progress<37.5){

@@ -36,7 +36,7 @@ public class SurveyOpenQuestionView extends SuperQuestionView {
 		LayoutInflater inflater =
 				(LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View openAnswerView =
-				(View) inflater.inflate(R.layout.survey_question_view_open, null, false);
+				inflater.inflate(R.layout.survey_question_view_open, null, false);
 		// editText must be bound before it is configured and watched.
 		bindViews(openAnswerView);
 		configureEditText();
