@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Point
+import android.os.Build
 import android.text.TextUtils
 import android.view.WindowManager
 import androidx.multidex.MultiDexApplication
@@ -224,7 +225,7 @@ open class PrirerioApplication : MultiDexApplication() {
         AppUtils.density = instance.resources.displayMetrics.density
         val wm = getSystemService(WINDOW_SERVICE) as WindowManager
         val display = wm.defaultDisplay
-        if (AppUtils.getSdkInt() >= 13) {
+        if (AppUtils.getSdkInt() >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             val size = Point()
             display.getSize(size)
             // Screen size is read once at startup and is not refreshed in onConfigurationChanged,
