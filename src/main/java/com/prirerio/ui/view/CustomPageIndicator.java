@@ -59,11 +59,11 @@ public class CustomPageIndicator extends View {
                 interpolate(g, Color.green(color2), ratio), interpolate(b, Color.blue(color2), ratio));
     }
     /**
-     * f = 1 gives i and f = 0 gives i2. For example, i = 200, i2 = 100, f = 0.25 gives 50 + 75 =
-     * 125.
+     * ratio = 1 gives value1 and ratio = 0 gives value2. For example, value1 = 200, value2 = 100,
+     * ratio = 0.25 gives 50 + 75 = 125.
      */
-    private int interpolate(int i, int i2, float f) {
-        return (int) ((((float) i) * f) + (((float) i2) * (1.0f - f)));
+    private int interpolate(int value1, int value2, float ratio) {
+        return (int) ((((float) value1) * ratio) + (((float) value2) * (1.0f - ratio)));
     }
 
     public int getCurrentDotColor() {
@@ -81,44 +81,39 @@ public class CustomPageIndicator extends View {
     protected void onDraw(Canvas canvas) {
         if (this.viewPager != null && this.viewPager.getAdapter() != null) {
             int count = this.viewPager.getAdapter().getCount();
-            int i = getHeight();
+            int cellSize = getHeight();
             Rect totalArea = new Rect();
             int width = getWidth();
-            float f = (float) count;
             // The row of cells is centred. For example, width 300, height 20 and 5 pages give left
             // 100 and right 200.
-            totalArea.left = (int) (((float) (width / 2)) - (f / 2.0f) * ((float) i));
+            totalArea.left = (int) (((float) (width / 2)) - (((float) count) / 2.0f) * ((float) cellSize));
             totalArea.top = 0;
-            totalArea.right = totalArea.left + (i * count);
-            totalArea.bottom = i;
+            totalArea.right = totalArea.left + (cellSize * count);
+            totalArea.bottom = cellSize;
             ArrayList<Rect> dotRects = new ArrayList<>();
             ArrayList<Integer> dotRadiusSmalls = new ArrayList<>();
             ShapeDrawable currentCircle;
-            int i2 = 0;
-            while (i2 < count) {
-                int dotRadiusSmall2;
+            int page = 0;
+            while (page < count) {
+                int dotRadiusSmall;
                 // The current dot and the next one change their inset with the scroll offset
-                if (i2 == this.selectedPage) {
+                if (page == this.selectedPage) {
                     // The inset runs from 0.2h (largest dot) to 0.4h (small dot). With h = 20 and
                     // offset 0, the selected dot is 12 px across and the others are 4 px.
-                    double d = (double) getHeight();
-                    double d2 = (double) (1.0f - this.scrollOffset);
-                    dotRadiusSmall2 = (int) ((d * (0.4f - (d2 * 0.2d))));
-                } else if (i2 == this.selectedPage + 1) {
-                    double d3 = (double) getHeight();
-                    double d4 = (double) this.scrollOffset;
-                    dotRadiusSmall2 = (int) ((d3 * (0.4f - (d4 * 0.2d))));
+                    dotRadiusSmall = (int) (((double) getHeight() * (0.4f - ((double) (1.0f - this.scrollOffset) * 0.2d))));
+                } else if (page == this.selectedPage + 1) {
+                    dotRadiusSmall = (int) (((double) getHeight() * (0.4f - ((double) this.scrollOffset * 0.2d))));
                 } else {
-                    dotRadiusSmall2 = (int) ((double) (getHeight()) * 0.4d);
+                    dotRadiusSmall = (int) ((double) (getHeight()) * 0.4d);
                 }
-                dotRadiusSmalls.add(i2, dotRadiusSmall2);
+                dotRadiusSmalls.add(page, dotRadiusSmall);
 
                 Rect first = new Rect();
-                first.left = (totalArea.left + (i2 * i)) + dotRadiusSmall2;
-                first.top = dotRadiusSmall2 + totalArea.top;
-                first.right = first.left + i - 2 * dotRadiusSmall2;
-                first.bottom = first.top + i - 2 * dotRadiusSmall2;
-                dotRects.add(i2, first);
+                first.left = (totalArea.left + (page * cellSize)) + dotRadiusSmall;
+                first.top = dotRadiusSmall + totalArea.top;
+                first.right = first.left + cellSize - 2 * dotRadiusSmall;
+                first.bottom = first.top + cellSize - 2 * dotRadiusSmall;
+                dotRects.add(page, first);
                 // Every dot, including the selected one, first gets the non-current colour; the
                 // highlight is painted over it later.
                 currentCircle = new ShapeDrawable(new OvalShape());
@@ -127,7 +122,7 @@ public class CustomPageIndicator extends View {
                 currentCircle.getPaint().setColor(this.nonCurrentDotColor);
                 currentCircle.setBounds(first);
                 currentCircle.draw(canvas);
-                i2++;
+                page++;
             }
             // Guards against a selected page beyond the adapter count.
             if (this.selectedPage <= dotRects.size() - 1) {
