@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,27 +38,25 @@ public final class CustomActionBar extends LinearLayout {
         // When the view is built from code there are no attributes, and the layout's own title and
         // icons stay.
         if (attrs != null) {
-            // Styleable values are read by index: 0 and 1 are the icons, 2 and 3 the show flags, 4
-            // the text style, 5 the title and 7 the size.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomActionBar, 0, 0);
-            String str = typedArray.getString(5);
-            if (str == null) {
+            String titleAttr = typedArray.getString(R.styleable.CustomActionBar_cabTitle);
+            if (titleAttr == null) {
                 // A missing title shows as empty text.
-                str = "";
+                titleAttr = "";
             }
 
-            final String title = str;
-            final int titleTextStyle = typedArray.getInt(4, 0);
-            final float size = typedArray.getDimension(7, 0.0f);
-            final int res1 = typedArray.getResourceId(0, 0);
-            final int res2 = typedArray.getResourceId(1, 0);
+            final String title = titleAttr;
+            final int titleTextStyle = typedArray.getInt(R.styleable.CustomActionBar_cabTextStyle, 0);
+            final float size = typedArray.getDimension(R.styleable.CustomActionBar_cabTitleSize, 0.0f);
+            final int leftIconRes = typedArray.getResourceId(R.styleable.CustomActionBar_cabLeftIcon, 0);
+            final int rightIconRes = typedArray.getResourceId(R.styleable.CustomActionBar_cabRightIcon, 0);
             // The left icon shows unless turned off, and the right icon stays hidden unless turned
             // on.
-            final boolean showLeftImg = typedArray.getBoolean(2, true);
-            final boolean showRightImg = typedArray.getBoolean(3, false);
+            final boolean showLeftImg = typedArray.getBoolean(R.styleable.CustomActionBar_cabShowLeftIcon, true);
+            final boolean showRightImg = typedArray.getBoolean(R.styleable.CustomActionBar_cabShowRightIcon, false);
 
             TextView titleView = (TextView) this.findViewById(R.id.view_common_title_tv);
-            titleView.setText((CharSequence) title);
+            titleView.setText(title);
             // A style of 1 gives bold, 2 gives italic, and any other value gives normal.
             switch (titleTextStyle) {
                 case 1:
@@ -71,21 +70,21 @@ public final class CustomActionBar extends LinearLayout {
             }
 
             // Text size is given in pixels, as already scaled by getDimension
-            if (size > (float) 0) {
-                titleView.setTextSize(0, size);
+            if (size > 0) {
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             }
 
             ImageView imageView = (ImageView) findViewById(R.id.view_common_left_iv);
             imageView.setVisibility(showLeftImg ? VISIBLE : GONE);
             // Resource id 0 means none was given, so the layout's drawable is kept.
-            if (res1 != 0) {
-                imageView.setImageResource(res1);
+            if (leftIconRes != 0) {
+                imageView.setImageResource(leftIconRes);
             }
 
             imageView = (ImageView) findViewById(R.id.view_common_right_iv);
             imageView.setVisibility(showRightImg ? VISIBLE : GONE);
-            if (res2 != 0) {
-                imageView.setImageResource(res2);
+            if (rightIconRes != 0) {
+                imageView.setImageResource(rightIconRes);
             }
 
             // All reads happen before this point because the array can't be used after it is
