@@ -3,6 +3,7 @@ package com.prirerio.ui.view;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public class GeneralTextView extends TextView {
         Drawable drawable = context.getResources().getDrawable(R.drawable.selector_btn_general_with_shadow_orange);
         // setBackground does not exist below API 16, so the older setBackgroundDrawable is used
         // there.
-        if (AppUtils.getSdkInt() < 16) {
+        if (AppUtils.getSdkInt() < Build.VERSION_CODES.JELLY_BEAN) {
             this.setBackgroundDrawable(drawable);
         } else {
             this.setBackground(drawable);
