@@ -102,12 +102,12 @@ public class HowToLayout extends LinearLayout {
     }
 
     private void setAttr(AttributeSet attrs) {
-        // Indices 0 and 1 follow the attribute order in HowToLayoutAttr. A missing attribute
-        // yields -1. recycle runs in finally so the TypedArray is returned even if a read throws.
+        // A missing attribute yields -1. recycle runs in finally so the TypedArray is returned
+        // even if a read throws.
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.HowToLayoutAttr);
         try {
-            iconRes = attributes.getResourceId(0, -1);
-            textRes = attributes.getResourceId(1, -1);
+            iconRes = attributes.getResourceId(R.styleable.HowToLayoutAttr_howToIcon, -1);
+            textRes = attributes.getResourceId(R.styleable.HowToLayoutAttr_howToText, -1);
         } finally {
             attributes.recycle();
         }
