@@ -283,7 +283,7 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private fun positionContent() {
         val localModel = model
 
@@ -1246,7 +1246,7 @@ class LorveraBanner : FrameLayout,
         return imp.toInt()
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     fun updatePosition() {
         positionContent()
     }
