@@ -67,15 +67,15 @@ public class HowToLayout extends LinearLayout {
 
     public static HowToLayout create(
         Context context,
-        @DrawableRes int icon_res,
-        @StringRes int text_res
+        @DrawableRes int iconRes,
+        @StringRes int textRes
     ) {
         // The constructor has already run initViews with unset resource ids, so the icon and
         // text are applied to the views below.
         HowToLayout view = new HowToLayout(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.setIcon_res(icon_res);
-        view.setText_res(text_res);
+        view.setIconRes(iconRes);
+        view.setTextRes(textRes);
         view.setOrientation(LinearLayout.VERTICAL);
         view.iconView.setImageResource(view.iconRes != -1 ? view.iconRes : 0);
         view.titleView.setText(view.textRes != -1 ? context.getString(view.textRes) : "No content");
@@ -183,8 +183,8 @@ public class HowToLayout extends LinearLayout {
         this.duration = duration;
     }
 
-    public void setIcon_res(int icon_res) {
-        iconRes = icon_res;
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
     }
 
     /**
@@ -194,8 +194,8 @@ public class HowToLayout extends LinearLayout {
         closeView.setOnClickListener(listener);
     }
 
-    public void setText_res(int text_res) {
-        textRes = text_res;
+    public void setTextRes(int textRes) {
+        this.textRes = textRes;
     }
 
     public void hideYoutubeButton() {
