@@ -277,25 +277,20 @@ public class HowToLayout extends LinearLayout {
         float deltaX = w;
         float deltaY = -(h * 0.7F);
 
-        ObjectAnimator scaleX = new ObjectAnimator();
-        scaleX = ObjectAnimator.ofFloat(hideBubble, View.SCALE_X, 0f, 1f, 1.1f, 1f);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(hideBubble, View.SCALE_X, 0f, 1f, 1.1f, 1f);
 
-        ObjectAnimator scaleY = new ObjectAnimator();
-        scaleY = ObjectAnimator.ofFloat(hideBubble, View.SCALE_Y, 0f, 1f, 1.1f, 1f);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(hideBubble, View.SCALE_Y, 0f, 1f, 1.1f, 1f);
 
-        ObjectAnimator translationX = new ObjectAnimator();
-        translationX = ObjectAnimator.ofFloat(hideBubble, TRANSLATION_X, deltaX, 0f, 0f - deltaX * 0.1F, 0f);
+        ObjectAnimator translationX = ObjectAnimator.ofFloat(hideBubble, TRANSLATION_X, deltaX, 0f, 0f - deltaX * 0.1F, 0f);
 
-        ObjectAnimator translationY = new ObjectAnimator();
-        translationY = ObjectAnimator.ofFloat(hideBubble, View.TRANSLATION_Y, deltaY, 0f, 0f - deltaY * 0.1F, 0f);
+        ObjectAnimator translationY = ObjectAnimator.ofFloat(hideBubble, View.TRANSLATION_Y, deltaY, 0f, 0f - deltaY * 0.1F, 0f);
 
         scaleX.setDuration(duration);
         scaleY.setDuration(duration);
         translationX.setDuration(duration);
         translationY.setDuration(duration);
 
-        ObjectAnimator fade = new ObjectAnimator();
-        fade = ObjectAnimator.ofFloat(hideView, View.ALPHA, 0f, 1f);
+        ObjectAnimator fade = ObjectAnimator.ofFloat(hideView, View.ALPHA, 0f, 1f);
         fade.setDuration(duration);
 
         if (showing) {
