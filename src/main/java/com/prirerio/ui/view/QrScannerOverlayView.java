@@ -40,7 +40,7 @@ public class QrScannerOverlayView extends View {
         return px;
     }
 
-    public final void drawPolyline(Canvas canvas, Point[] poli, int clr, float w, boolean f) {
+    public final void drawPolyline(Canvas canvas, Point[] poli, int clr, float w, boolean smooth) {
         int i;
 
         Paint paint = new Paint();
@@ -48,8 +48,8 @@ public class QrScannerOverlayView extends View {
         paint.setStrokeWidth(w);
         paint.setStyle(Paint.Style.STROKE);
 
-        // f adds rounded joins, 5 px corner rounding and anti-aliasing.
-        if (f) {
+        // smooth adds rounded joins, 5 px corner rounding and anti-aliasing.
+        if (smooth) {
 
             paint.setDither(true);
 
@@ -72,15 +72,13 @@ public class QrScannerOverlayView extends View {
         canvas.drawPath(myPath, paint);
     }
 
-    public final void fillRect(Canvas canvas, int y0, int x0, int y1, int x1, int clr) {
+    public final void fillRect(Canvas canvas, int top, int left, int right, int bottom, int clr) {
         Rect rect = new Rect();
 
-        rect.top = y0;
-        rect.left = x0;
-        // The arguments are read as top, left, right, bottom in that order: y0 is the top, x0 the
-        // left, y1 the right and x1 the bottom edge.
-        rect.right = y1;
-        rect.bottom = x1;
+        rect.top = top;
+        rect.left = left;
+        rect.right = right;
+        rect.bottom = bottom;
 
 
         ShapeDrawable mDrawable = new ShapeDrawable(new RectShape());
