@@ -69,9 +69,9 @@ public class AutoHideLayout extends FrameLayout {
 
         if (attributeSet != null) {
             final TypedArray args = context.obtainStyledAttributes(attributeSet, Attrs.Styleable.AutoHideLayoutAttr);
-            // Index 0 is the linked view's id. A missing attribute yields 0, which
-            // onAttachedToWindow ignores because it only looks up positive ids.
-            scrollViewId = args.getResourceId(0, 0);
+            // A missing attribute yields 0, which onAttachedToWindow ignores because it only looks
+            // up positive ids.
+            scrollViewId = args.getResourceId(R.styleable.AutoHideLayoutAttr_trackedScrollView, 0);
             args.recycle();
         }
 

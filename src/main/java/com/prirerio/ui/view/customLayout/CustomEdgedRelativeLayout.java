@@ -75,16 +75,13 @@ public class CustomEdgedRelativeLayout extends RelativeLayout {
         initLayout(context);
     }
 
-    /**
-     * Indices must match the styleable order: 0 bottom, 1 left, 2 right, 3 top.
-     */
     public final void readAttributes(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, Attrs.Styleable.customEdgedLinearLayoutAttr);
         try {
-            clipTop = a.getBoolean(3, false);
-            clipBottom = a.getBoolean(0, false);
-            clipLeft = a.getBoolean(1, false);
-            clipRight = a.getBoolean(2, false);
+            clipTop = a.getBoolean(R.styleable.customEdgedLinearLayoutAttr_clipTop, false);
+            clipBottom = a.getBoolean(R.styleable.customEdgedLinearLayoutAttr_clipBottom, false);
+            clipLeft = a.getBoolean(R.styleable.customEdgedLinearLayoutAttr_clipLeft, false);
+            clipRight = a.getBoolean(R.styleable.customEdgedLinearLayoutAttr_clipRight, false);
         } finally {
             a.recycle();
         }

@@ -12,6 +12,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.prirerio.R;
+
 import unnamed.Attrs;
 
 /**
@@ -106,8 +108,8 @@ public class TalkBubbleView extends LinearLayout {
         try {
             // When attributes are present but no side is set, the default 0 gives LEFT, unlike the
             // TOP used when there are no attributes.
-            pointerSide = PointerSide.getType(typedArray.getInt(0, 0));
-            pointerPosition = typedArray.getFloat(1, 0.9f);
+            pointerSide = PointerSide.getType(typedArray.getInt(R.styleable.TalkBubbleViewAttr_bubbleSide, 0));
+            pointerPosition = typedArray.getFloat(R.styleable.TalkBubbleViewAttr_bubbleTipPosition, 0.9f);
         } finally {
             typedArray.recycle();
         }
