@@ -1,6 +1,7 @@
 package com.prirerio.ui.view.customLayout;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -57,7 +58,7 @@ public class StatusBasedLoadingView extends CoordinatorLayout {
    private final void initViews(Context context) {
       if (!DeviceInfo.isSupported()) {
          // Fall back to software rendering
-         this.setLayerType(1, null);
+         this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       }
 
       // Inflates into this view, so the overlay widgets become its own children.
@@ -70,10 +71,10 @@ public class StatusBasedLoadingView extends CoordinatorLayout {
 
    private final void setLoadingVisibility(boolean showLoadingArea) {
       ViewLoadOverlayBinding overlay = this.binding;
-      // 0 is VISIBLE and 8 is GONE, so hidden parts take no space.
-      overlay.loadingContainer.setVisibility(showLoadingArea ? 0 : 8);
-      overlay.customRetryMessageTv.setVisibility(showLoadingArea ? 0 : 8);
-      overlay.retryBtn.setVisibility(showLoadingArea ? 0 : 8);
+      // Hidden parts are GONE, so they take no space.
+      overlay.loadingContainer.setVisibility(showLoadingArea ? View.VISIBLE : View.GONE);
+      overlay.customRetryMessageTv.setVisibility(showLoadingArea ? View.VISIBLE : View.GONE);
+      overlay.retryBtn.setVisibility(showLoadingArea ? View.VISIBLE : View.GONE);
    }
 
    /**
@@ -88,8 +89,8 @@ public class StatusBasedLoadingView extends CoordinatorLayout {
             this.rotationAnimator = ObjectAnimator.ofFloat(overlay.retryBtn, View.ROTATION, new float[]{0.0F, 90.0F, 180.0F, 360.0F});
             this.rotationAnimator.setDuration(1000L);
             // Restarts from the first value and repeats with no limit until stopped below.
-            this.rotationAnimator.setRepeatMode(1);
-            this.rotationAnimator.setRepeatCount(-1);
+            this.rotationAnimator.setRepeatMode(ValueAnimator.RESTART);
+            this.rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
          }
 
          this.rotationAnimator.start();
@@ -116,7 +117,7 @@ public class StatusBasedLoadingView extends CoordinatorLayout {
          this.binding.retryBtn.setColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN);
       }
       if (backgroundColor.length() == 0) {
-         this.setBackgroundColor(Color.parseColor("#00000000"));
+         this.setBackgroundColor(Color.TRANSPARENT);
       } else {
          this.setBackgroundColor(Color.parseColor(backgroundColor));
       }
