@@ -62,24 +62,24 @@ public final class NestedScrollableHost extends FrameLayout {
     public final boolean canScrollInDirection(int orientation, float direction) {
         // The sign is flipped because a finger moving right or down scrolls content back toward
         // its start; a direction of 30f is checked as -1.
-        int i = ((int) Math.signum(direction)) * -1;
-        boolean z = false;
-        // ViewPager2 orientation 0 is horizontal and 1 is vertical; any other value throws.
-        if (orientation != 0) {
-            if (orientation == 1) {
+        int scrollDirection = ((int) Math.signum(direction)) * -1;
+        boolean canScroll = false;
+        // Any other orientation throws.
+        if (orientation != ViewPager2.ORIENTATION_HORIZONTAL) {
+            if (orientation == ViewPager2.ORIENTATION_VERTICAL) {
                 View child = getChild();
                 if (child != null) {
-                    z = child.canScrollVertically(i);
+                    canScroll = child.canScrollVertically(scrollDirection);
                 }
-                return z;
+                return canScroll;
             }
             throw new IllegalArgumentException();
         }
-        View child2 = getChild();
-        if (child2 != null) {
-            z = child2.canScrollHorizontally(i);
+        View child = getChild();
+        if (child != null) {
+            canScroll = child.canScrollHorizontally(scrollDirection);
         }
-        return z;
+        return canScroll;
     }
 
     public final void handleTouchEvent(MotionEvent e) {
@@ -89,29 +89,27 @@ public final class NestedScrollableHost extends FrameLayout {
             // If the child cannot scroll either way along the pager axis, the pager keeps full
             // control.
             if (canScrollInDirection(orientation, -1.0f) || canScrollInDirection(orientation, 1.0f)) {
-                // Action 0 is ACTION_DOWN: record the start point and claim the gesture until its
-                // direction is known.
-                if (e.getAction() == 0) {
+                // Record the start point and claim the gesture until its direction is known.
+                if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     this.initialX = e.getX();
                     this.initialY = e.getY();
                     // The request passes up the whole ancestor chain, not just to the direct
                     // parent.
                     getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (e.getAction() == 2) {
+                } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
                     float dx = e.getX() - this.initialX;
                     float dy = e.getY() - this.initialY;
-                    boolean z = orientation == 0;
+                    boolean horizontal = orientation == ViewPager2.ORIENTATION_HORIZONTAL;
                     // Movement along the pager axis counts half. In a horizontal pager, dx=20 and
                     // dy=12 give 10 and 12, so the gesture counts as vertical.
-                    float scaledDx = Math.abs(dx) * (z ? 0.5f : 1.0f);
-                    float scaledDy = Math.abs(dy) * (z ? 1.0f : 0.5f);
-                    int i = this.touchSlop;
+                    float scaledDx = Math.abs(dx) * (horizontal ? 0.5f : 1.0f);
+                    float scaledDy = Math.abs(dy) * (horizontal ? 1.0f : 0.5f);
                     // Below the slop in both directions, the earlier decision stands.
-                    if (scaledDx > ((float) i) || scaledDy > ((float) i)) {
+                    if (scaledDx > ((float) this.touchSlop) || scaledDy > ((float) this.touchSlop)) {
                         // A gesture across the pager axis is handed back to the ancestors.
-                        if (z == (scaledDy > scaledDx)) {
+                        if (horizontal == (scaledDy > scaledDx)) {
                             getParent().requestDisallowInterceptTouchEvent(false);
-                        } else if (canScrollInDirection(orientation, z ? dx : dy)) {
+                        } else if (canScrollInDirection(orientation, horizontal ? dx : dy)) {
                             getParent().requestDisallowInterceptTouchEvent(true);
                         } else {
                             getParent().requestDisallowInterceptTouchEvent(false);
