@@ -64,22 +64,21 @@ public class CustomRadio extends RadioButton {
             currentDrawAngle = getProgressAngle();
         }
 
-        // bigPadding (1dp) is the ring's stroke width, and smallPadding (3dp) is both the inset
-        // and the arc's stroke width.
-        int bigPadding = (int)dpToPx(1);
-        int smallPadding = (int)dpToPx(3);
+        // The arc's stroke width (3dp) is also the inset of the ring and the arc.
+        int ringStrokeWidth = (int)dpToPx(1);
+        int arcStrokeWidth = (int)dpToPx(3);
         ShapeDrawable drawable=new ShapeDrawable(new OvalShape());
         drawable.getPaint().setStyle(Paint.Style.STROKE);
-        drawable.getPaint().setStrokeWidth(bigPadding);
+        drawable.getPaint().setStrokeWidth(ringStrokeWidth);
         drawable.getPaint().setColor(color);
-        drawable.setBounds(smallPadding, smallPadding, getWidth() - smallPadding, getHeight() - smallPadding);
+        drawable.setBounds(arcStrokeWidth, arcStrokeWidth, getWidth() - arcStrokeWidth, getHeight() - arcStrokeWidth);
         drawable.draw(canvas);
 
         drawable=new ShapeDrawable(new OvalShape());
         drawable.getPaint().setStyle(Paint.Style.STROKE);
-        drawable.getPaint().setStrokeWidth(smallPadding);
+        drawable.getPaint().setStrokeWidth(arcStrokeWidth);
         drawable.getPaint().setColor(color);
-        RectF rectF = new RectF(smallPadding, smallPadding, getWidth()-smallPadding, getHeight()-smallPadding);
+        RectF rectF = new RectF(arcStrokeWidth, arcStrokeWidth, getWidth()-arcStrokeWidth, getHeight()-arcStrokeWidth);
         // Start angle 270 is the top of the oval in canvas coordinates, and a positive sweep runs
         // clockwise.
         canvas.drawArc(rectF, 270, currentDrawAngle, false, drawable.getPaint());
