@@ -596,7 +596,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
     override fun onLayoutChanged(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
     }
 
-    override fun onProgressChanged2(view: WebView?, newProgress: Int) {
+    override fun onPageProgressChanged(view: WebView?, newProgress: Int) {
     }
 
     override fun onClosed() {

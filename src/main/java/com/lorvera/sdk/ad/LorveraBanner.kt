@@ -918,7 +918,7 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onProgressChanged2(webView: WebView?, newProgress: Int) {
+    override fun onPageProgressChanged(webView: WebView?, newProgress: Int) {
         AdLogger.debug(this, "[$identifier] onProgressChanged($newProgress)")
     }
 

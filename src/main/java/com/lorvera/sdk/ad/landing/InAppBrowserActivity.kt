@@ -118,7 +118,7 @@ class InAppBrowserActivity : Activity(), AdWebView.WebViewListener {
         }
     }
 
-    override fun onProgressChanged2(view: WebView?, progress: Int) {
+    override fun onPageProgressChanged(view: WebView?, progress: Int) {
         binding.inappProgressBar.progress = progress
     }
 

@@ -29,7 +29,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
 
     interface WebViewListener {
         fun onUrlLoading(url: String?): Boolean
-        fun onProgressChanged2(view: WebView?, progress: Int)
+        fun onPageProgressChanged(view: WebView?, progress: Int)
         fun onFullScreenExit()
         fun onLayoutChanged(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int)
         fun onPageFinished()
@@ -235,7 +235,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
     }
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
-        listener?.onProgressChanged2(view, newProgress)
+        listener?.onPageProgressChanged(view, newProgress)
     }
 
     override fun onShowCustomView(view: View?, callback: WebChromeClient.CustomViewCallback?) {
