@@ -590,7 +590,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         adContent = null
     }
 
-    override fun onVisibilityChanged2(visibility: Int) {
+    override fun onWebViewWindowVisibilityChanged(visibility: Int) {
     }
 
     override fun onLayoutChanged(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {

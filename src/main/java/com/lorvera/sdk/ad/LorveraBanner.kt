@@ -906,7 +906,7 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onVisibilityChanged2(visibility: Int) {
+    override fun onWebViewWindowVisibilityChanged(visibility: Int) {
         AdLogger.debug(this, "[$identifier] onWebViewWindowVisibleChange(${DisplayUtils.visibilityName(visibility)})")
 
         if (visibility == View.VISIBLE) {

@@ -137,7 +137,7 @@ class InAppBrowserActivity : Activity(), AdWebView.WebViewListener {
     override fun onLayoutChanged(isPortrait: Boolean, l: Int, t: Int, r: Int, b: Int) {
     }
 
-    override fun onVisibilityChanged2(visibility: Int) {
+    override fun onWebViewWindowVisibilityChanged(visibility: Int) {
     }
 
     override fun onDestroy() {

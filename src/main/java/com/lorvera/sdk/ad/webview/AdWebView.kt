@@ -33,7 +33,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
         fun onFullScreenExit()
         fun onLayoutChanged(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int)
         fun onPageFinished()
-        fun onVisibilityChanged2(visibility: Int)
+        fun onWebViewWindowVisibilityChanged(visibility: Int)
     }
 
     interface InteractionListener {
@@ -137,7 +137,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
     public override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         mraidHandler.onVisibilityChanged(visibility)
-        listener?.onVisibilityChanged2(visibility)
+        listener?.onWebViewWindowVisibilityChanged(visibility)
     }
 
     override fun onShowPress(event: MotionEvent) {
