@@ -125,7 +125,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
             handler.postDelayed({
                 if (adStatus == AdState.LOADING) {
                     AdLogger.warn(this, "Page load timeout!")
-                    onFullScreenExit()
+                    onPageLoadFailed()
                 }
             }, 10000)
         } else if (model.adType == AdModel.AdType.VIDEO){
@@ -157,7 +157,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
                 if (adStatus == AdState.LOADING) {
                     AdLogger.warn(this, "Page load timeout!")
                     google_ad?.cancel(true)
-                    onFullScreenExit()
+                    onPageLoadFailed()
                 }
             }, 10000)
         }
@@ -584,7 +584,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         trackEvent(VideoActionTracker.VideoAction.BUFFER_FINISH)
     }
 
-    override fun onFullScreenExit() {
+    override fun onPageLoadFailed() {
         setStatus(AdState.NO_AD)
         adContent?.release()
         adContent = null

@@ -885,7 +885,7 @@ class LorveraBanner : FrameLayout,
         onContentVisible()
     }
 
-    override fun onFullScreenExit() {
+    override fun onPageLoadFailed() {
         adState = AdState.NO_AD
     }
 

@@ -122,7 +122,7 @@ class InAppBrowserActivity : Activity(), AdWebView.WebViewListener {
         binding.inappProgressBar.progress = progress
     }
 
-    override fun onFullScreenExit() {
+    override fun onPageLoadFailed() {
         AdLogger.log(this, "onLoadFail()")
 
         binding.inappProgressBar.visibility = View.GONE

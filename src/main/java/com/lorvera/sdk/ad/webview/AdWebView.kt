@@ -30,7 +30,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
     interface WebViewListener {
         fun onUrlLoading(url: String?): Boolean
         fun onPageProgressChanged(view: WebView?, progress: Int)
-        fun onFullScreenExit()
+        fun onPageLoadFailed()
         fun onLayoutChanged(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int)
         fun onPageFinished()
         fun onWebViewWindowVisibilityChanged(visibility: Int)
@@ -225,7 +225,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
     }
 
     override fun onFullScreenExit() {
-        listener?.onFullScreenExit()
+        listener?.onPageLoadFailed()
     }
 
     override fun onUrlLoading(url: String?): Boolean {
