@@ -503,11 +503,11 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         return now.after(expireTime.time)
     }
 
-    override fun onSeekStart() {
+    override fun onPlaybackFailed() {
         trackEvent(VideoActionTracker.VideoAction.ERROR)
     }
 
-    override fun onSeekEnd() {
+    override fun onPrepared() {
         createTrackingSession()
         trackEvent(VideoActionTracker.VideoAction.INIT)
     }
@@ -529,29 +529,29 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         trackEvent(action)
     }
 
-    override fun onCompleted() {
+    override fun onReplay() {
         trackEvent(VideoActionTracker.VideoAction.REPLAY)
     }
 
-    override fun onStart() {
+    override fun onLandingClick() {
         onUrlLoading(adModel?.landingUrl)
         trackEvent(VideoActionTracker.VideoAction.CLICK)
     }
 
-    override fun onUnmuted() {
+    override fun onPlay() {
         trackEvent(VideoActionTracker.VideoAction.PLAY)
     }
 
-    override fun onMuted() {
+    override fun onUnmuted() {
         eventListener?.onAdEvent(AdEvent.VIDEO_UNMUTE)
         trackEvent(VideoActionTracker.VideoAction.UNMUTE)
     }
 
-    override fun onClose() {
+    override fun onPause() {
         trackEvent(VideoActionTracker.VideoAction.PAUSE)
     }
 
-    override fun onPause() {
+    override fun onViewable() {
         trackEvent(VideoActionTracker.VideoAction.VIEWABLE)
     }
 
@@ -565,11 +565,11 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
             adContent?.let { showAd(it.context) }
     }
 
-    override fun onResume() {
+    override fun onMuted() {
         eventListener?.onAdEvent(AdEvent.VIDEO_MUTE)
     }
 
-    override fun onReplay() {
+    override fun onCompleted() {
     }
 
     override fun onEnterFullscreen() {
@@ -580,7 +580,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         trackEvent(VideoActionTracker.VideoAction.LANDSCAPE_TO_PORTRAIT)
     }
 
-    override fun onFullscreen() {
+    override fun onBufferEnd() {
         trackEvent(VideoActionTracker.VideoAction.BUFFER_FINISH)
     }
 
@@ -640,7 +640,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         eventListener?.onAdEvent(AdEvent.VIDEO_UNMUTE)
     }
 
-    override fun onClick() {
+    override fun onStopped() {
         trackEvent(VideoActionTracker.VideoAction.END)
     }
 }

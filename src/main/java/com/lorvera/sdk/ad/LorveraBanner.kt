@@ -946,7 +946,7 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onSeekStart() {
+    override fun onPlaybackFailed() {
         adState = AdState.NO_AD
 
         adContent?.release()
@@ -957,16 +957,16 @@ class LorveraBanner : FrameLayout,
         trackEvent(VideoActionTracker.VideoAction.ERROR)
     }
 
-    override fun onSeekEnd() {
+    override fun onPrepared() {
         createTrackingSession()
         trackEvent(VideoActionTracker.VideoAction.INIT)
     }
 
-    override fun onPause() {
+    override fun onViewable() {
         trackEvent(VideoActionTracker.VideoAction.VIEWABLE)
     }
 
-    override fun onResume() {
+    override fun onMuted() {
         listener?.onEvent(AdEvent.VIDEO_MUTE)
     }
 
@@ -974,7 +974,7 @@ class LorveraBanner : FrameLayout,
         listener?.onEvent(AdEvent.VIDEO_MUTE)
     }
 
-    override fun onMuted() {
+    override fun onUnmuted() {
         listener?.onEvent(AdEvent.VIDEO_UNMUTE)
         trackEvent(VideoActionTracker.VideoAction.UNMUTE)
     }
@@ -991,15 +991,15 @@ class LorveraBanner : FrameLayout,
         trackEvent(VideoActionTracker.VideoAction.BUFFER_START)
     }
 
-    override fun onFullscreen() {
+    override fun onBufferEnd() {
         trackEvent(VideoActionTracker.VideoAction.BUFFER_FINISH)
     }
 
-    override fun onUnmuted() {
+    override fun onPlay() {
         trackEvent(VideoActionTracker.VideoAction.PLAY)
     }
 
-    override fun onClose() {
+    override fun onPause() {
         trackEvent(VideoActionTracker.VideoAction.PAUSE)
     }
 
@@ -1018,21 +1018,21 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onCompleted() {
+    override fun onReplay() {
         trackEvent(VideoActionTracker.VideoAction.REPLAY)
     }
 
-    override fun onClick() {
+    override fun onStopped() {
         trackEvent(VideoActionTracker.VideoAction.END)
     }
 
-    override fun onStart() {
+    override fun onLandingClick() {
         // A null or blank landing URL makes onUrlLoading return early without routing.
         onUrlLoading(model?.landingUrl())
         trackEvent(VideoActionTracker.VideoAction.CLICK)
     }
 
-    override fun onReplay() {
+    override fun onCompleted() {
     }
 
     override fun onGoogleAdLoad() {

@@ -133,7 +133,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         getPlayer().restart();
         PlaybackListener playbackListener = this.listener;
         if (playbackListener != null) {
-            playbackListener.onCompleted();
+            playbackListener.onReplay();
         }
     }
 
@@ -238,37 +238,37 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
     }
 
     /**
-     * Callbacks for playback events. Of these, only onCompleted is called from this class.
+     * Callbacks for playback events. Of these, only onReplay is called from this class.
      */
     public interface PlaybackListener {
         void onBuffering();
 
-        void onClick();
-
-        void onClose();
-
-        void onCompleted();
-
-        void onError();
-
-        void onFullscreen();
-
-        void onMuted();
+        void onStopped();
 
         void onPause();
 
-        void onProgress(int pos);
-
         void onReplay();
 
-        void onResume();
+        void onError();
 
-        void onSeekEnd();
-
-        void onSeekStart();
-
-        void onStart();
+        void onBufferEnd();
 
         void onUnmuted();
+
+        void onViewable();
+
+        void onProgress(int pos);
+
+        void onCompleted();
+
+        void onMuted();
+
+        void onPrepared();
+
+        void onPlaybackFailed();
+
+        void onLandingClick();
+
+        void onPlay();
     }
 }

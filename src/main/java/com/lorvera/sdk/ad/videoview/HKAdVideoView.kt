@@ -215,7 +215,7 @@ class HKAdVideoView @JvmOverloads constructor(
         if (player.state == VideoPlayer.State.PLAYING) {
             player.pause()
         }
-        listener?.onStart()
+        listener?.onLandingClick()
     }
 
     fun updateButtonVisibility() {
@@ -264,7 +264,7 @@ class HKAdVideoView @JvmOverloads constructor(
         showOverlay()
         binding.videoLoadingIndicator.visibility = GONE
         if (listener != null) {
-            listener!!.onReplay()
+            listener!!.onCompleted()
         }
     }
 
@@ -272,7 +272,7 @@ class HKAdVideoView @JvmOverloads constructor(
         binding.videoAudioButtonOn.visibility = View.VISIBLE
         binding.videoAudioButtonOff.visibility = View.GONE
         if (listener != null) {
-            listener!!.onMuted()
+            listener!!.onUnmuted()
         }
     }
 
@@ -286,7 +286,7 @@ class HKAdVideoView @JvmOverloads constructor(
             // Reported once, at the first progress value of 2000 or more.
             if (!isViewable && progress >= 2000) {
                 isViewable = true
-                it.onPause()
+                it.onViewable()
             }
             // At most one milestone is reported per callback, highest first. A jump from 10% to
             // 80% reports 75, then 50 and 25 on the next callbacks.
@@ -316,7 +316,7 @@ class HKAdVideoView @JvmOverloads constructor(
         // Forced to 100 whatever the last progress value was.
         binding.videoProgressBar.progress = 100
         if (listener != null) {
-            listener!!.onClick()
+            listener!!.onStopped()
         }
     }
 
@@ -324,7 +324,7 @@ class HKAdVideoView @JvmOverloads constructor(
         updateButtonVisibility()
         fadeInOverlay()
         if (listener != null) {
-            listener!!.onSeekStart()
+            listener!!.onPlaybackFailed()
         }
     }
 
@@ -332,13 +332,13 @@ class HKAdVideoView @JvmOverloads constructor(
         updateButtonVisibility()
         fadeInOverlay()
         if (listener != null) {
-            listener!!.onClose()
+            listener!!.onPause()
         }
     }
 
     override fun onVideoPrepare() {
         if (listener != null) {
-            listener!!.onSeekEnd()
+            listener!!.onPrepared()
         }
     }
 
@@ -352,7 +352,7 @@ class HKAdVideoView @JvmOverloads constructor(
     override fun onVideoBufferEnd() {
         binding.videoLoadingIndicator.visibility = View.INVISIBLE
         if (listener != null) {
-            listener!!.onFullscreen()
+            listener!!.onBufferEnd()
         }
     }
 
@@ -362,7 +362,7 @@ class HKAdVideoView @JvmOverloads constructor(
         // Playing with the overlay visible starts the 2000 ms auto-hide.
         restartOverlayTimer(2000)
         if (listener != null) {
-            listener!!.onUnmuted()
+            listener!!.onPlay()
         }
     }
 
@@ -370,7 +370,7 @@ class HKAdVideoView @JvmOverloads constructor(
         binding.videoAudioButtonOn.visibility = View.GONE
         binding.videoAudioButtonOff.visibility = View.VISIBLE
         if (listener != null) {
-            listener!!.onResume()
+            listener!!.onMuted()
         }
     }
 

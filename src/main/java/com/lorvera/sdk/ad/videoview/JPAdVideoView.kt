@@ -155,11 +155,11 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onVideoEnd() {
         player.mute()
         binding.videoLoadingIndicator!!.visibility = View.GONE
-        listener?.onReplay()
+        listener?.onCompleted()
     }
 
     override fun onVideoPrepare() {
-        listener?.onSeekEnd()
+        listener?.onPrepared()
     }
 
     override fun onVideoStop() {
@@ -169,7 +169,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Forces a full bar on stop, since the last progress callback may have reported less than
         // 100.
         binding.videoProgressBar!!.progress = 100
-        listener?.onClick()
+        listener?.onStopped()
     }
 
     override fun onVideoProgress(position: Int) {
@@ -196,13 +196,13 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onVideoFail() {
         fadeInOverlay()
-        listener?.onSeekStart()
+        listener?.onPlaybackFailed()
     }
 
     override fun onVideoBufferEnd() {
         // INVISIBLE keeps the indicator's layout space so the controls do not shift.
         binding.videoLoadingIndicator!!.visibility = View.INVISIBLE
-        listener?.onFullscreen()
+        listener?.onBufferEnd()
     }
 
     override fun onVideoBufferStart() {
@@ -264,23 +264,23 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onVideoMute() {
         binding.videoAudioButtonOn!!.visibility = View.GONE
         binding.videoAudioButtonOff!!.visibility = View.VISIBLE
-        listener?.onResume()
+        listener?.onMuted()
     }
 
     override fun onVideoPause() {
-        listener?.onClose()
+        listener?.onPause()
     }
 
     override fun onVideoPlay() {
         binding.videoLoadingIndicator!!.visibility = View.GONE
         fadeOutOverlay()
-        listener?.onUnmuted()
+        listener?.onPlay()
     }
 
     override fun onVideoUnmute() {
         binding.videoAudioButtonOn!!.visibility = View.VISIBLE
         binding.videoAudioButtonOff!!.visibility = View.GONE
-        listener?.onMuted()
+        listener?.onUnmuted()
     }
 
     override fun fadeInOverlay() {
