@@ -599,7 +599,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
     override fun onPageProgressChanged(view: WebView?, newProgress: Int) {
     }
 
-    override fun onClosed() {
+    override fun onActivityPaused() {
         eventListener?.onAdEvent(AdEvent.VIDEO_MUTE)
     }
 
@@ -636,7 +636,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         eventListener?.onAdEvent(AdEvent.RESIZE)
     }
 
-    override fun onInteract() {
+    override fun onActivityResumed() {
         eventListener?.onAdEvent(AdEvent.VIDEO_UNMUTE)
     }
 

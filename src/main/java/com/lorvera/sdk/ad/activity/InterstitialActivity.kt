@@ -27,9 +27,9 @@ class InterstitialActivity : Activity() {
         fun onDismissed()
         fun onHidden()
         /** The activity went to the background while showing. */
-        fun onClosed()
+        fun onActivityPaused()
         /** The activity came back to the front while showing. */
-        fun onInteract()
+        fun onActivityResumed()
     }
 
     private var key: String? = null
@@ -75,12 +75,12 @@ class InterstitialActivity : Activity() {
 
     override fun onResume() {
         super.onResume()
-        if (shown) controller?.onInteract()
+        if (shown) controller?.onActivityResumed()
     }
 
     override fun onPause() {
         super.onPause()
-        if (shown && !isFinishing) controller?.onClosed()
+        if (shown && !isFinishing) controller?.onActivityPaused()
     }
 
     @Deprecated("Back closes the ad")
