@@ -38,9 +38,9 @@ public final class HTMLBanner extends AdContent {
 
     @NonNull
     public final AdWebView getAdWebView() {
-        AdWebView hTMLWebView = binding.HTMLWebView;
-        Intrinsics.checkNotNullExpressionValue(hTMLWebView, "binding.HTMLWebView");
-        return hTMLWebView;
+        AdWebView webView = binding.HTMLWebView;
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.HTMLWebView");
+        return webView;
     }
 
     @Override
