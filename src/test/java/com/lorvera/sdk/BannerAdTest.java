@@ -9,7 +9,7 @@ import org.junit.Test;
 import stubs.adserver.AdServer;
 import unnamed.AdState;
 
-/** Job 65: the discover feed's top banner asks for the region's frontPage code, shows its ad, and the impression reaches the server. */
+/** The discover feed's top banner asks for the region's frontPage code, shows its ad, and the impression reaches the server. */
 public class BannerAdTest extends AdSdkTestBase {
     @Test
     public void feedBannerShowsTheRegionsAdAndServesImpression() throws Exception {

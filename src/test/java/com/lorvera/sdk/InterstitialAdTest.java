@@ -26,7 +26,7 @@ import unnamed.AdState;
 import unnamed.PageAdManager;
 
 /**
- * Job 66: the start popup of the region's code loads from the ad server and shows full screen over the splash; it
+ * The start popup of the region's code loads from the ad server and shows full screen over the splash; it
  * stays there until the back key closes it: the start goes on to the introduction. Item 9: the region's inter-page
  * popup, loaded on a page change, shows full screen on the next one until its close is tapped.
  */

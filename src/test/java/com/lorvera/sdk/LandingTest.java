@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AdState;
 import unnamed.R;
 
-/** Job 69: a click on the ad goes through the ad server's click tracking and opens the landing page in the in-app browser. */
+/** A click on the ad goes through the ad server's click tracking and opens the landing page in the in-app browser. */
 public class LandingTest extends AdSdkTestBase {
     @Test
     public void clickOpensLandingBrowser() throws Exception {

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import unnamed.AdState;
 
-/** Job 68: MRAID commands from the creative act: open goes to the landing page, close closes the ad. */
+/** MRAID commands from the creative act: open goes to the landing page, close closes the ad. */
 public class MraidCommandTest extends AdSdkTestBase {
     @Test
     public void creativeOpensLandingAndCloses() throws Exception {

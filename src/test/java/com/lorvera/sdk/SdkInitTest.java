@@ -19,7 +19,7 @@ import java.util.Calendar;
 import unnamed.AppInitializer;
 import unnamed.DisplayUtils;
 
-/** Job 70: SDK init at the app's start calls the ad server and, when due, the app's start-up (AppInitializer) runs the install check and reports installed packages. */
+/** SDK init at the app's start calls the ad server and, when due, the app's start-up (AppInitializer) runs the install check and reports installed packages. */
 public class SdkInitTest extends AdSdkTestBase {
     @Test
     public void initRunsInstallCheckWhenDue() {

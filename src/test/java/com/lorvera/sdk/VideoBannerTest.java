@@ -27,7 +27,7 @@ import unnamed.DiscoverFeaturedListFragment;
 import unnamed.VideoPlayer;
 
 /**
- * Job 67: the discover feed's top banner of a region whose frontPage code asks for a video shows its player and its
+ * The discover feed's top banner of a region whose frontPage code asks for a video shows its player and its
  * video tracking reaches the ad server; an article opened from the feed hides the feed page, and the banner stops
  * (its player goes) until the feed is back, when it loads again. On a phone, the playing video pauses once the feed is
  * scrolled past it, and the app stays up when a story opens over it. Sound turned off before the video is

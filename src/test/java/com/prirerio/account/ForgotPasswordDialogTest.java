@@ -26,7 +26,7 @@ import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
 /**
- * Job 16: the stand-alone forgot-password dialog (as NavigatorV4's login router and MainNavigationHelper
+ * The stand-alone forgot-password dialog (as NavigatorV4's login router and MainNavigationHelper
  * open it): the number, the SMS code read back from the stand-in, the new password, then the
  * success message; the stand-in then takes the new password.
  */

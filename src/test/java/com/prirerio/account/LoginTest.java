@@ -45,7 +45,7 @@ import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
 /**
- * Job 13: the login dialog as LoginHelper opens it over the main screen, against the stand-in server
+ * The login dialog as LoginHelper opens it over the main screen, against the stand-in server
  * (seed user +852 91234567, password secret123, with an e-mail address): by password, by SMS code
  * (the code read back from /_stub/lastCode), and a wrong code refused with its message; job 15: a forgotten
  * password reset inside the dialog; job 14: after a password login the app offers to remember it.
@@ -129,7 +129,7 @@ public class LoginTest {
         assertTrue(PrirerioSession.getPrirerioToken().isEmpty());
     }
 
-    /** Job 15: forgot password inside the dialog: SMS code (page 8), new password (page 9), then the success dialog. */
+    /** Forgot password inside the dialog: SMS code (page 8), new password (page 9), then the success dialog. */
     @Test
     public void resetAForgottenPassword() throws Exception {
         chooseResetByPhone();
@@ -146,7 +146,7 @@ public class LoginTest {
         StandIns.post("v2/user/loginByPassword", "phone=" + PHONE + "&password=newpass88");
     }
 
-    /** Job 15: the reset code could not go out while the server was out of reach: asked for again, it is sent. */
+    /** The reset code could not go out while the server was out of reach: asked for again, it is sent. */
     @Test
     public void aResetCodeAskedForAgainAfterAFailedSendIsSent() throws Exception {
         chooseResetByPhone();

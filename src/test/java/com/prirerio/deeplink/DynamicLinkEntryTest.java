@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.PrirerioSession;
 
 /**
- * Job 8: a short dynamic link, resolved to a link naming a merchant, reaches the link screen of a
+ * A short dynamic link, resolved to a link naming a merchant, reaches the link screen of a
  * user who has chosen a region; the screen hands the merchant payload to the main screen and closes.
  */
 @RunWith(RobolectricTestRunner.class)

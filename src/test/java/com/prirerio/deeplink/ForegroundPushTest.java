@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.PrirerioSession;
 
 /**
- * Job 12: a push naming a merchant arrives while the main screen is open; the service hands it to
+ * A push naming a merchant arrives while the main screen is open; the service hands it to
  * the main screen's receiver at once, and the merchant's page opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import unnamed.FeatureFlags;
 import unnamed.PrirerioSession;
 
 /**
- * Job 11: a push message with a survey payload posts a notification with the message's title;
+ * A push message with a survey payload posts a notification with the message's title;
  * tapping it opens the main screen with the payload. A tapped push asking to update the profile
  * opens the edit-profile dialog there.
  */

@@ -32,7 +32,7 @@ import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
 /**
- * Jobs 25 and 27: the main screen opens on the discover tab; it lists the stand-in server's stories, and a tapped story opens its
+ * The main screen opens on the discover tab; it lists the stand-in server's stories, and a tapped story opens its
  * article; a card's button opens what its payload names (a tag group, a survey); an expired session there asks to log in again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import unnamed.RxApiProvider;
 
-/** Job 30: the discover tab's search button opens the search page; it finds a merchant by its name; with the query cleared it shows the popular searches again. */
+/** The discover tab's search button opens the search page; it finds a merchant by its name; with the query cleared it shows the popular searches again. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipSearchTest {
 

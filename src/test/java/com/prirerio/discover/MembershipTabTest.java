@@ -26,7 +26,7 @@ import java.util.Arrays;
 import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
-/** Jobs 28-29: a signed-in user's membership tab lists the merchants they used, and the all-merchants page lists every merchant. */
+/** A signed-in user's membership tab lists the merchants they used, and the all-merchants page lists every merchant. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTabTest {
 

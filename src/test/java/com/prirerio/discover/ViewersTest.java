@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 62-63: the shared viewers. A video opens in the landscape player, an image full screen with its caption. */
+/** The shared viewers. A video opens in the landscape player, an image full screen with its caption. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewersTest {
 

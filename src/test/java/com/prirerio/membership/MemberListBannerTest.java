@@ -22,7 +22,7 @@ import org.junit.Test;
 import unnamed.AdState;
 
 /**
- * Job 65 in the app: Member → All merchants shows its top banner with the region's frontPage code from the ad
+ * Member → All merchants shows its top banner with the region's frontPage code from the ad
  * server, and the impression reaches it; a tap on an ad linking into the app opens what the link names (the main
  * screen routes the ad's deep link as other links): here a merchant's page.
  */

@@ -41,7 +41,7 @@ import unnamed.CouponTypes.CouponListFullScreenDialog;
 import unnamed.QrcodeDisplayDialog;
 
 /**
- * Job 37: the staff member types the shop's PIN on the member's welcome coupon; a wrong PIN is refused
+ * The staff member types the shop's PIN on the member's welcome coupon; a wrong PIN is refused
  * with the server's message, the right one uses the coupon and shows its reference as a QR code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import unnamed.PurchaseResultDialog;
 import unnamed.RxApiProvider;
 
 /**
- * Job 42: Amy taps Aurora Cafe's coffee beans in the discover tab's online shop card; the product's
+ * Amy taps Aurora Cafe's coffee beans in the discover tab's online shop card; the product's
  * details show; she buys it (joining the cafe first), pays on her order's payment page and lands on
  * the cafe's page with the product's coupon. A product whose sale has ended is refused with the
  * server's message.

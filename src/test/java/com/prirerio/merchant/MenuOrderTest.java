@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: the merchant's menu from the server; two dishes ordered; the receipt lists them with the total. */
+/** The merchant's menu from the server; two dishes ordered; the receipt lists them with the total. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuOrderTest {
     private final MerchantStage stage = new MerchantStage();

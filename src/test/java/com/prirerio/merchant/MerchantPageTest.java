@@ -30,7 +30,7 @@ import unnamed.PrirerioSession;
 import unnamed.ResendVerificationSheet;
 
 /**
- * Jobs 32, 33 and 41 (parked until the merchant page builds with the navigation hub): Amy opens Aurora Cafe
+ * Amy opens Aurora Cafe
  * from the membership tab and sees its header and details; she joins it through the header's card and
  * the terms dialog, the page turns into the member's page and the welcome coupon is in her wallet. A signed-out
  * person's Join asks them to log in.

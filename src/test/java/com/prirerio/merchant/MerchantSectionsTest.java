@@ -40,7 +40,7 @@ import unnamed.MerchantExpiryTabFragment;
 import unnamed.TabExpiryListFrag;
 
 /**
- * Jobs 45, 46 and 47: Amy, a member of Harbour Noodles (150 points, in the Harbour Dining Group with
+ * Amy, a member of Harbour Noodles (150 points, in the Harbour Dining Group with
  * Harbour Bakery), opens its page and from the header its discount card, the group's brands and her
  * points' expiry.
  */

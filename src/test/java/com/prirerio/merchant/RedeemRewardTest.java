@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.RedeemDialogFragment;
 
 /**
- * Job 39: the redeem detail of Harbour Noodles' spring rolls (200 points), opened from the discover feed. With Amy's 150 points the
+ * The redeem detail of Harbour Noodles' spring rolls (200 points), opened from the discover feed. With Amy's 150 points the
  * server refuses it; after she earns 88 more, redeeming spends the points and the dialog closes.
  */
 @RunWith(RobolectricTestRunner.class)

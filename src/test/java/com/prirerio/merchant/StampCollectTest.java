@@ -31,7 +31,7 @@ import unnamed.MerchantStampDetailFragment;
 import unnamed.StampCardDetailFragment;
 
 /**
- * Job 35: Amy, a member of Aurora Cafe with a full coffee card (5 stamps earned), opens the stamp card
+ * Amy, a member of Aurora Cafe with a full coffee card (5 stamps earned), opens the stamp card
  * from the merchant page, its details, and collects the card's gift: the stamps are spent and the gift
  * coupon is in her wallet. On a phone, the card folded and unfolded by its arrow shows her stamps' count.
  */

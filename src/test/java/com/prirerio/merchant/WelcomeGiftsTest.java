@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 40: Amy, not yet a member of Aurora Cafe, opens its page's welcome pack tab and sees the gifts
+ * Amy, not yet a member of Aurora Cafe, opens its page's welcome pack tab and sees the gifts
  * of joining (10 points and the free coffee); a gift shows the joining text; once she joins, the
  * bonus points are hers.
  */

@@ -85,7 +85,7 @@ public class GooglePayPurchaseTest {
         assertEquals(View.VISIBLE, pay.findViewById(R.id.activity_google_pay_result_container).getVisibility());
     }
 
-    /** Job 62: the buy button of a discover cover card ("paymentDialog" payload) opens the payment of its reward. */
+    /** The buy button of a discover cover card ("paymentDialog" payload) opens the payment of its reward. */
     @Test
     public void coverCardBuyGoesToPayment() {
         PrirerioSession.setSelectedRegion("hk");

@@ -28,7 +28,7 @@ import unnamed.QrCodeHelper;
 import unnamed.ScanFragment;
 
 /**
- * Job 61: a shop's pay code, scanned from the main screen's scan button, is paid from the wallet only
+ * A shop's pay code, scanned from the main screen's scan button, is paid from the wallet only
  * after the member confirms it; the server's reference number is shown, the wallet holds less and its
  * history names the shop.
  */

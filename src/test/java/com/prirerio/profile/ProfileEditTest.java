@@ -41,7 +41,7 @@ import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
 /**
- * Job 23: from the settings tab Amy opens her profile edit, picks another gender and saves: the stand-in keeps it.
+ * From the settings tab Amy opens her profile edit, picks another gender and saves: the stand-in keeps it.
  * A merchant's inbox message asking her to update her profile opens the profile dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import unnamed.PrirerioSession;
 import unnamed.RxApiProvider;
 
 /**
- * Job 17: sign-up in the register dialog the login flow opens (LoginHelper.showRegisterDialog):
+ * Sign-up in the register dialog the login flow opens (LoginHelper.showRegisterDialog):
  * mobile number, the SMS code, profile (skipped), password; the new account's profile edit; and a wrong
  * SMS code refused with the server's message.
  */

@@ -39,7 +39,7 @@ import unnamed.PrirerioDeeplinkHandler;
 import unnamed.PrirerioSession;
 
 /**
- * Job 54: Amy sends a Harbour Noodles coupon; Ben, signed out and new to the merchant, opens her
+ * Amy sends a Harbour Noodles coupon; Ben, signed out and new to the merchant, opens her
  * transfer link, picks the coupon, agrees to the merchant's terms, is asked to log in, then gives the
  * e-mail the merchant needs and receives it; the used link opened again is refused with the server's
  * message.

@@ -35,7 +35,7 @@ import unnamed.MerchantMessageFragment;
 import unnamed.PrirerioSession;
 
 /**
- * Jobs 56-57 and 10: a signed-in member opens the inbox tab, sees the merchant that wrote to them,
+ * A signed-in member opens the inbox tab, sees the merchant that wrote to them,
  * opens its messages, and the message's button (a merchant payload) opens that merchant's page over
  * them; back returns to the messages, then to the inbox. The tab's other page is the history.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.MemberCardFragment;
 
-/** Job 52: a signed-in member opens the member card; it shows their name and id and a QR code that reads as the id. */
+/** A signed-in member opens the member card; it shows their name and id and a QR code that reads as the id. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCardTest {
 

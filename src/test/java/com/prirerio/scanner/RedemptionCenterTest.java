@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ContainerFragment;
 import unnamed.RedemptionCenterFragment;
 
-/** Job 55: a member of Harbour Noodles enters a gift card's code and sees its coupon; a made-up code is refused. */
+/** A member of Harbour Noodles enters a gift card's code and sees its coupon; a made-up code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RedemptionCenterTest {
 

@@ -33,7 +33,7 @@ import unnamed.QrCodeHelper;
 import unnamed.ScanFragment;
 
 /**
- * Jobs 50-51: the scan button of the main screen opens the scanner; a shop's receipt QR code for
+ * The scan button of the main screen opens the scanner; a shop's receipt QR code for
  * merchant 1, read from a picture, earns the points and opens the earn-points dialog, which asks
  * for a rating of the merchant; five stars are sent and the member is thanked.
  */
@@ -76,7 +76,7 @@ public class ScanEarnPointsTest {
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("scanner") == null);
     }
 
-    /** Job 52: a member who has rated the merchant is invited to its survey in the earn dialog. */
+    /** A member who has rated the merchant is invited to its survey in the earn dialog. */
     @Test
     public void earnDialogInvitesToTheMerchantsSurvey() throws Exception {
         PrirerioSession.setSelectedRegion("hk");
@@ -97,7 +97,7 @@ public class ScanEarnPointsTest {
         waitFor(() -> dialog.getDialog() != null && shows(dialog.getDialog().getWindow().getDecorView(), "Tell us about your visit and get 5 points."));
     }
 
-    /** Job 52: a member who has rated the merchant and the app is offered to forward a coupon she may transfer. */
+    /** A member who has rated the merchant and the app is offered to forward a coupon she may transfer. */
     @Test
     public void earnOffersToForwardATransferableCoupon() throws Exception {
         PrirerioSession.setSelectedRegion("hk");

@@ -36,7 +36,7 @@ import unnamed.ScanFragment;
 import unnamed.ScannerHelpFragment;
 
 /**
- * Job 53: the scan button, a receipt code the server refuses, then the scan page's help button: the
+ * The scan button, a receipt code the server refuses, then the scan page's help button: the
  * report needs a photo (added through the add-photo dialog, from the gallery), and with one it goes
  * to the support mail with the server's answer as the problem.
  */

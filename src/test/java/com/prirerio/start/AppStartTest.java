@@ -30,7 +30,7 @@ import unnamed.AdPopupManager;
 import unnamed.PrirerioSession;
 
 /**
- * Jobs 1-2: the app started from its launcher intent against the stand-in servers. It fetches the regions,
+ * The app started from its launcher intent against the stand-in servers. It fetches the regions,
  * asks for one (the seed has two), and with the region chosen shows the region's start popup from the stand-in ad
  * server until it is closed, then goes on past the splash (job 3: the introduction)
  * to the main screen, whose bottom bar switches the tabs (job 4).

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 48: the single-page merchant survey shows its questions; handing it in with a choice question
+ * The single-page merchant survey shows its questions; handing it in with a choice question
  * unanswered is refused on that question, and choosing an answer clears the refusal.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import unnamed.ApiCallback;
 import unnamed.SurveyDialogsHelper;
 
 /**
- * Job 49: the merchant's survey fetched from the stand-in opens in the survey dialog; choosing an
+ * The merchant's survey fetched from the stand-in opens in the survey dialog; choosing an
  * answer and pressing Submit hands it in, and the server then has the survey answered.
  */
 @RunWith(RobolectricTestRunner.class)

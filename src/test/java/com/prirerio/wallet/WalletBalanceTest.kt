@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.PrirerioSession
 
 /**
- * Job 58: the wallet page of a merchant, opened from the merchant page's header, shows the balance
+ * The wallet page of a merchant, opened from the merchant page's header, shows the balance
  * the stand-in backend holds (a HK$100 top-up), its top-up plan (system back there returns to the
  * wallet), and after choosing to pay in shop, the pay code with its countdown.
  */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.PrirerioSession
 
 /**
- * Job 59: the wallet chip of the merchant page's header shows the wallet
+ * The wallet chip of the merchant page's header shows the wallet
  * balance the stand-in backend holds (a HK$100 top-up); after another top-up while the wallet page is
  * open, the chip shows the new balance once the wallet page closes.
  */
