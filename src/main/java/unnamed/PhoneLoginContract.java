@@ -19,13 +19,13 @@ public interface PhoneLoginContract {
 
     void setPasswordField(String value);
 
-    String getAccountName();
+    String getNewPassword();
 
-    void setAccountName(String value);
+    void setNewPassword(String value);
 
-    String getNickname();
+    String getConfirmPassword();
 
-    void setNickname(String value);
+    void setConfirmPassword(String value);
 
     String getVerifyToken();
 

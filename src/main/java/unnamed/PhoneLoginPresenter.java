@@ -52,9 +52,9 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @NotNull
    public String password;
    @NotNull
-   public String accountName;
+   public String newPassword;
    @NotNull
-   public String nickname;
+   public String confirmPassword;
    /**
     * Read by the login and reset requests when they are built, not stored per request.
     */
@@ -197,8 +197,8 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.lifecycleScope = lifecycleScope;
       this.phoneNumber = "";
       this.password = "";
-      this.accountName = "";
-      this.nickname = "";
+      this.newPassword = "";
+      this.confirmPassword = "";
       this.verifyToken = "";
       this.otpLoginOption = "";
       this.errorCode = "";
@@ -526,26 +526,26 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
 
    @Override
    @NotNull
-   public String getAccountName() {
-      return this.accountName;
+   public String getNewPassword() {
+      return this.newPassword;
    }
 
    @Override
-   public void setAccountName(@NotNull String value) {
+   public void setNewPassword(@NotNull String value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
-      this.accountName = value;
+      this.newPassword = value;
    }
 
    @Override
    @NotNull
-   public String getNickname() {
-      return this.nickname;
+   public String getConfirmPassword() {
+      return this.confirmPassword;
    }
 
    @Override
-   public void setNickname(@NotNull String value) {
+   public void setConfirmPassword(@NotNull String value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
-      this.nickname = value;
+      this.confirmPassword = value;
    }
 
    @Override
@@ -1237,7 +1237,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    }
 
    /**
-    * Sends the number together with verifyToken, accountName and phoneMode as read when the token
+    * Sends the number together with verifyToken, newPassword and phoneMode as read when the token
     * arrives. Success emits true and failure emits false, each on both resetPwSubject and
     * signUpResult.
     */

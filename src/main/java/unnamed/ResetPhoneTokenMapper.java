@@ -9,7 +9,7 @@ import io.reactivex.ObservableSource;
 
 /**
  * Turns a token into the reset-phone-token request. Only the number is fixed at construction;
- * verifyToken, accountName and phoneMode are read from the presenter each time a token arrives.
+ * verifyToken, newPassword and phoneMode are read from the presenter each time a token arrives.
  */
 public final class ResetPhoneTokenMapper extends Lambda<ObservableSource<? extends ApiResponseDTO<String>>>
       implements Function1<String, ObservableSource<? extends ApiResponseDTO<String>>> {
@@ -28,7 +28,7 @@ public final class ResetPhoneTokenMapper extends Lambda<ObservableSource<? exten
       return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().resetPhoneToken(
          this.phoneNumber,
          this.presenter.getVerifyToken(),
-         this.presenter.getAccountName(),
+         this.presenter.getNewPassword(),
          this.presenter.isPhoneMode(),
          token,
          null

@@ -132,12 +132,12 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
 
         {
             ((EditText) getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et))
-                    .setEnabled(dataModel.getAccountName().length() > 0);
+                    .setEnabled(dataModel.getNewPassword().length() > 0);
             // The first field shows the presenter's account name, which this screen uses to hold
             // the new password. The confirm field above is enabled only while that value is
             // non-empty.
             View passwordField = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password_et);
-            ((EditText) passwordField).setText(dataModel.getAccountName());
+            ((EditText) passwordField).setText(dataModel.getNewPassword());
 
             // setText runs before subscribing. textChanges then emits the current text at once,
             // and that includes the prefill.
@@ -169,11 +169,11 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
                 public final void clearErrors(String text) {
 
                     Button loginButton = (Button) getView(R.id.item_login_forgot_password_enter_new_pw_dialog_login_btn);
-                    loginButton.setEnabled(dataModel.getAccountName().length() > 0);
+                    loginButton.setEnabled(dataModel.getNewPassword().length() > 0);
                     EditText confirmPasswordET = (EditText) getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et);
-                    confirmPasswordET.setEnabled(dataModel.getAccountName().length() > 0);
+                    confirmPasswordET.setEnabled(dataModel.getNewPassword().length() > 0);
 
-                    dataModel.getAccountName().length();
+                    dataModel.getNewPassword().length();
                     View errorPasswordTips = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_error_msg_tv);
                     errorPasswordTips.setVisibility(View.GONE);
 
@@ -200,10 +200,9 @@ public final class ForgotPasswordEnterNewPwVH extends LoginAccountAdapter.LoginA
         }
 
         {
-            // The confirm field is prefilled from the presenter's nickname, which holds the
-            // repeated password.
+            // The confirm field is prefilled from the presenter's confirmPassword.
             View password2Field = getView(R.id.view_login_forgot_password_enter_new_pw_dialog_password2_et);
-            ((EditText) password2Field).setText(dataModel.getNickname());
+            ((EditText) password2Field).setText(dataModel.getConfirmPassword());
 
             InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges((EditText) password2Field);
             Intrinsics.checkExpressionValueIsNotNull(textChanges, "RxTextView.textChanges(this)");

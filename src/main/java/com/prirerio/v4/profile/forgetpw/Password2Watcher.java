@@ -7,8 +7,8 @@ import unnamed.AppLog;
 import kotlin.Unit;
 
 /**
- * Copies each edit of the confirm field into the presenter's nickname. The reset check compares
- * this value with the account name.
+ * Copies each edit of the confirm field into the presenter's confirmPassword. The reset check compares
+ * this value with the new password.
  */
 public final class Password2Watcher extends Lambda implements Function1 {
     public final PhoneLoginPresenter presenter;
@@ -19,7 +19,7 @@ public final class Password2Watcher extends Lambda implements Function1 {
     }
 
     public final void onPassword2Changed(String text) {
-        presenter.setNickname(text);// 设置密码2
+        presenter.setConfirmPassword(text);// 设置密码2
         AppLog.logVerbose("newPasswordReEnter logging ...");
     }
 

@@ -32,7 +32,7 @@ public final class PasswordErrorClearer extends Lambda implements Function1 {
 
     public final void clearErrorState(String s) {
 
-        presenter.getNickname().length();
+        presenter.getConfirmPassword().length();
         View errorPasswordTips = viewHolder.getView(R.id.view_login_forgot_password_enter_new_pw_dialog_error_msg_tv);
         errorPasswordTips.setVisibility(View.GONE);
 

@@ -7,7 +7,7 @@ import unnamed.AppLog;
 import kotlin.Unit;
 
 /**
- * Copies each edit of the new-password field into the presenter's account name. The log line does
+ * Copies each edit of the new-password field into the presenter's new password. The log line does
  * not include the text.
  */
 public final class PasswordWatcher extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class PasswordWatcher extends Lambda implements Function1 {
 
     public final void onPasswordChanged(String text) {
 
-        presenter.setAccountName(text);// 设置新密码
+        presenter.setNewPassword(text);// 设置新密码
         AppLog.logVerbose("newPassword logging ...");
     }
 

@@ -53,7 +53,7 @@ public final class ResetClickHandler extends Lambda implements Function1 {
         // Length is checked first, so a short entry shows the minimum-length message even when the
         // two entries also differ. For example, "abc" and "abd" give the minimum message, while
         // "abcdef" and "abcdeg" give the mismatch message.
-        if (presenter.getAccountName().length() < 6) {
+        if (presenter.getNewPassword().length() < 6) {
             // min 6
 
             View errorPasswordTips = viewHolder.getView(R.id.view_login_forgot_password_enter_new_pw_dialog_error_msg_tv);
@@ -69,7 +69,7 @@ public final class ResetClickHandler extends Lambda implements Function1 {
             ColorStateList passwordColorStateList2 = ColorStateList.valueOf(Color.RED);
             accountLineTextView2.setBackgroundTintList(passwordColorStateList2);
 
-        } else if (!StringsKt.equals(presenter.getAccountName(), presenter.getNickname(), false)) {
+        } else if (!StringsKt.equals(presenter.getNewPassword(), presenter.getConfirmPassword(), false)) {
 
             // 密码和确认密码不一致
             View errorPasswordTips = viewHolder.getView(R.id.view_login_forgot_password_enter_new_pw_dialog_error_msg_tv);
