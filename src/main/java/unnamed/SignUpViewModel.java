@@ -195,7 +195,6 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         this.disposables = iDisposable;
         this.navigator = iNavigatorV4;
         this.lifecycleScope = lifecycleScope;
-        // 1023 has its ten low bits set, so all ten form fields start at their defaults.
         this.formState = new SignUpFormState();
         PublishSubject<Pair<Boolean, ApiResponseErrorDTO>> publishSubjectCreate = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(publishSubjectCreate, "create()");
@@ -239,8 +238,6 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
      */
     @Override
     public void register() {
-        // Mask 1536 sets bits 9 and 10, so the two trailing nulls are replaced by the parameters'
-        // defaults.
         Single<ApiResponseDTO<UserAccount>> composeWithDefaults = RxApiProvider.INSTANCE.getUserService().registerAccount(getFormState().getPhonePrefix(), getFormState().getMobileNumber(), getFormState().getPassword(), getFormState().getSmsCode(), getFormState().getLastName(), getFormState().getFirstName(), getFormState().getBirthMonth(), getFormState().getBirthYear(), getFormState().getGender(), null, null).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
         final class RegisterSuccessHandler extends Lambda implements Function1 {
             public RegisterSuccessHandler() {
@@ -382,8 +379,6 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             @Override
             public final ObservableSource<? extends ApiResponseDTO<String>> invoke(String token2) {
                 Intrinsics.checkNotNullParameter(token2, "token");
-                // Mask 4 sets bit 2, so the null passed as the third argument is replaced by its
-                // default.
                 return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().sendSmsCode(SignUpViewModel.this.getFormState().getMobileNumber(), token2, null).compose(SignUpViewModel.access$getRxRetrofit$p(SignUpViewModel.this).getErrorHandler().responseTransformer()).toObservable();
             }
         }
@@ -476,7 +471,6 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             publishSmsPage(true);
             return;
         }
-        // Mask 4 sets bit 2, so the false passed as the third argument is replaced by its default.
         Single<ApiResponseDTO<String>> verifyComposed = RxApiProvider.INSTANCE.getUserService().checkSmsCode(getFormState().getMobileNumber(), getFormState().getSmsCode(), false).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
         final class VerifySuccessHandler extends Lambda implements Function1 {
             public VerifySuccessHandler() {
