@@ -3,7 +3,6 @@ package com.prirerio.v4.setting;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneVerifyViewModel;
 import kotlin.Unit;

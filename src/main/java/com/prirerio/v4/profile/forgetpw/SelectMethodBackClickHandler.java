@@ -1,10 +1,8 @@
 package com.prirerio.v4.profile.forgetpw;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneLoginPresenter;
 import kotlin.Unit;

@@ -1,6 +1,5 @@
 package com.prirerio.v4.profile.register;
 
-import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
