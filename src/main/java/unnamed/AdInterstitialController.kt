@@ -92,7 +92,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
     // Handle interruption or page loading timeout.
     private val handler = Handler()
 
-    private fun renderAd3(context: Context){
+    private fun renderAd(context: Context){
         if (adStatus != AdState.LOADING){
             AdLogger.warn(this, "[$identifier] renderAd() fail with wrong adStatus: ${adStatus.name}", LogCategory.AD_LOAD)
             return
@@ -125,7 +125,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
             handler.postDelayed({
                 if (adStatus == AdState.LOADING) {
                     AdLogger.warn(this, "Page load timeout!")
-                    onFullScreenExit()
+                    onPageLoadFailed()
                 }
             }, 10000)
         } else if (model.adType == AdModel.AdType.VIDEO){
@@ -157,12 +157,12 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
                 if (adStatus == AdState.LOADING) {
                     AdLogger.warn(this, "Page load timeout!")
                     google_ad?.cancel(true)
-                    onFullScreenExit()
+                    onPageLoadFailed()
                 }
             }, 10000)
         }
     }
-    private fun createTrackingSession3(){
+    private fun createTrackingSession(){
         val ctx = adContent
         val model = adModel
         if (ctx == null){
@@ -185,7 +185,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
             if (it is AdModel && it.adId != "0") {
                 adModel = it
                 AdLogger.info(this, "[$identifier] Ad received, start rendering", LogCategory.AD_LOAD)
-                renderAd3(context)
+                renderAd(context)
             } else {
                 AdLogger.info(this, "[$identifier] No ad returns", LogCategory.AD_LOAD)
                 if (adStatus != AdState.DESTROY) setStatus(AdState.NO_AD)
@@ -399,7 +399,7 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
                 }
             }
             // track impression
-            createTrackingSession3()
+            createTrackingSession()
             trackingSession.markPrimed()
         }
 
@@ -503,12 +503,12 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         return now.after(expireTime.time)
     }
 
-    override fun onSeekStart() {
+    override fun onPlaybackFailed() {
         trackEvent(VideoActionTracker.VideoAction.ERROR)
     }
 
-    override fun onSeekEnd() {
-        createTrackingSession3()
+    override fun onPrepared() {
+        createTrackingSession()
         trackEvent(VideoActionTracker.VideoAction.INIT)
     }
 
@@ -529,29 +529,29 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         trackEvent(action)
     }
 
-    override fun onCompleted() {
+    override fun onReplay() {
         trackEvent(VideoActionTracker.VideoAction.REPLAY)
     }
 
-    override fun onStart() {
+    override fun onLandingClick() {
         onUrlLoading(adModel?.landingUrl)
         trackEvent(VideoActionTracker.VideoAction.CLICK)
     }
 
-    override fun onUnmuted() {
+    override fun onPlay() {
         trackEvent(VideoActionTracker.VideoAction.PLAY)
     }
 
-    override fun onMuted() {
+    override fun onUnmuted() {
         eventListener?.onAdEvent(AdEvent.VIDEO_UNMUTE)
         trackEvent(VideoActionTracker.VideoAction.UNMUTE)
     }
 
-    override fun onClose() {
+    override fun onPause() {
         trackEvent(VideoActionTracker.VideoAction.PAUSE)
     }
 
-    override fun onPause() {
+    override fun onViewable() {
         trackEvent(VideoActionTracker.VideoAction.VIEWABLE)
     }
 
@@ -565,11 +565,11 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
             adContent?.let { showAd(it.context) }
     }
 
-    override fun onResume() {
+    override fun onMuted() {
         eventListener?.onAdEvent(AdEvent.VIDEO_MUTE)
     }
 
-    override fun onReplay() {
+    override fun onCompleted() {
     }
 
     override fun onEnterFullscreen() {
@@ -580,26 +580,26 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         trackEvent(VideoActionTracker.VideoAction.LANDSCAPE_TO_PORTRAIT)
     }
 
-    override fun onFullscreen() {
+    override fun onBufferEnd() {
         trackEvent(VideoActionTracker.VideoAction.BUFFER_FINISH)
     }
 
-    override fun onFullScreenExit() {
+    override fun onPageLoadFailed() {
         setStatus(AdState.NO_AD)
         adContent?.release()
         adContent = null
     }
 
-    override fun onVisibilityChanged2(visibility: Int) {
+    override fun onWebViewWindowVisibilityChanged(visibility: Int) {
     }
 
     override fun onLayoutChanged(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
     }
 
-    override fun onProgressChanged2(view: WebView?, newProgress: Int) {
+    override fun onPageProgressChanged(view: WebView?, newProgress: Int) {
     }
 
-    override fun onClosed() {
+    override fun onActivityPaused() {
         eventListener?.onAdEvent(AdEvent.VIDEO_MUTE)
     }
 
@@ -636,11 +636,11 @@ class AdInterstitialController(identifier: String, adCode: String, trackShowing:
         eventListener?.onAdEvent(AdEvent.RESIZE)
     }
 
-    override fun onInteract() {
+    override fun onActivityResumed() {
         eventListener?.onAdEvent(AdEvent.VIDEO_UNMUTE)
     }
 
-    override fun onClick() {
+    override fun onStopped() {
         trackEvent(VideoActionTracker.VideoAction.END)
     }
 }

@@ -65,8 +65,7 @@ public final class AdPopupManager {
     static {
         // instance is assigned first because the start popup listeners below reach the manager
         // through AdPopupManager.instance.
-        AdPopupManager adPopupManager = new AdPopupManager();
-        instance = adPopupManager;
+        instance = new AdPopupManager();
         startPopupObservable = LazyKt.lazy(StartPopupObservableHolder.INSTANCE);
         // startPopupAdCode must be set before the controller below is built, since the constructor
         // takes its current value.
@@ -145,39 +144,37 @@ public final class AdPopupManager {
         Intrinsics.checkNotNullParameter(context, "context");
         // Mask 2 (bit 1) makes the boolean take its default, so the false passed here is not used.
         startPopupConfig.loadAd(context, true);
-        PublishSubject<AdEvent> startPopupObs = getStartPopupObservable();
-        Intrinsics.checkNotNullExpressionValue(startPopupObs, "startPopupObs");
-        return startPopupObs;
+        return getStartPopupObservable();
     }
 
-    public final void setDynamicLowerAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        dynamicLowerAdCode = str;
+    public final void setDynamicLowerAdCode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        dynamicLowerAdCode = value;
     }
 
-    public final void setDynamicTopAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        dynamicTopAdCode = str;
+    public final void setDynamicTopAdCode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        dynamicTopAdCode = value;
     }
 
-    public final void setInterPopupAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        interPopupAdCode = str;
+    public final void setInterPopupAdCode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        interPopupAdCode = value;
         // The code is also pushed to PageAdManager under INTER_PAGE_POPUP; setting the field alone
         // would not change what showPreloadedInterPopup shows.
         PageAdManager.Companion.getInstance().setPageAdCode("INTER_PAGE_POPUP", interPopupAdCode);
     }
 
-    public final void setResumeAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        resumeAdCode = str;
+    public final void setResumeAdCode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        resumeAdCode = value;
     }
 
-    public final void setStartPopupAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public final void setStartPopupAdCode(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // The live controller gets the new code as well as the field, so later loads use it.
-        startPopupConfig.setAdCode(str);
-        startPopupAdCode = str;
+        startPopupConfig.setAdCode(value);
+        startPopupAdCode = value;
     }
 
     @NotNull
@@ -185,7 +182,6 @@ public final class AdPopupManager {
         Intrinsics.checkNotNullParameter(context, "context");
         // A new subject per call, so each show gets a stream that ends on its own.
         ReplaySubject<ShowPreloadedAdEvent> subject = ReplaySubject.create();
-        Intrinsics.checkNotNullExpressionValue(subject, "create<ShowPreloadedAdEvent>()");
         try {
             PageAdManager.Companion.getInstance().showPreloadInterstitial(context, "INTER_PAGE_POPUP", new PreloadPopupCallback(subject));
         } catch (Exception e) {
@@ -200,31 +196,29 @@ public final class AdPopupManager {
     public final Observable<AdEvent> showStartPopup(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         startPopupConfig.showAd(context);
-        PublishSubject<AdEvent> startPopupObs = getStartPopupObservable();
-        Intrinsics.checkNotNullExpressionValue(startPopupObs, "startPopupObs");
-        return startPopupObs;
+        return getStartPopupObservable();
     }
 
-    public final void showResumePopup(@NotNull Context context, @NotNull String str) {
+    public final void showResumePopup(@NotNull Context context, @NotNull String adCode) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "adCode");
+        Intrinsics.checkNotNullParameter(adCode, "adCode");
         // Stored first, because ResumePopupInitializer reads resumeAdCode when it builds the
         // resume controller.
-        resumeAdCode = str;
+        resumeAdCode = adCode;
         PageAdManager.Companion.getInstance().setResumeInterstitial(context, getResumePopupConfig(), false);
     }
 
-    public static void showResumePopup$default(AdPopupManager adPopupManager, Context context, String str, int i, Object obj) {
+    public static void showResumePopup$default(AdPopupManager adPopupManager, Context context, String adCode, int mask, Object unused) {
         // bit 2 of the mask means the ad code was omitted: fall back to the current one
-        if ((i & 2) != 0) {
-            str = resumeAdCode;
+        if ((mask & 2) != 0) {
+            adCode = resumeAdCode;
         }
-        adPopupManager.showResumePopup(context, str);
+        adPopupManager.showResumePopup(context, adCode);
     }
 
-    public final void updateInterPopupAdCode(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "adCode");
+    public final void updateInterPopupAdCode(@NotNull String adCode) {
+        Intrinsics.checkNotNullParameter(adCode, "adCode");
         // Goes through the setter, so PageAdManager gets the code too.
-        setInterPopupAdCode(str);
+        setInterPopupAdCode(adCode);
     }
 }

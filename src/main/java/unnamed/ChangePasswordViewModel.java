@@ -110,18 +110,10 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
         // The starting prefix is "852" whatever the region list holds. Nothing here checks that it
         // appears in phonePrefixes.
         this.selectedPrefix = "852";
-        PublishSubject subject = PublishSubject.create();
-        Intrinsics.checkNotNullExpressionValue(subject, "create()");
-        this.smsRequestedSubject = subject;
-        subject = PublishSubject.create();
-        Intrinsics.checkNotNullExpressionValue(subject, "create()");
-        this.smsVerifiedSubject = subject;
-        subject = PublishSubject.create();
-        Intrinsics.checkNotNullExpressionValue(subject, "create()");
-        this.passwordChangedSubject = subject;
-        subject = PublishSubject.create();
-        Intrinsics.checkNotNullExpressionValue(subject, "create()");
-        this.countdownSubject = subject;
+        this.smsRequestedSubject = PublishSubject.create();
+        this.smsVerifiedSubject = PublishSubject.create();
+        this.passwordChangedSubject = PublishSubject.create();
+        this.countdownSubject = PublishSubject.create();
         this.smsCooldownMillis = 60000L;
         this.lastRequestedPhone = "";
     }
@@ -309,7 +301,6 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
                 disposable = tokenObservable.subscribe(onNext, (value) -> {
                 dispatchSmsRequestError(errorHandler, value);
             });
-            Intrinsics.checkNotNullExpressionValue(disposable, "override fun requestSmsV\u2026e) //skip\n        }\n    }");
             // Handed to the injected store, so the subscription's lifetime follows that store
             // rather than this call.
             RxAdapterKt.disposeWith(disposable, this.disposables);
@@ -384,7 +375,6 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
             disposable = request.subscribe((response, error) -> {
             dispatchVerifyResult(resultHandler, response, error);
         });
-        Intrinsics.checkNotNullExpressionValue(disposable, "override fun verifySmsCo\u2026posedBy iDisposable\n    }");
         RxAdapterKt.disposeWith(disposable, this.disposables);
     }
 
@@ -460,7 +450,6 @@ public final class ChangePasswordViewModel extends MerchantViewModelBase impleme
             disposable = tokenObservable.subscribe(onNext, (value) -> {
             dispatchChangePasswordError(errorHandler, value);
         });
-        Intrinsics.checkNotNullExpressionValue(disposable, "override fun changePassw\u2026posedBy iDisposable\n    }");
         RxAdapterKt.disposeWith(disposable, this.disposables);
     }
 

@@ -9,31 +9,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 public final class ConfirmResultHandler extends Lambda implements Function2 {
-    public final LoginDialogFragment2 $loginDialog;
-    public final LoginDialogFragment2.LoginEvent $event;
+    public final LoginDialogFragment2 loginDialog;
+    public final LoginDialogFragment2.LoginEvent event;
 
     public ConfirmResultHandler(LoginDialogFragment2 loginDialogFragment2, LoginDialogFragment2.LoginEvent loginEvent) {
         super(2);
-        this.$loginDialog = loginDialogFragment2;
-        this.$event = loginEvent;
+        this.loginDialog = loginDialogFragment2;
+        this.event = loginEvent;
     }
 
     /**
      * Accepting chains into the biometric step with the same login info; declining ends the flow
      * with Idle. The event must be RememberPassword.
      */
-    public final void onResult(FragmentActivity ctx, boolean z) {
+    public final void onResult(FragmentActivity ctx, boolean accepted) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        if (z) {
-            this.$loginDialog.getEventObservable().onNext(new LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication(ctx, ((LoginDialogFragment2.LoginEvent.RememberPassword) this.$event).getLoginInfo()));
+        if (accepted) {
+            this.loginDialog.getEventObservable().onNext(new LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication(ctx, ((LoginDialogFragment2.LoginEvent.RememberPassword) this.event).getLoginInfo()));
         } else {
-            this.$loginDialog.getEventObservable().onNext(LoginDialogFragment2.LoginEvent.Idle.INSTANCE);
+            this.loginDialog.getEventObservable().onNext(LoginDialogFragment2.LoginEvent.Idle.INSTANCE);
         }
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        onResult((FragmentActivity) o, (Boolean) o1);
+    public Object invoke(Object ctx, Object accepted) {
+        onResult((FragmentActivity) ctx, (Boolean) accepted);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.prirerio.storelletcommonlib.api.model.Coupon;
-import com.prirerio.storelletcommonlib.basement.MessageDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,8 +19,7 @@ public final class CouponClickHandler extends Lambda implements Function1 {
 
    // A picked coupon enables the confirm button
    public final void invoke(Coupon coupon) {
-      MessageDialog dialog = CouponTransferHelper.getCurrentDialog();
-      dialog.enablePositiveButton(true);
+      CouponTransferHelper.getCurrentDialog().enablePositiveButton(true);
    }
 
    @Override

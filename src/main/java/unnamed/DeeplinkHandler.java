@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -41,36 +42,28 @@ public final class DeeplinkHandler {
     public static final PrirerioDeeplinkPayload createPayload(String deeplink, String type) {
         PrirerioDeeplinkPayload prirerioDeeplinkPayload = new PrirerioDeeplinkPayload();
         prirerioDeeplinkPayload.setDeeplinkURL(deeplink);
-        String lowerCase = "Main".toLowerCase();
-        if (ValueChecks.areEqual(type, lowerCase)) {
+        if (ValueChecks.areEqual(type, "Main".toLowerCase())) {
             prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Main);
         } else {
-            String lowerCase2 = "Promo".toLowerCase();
-            if (ValueChecks.areEqual(type, lowerCase2)) {
+            if (ValueChecks.areEqual(type, "Promo".toLowerCase())) {
                 prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Promo);
             } else {
-                String lowerCase3 = "Join".toLowerCase();
-                if (ValueChecks.areEqual(type, lowerCase3)) {
+                if (ValueChecks.areEqual(type, "Join".toLowerCase())) {
                     prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Join);
                 } else {
-                    String lowerCase4 = "Merchant".toLowerCase();
-                    if (ValueChecks.areEqual(type, lowerCase4)) {
+                    if (ValueChecks.areEqual(type, "Merchant".toLowerCase())) {
                         prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Merchant);
                     } else {
-                        String lowerCase5 = "TagGroup".toLowerCase();
-                        if (ValueChecks.areEqual(type, lowerCase5)) {
+                        if (ValueChecks.areEqual(type, "TagGroup".toLowerCase())) {
                             prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.TagGroup);
                         } else {
-                            String lowerCase6 = "WebView".toLowerCase();
-                            if (ValueChecks.areEqual(type, lowerCase6)) {
+                            if (ValueChecks.areEqual(type, "WebView".toLowerCase())) {
                                 prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.WebView);
                             } else {
-                                String lowerCase7 = "Transfer".toLowerCase();
-                                if (ValueChecks.areEqual(type, lowerCase7)) {
+                                if (ValueChecks.areEqual(type, "Transfer".toLowerCase())) {
                                     prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Transfer);
                                 } else {
-                                    String lowerCase8 = "Survey".toLowerCase();
-                                    if (ValueChecks.areEqual(type, lowerCase8)) {
+                                    if (ValueChecks.areEqual(type, "Survey".toLowerCase())) {
                                         prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.Survey);
                                     } else if (TextCompare.equals(type, "SCAN_QR", true)) {
                                         prirerioDeeplinkPayload.setType(PrirerioDeeplinkPayload.DeeplinkType.SCAN_QR);
@@ -92,130 +85,129 @@ public final class DeeplinkHandler {
         }
 
         if (TextSearch.lastIndexOf(deeplink, "/qrCode/s=", 0, false, 6, null) > 0) {
-            String substring = deeplink.substring(TextSearch.lastIndexOf(deeplink, "/qrCode/s=", 0, false, 6, null) + "/qrCode/s=".length());
-            prirerioDeeplinkPayload.setQrcode(substring);
+            prirerioDeeplinkPayload.setQrcode(deeplink.substring(TextSearch.lastIndexOf(deeplink, "/qrCode/s=", 0, false, 6, null) + "/qrCode/s=".length()));
         }
 
-        Uri parse = INSTANCE.parseUri(deeplink);
-        String queryParameter = parse.getQueryParameter("message");
-        if (queryParameter == null) {
-            queryParameter = "";
+        Uri uri = INSTANCE.parseUri(deeplink);
+        String message = uri.getQueryParameter("message");
+        if (message == null) {
+            message = "";
         }
-        prirerioDeeplinkPayload.setMessage(queryParameter);
-        String queryParameter2 = parse.getQueryParameter("refcode");
-        if (queryParameter2 == null) {
-            queryParameter2 = "";
+        prirerioDeeplinkPayload.setMessage(message);
+        String promoCode = uri.getQueryParameter("refcode");
+        if (promoCode == null) {
+            promoCode = "";
         }
-        prirerioDeeplinkPayload.setPromoCode(queryParameter2);
-        String queryParameter3 = parse.getQueryParameter("clickfrom");
-        if (queryParameter3 == null) {
-            queryParameter3 = "";
+        prirerioDeeplinkPayload.setPromoCode(promoCode);
+        String clickFrom = uri.getQueryParameter("clickfrom");
+        if (clickFrom == null) {
+            clickFrom = "";
         }
-        prirerioDeeplinkPayload.setClickFrom(queryParameter3);
+        prirerioDeeplinkPayload.setClickFrom(clickFrom);
 
-        String queryParameter4 = parse.getQueryParameter("key");
-        if (queryParameter4 == null) {
-            queryParameter4 = "";
+        String giftId = uri.getQueryParameter("key");
+        if (giftId == null) {
+            giftId = "";
         }
-        prirerioDeeplinkPayload.setGiftID(queryParameter4);
+        prirerioDeeplinkPayload.setGiftID(giftId);
 
-        String queryParameter5 = parse.getQueryParameter("link");
-        if (queryParameter5 == null) {
-            queryParameter5 = "";
+        String webpageLink = uri.getQueryParameter("link");
+        if (webpageLink == null) {
+            webpageLink = "";
         }
-        prirerioDeeplinkPayload.setWebpageLink(queryParameter5);
+        prirerioDeeplinkPayload.setWebpageLink(webpageLink);
 
-        String queryParameter6 = parse.getQueryParameter("nav");
-        Integer num = null;
-        if (queryParameter6 != null) {
-            num = TextNumbers.toIntOrNull(queryParameter6);
+        String nav = uri.getQueryParameter("nav");
+        Integer navigatePage = null;
+        if (nav != null) {
+            navigatePage = TextNumbers.toIntOrNull(nav);
         }
-        prirerioDeeplinkPayload.setNavigatePage(num != null ? num.intValue() : -1);
+        prirerioDeeplinkPayload.setNavigatePage(navigatePage != null ? navigatePage.intValue() : -1);
 
-        String queryParameter7 = parse.getQueryParameter("mid");
-        if (queryParameter7 == null) {
-            queryParameter7 = "";
+        String merchantId = uri.getQueryParameter("mid");
+        if (merchantId == null) {
+            merchantId = "";
         }
-        prirerioDeeplinkPayload.setMerchantID(queryParameter7);
+        prirerioDeeplinkPayload.setMerchantID(merchantId);
 
-        String queryParameter8 = parse.getQueryParameter("tgid");
-        if (queryParameter8 == null) {
-            queryParameter8 = "";
+        String tagGroupId = uri.getQueryParameter("tgid");
+        if (tagGroupId == null) {
+            tagGroupId = "";
         }
-        prirerioDeeplinkPayload.setTagGroupID(queryParameter8);
+        prirerioDeeplinkPayload.setTagGroupID(tagGroupId);
 
-        String queryParameter9 = parse.getQueryParameter("couponId");
-        if (queryParameter9 == null) {
-            queryParameter9 = "";
+        String couponId = uri.getQueryParameter("couponId");
+        if (couponId == null) {
+            couponId = "";
         }
-        prirerioDeeplinkPayload.setCouponID(queryParameter9);
+        prirerioDeeplinkPayload.setCouponID(couponId);
 
-        String queryParameter10 = parse.getQueryParameter("stampid");
-        if (queryParameter10 == null) {
-            queryParameter10 = "";
+        String stampId = uri.getQueryParameter("stampid");
+        if (stampId == null) {
+            stampId = "";
         }
-        prirerioDeeplinkPayload.setStampID(queryParameter10);
+        prirerioDeeplinkPayload.setStampID(stampId);
 
-        String queryParameter11 = parse.getQueryParameter("redeemableid");
-        if (queryParameter11 == null) {
-            queryParameter11 = "";
+        String redeemableId = uri.getQueryParameter("redeemableid");
+        if (redeemableId == null) {
+            redeemableId = "";
         }
-        prirerioDeeplinkPayload.setRedeemableID(queryParameter11);
+        prirerioDeeplinkPayload.setRedeemableID(redeemableId);
 
-        String queryParameter12 = parse.getQueryParameter("addpoints");
-        Integer num2 = null;
-        if (queryParameter12 != null) {
-            num2 = TextNumbers.toIntOrNull(queryParameter12);
+        String addPointsText = uri.getQueryParameter("addpoints");
+        Integer addPoints = null;
+        if (addPointsText != null) {
+            addPoints = TextNumbers.toIntOrNull(addPointsText);
         }
-        prirerioDeeplinkPayload.setAddPoints(num2 != null ? num2.intValue() : -1);
+        prirerioDeeplinkPayload.setAddPoints(addPoints != null ? addPoints.intValue() : -1);
 
-        String queryParameter13 = parse.getQueryParameter("addstamps");
-        Integer num3 = null;
-        if (queryParameter13 != null) {
-            num3 = TextNumbers.toIntOrNull(queryParameter13);
+        String addStampsText = uri.getQueryParameter("addstamps");
+        Integer addStamps = null;
+        if (addStampsText != null) {
+            addStamps = TextNumbers.toIntOrNull(addStampsText);
         }
-        prirerioDeeplinkPayload.setAddStamps(num3 != null ? num3.intValue() : -1);
+        prirerioDeeplinkPayload.setAddStamps(addStamps != null ? addStamps.intValue() : -1);
 
 
-        String queryParameter14 = parse.getQueryParameter("isanimation");
-        prirerioDeeplinkPayload.setAnimation(ValueChecks.areEqual(queryParameter14, "true"));
+        String isAnimation = uri.getQueryParameter("isanimation");
+        prirerioDeeplinkPayload.setAnimation(ValueChecks.areEqual(isAnimation, "true"));
 
-        String queryParameter15 = parse.getQueryParameter("storyId");
-        if (queryParameter15 == null) {
-            queryParameter15 = "";
+        String storyId = uri.getQueryParameter("storyId");
+        if (storyId == null) {
+            storyId = "";
         }
-        prirerioDeeplinkPayload.setStoryId(queryParameter15);
+        prirerioDeeplinkPayload.setStoryId(storyId);
 
-        String queryParameter16 = parse.getQueryParameter("eshopItemId");
-        if (queryParameter16 == null) {
-            queryParameter16 = "";
+        String eshopItemId = uri.getQueryParameter("eshopItemId");
+        if (eshopItemId == null) {
+            eshopItemId = "";
         }
-        prirerioDeeplinkPayload.setEshopItemId(queryParameter16);
+        prirerioDeeplinkPayload.setEshopItemId(eshopItemId);
 
-        String queryParameter17 = parse.getQueryParameter("surveyid");
-        Integer num4 = null;
-        if (queryParameter17 != null) {
-            num4 = TextNumbers.toIntOrNull(queryParameter17);
+        String surveyIdText = uri.getQueryParameter("surveyid");
+        Integer surveyId = null;
+        if (surveyIdText != null) {
+            surveyId = TextNumbers.toIntOrNull(surveyIdText);
         }
-        prirerioDeeplinkPayload.setSurveyId(num4 != null ? num4.intValue() : -1);
+        prirerioDeeplinkPayload.setSurveyId(surveyId != null ? surveyId.intValue() : -1);
 
-        String queryParameter18 = parse.getQueryParameter("buttontitlejoin");
-        if (queryParameter18 == null) {
-            queryParameter18 = "";
+        String buttonTitleJoin = uri.getQueryParameter("buttontitlejoin");
+        if (buttonTitleJoin == null) {
+            buttonTitleJoin = "";
         }
-        prirerioDeeplinkPayload.setButtonTitleJoin(queryParameter18);
+        prirerioDeeplinkPayload.setButtonTitleJoin(buttonTitleJoin);
 
-        String queryParameter19 = parse.getQueryParameter("introimg");
-        if (queryParameter19 == null) {
-            queryParameter19 = "";
+        String introImgUrl = uri.getQueryParameter("introimg");
+        if (introImgUrl == null) {
+            introImgUrl = "";
         }
-        prirerioDeeplinkPayload.setIntroImgURL(queryParameter19);
+        prirerioDeeplinkPayload.setIntroImgURL(introImgUrl);
 
-        String queryParameter20 = parse.getQueryParameter("introtxt");
-        if (queryParameter20 == null) {
-            queryParameter20 = "";
+        String introText = uri.getQueryParameter("introtxt");
+        if (introText == null) {
+            introText = "";
         }
-        prirerioDeeplinkPayload.setIntroText(queryParameter20);
+        prirerioDeeplinkPayload.setIntroText(introText);
 
         SurveyDataLite surveyDataLite = new SurveyDataLite();
         surveyDataLite.setSurveyId(prirerioDeeplinkPayload.getSurveyId());
@@ -225,31 +217,31 @@ public final class DeeplinkHandler {
         prirerioDeeplinkPayload.setSurveyDataLite(surveyDataLite);
 
         UtmParam utmParams = new UtmParam(null, null, null, null, null, 31, null);
-        String queryParameter21 = parse.getQueryParameter("utm_campaign");
-        if (queryParameter21 == null) {
-            queryParameter21 = "";
+        String utmCampaign = uri.getQueryParameter("utm_campaign");
+        if (utmCampaign == null) {
+            utmCampaign = "";
         }
-        utmParams.setCampaign(queryParameter21);
-        String queryParameter22 = parse.getQueryParameter("utm_content");
-        if (queryParameter22 == null) {
-            queryParameter22 = "";
+        utmParams.setCampaign(utmCampaign);
+        String utmContent = uri.getQueryParameter("utm_content");
+        if (utmContent == null) {
+            utmContent = "";
         }
-        utmParams.setContent(queryParameter22);
-        String queryParameter23 = parse.getQueryParameter("utm_medium");
-        if (queryParameter23 == null) {
-            queryParameter23 = "";
+        utmParams.setContent(utmContent);
+        String utmMedium = uri.getQueryParameter("utm_medium");
+        if (utmMedium == null) {
+            utmMedium = "";
         }
-        utmParams.setMedium(queryParameter23);
-        String queryParameter24 = parse.getQueryParameter("utm_source");
-        if (queryParameter24 == null) {
-            queryParameter24 = "";
+        utmParams.setMedium(utmMedium);
+        String utmSource = uri.getQueryParameter("utm_source");
+        if (utmSource == null) {
+            utmSource = "";
         }
-        utmParams.setSource(queryParameter24);
-        String queryParameter25 = parse.getQueryParameter("utm_term");
-        if (queryParameter25 == null) {
-            queryParameter25 = "";
+        utmParams.setSource(utmSource);
+        String utmTerm = uri.getQueryParameter("utm_term");
+        if (utmTerm == null) {
+            utmTerm = "";
         }
-        utmParams.setTerm(queryParameter25);
+        utmParams.setTerm(utmTerm);
         AnalyticsLogger.logDeeplinkOpen(utmParams);
 
         return prirerioDeeplinkPayload;
@@ -262,8 +254,8 @@ public final class DeeplinkHandler {
         }
         Set<String> keySet = bundle.keySet();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (String str : keySet) {
-            linkedHashMap.put(str, String.valueOf(bundle.get(str)));
+        for (String key : keySet) {
+            linkedHashMap.put(key, String.valueOf(bundle.get(key)));
         }
         return payloadFromMap(linkedHashMap);
     }
@@ -311,8 +303,7 @@ public final class DeeplinkHandler {
             return "";
         }
         if (TextSearch.indexOf(deeplink, APPLINK_PATH, 0, false, 6, null) > 0) {
-            String substring2 = deeplink.substring(TextSearch.indexOf(deeplink, APPLINK_PATH, 0, false, 6, null) + APPLINK_PATH.length(), TextSearch.indexOf(deeplink, "?", 0, false, 6, null));
-            return substring2;
+            return deeplink.substring(TextSearch.indexOf(deeplink, APPLINK_PATH, 0, false, 6, null) + APPLINK_PATH.length(), TextSearch.indexOf(deeplink, "?", 0, false, 6, null));
         }
         String linkType = "";
         try {
@@ -321,8 +312,7 @@ public final class DeeplinkHandler {
             } else {
                 start = 0;
             }
-            String substring3 = deeplink.substring(start, TextSearch.indexOf(deeplink, "?", 0, false, 6, null));
-            linkType = substring3;
+            linkType = deeplink.substring(start, TextSearch.indexOf(deeplink, "?", 0, false, 6, null));
         } catch (StringIndexOutOfBoundsException e) {
             AppLog.logDebug("Error getting deep link type and prefix");
         }
@@ -353,10 +343,10 @@ public final class DeeplinkHandler {
         handler.invoke(value, error);
     }
 
-    public final PrirerioDeeplinkPayload createPayloadFromLink(String str) {
-        int queryIndex = TextSearch.indexOf(str, "?", 0, false, 6, null);
-        String substring = str.substring(TextSearch.indexOf(str, APPLINK_PATH, 0, false, 6, null) + APPLINK_PATH.length(), queryIndex >= 0 ? queryIndex : str.length());
-        return createPayload(str, substring);
+    public final PrirerioDeeplinkPayload createPayloadFromLink(String link) {
+        int queryIndex = TextSearch.indexOf(link, "?", 0, false, 6, null);
+        String type = link.substring(TextSearch.indexOf(link, APPLINK_PATH, 0, false, 6, null) + APPLINK_PATH.length(), queryIndex >= 0 ? queryIndex : link.length());
+        return createPayload(link, type);
     }
 
     public final void handleDeeplinkPayload(PrirerioActivity prirerioActivity, PrirerioDeeplinkPayload prirerioDeeplinkPayload, DeeplinkListener listener) {
@@ -387,7 +377,7 @@ public final class DeeplinkHandler {
                 break;
             }
             case WebView:
-                PurchaseResultDialog.newInstance("", prirerioDeeplinkPayload.getWebpageLink(), -1, -16777216, listener).showIn(prirerioActivity.getSupportFragmentManager());
+                PurchaseResultDialog.newInstance("", prirerioDeeplinkPayload.getWebpageLink(), Color.WHITE, Color.BLACK, listener).showIn(prirerioActivity.getSupportFragmentManager());
                 break;
             case Survey:
                 if (prirerioDeeplinkPayload.getSurveyId() > 0) {
@@ -427,59 +417,55 @@ public final class DeeplinkHandler {
         Uri uri = parse;
         // Anything after a ';' in the query is dropped
         if (query != null && TextSearch.contains(query, ";", false, 2, null)) {
-            String query2 = parse.getQuery();
-            String query3 = parse.getQuery();
-            String substring = query2.substring(0, TextSearch.indexOf(query3, ";", 0, false, 6, null));
-            uri = parse.buildUpon().query(substring).build();
+            uri = parse.buildUpon().query(query.substring(0, TextSearch.indexOf(query, ";", 0, false, 6, null))).build();
         }
-        Uri build = uri.buildUpon().fragment(null).build();
-        return build;
+        return uri.buildUpon().fragment(null).build();
     }
 
-    public final Object toJsonValue(Object obj) {
+    public final Object toJsonValue(Object value) {
         boolean isJavaType = true;
-        if (obj != null) {
-            if (!(obj instanceof JSONArray) && !(obj instanceof JSONObject) && !ValueChecks.areEqual(obj, JSONObject.NULL)) {
+        if (value != null) {
+            if (!(value instanceof JSONArray) && !(value instanceof JSONObject) && !ValueChecks.areEqual(value, JSONObject.NULL)) {
                 try {
-                    if (obj instanceof Collection) {
-                        return new JSONArray((Collection) obj);
+                    if (value instanceof Collection) {
+                        return new JSONArray((Collection) value);
                     }
-                    if (obj.getClass().isArray()) {
-                        return arrayToJson(obj);
+                    if (value.getClass().isArray()) {
+                        return arrayToJson(value);
                     }
-                    if (obj instanceof Map) {
-                        return new JSONObject((Map) obj);
+                    if (value instanceof Map) {
+                        return new JSONObject((Map) value);
                     }
-                    if (!(obj instanceof Boolean) && !(obj instanceof Byte) && !(obj instanceof Character) && !(obj instanceof Double) && !(obj instanceof Float) && !(obj instanceof Integer) && !(obj instanceof Long) && !(obj instanceof Short) && !(obj instanceof String)) {
-                        Package objPackage = obj.getClass().getPackage();
-                        String name = objPackage.getName();
+                    if (!(value instanceof Boolean) && !(value instanceof Byte) && !(value instanceof Character) && !(value instanceof Double) && !(value instanceof Float) && !(value instanceof Integer) && !(value instanceof Long) && !(value instanceof Short) && !(value instanceof String)) {
+                        Package valuePackage = value.getClass().getPackage();
+                        String name = valuePackage.getName();
                         if (!TextCompare.startsWith(name, "java.", false, 2, null)) {
                             isJavaType = false;
                         }
                         if (isJavaType) {
-                            return obj.toString();
+                            return value.toString();
                         }
                         return null;
                     }
-                    return obj;
+                    return value;
                 } catch (Exception ignored) {
                     return null;
                 }
             }
-            return obj;
+            return value;
         }
         return JSONObject.NULL;
     }
 
-    public final JSONArray arrayToJson(Object obj) throws JSONException {
+    public final JSONArray arrayToJson(Object array) throws JSONException {
         JSONArray jSONArray = new JSONArray();
-        Class<?> cls = obj.getClass();
+        Class<?> cls = array.getClass();
         if (!cls.isArray()) {
             throw new JSONException("Not a primitive array: " + cls);
         }
-        int length = Array.getLength(obj);
+        int length = Array.getLength(array);
         for (int i = 0; i < length; i++) {
-            jSONArray.put(toJsonValue(Array.get(obj, i)));
+            jSONArray.put(toJsonValue(Array.get(array, i)));
         }
         return jSONArray;
     }
@@ -487,11 +473,10 @@ public final class DeeplinkHandler {
     public final void showCouponDialog(PrirerioActivity prirerioActivity, Coupon coupon, MessageDialog.DialogCallback dialogCallback) {
         CouponLiteView couponLiteView = new CouponLiteView(prirerioActivity);
         couponLiteView.setup(coupon.getName(), coupon.getDescription(), coupon.getImageUrl());
-        MessageDialog.Factory factory = MessageDialog.Factory;
         String title = ResourceStrings.getString(prirerioActivity, R.string.transfer_coupon_received_title);
         String cancelText = ResourceStrings.getString(prirerioActivity, R.string.cancel);
         String receiveText = ResourceStrings.getString(prirerioActivity, R.string.transfer_coupon_receive_button_title);
-        factory.createViewDialog(prirerioActivity, title, couponLiteView, cancelText, receiveText, false, dialogCallback);
+        MessageDialog.Factory.createViewDialog(prirerioActivity, title, couponLiteView, cancelText, receiveText, false, dialogCallback);
     }
 
 }

@@ -80,31 +80,31 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
      * These static helpers adapt Kotlin function objects to the stream callbacks below. Each one
      * only forwards its arguments and casts the result.
      */
-    public static final boolean handlePayload$lambda$4(Function1 function1, Object object) {
+    public static final boolean testMember(Function1 function1, Object object) {
         return (Boolean)function1.invoke(object);
     }
 
-    public static final void handlePayload$lambda$6$lambda$5$lambda$2(Function1 function1, Object object) {
+    public static final void invokeRedeemFetch(Function1 function1, Object object) {
         function1.invoke(object);
     }
 
-    public static final void handlePayload$lambda$7(Function1 function1, Object object) {
+    public static final void invokePaymentLogin(Function1 function1, Object object) {
         function1.invoke(object);
     }
 
-    public static final RedeemableDTO handlePayload$lambda$8(Function1 function1, Object object) {
+    public static final RedeemableDTO mapRedeemable(Function1 function1, Object object) {
         return (RedeemableDTO)function1.invoke(object);
     }
 
-    public static final void handlePayload$lambda$9(Function2 function2, Object first, Object second) {
+    public static final void invokeRedeemResult(Function2 function2, Object first, Object second) {
         function2.invoke(first, second);
     }
 
-    public static final void handlePayload$lambda$10(Function1 function1, Object object) {
+    public static final void invokeRedeemLogin(Function1 function1, Object object) {
         function1.invoke(object);
     }
 
-    public static final FeaturedListDTO.Section handlePayload$lambda$11(Function1 function1, Object object) {
+    public static final FeaturedListDTO.Section mapStorySection(Function1 function1, Object object) {
         return (FeaturedListDTO.Section)function1.invoke(object);
     }
 
@@ -134,27 +134,27 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
         return handler.rxNetworkHelper;
     }
 
-    public static final SurveyDataDTO handlePayload$lambda$0(Function1 function1, Object object) {
+    public static final SurveyDataDTO mapSurvey(Function1 function1, Object object) {
         return (SurveyDataDTO)function1.invoke(object);
     }
 
-    public static final void handlePayload$lambda$1(Function2 function2, Object first, Object second) {
+    public static final void invokeSurveyResult(Function2 function2, Object first, Object second) {
         function2.invoke(first, second);
     }
 
-    public static final void handlePayload$lambda$12(Function2 function2, Object first, Object second) {
+    public static final void invokeStoryResult(Function2 function2, Object first, Object second) {
         function2.invoke(first, second);
     }
 
-    public static final EShopProductDTO handlePayload$lambda$13(Function1 function1, Object object) {
+    public static final EShopProductDTO mapEShopProduct(Function1 function1, Object object) {
         return (EShopProductDTO)function1.invoke(object);
     }
 
-    public static final void handlePayload$lambda$14(Function2 function2, Object first, Object second) {
+    public static final void invokeEShopResult(Function2 function2, Object first, Object second) {
         function2.invoke(first, second);
     }
 
-    public static final MerchantDTO handlePayload$lambda$6$lambda$5$lambda$3(Function1 function1, Object object) {
+    public static final MerchantDTO mapPaymentMerchant(Function1 function1, Object object) {
         return (MerchantDTO)function1.invoke(object);
     }
 
@@ -171,15 +171,15 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
      * so a Merchant payload with the same fields opens without the join flag.
      */
     public final void openPayload(String mId, PrirerioDeeplinkPayloadDTOv4 payloadDTOv4) {
-        int n = payloadDTOv4.getNavigatePage();
-        int n2 = payloadDTOv4.getAddPoints();
+        int page = payloadDTOv4.getNavigatePage();
+        int addPoints = payloadDTOv4.getAddPoints();
         boolean isJoin = payloadDTOv4.getPushType() == PrirerioDeeplinkPayloadDTOv4.DeeplinkType.Join;
-        String string = payloadDTOv4.getCouponID();
-        String string2 = string == null ? "" : string;
+        String couponValue = payloadDTOv4.getCouponID();
+        String couponID = couponValue == null ? "" : couponValue;
         String redeemableValue = payloadDTOv4.getRedeemableID();
         String redeemableID = redeemableValue == null ? "" : redeemableValue;
         String stampValue = payloadDTOv4.getStampID();
-        this.navigateDeeplink(mId, n, n2, isJoin, string2, redeemableID, stampValue == null ? "" : stampValue);
+        this.navigateDeeplink(mId, page, addPoints, isJoin, couponID, redeemableID, stampValue == null ? "" : stampValue);
     }
 
     /**
@@ -222,12 +222,12 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 if (this.getWeakFragment().get() == null) {
                     return;
                 }
-                Single single = RxApiProvider.INSTANCE.getRetrofitService().getSurvey(String.valueOf(payloadDTOv4.getSurveyID()))
+                Single request = RxApiProvider.INSTANCE.getRetrofitService().getSurvey(String.valueOf(payloadDTOv4.getSurveyID()))
                         .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                 Function1 surveyMapper = SurveyDataMapper.INSTANCE;
                 // The response is reduced to its data part, which can be null. The result callback
                 // shows nothing for a null survey.
-                Single mapped = single.map(o -> handlePayload$lambda$0(surveyMapper, o));
+                Single mapped = request.map(o -> mapSurvey(surveyMapper, o));
                 final class SurveyResponseHandler extends Lambda implements Function2 {
                     public SurveyResponseHandler() {
                         super(2);
@@ -238,7 +238,6 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         // the request is in flight.
                         Fragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
                         if ((fragment != null ? fragment.getActivity() : null) != null && dto != null) {
-                            MessageDialog.Factory companion = MessageDialog.Factory;
                             Fragment fragment1 = DeeplinkPayloadHandler.access$getWeakFragment(DeeplinkPayloadHandler.this).get();
                             FragmentActivity activity = fragment1 != null ? fragment1.getActivity() : null;
                             String message = dto.getIntroTxt();
@@ -267,7 +266,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             }
                             // The title is empty. Cancel only logs, while confirm opens the full
                             // survey through SurveyDialogListener.
-                            companion.createConfirmCancelable(activity, "", message, cancel, confirm, true, new SurveyDialogListener(DeeplinkPayloadHandler.this, dto));
+                            MessageDialog.Factory.createConfirmCancelable(activity, "", message, cancel, confirm, true, new SurveyDialogListener(DeeplinkPayloadHandler.this, dto));
                         }
                     }
 
@@ -278,8 +277,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 surveyHandler = new SurveyResponseHandler();
-                Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$1(surveyHandler, first, second));
-                Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                Disposable subscription = mapped.subscribe((first, second) -> invokeSurveyResult(surveyHandler, first, second));
                 // Unlike the other branches, this subscription is disposed with the API error
                 // handler's disposables, not with this.disposable.
                 RxAdapterKt.disposeWith(subscription, this.rxNetworkHelper.getApiErrorHandler().getDisposables());
@@ -321,7 +319,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                         // Mask 2 leaves the second argument, passed as null, at its declared
                         // default.
-                        Single single = RxApiProvider.INSTANCE.getRetrofitService().getMerchant(String.valueOf(payloadDTOv4.getPaymentObject().getMerchantId()), null, latitude, longitude)
+                        Single request = RxApiProvider.INSTANCE.getRetrofitService().getMerchant(String.valueOf(payloadDTOv4.getPaymentObject().getMerchantId()), null, latitude, longitude)
                                 .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                         final class PaymentMerchantMapper extends Lambda<MerchantDTO> implements Function1<ApiResponseDTO<MerchantDTO>, MerchantDTO> {
                             public PaymentMerchantMapper() {
@@ -357,16 +355,15 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             }
                         }
                         Function1 merchantMapper = new PaymentMerchantMapper();
-                        Single mapped = single.map(o -> handlePayload$lambda$6$lambda$5$lambda$3(merchantMapper, o));
+                        Single mapped = request.map(o -> mapPaymentMerchant(merchantMapper, o));
                         Function1 memberFilter = MerchantEligibilityMapper.INSTANCE;
                         // Only members pass this filter. A non-member stops here after the join
                         // dialog is shown, and no redeemables are fetched.
-                        Maybe members = mapped.filter(o -> handlePayload$lambda$4(memberFilter, o));
+                        Maybe members = mapped.filter(o -> testMember(memberFilter, o));
                         Function1 redeemFetcher = new RedeemFetchHandler(payloadDTOv4, this);
                         // For a member, RedeemFetchHandler fetches the redeemables and starts
                         // Google Pay with the first one.
-                        Disposable subscription = members.subscribe(o -> handlePayload$lambda$6$lambda$5$lambda$2(redeemFetcher, o), e -> AppLogger.logError("payment merchant lookup failed: " + e));
-                        Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                        Disposable subscription = members.subscribe(o -> invokeRedeemFetch(redeemFetcher, o), e -> AppLogger.logError("payment merchant lookup failed: " + e));
                         RxAdapterKt.disposeWith(subscription, this.disposable);
                         break;
                     }
@@ -400,8 +397,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                             }
                         }
                         Function1 loginHandler = new PaymentLoginHandler();
-                        Disposable subscription = loginResult.subscribe(o -> handlePayload$lambda$7(loginHandler, o));
-                        Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                        Disposable subscription = loginResult.subscribe(o -> invokePaymentLogin(loginHandler, o));
                         RxAdapterKt.disposeWith(subscription, this.disposable);
                     }
                 }
@@ -413,10 +409,10 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                 if (FeatureFlags.INSTANCE.isLoggedIn()) {
                     // Store ID and floor are sent as decimal strings. This request uses
                     // applyFlow() rather than the defaults variant the other requests use.
-                    Single single = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables(String.valueOf(payloadDTOv4.getRedeemObject().getMerchantId()), String.valueOf(payloadDTOv4.getRedeemObject().getCouponId()))
+                    Single request = RxApiProvider.INSTANCE.getRetrofitService().getRedeemables(String.valueOf(payloadDTOv4.getRedeemObject().getMerchantId()), String.valueOf(payloadDTOv4.getRedeemObject().getCouponId()))
                             .compose(this.rxNetworkHelper.getApiErrorHandler().applyFlow());
                     Function1 redeemableMapper = RedeemableSingleMapper.INSTANCE;
-                    Single mapped = single.map(o -> handlePayload$lambda$8(redeemableMapper, o));
+                    Single mapped = request.map(o -> mapRedeemable(redeemableMapper, o));
                     final class RedeemResponseHandler extends Lambda implements Function2 {
                         public RedeemResponseHandler() {
                             super(2);
@@ -458,8 +454,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                     }
                     Function2 redeemHandler = new RedeemResponseHandler();
-                    Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$9(redeemHandler, first, second));
-                    Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                    Disposable subscription = mapped.subscribe((first, second) -> invokeRedeemResult(redeemHandler, first, second));
                     RxAdapterKt.disposeWith(subscription, this.disposable);
                     break;
                 }
@@ -492,8 +487,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                         }
                     }
                     Function1 loginHandler = new RedeemLoginHandler();
-                    Disposable subscription = loginResult.subscribe(o -> handlePayload$lambda$10(loginHandler, o));
-                    Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                    Disposable subscription = loginResult.subscribe(o -> invokeRedeemLogin(loginHandler, o));
                     RxAdapterKt.disposeWith(subscription, this.disposable);
                 }
                 break;
@@ -501,10 +495,10 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
             case STORY_DETAIL: {
                 // The story ID goes to the API as is. A failed response or null section opens
                 // nothing.
-                Single single = RxApiProvider.INSTANCE.getRetrofitService().getStorySection(payloadDTOv4.getStoryObject().getStoryId())
+                Single request = RxApiProvider.INSTANCE.getRetrofitService().getStorySection(payloadDTOv4.getStoryObject().getStoryId())
                         .compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxNetworkHelper.getApiErrorHandler(), false, 1, null));
                 Function1 sectionMapper = StorySectionMapper.INSTANCE;
-                Single mapped = single.map(o -> handlePayload$lambda$11(sectionMapper, o));
+                Single mapped = request.map(o -> mapStorySection(sectionMapper, o));
                 final class StoryResponseHandler extends Lambda implements Function2 {
                     public StoryResponseHandler() {
                         super(2);
@@ -523,17 +517,16 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 storyHandler = new StoryResponseHandler();
-                Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$12(storyHandler, first, second));
-                Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                Disposable subscription = mapped.subscribe((first, second) -> invokeStoryResult(storyHandler, first, second));
                 RxAdapterKt.disposeWith(subscription, this.disposable);
                 break;
             }
             case ESHOP_ITEM: {
                 // This request only has schedulers applied, without the error-handler flow the
                 // other branches use. The callback ignores errors and null products.
-                Single single = RxAdapterKt.applySchedulers(RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct(payloadDTOv4.getEshopItemId()));
+                Single request = RxAdapterKt.applySchedulers(RxApiProvider.INSTANCE.getRetrofitService().getEShopProduct(payloadDTOv4.getEshopItemId()));
                 Function1 productMapper = EShopProductMapper.INSTANCE;
-                Single mapped = single.map(o -> handlePayload$lambda$13(productMapper, o));
+                Single mapped = request.map(o -> mapEShopProduct(productMapper, o));
                 final class EShopResponseHandler extends Lambda implements Function2 {
                     public EShopResponseHandler() {
                         super(2);
@@ -554,8 +547,7 @@ public final class DeeplinkPayloadHandler implements PayloadHandler {
                     }
                 }
                 Function2 eShopHandler = new EShopResponseHandler();
-                Disposable subscription = mapped.subscribe((first, second) -> handlePayload$lambda$14(eShopHandler, first, second));
-                Intrinsics.checkNotNullExpressionValue(subscription, "override fun handlePaylo\u2026        }\n        }\n    }");
+                Disposable subscription = mapped.subscribe((first, second) -> invokeEShopResult(eShopHandler, first, second));
                 RxAdapterKt.disposeWith(subscription, this.disposable);
                 break;
             }

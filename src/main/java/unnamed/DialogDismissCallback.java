@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.prirerio.storelletcommonlib.basement.MessageDialog;
 
 /**
  * Turns the confirm button off once the dialog's views exist, until a coupon is picked.
@@ -12,7 +11,6 @@ public final class DialogDismissCallback extends DialogLifecycleCallback {
    @Override
    public void onViewCreated() {
       super.onViewCreated();
-      MessageDialog dialog = CouponTransferHelper.getCurrentDialog();
-      dialog.enablePositiveButton(false);
+      CouponTransferHelper.getCurrentDialog().enablePositiveButton(false);
    }
 }

@@ -48,8 +48,8 @@ public final class DtoConverterKt {
             String merchantJson = new GsonBuilder().enableComplexMapKeySerialization().create().toJson(merchant);
             // The same two adapters are registered in toMerchant, so both directions read and
             // write the merchant JSON the same way.
-            Moshi jMoshi = new Moshi.Builder().add(new JSONObjectAdapter()).add(new JSONArrayAdapter()).build();
-            JsonAdapter<MerchantDTO> jsonAdapter = jMoshi.adapter(MerchantDTO.class);
+            Moshi moshi = new Moshi.Builder().add(new JSONObjectAdapter()).add(new JSONArrayAdapter()).build();
+            JsonAdapter<MerchantDTO> jsonAdapter = moshi.adapter(MerchantDTO.class);
             Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(MerchantDTO::class.java)");
             MerchantDTO merchantDTO = jsonAdapter.fromJson(merchantJson);
             // Moshi yields null here for a JSON null literal; the thrown message carries the whole
@@ -74,11 +74,11 @@ public final class DtoConverterKt {
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(CouponDTO::class.java)");
         String toJson = jsonAdapter.toJson(couponDTO);
         Intrinsics.checkNotNullExpressionValue(toJson, "jsonAdapter.toJson(this)");
-        Object coupon = GsonHolder.getGson().fromJson(toJson, Coupon.class);
+        Coupon coupon = GsonHolder.getGson().fromJson(toJson, Coupon.class);
         // Gson returns null for empty input; this check turns that into an exception rather than a
         // null Coupon.
         Intrinsics.checkNotNullExpressionValue(coupon, "getGson().fromJson<Coupo…json, Coupon::class.java)");
-        return (Coupon) coupon;
+        return coupon;
     }
 
     @NonNull
@@ -89,30 +89,26 @@ public final class DtoConverterKt {
         JsonAdapter<CouponDTO> jsonAdapter = moshi.adapter(CouponDTO.class);
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(CouponDTO::class.java)");
         ArrayList intermediateList = new ArrayList();
-        Iterable iterable = list;
         // Capacity is the list size, or 10 when the input is not a Collection. Order and count
         // follow the input, an empty list yields an empty result, and the converted elements are
         // not null-checked.
-        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Object item : iterable) {
-            CouponDTO it = (CouponDTO) item;
-            Object obj = GsonHolder.getGson().fromJson(jsonAdapter.toJson(it), Coupon.class);
-            destination.add((Coupon) obj);
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (CouponDTO item : list) {
+            destination.add(GsonHolder.getGson().fromJson(jsonAdapter.toJson(item), Coupon.class));
         }
         // The result is a fresh ArrayList the caller may modify.
         intermediateList.addAll(destination);
-        ArrayList arrayList = intermediateList;
-        return arrayList;
+        return intermediateList;
     }
 
     @NonNull
-    public static final Merchant toMerchant(@NonNull MerchantDTO $this$toMerchant) {
-        Intrinsics.checkNotNullParameter($this$toMerchant, "<this>");
+    public static final Merchant toMerchant(@NonNull MerchantDTO merchantDTO) {
+        Intrinsics.checkNotNullParameter(merchantDTO, "<this>");
         AppLog.logVerbose("New merchantDTO to old merchant object.");
-        Moshi jMoshi = new Moshi.Builder().add(new JSONObjectAdapter()).add(new JSONArrayAdapter()).build();
-        JsonAdapter<MerchantDTO> jsonAdapter = jMoshi.adapter(MerchantDTO.class);
+        Moshi moshi = new Moshi.Builder().add(new JSONObjectAdapter()).add(new JSONArrayAdapter()).build();
+        JsonAdapter<MerchantDTO> jsonAdapter = moshi.adapter(MerchantDTO.class);
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(MerchantDTO::class.java)");
-        String merchantJson = jsonAdapter.toJson($this$toMerchant);
+        String merchantJson = jsonAdapter.toJson(merchantDTO);
         Intrinsics.checkNotNullExpressionValue(merchantJson, "jsonAdapter.toJson(this@toMerchant)");
         // newBuilder().create() gives a separate Gson with the shared configuration, so the shared
         // instance itself is left untouched.
@@ -123,14 +119,14 @@ public final class DtoConverterKt {
     }
 
     @NonNull
-    public static final Merchant toMerchantFromLite(@NonNull MerchantLiteDTO $this$toMerchant) {
-        Intrinsics.checkNotNullParameter($this$toMerchant, "<this>");
+    public static final Merchant toMerchantFromLite(@NonNull MerchantLiteDTO liteDTO) {
+        Intrinsics.checkNotNullParameter(liteDTO, "<this>");
         // No merchant adapters here: only the lite fields are written, and Merchant fields missing
         // from that JSON keep Gson's defaults.
-        Moshi jMoshi = new Moshi.Builder().build();
-        JsonAdapter<MerchantLiteDTO> jsonAdapter = jMoshi.adapter(MerchantLiteDTO.class);
+        Moshi moshi = new Moshi.Builder().build();
+        JsonAdapter<MerchantLiteDTO> jsonAdapter = moshi.adapter(MerchantLiteDTO.class);
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(MerchantLiteDTO::class.java)");
-        String merchantJson = jsonAdapter.toJson($this$toMerchant);
+        String merchantJson = jsonAdapter.toJson(liteDTO);
         Intrinsics.checkNotNullExpressionValue(merchantJson, "jsonAdapter.toJson(this@toMerchant)");
         Merchant oldMerchant = GsonHolder.getGson().fromJson(merchantJson, Merchant.class);
         Intrinsics.checkNotNullExpressionValue(oldMerchant, "oldMerchant");
@@ -144,18 +140,14 @@ public final class DtoConverterKt {
         JsonAdapter<RedeemableDTO> jsonAdapter = moshi.adapter(RedeemableDTO.class);
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(RedeemableDTO::class.java)");
         ArrayList intermediateList = new ArrayList();
-        Iterable iterable = list;
         // Same pattern as toCouponList: one adapter, input order kept, and empty input gives an
         // empty list.
-        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Object item : iterable) {
-            RedeemableDTO it = (RedeemableDTO) item;
-            Object obj = GsonHolder.getGson().fromJson(jsonAdapter.toJson(it), RedeemableData.class);
-            destination.add((RedeemableData) obj);
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (RedeemableDTO item : list) {
+            destination.add(GsonHolder.getGson().fromJson(jsonAdapter.toJson(item), RedeemableData.class));
         }
         intermediateList.addAll(destination);
-        ArrayList arrayList = intermediateList;
-        return arrayList;
+        return intermediateList;
     }
 
     @NonNull
@@ -167,9 +159,9 @@ public final class DtoConverterKt {
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(TagGroupDTO::class.java)");
         String toJson = jsonAdapter.toJson(tagGroupDTO);
         Intrinsics.checkNotNullExpressionValue(toJson, "jsonAdapter.toJson(this)");
-        Object responseTagGroup = GsonHolder.getGson().fromJson(toJson, ResponseTagGroup.class);
+        ResponseTagGroup responseTagGroup = GsonHolder.getGson().fromJson(toJson, ResponseTagGroup.class);
         Intrinsics.checkNotNullExpressionValue(responseTagGroup, "getGson().fromJson<Respo…onseTagGroup::class.java)");
-        return (ResponseTagGroup) responseTagGroup;
+        return responseTagGroup;
     }
 
     @NonNull
@@ -302,9 +294,9 @@ public final class DtoConverterKt {
         String toJson = jsonAdapter.toJson(surveyDataDTO);
         Intrinsics.checkNotNullExpressionValue(toJson, "jsonAdapter.toJson(this)");
         // Same round trip as toCoupon, for survey data; a null Gson result fails the check below.
-        Object surveyData = GsonHolder.getGson().fromJson(toJson, SurveyData.class);
+        SurveyData surveyData = GsonHolder.getGson().fromJson(toJson, SurveyData.class);
         Intrinsics.checkNotNullExpressionValue(surveyData, "getGson().fromJson<Surve…, SurveyData::class.java)");
-        return (SurveyData) surveyData;
+        return surveyData;
     }
 
     // Rethrows any throwable without declaring it

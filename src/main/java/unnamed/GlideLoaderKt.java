@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
@@ -48,11 +49,11 @@ public final class GlideLoaderKt {
     }
 
     // Mask bit 4 means the callback was omitted, so a shared no-op is used instead.
-    public static void loadImageWithFallback$default(ImageView imageView, String str, Drawable drawable, Function0 function0, int i, Object obj) {
-        if ((i & 4) != 0) {
-            function0 = NoOpCallback4.INSTANCE;
+    public static void loadImageWithFallback$default(ImageView imageView, String url, Drawable errorDrawable, Function0 onLoadingFinished, int mask, Object unused) {
+        if ((mask & 4) != 0) {
+            onLoadingFinished = NoOpCallback4.INSTANCE;
         }
-        loadImageWithFallback(imageView, str, drawable, function0);
+        loadImageWithFallback(imageView, url, errorDrawable, onLoadingFinished);
     }
 
     // A null url becomes "", which loadImageSized ignores without touching the view or calling
@@ -87,28 +88,27 @@ public final class GlideLoaderKt {
         loadImageSized$default(view, url == null ? "" : url, 0, 0, null, NoOpCallback1.INSTANCE, 14, null);
     }
 
-    public static void loadTypedImageWithVisibility$default(ImageView imageView, String str, ImageType imageType, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void loadTypedImageWithVisibility$default(ImageView imageView, String url, ImageType imageType, int mask, Object unused) {
+        if ((mask & 2) != 0) {
             imageType = ImageType.CENTER_INSIDE;
         }
-        loadTypedImageWithVisibility(imageView, str, imageType);
+        loadTypedImageWithVisibility(imageView, url, imageType);
     }
 
     public static final void loadTypedImageWithVisibility(@NonNull ImageView view, @NonNull String url, @NonNull ImageType imageType) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(imageType, "imageType");
-        // 8 is View.GONE and 0 is View.VISIBLE. A blank URL hides the view, but the load is still
-        // started.
-        view.setVisibility(StringsKt.isBlank(url) ? 8 : 0);
+        // A blank URL hides the view, but the load is still started.
+        view.setVisibility(StringsKt.isBlank(url) ? View.GONE : View.VISIBLE);
         loadTypedImage(view, url, imageType);
     }
 
-    public static void loadTypedImage$default(ImageView imageView, String str, ImageType imageType, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void loadTypedImage$default(ImageView imageView, String url, ImageType imageType, int mask, Object unused) {
+        if ((mask & 2) != 0) {
             imageType = ImageType.CENTER_INSIDE;
         }
-        loadTypedImage(imageView, str, imageType);
+        loadTypedImage(imageView, url, imageType);
     }
 
     public static final void loadTypedImage(@NonNull ImageView view, @NonNull String url, @NonNull ImageType imageType) {
@@ -120,21 +120,15 @@ public final class GlideLoaderKt {
         RequestBuilder request;
         switch (imageType) {
             case CIRCLE: {
-                BaseRequestOptions requestBuilderCircleCrop = builder.circleCrop();
-                Intrinsics.checkNotNullExpressionValue(requestBuilderCircleCrop, "builder.circleCrop()");
-                request = (RequestBuilder) requestBuilderCircleCrop;
+                request = (RequestBuilder) builder.circleCrop();
                 break;
             }
             case CENTER_CROP: {
-                BaseRequestOptions requestBuilderCenterCrop = builder.centerCrop();
-                Intrinsics.checkNotNullExpressionValue(requestBuilderCenterCrop, "builder.centerCrop()");
-                request = (RequestBuilder) requestBuilderCenterCrop;
+                request = (RequestBuilder) builder.centerCrop();
                 break;
             }
             case CENTER_INSIDE: {
-                BaseRequestOptions requestBuilderCenterInside = builder.centerInside();
-                Intrinsics.checkNotNullExpressionValue(requestBuilderCenterInside, "builder.centerInside()");
-                request = (RequestBuilder) requestBuilderCenterInside;
+                request = (RequestBuilder) builder.centerInside();
                 break;
             }
             // Reached only if an ImageType constant is added without a matching case.
@@ -162,14 +156,14 @@ public final class GlideLoaderKt {
         loadTypedImage(view, url, ImageType.CENTER_CROP);
     }
 
-    public static void loadImageWithCallback$default(ImageView imageView, String str, Drawable drawable, Function0 function0, int i, Object obj) {
-        if ((i & 2) != 0) {
-            drawable = null;
+    public static void loadImageWithCallback$default(ImageView imageView, String url, Drawable errorDrawable, Function0 onLoadingFinished, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            errorDrawable = null;
         }
-        if ((i & 4) != 0) {
-            function0 = NoOpCallback8.INSTANCE;
+        if ((mask & 4) != 0) {
+            onLoadingFinished = NoOpCallback8.INSTANCE;
         }
-        loadImageWithCallback(imageView, str, drawable, function0);
+        loadImageWithCallback(imageView, url, errorDrawable, onLoadingFinished);
     }
 
     // The callback runs once on either success or failure. Both listener methods return false, so
@@ -196,26 +190,26 @@ public final class GlideLoaderKt {
             RequestBuilder request = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(view).load(StringsKt.replace(url, "http://", "https://", true)).placeholder(errorDrawable)).centerInside();
             request.listener(listener).into(view);
         } else {
-            RequestBuilder request2 = (RequestBuilder) com.bumptech.glide.Glide.with(view).load(StringsKt.replace(url, "http://", "https://", true)).centerInside();
-            request2.listener(listener).into(view);
+            RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(view).load(StringsKt.replace(url, "http://", "https://", true)).centerInside();
+            request.listener(listener).into(view);
         }
-        view.setVisibility(StringsKt.isBlank(url) ? 8 : 0);
+        view.setVisibility(StringsKt.isBlank(url) ? View.GONE : View.VISIBLE);
     }
 
-    public static void loadImageSized$default(ImageView imageView, String str, int i, int i2, Drawable drawable, Function0 function0, int i3, Object obj) {
-        if ((i3 & 2) != 0) {
-            i = -1;
+    public static void loadImageSized$default(ImageView imageView, String url, int width, int quality, Drawable errorDrawable, Function0 onLoadingFinished, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            width = -1;
         }
-        if ((i3 & 4) != 0) {
-            i2 = 75;
+        if ((mask & 4) != 0) {
+            quality = 75;
         }
-        if ((i3 & 8) != 0) {
-            drawable = null;
+        if ((mask & 8) != 0) {
+            errorDrawable = null;
         }
-        if ((i3 & 16) != 0) {
-            function0 = NoOpCallback5.INSTANCE;
+        if ((mask & 16) != 0) {
+            onLoadingFinished = NoOpCallback5.INSTANCE;
         }
-        loadImageSized(imageView, str, i, i2, drawable, function0);
+        loadImageSized(imageView, url, width, quality, errorDrawable, onLoadingFinished);
     }
 
     // Returns early on a null or blank url, and onLoadingFinished is then never called. Non-CDN
@@ -235,7 +229,7 @@ public final class GlideLoaderKt {
                 @Override
                 public boolean onPreDraw() {
                     view.getViewTreeObserver().removeOnPreDrawListener(this);
-                    return loadImageSized$lambda$0(done, view, url, width, quality, errorDrawable, onLoadingFinished);
+                    return loadOnFirstPreDraw(done, view, url, width, quality, errorDrawable, onLoadingFinished);
                 }
             });
         }
@@ -243,7 +237,7 @@ public final class GlideLoaderKt {
 
     // The flag makes only the first pre-draw start a load. The listener removes itself on its
     // first pass, and any later call returns true without doing anything.
-    public static final boolean loadImageSized$lambda$0(Ref.BooleanRef done, ImageView view, String url, int width, int quality, Drawable errorDrawable, Function0 onLoadingFinished) {
+    public static final boolean loadOnFirstPreDraw(Ref.BooleanRef done, ImageView view, String url, int width, int quality, Drawable errorDrawable, Function0 onLoadingFinished) {
         if (!done.element) {
             done.element = true;
             // A width of 0 or less means the measured width is used. For example, 320 is
@@ -255,11 +249,11 @@ public final class GlideLoaderKt {
         return true;
     }
 
-    public static void loadDrawableResource$default(ImageView imageView, int resourceId, Function0 function0, int i, Object obj) {
-        if ((i & 2) != 0) {
-            function0 = NoOpCallback6.INSTANCE;
+    public static void loadDrawableResource$default(ImageView imageView, int resourceId, Function0 onLoadingFinished, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            onLoadingFinished = NoOpCallback6.INSTANCE;
         }
-        loadDrawableResource(imageView, resourceId, function0);
+        loadDrawableResource(imageView, resourceId, onLoadingFinished);
     }
 
     public static final void loadDrawableResource(@NonNull ImageView view, @DrawableRes int resourceId, @NonNull final Function0<Unit> onLoadingFinished) {
@@ -281,11 +275,11 @@ public final class GlideLoaderKt {
         ((RequestBuilder) com.bumptech.glide.Glide.with(view).load(resourceId).centerInside()).listener(listener).into(view);
     }
 
-    public static void loadBitmap$default(ImageView imageView, Bitmap bitmap, Function0 function0, int i, Object obj) {
-        if ((i & 2) != 0) {
-            function0 = NoOpCallback7.INSTANCE;
+    public static void loadBitmap$default(ImageView imageView, Bitmap bitmap, Function0 onLoadingFinished, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            onLoadingFinished = NoOpCallback7.INSTANCE;
         }
-        loadBitmap(imageView, bitmap, function0);
+        loadBitmap(imageView, bitmap, onLoadingFinished);
     }
 
     public static final void loadBitmap(@NonNull ImageView view, @NonNull Bitmap bitmap, @NonNull final Function0<Unit> onLoadingFinished) {
@@ -319,14 +313,14 @@ public final class GlideLoaderKt {
         com.bumptech.glide.Glide.with(context).load(optimizedUrl).into(view);
     }
 
-    public static String buildOptimizedUrl$default(String str, int i, int i2, int i3, Object obj) {
-        if ((i3 & 2) != 0) {
-            i = -1;
+    public static String buildOptimizedUrl$default(String url, int width, int quality, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            width = -1;
         }
-        if ((i3 & 4) != 0) {
-            i2 = 75;
+        if ((mask & 4) != 0) {
+            quality = 75;
         }
-        return buildOptimizedUrl(str, i, i2);
+        return buildOptimizedUrl(url, width, quality);
     }
 
     // For a CDN url, width 320 and quality 75, the result is base +
@@ -335,9 +329,9 @@ public final class GlideLoaderKt {
     // the https rewrite.
     public static final String buildOptimizedUrl(String url, int width, int quality) {
         int widthClass = classifyWidth(width);
-        String url2 = StringsKt.replace(url, "http://", "https://", true);
-        if (!isCdnUrl(url2)) {
-            return url2;
+        String httpsUrl = StringsKt.replace(url, "http://", "https://", true);
+        if (!isCdnUrl(httpsUrl)) {
+            return httpsUrl;
         }
         ArrayList params = new ArrayList();
         if (widthClass > 0) {
@@ -347,35 +341,27 @@ public final class GlideLoaderKt {
         if (1 <= quality ? quality < 101 : false) {
             params.add("quality=" + quality);
         }
-        Iterable paramList = params;
-        String accumulated = "";
-        for (Object element : paramList) {
-            String acc = (String) accumulated;
-            String param = (String) element;
-            accumulated = acc + param + ",";
+        String paramString = "";
+        for (Object param : params) {
+            paramString = paramString + (String) param + ",";
         }
-        String paramString = accumulated;
         String path = "/cdn-cgi/image/";
-        String cdnBase = baseUrl;
         // The original url, host included, is appended after the parameters. baseUrl is checked
         // before uatBaseUrl.
-        if (StringsKt.startsWith(url2, cdnBase, false)) {
-            path = cdnBase + "/cdn-cgi/image/" + paramString + "/" + url2;
+        if (StringsKt.startsWith(httpsUrl, baseUrl, false)) {
+            path = baseUrl + "/cdn-cgi/image/" + paramString + "/" + httpsUrl;
         } else {
-            String uatBase = uatBaseUrl;
-            if (StringsKt.startsWith(url2, uatBase, false)) {
-                path = uatBase + "/cdn-cgi/image/" + paramString + "/" + url2;
+            if (StringsKt.startsWith(httpsUrl, uatBaseUrl, false)) {
+                path = uatBaseUrl + "/cdn-cgi/image/" + paramString + "/" + httpsUrl;
             }
         }
-        String path2 = path;
-        AppLog.logVerbose("optimzed cf image url: " + path2);
-        return path2;
+        AppLog.logVerbose("optimzed cf image url: " + path);
+        return path;
     }
 
     public static final boolean isCdnUrl(String url) {
         url = StringsKt.replace(url, "http://", "https://", true);
-        String baseUrl2 = baseUrl;
-        return StringsKt.startsWith(url, baseUrl2, false) || StringsKt.startsWith(url, uatBaseUrl, false);
+        return StringsKt.startsWith(url, baseUrl, false) || StringsKt.startsWith(url, uatBaseUrl, false);
     }
 
     // Widths 1..1000 round up to the next multiple of 50: 1 and 50 give 50, 51 gives 100, 320

@@ -40,20 +40,19 @@ public final class LoginStateHandler extends Lambda implements Function1 {
                 RememberPasswordBottomSheetFragment.Companion.show(this.$fragmentManager, rememberPassword.getLoginInfo(), new DialogResultHandler(this.$loginDialog, loginEvent));
             }
         } else if (loginEvent instanceof LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication) {
-            BiometricSupport loginPolicy = BiometricSupport.INSTANCE;
             LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication enableBiometricAuthentication = (LoginDialogFragment2.LoginEvent.EnableBiometricAuthentication) loginEvent;
             // Without biometrics, Idle is emitted at once so the Idle branch below still runs.
-            if (!loginPolicy.isAvailable(enableBiometricAuthentication.getActivity())) {
+            if (!BiometricSupport.INSTANCE.isAvailable(enableBiometricAuthentication.getActivity())) {
                 this.$loginDialog.getEventObservable().onNext(LoginDialogFragment2.LoginEvent.Idle.INSTANCE);
                 return;
             }
             BiometricAuthBottomSheet.Companion.show(this.$fragmentManager, enableBiometricAuthentication.getLoginInfo(), new CancelHandler(this.$loginDialog));
         } else if (loginEvent instanceof LoginDialogFragment2.LoginEvent.Idle) {
             // Finds the first ContainerFragment in the top-level fragments.
-            List<Fragment> list = this.$fragmentManager.getFragments();
-            Intrinsics.checkNotNullExpressionValue(list, "fragmentManager.fragments");
+            List<Fragment> topFragments = this.$fragmentManager.getFragments();
+            Intrinsics.checkNotNullExpressionValue(topFragments, "fragmentManager.fragments");
             Fragment containerFragment = null;
-            for (Fragment item : list) {
+            for (Fragment item : topFragments) {
                 if (item instanceof ContainerFragment) {
                     containerFragment = item;
                     break;
@@ -63,10 +62,10 @@ public final class LoginStateHandler extends Lambda implements Function1 {
             if (containerFragment != null) {
                 FragmentManager childFragmentManager = containerFragment.getChildFragmentManager();
                 if (childFragmentManager != null) {
-                    List<Fragment> list2 = childFragmentManager.getFragments();
-                    if (list2 != null) {
+                    List<Fragment> childFragments = childFragmentManager.getFragments();
+                    if (childFragments != null) {
                         Fragment topFragment = null;
-                        for (Fragment item : list2) {
+                        for (Fragment item : childFragments) {
                             if (item instanceof DiscoverFeaturedListFragment) {
                                 topFragment = item;
                                 break;
@@ -85,8 +84,8 @@ public final class LoginStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        handleEvent((LoginDialogFragment2.LoginEvent) o);
+    public Object invoke(Object event) {
+        handleEvent((LoginDialogFragment2.LoginEvent) event);
         return Unit.INSTANCE;
     }
 }

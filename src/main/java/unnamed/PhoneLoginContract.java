@@ -19,13 +19,13 @@ public interface PhoneLoginContract {
 
     void setPasswordField(String value);
 
-    String getAccountName();
+    String getNewPassword();
 
-    void setAccountName(String value);
+    void setNewPassword(String value);
 
-    String getNickname();
+    String getConfirmPassword();
 
-    void setNickname(String value);
+    void setConfirmPassword(String value);
 
     String getVerifyToken();
 
@@ -121,9 +121,9 @@ public interface PhoneLoginContract {
 
     void setResetPwSubject(PublishSubject<Boolean> value);
 
-    PublishSubject<Boolean> getMailSentSubject();
+    PublishSubject<Boolean> getLanguageEnSubject();
 
-    void setMailSentSubject(PublishSubject<Boolean> value);
+    void setLanguageEnSubject(PublishSubject<Boolean> value);
 
     PublishSubject<Boolean> getSignUpResult();
 
@@ -149,11 +149,11 @@ public interface PhoneLoginContract {
 
     void setOtpOptionResponseSubject(PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> value);
 
-    PublishSubject<Boolean> getPhoneCodeSubject();
+    PublishSubject<Boolean> getBackClickSubject();
 
-    PublishSubject<Boolean> getErrorSwitchSubject();
+    PublishSubject<Boolean> getLanguageZhSubject();
 
-    PublishSubject<Boolean> getEmailSentSubject();
+    PublishSubject<Boolean> getConfirmLeaveSubject();
 
     boolean isPhoneMode();
 

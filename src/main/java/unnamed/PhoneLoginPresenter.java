@@ -52,9 +52,9 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @NotNull
    public String password;
    @NotNull
-   public String accountName;
+   public String newPassword;
    @NotNull
-   public String nickname;
+   public String confirmPassword;
    /**
     * Read by the login and reset requests when they are built, not stored per request.
     */
@@ -122,7 +122,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @NotNull
    public PublishSubject<Boolean> resetPwSubject;
    @NotNull
-   public PublishSubject<Boolean> mailSentSubject;
+   public PublishSubject<Boolean> languageEnSubject;
    @NotNull
    public PublishSubject<Boolean> signUpResult;
    @NotNull
@@ -149,11 +149,11 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @NotNull
    public PublishSubject<ApiResponseDTO<GetOTPLoginOptionDTO>> otpOptionResponseSubject;
    @NotNull
-   public final PublishSubject<Boolean> phoneCodeSubject;
+   public final PublishSubject<Boolean> backClickSubject;
    @NotNull
-   public final PublishSubject<Boolean> errorSwitchSubject;
+   public final PublishSubject<Boolean> languageZhSubject;
    @NotNull
-   public final PublishSubject<Boolean> emailSentSubject;
+   public final PublishSubject<Boolean> confirmLeaveSubject;
    /**
     * Default "852" has no plus sign, and getFullPhoneNumber adds no separator.
     */
@@ -197,8 +197,8 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.lifecycleScope = lifecycleScope;
       this.phoneNumber = "";
       this.password = "";
-      this.accountName = "";
-      this.nickname = "";
+      this.newPassword = "";
+      this.confirmPassword = "";
       this.verifyToken = "";
       this.otpLoginOption = "";
       this.errorCode = "";
@@ -206,7 +206,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.macauCode = "+853";
       this.chinaCode = "+86";
       this.languageCode = "zh";
-      // Each field gets the value of its own nB5.m() call. Intrinsics.checkNotNullExpressionValue
+      // Each field gets its own PublishSubject.create(). Intrinsics.checkNotNullExpressionValue
       // throws if that value is null.
       PublishSubject subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
@@ -261,7 +261,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.resetPwSubject = subject;
       subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
-      this.mailSentSubject = subject;
+      this.languageEnSubject = subject;
       subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
       this.signUpResult = subject;
@@ -282,13 +282,13 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
       this.otpOptionResponseSubject = subject;
       subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
-      this.phoneCodeSubject = subject;
+      this.backClickSubject = subject;
       subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
-      this.errorSwitchSubject = subject;
+      this.languageZhSubject = subject;
       subject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(subject, "create()");
-      this.emailSentSubject = subject;
+      this.confirmLeaveSubject = subject;
       this.countdownMillis = 60000L;
       this.savedToken = "";
       this.selectedPrefix = "852";
@@ -526,26 +526,26 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
 
    @Override
    @NotNull
-   public String getAccountName() {
-      return this.accountName;
+   public String getNewPassword() {
+      return this.newPassword;
    }
 
    @Override
-   public void setAccountName(@NotNull String value) {
+   public void setNewPassword(@NotNull String value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
-      this.accountName = value;
+      this.newPassword = value;
    }
 
    @Override
    @NotNull
-   public String getNickname() {
-      return this.nickname;
+   public String getConfirmPassword() {
+      return this.confirmPassword;
    }
 
    @Override
-   public void setNickname(@NotNull String value) {
+   public void setConfirmPassword(@NotNull String value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
-      this.nickname = value;
+      this.confirmPassword = value;
    }
 
    @Override
@@ -840,14 +840,14 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
 
    @Override
    @NotNull
-   public PublishSubject<Boolean> getMailSentSubject() {
-      return this.mailSentSubject;
+   public PublishSubject<Boolean> getLanguageEnSubject() {
+      return this.languageEnSubject;
    }
 
    @Override
-   public void setMailSentSubject(@NotNull PublishSubject<Boolean> value) {
+   public void setLanguageEnSubject(@NotNull PublishSubject<Boolean> value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
-      this.mailSentSubject = value;
+      this.languageEnSubject = value;
    }
 
    @Override
@@ -924,20 +924,20 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
 
    @Override
    @NotNull
-   public PublishSubject<Boolean> getPhoneCodeSubject() {
-      return this.phoneCodeSubject;
+   public PublishSubject<Boolean> getBackClickSubject() {
+      return this.backClickSubject;
    }
 
    @Override
    @NotNull
-   public PublishSubject<Boolean> getErrorSwitchSubject() {
-      return this.errorSwitchSubject;
+   public PublishSubject<Boolean> getLanguageZhSubject() {
+      return this.languageZhSubject;
    }
 
    @Override
    @NotNull
-   public PublishSubject<Boolean> getEmailSentSubject() {
-      return this.emailSentSubject;
+   public PublishSubject<Boolean> getConfirmLeaveSubject() {
+      return this.confirmLeaveSubject;
    }
 
    @Override
@@ -1237,7 +1237,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    }
 
    /**
-    * Sends the number together with verifyToken, accountName and phoneMode as read when the token
+    * Sends the number together with verifyToken, newPassword and phoneMode as read when the token
     * arrives. Success emits true and failure emits false, each on both resetPwSubject and
     * signUpResult.
     */
@@ -1429,8 +1429,7 @@ public final class PhoneLoginPresenter extends MerchantViewModelBase implements 
    @Override
    public void verifyResetLogin() {
       String phoneNumber = this.getFullPhoneNumber();
-      PhoneLoginPresenter presenter = this;
-      Completable request = RxApiProvider.INSTANCE.getUserService().verifyLogin(phoneNumber).compose(this.retrofit.getTransformers().forCompletable()).doOnComplete(() -> onVerifyResetLoginComplete(presenter));
+      Completable request = RxApiProvider.INSTANCE.getUserService().verifyLogin(phoneNumber).compose(this.retrofit.getTransformers().forCompletable()).doOnComplete(() -> onVerifyResetLoginComplete(this));
       final class VerifyResetLoginError extends Lambda implements Function1 {
          public VerifyResetLoginError() {
             super(1);

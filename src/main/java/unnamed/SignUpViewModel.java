@@ -105,64 +105,64 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         return $this.remainingMillis;
     }
 
-    public static final void access$publishVerified(SignUpViewModel $this, boolean z) {
-        $this.publishVerified(z);
+    public static final void access$publishVerified(SignUpViewModel $this, boolean success) {
+        $this.publishVerified(success);
     }
 
     public static final void access$restartCountdown(SignUpViewModel $this) {
         $this.startCountdown();
     }
 
-    public static final void access$setRemainingMillis$p(SignUpViewModel $this, long j) {
-        $this.remainingMillis = j;
+    public static final void access$setRemainingMillis$p(SignUpViewModel $this, long millis) {
+        $this.remainingMillis = millis;
     }
 
-    public static final void access$setVerifiedPhone(SignUpViewModel $this, String str) {
-        $this.verifiedPhone = str;
+    public static final void access$setVerifiedPhone(SignUpViewModel $this, String phone) {
+        $this.verifiedPhone = phone;
     }
 
-    public static final void access$publishSmsPage(SignUpViewModel $this, boolean z) {
-        $this.publishSmsPage(z);
+    public static final void access$publishSmsPage(SignUpViewModel $this, boolean passed) {
+        $this.publishSmsPage(passed);
     }
 
     /**
      * These helpers adapt Kotlin function objects to RxJava Consumer, Function and BiConsumer
      * callbacks.
      */
-    public static final void invokeSuccess(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void invokeSuccess(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void invokeError(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void invokeError(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    public static final void acceptResult(Function2 function2, Object obj, Object obj2) {
-        function2.invoke(obj, obj2);
+    public static final void acceptResult(Function2 handler, Object response, Object error) {
+        handler.invoke(response, error);
     }
 
-    private static final ObservableSource invokeFlatMap(Function1 function1, Object obj) {
-        return (ObservableSource) function1.invoke(obj);
+    private static final ObservableSource invokeFlatMap(Function1 mapper, Object value) {
+        return (ObservableSource) mapper.invoke(value);
     }
 
-    private static final void invokeNext(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void invokeNext(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void invokeErrorHandler(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void invokeErrorHandler(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void invokeVerifySuccess(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void invokeVerifySuccess(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void invokeVerifyError(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void invokeVerifyError(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void acceptVerifyResult(Function2 function2, Object obj, Object obj2) {
-        function2.invoke(obj, obj2);
+    private static final void acceptVerifyResult(Function2 handler, Object response, Object error) {
+        handler.invoke(response, error);
     }
 
     public final ArrayList<androidx.core.util.Pair<String, String>> getBirthMonthList() {
@@ -195,7 +195,6 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         this.disposables = iDisposable;
         this.navigator = iNavigatorV4;
         this.lifecycleScope = lifecycleScope;
-        // 1023 has its ten low bits set, so all ten form fields start at their defaults.
         this.formState = new SignUpFormState();
         PublishSubject<Pair<Boolean, ApiResponseErrorDTO>> publishSubjectCreate = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(publishSubjectCreate, "create()");
@@ -217,8 +216,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         RegionLocaleManager regionLocaleManager = RegionLocaleManager.getInstance();
         // Empty list when there is no current region or the region has no usable prefix list.
         this.phonePrefixes = ((availableRegionCurrentRegion = regionLocaleManager.currentRegion()) == null || (strArr = availableRegionCurrentRegion.getUsablePhonePrefixList()) == null || (locals = kotlin.collections.ArraysKt.toList(strArr)) == null) ? CollectionsKt.emptyList() : locals;
-        RegionLocaleManager regionLocaleManager2 = RegionLocaleManager.getInstance();
-        this.ageList = regionLocaleManager2.currentLocale().getPairedAgeList();
+        this.ageList = RegionLocaleManager.getInstance().currentLocale().getPairedAgeList();
         Reference fragmentRef = iNavigatorV4.getState().getFragmentRef();
         Fragment baseFragment;
         // Fall back to the application context when no fragment context is available
@@ -240,9 +238,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
      */
     @Override
     public void register() {
-        // Mask 1536 sets bits 9 and 10, so the two trailing nulls are replaced by the parameters'
-        // defaults.
-        Single<ApiResponseDTO<UserAccount>> composeWithDefaults = RxApiProvider.INSTANCE.getUserService().registerAccount(((SignUpFormState) getFormState()).getPhonePrefix(), ((SignUpFormState) getFormState()).getMobileNumber(), ((SignUpFormState) getFormState()).getPassword(), ((SignUpFormState) getFormState()).getSmsCode(), ((SignUpFormState) getFormState()).getLastName(), ((SignUpFormState) getFormState()).getFirstName(), ((SignUpFormState) getFormState()).getBirthMonth(), ((SignUpFormState) getFormState()).getBirthYear(), ((SignUpFormState) getFormState()).getGender(), null, null).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
+        Single<ApiResponseDTO<UserAccount>> composeWithDefaults = RxApiProvider.INSTANCE.getUserService().registerAccount(getFormState().getPhonePrefix(), getFormState().getMobileNumber(), getFormState().getPassword(), getFormState().getSmsCode(), getFormState().getLastName(), getFormState().getFirstName(), getFormState().getBirthMonth(), getFormState().getBirthYear(), getFormState().getGender(), null, null).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
         final class RegisterSuccessHandler extends Lambda implements Function1 {
             public RegisterSuccessHandler() {
                 super(1);
@@ -253,16 +249,16 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((ApiResponseDTO) obj);
+            public Object invoke(Object value) {
+                invoke((ApiResponseDTO) value);
                 return Unit.INSTANCE;
             }
         }
-        final Function1 function1 = new RegisterSuccessHandler();
+        final Function1 onRegisterSuccess = new RegisterSuccessHandler();
         Single<ApiResponseDTO<UserAccount>> withSuccess = composeWithDefaults.doOnSuccess(new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeSuccess(function1, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeSuccess(onRegisterSuccess, value);
             }
         });
         final class RegisterErrorHandler extends Lambda implements Function1 {
@@ -271,8 +267,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((Throwable) obj);
+            public Object invoke(Object value) {
+                invoke((Throwable) value);
                 return Unit.INSTANCE;
             }
 
@@ -280,11 +276,11 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 SignUpViewModel.access$publishVerified(SignUpViewModel.this, false);
             }
         }
-        final Function1 function12 = new RegisterErrorHandler();
+        final Function1 onRegisterError = new RegisterErrorHandler();
         Single<ApiResponseDTO<UserAccount>> withError = withSuccess.doOnError(new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeError(function12, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeError(onRegisterError, value);
             }
         });
         // The final callback receives either the response or the error. The subscription is tied
@@ -292,8 +288,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         final SignUpAccountCallback signUpAccountCallback = SignUpAccountCallback.INSTANCE;
         BiConsumer biConsumer = new BiConsumer() {
             @Override
-            public final void accept(Object obj, Object obj2) {
-                SignUpViewModel.acceptResult(signUpAccountCallback, obj, obj2);
+            public final void accept(Object response, Object error) {
+                SignUpViewModel.acceptResult(signUpAccountCallback, response, error);
             }
         };
         Disposable disposableSubscribe = withError.subscribe(biConsumer);
@@ -307,22 +303,22 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
      * are used when a list is empty.
      */
     public final void prefillBirthday() {
-        ((SignUpFormState) getFormState()).setFirstName("");
-        ((SignUpFormState) getFormState()).setLastName("");
-        ((SignUpFormState) getFormState()).setGender("na");
-        SignUpFormState signUpFormState = (SignUpFormState) getFormState();
-        androidx.core.util.Pair<String, String> orNull = CollectionsKt.getOrNull(this.ageList, 0);
-        String str = orNull != null ? (String) orNull.second : null;
-        if (str == null) {
-            str = "-1000";
+        getFormState().setFirstName("");
+        getFormState().setLastName("");
+        getFormState().setGender("na");
+        SignUpFormState signUpFormState = getFormState();
+        androidx.core.util.Pair<String, String> firstAge = CollectionsKt.getOrNull(this.ageList, 0);
+        String birthYear = firstAge != null ? firstAge.second : null;
+        if (birthYear == null) {
+            birthYear = "-1000";
         }
-        signUpFormState.setBirthYear(str);
-        SignUpFormState signUpFormState2 = (SignUpFormState) getFormState();
+        signUpFormState.setBirthYear(birthYear);
+        SignUpFormState signUpFormState2 = getFormState();
         ArrayList<androidx.core.util.Pair<String, String>> arrayList = this.birthMonthList;
         Intrinsics.checkNotNullExpressionValue(arrayList, "birthMonthList");
-        androidx.core.util.Pair<String, String> orNull2 = CollectionsKt.getOrNull(arrayList, 0);
-        String str2 = orNull2 != null ? (String) orNull2.second : null;
-        signUpFormState2.setBirthMonth(str2 != null ? str2 : "00");
+        androidx.core.util.Pair<String, String> firstMonth = CollectionsKt.getOrNull(arrayList, 0);
+        String birthMonth = firstMonth != null ? firstMonth.second : null;
+        signUpFormState2.setBirthMonth(birthMonth != null ? birthMonth : "00");
         getFormValidSubject().onNext(true);
     }
 
@@ -349,7 +345,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
      * its result on formValidSubject.
      */
     public final boolean validateForm() {
-        if (StringsKt.isBlank(((SignUpFormState) getFormState()).getFirstName()) || StringsKt.isBlank(((SignUpFormState) getFormState()).getLastName()) || StringsKt.isBlank(((SignUpFormState) getFormState()).getBirthYear()) || StringsKt.isBlank(((SignUpFormState) getFormState()).getBirthMonth())) {
+        if (StringsKt.isBlank(getFormState().getFirstName()) || StringsKt.isBlank(getFormState().getLastName()) || StringsKt.isBlank(getFormState().getBirthYear()) || StringsKt.isBlank(getFormState().getBirthMonth())) {
             getFormValidSubject().onNext(false);
             return false;
         }
@@ -367,7 +363,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     public void requestSmsCode() {
         Observable<String> token;
         // A code already sent to the same number stays valid while the countdown runs
-        if (this.remainingMillis >= 1000 && StringsKt.equals(this.verifiedPhone, ((SignUpFormState) getFormState()).getPhone(), true)) {
+        if (this.remainingMillis >= 1000 && StringsKt.equals(this.verifiedPhone, getFormState().getPhone(), true)) {
             getRegisterResultSubject().onNext(new Pair<>(Boolean.TRUE, null));
             return;
         }
@@ -383,16 +379,14 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             @Override
             public final ObservableSource<? extends ApiResponseDTO<String>> invoke(String token2) {
                 Intrinsics.checkNotNullParameter(token2, "token");
-                // Mask 4 sets bit 2, so the null passed as the third argument is replaced by its
-                // default.
-                return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().sendSmsCode(((SignUpFormState) SignUpViewModel.this.getFormState()).getMobileNumber(), token2, null).compose(SignUpViewModel.access$getRxRetrofit$p(SignUpViewModel.this).getErrorHandler().responseTransformer()).toObservable();
+                return RxApiProvider.INSTANCE.getRxRetrofitServiceV2().sendSmsCode(SignUpViewModel.this.getFormState().getMobileNumber(), token2, null).compose(SignUpViewModel.access$getRxRetrofit$p(SignUpViewModel.this).getErrorHandler().responseTransformer()).toObservable();
             }
         }
-        final Function1 function1 = new SmsTokenMapper();
+        final Function1 sendSmsWithToken = new SmsTokenMapper();
         Observable withToken = token.flatMap(new Function() {
             @Override
-            public final Object apply(Object obj) {
-                return SignUpViewModel.invokeFlatMap(function1, obj);
+            public final Object apply(Object value) {
+                return SignUpViewModel.invokeFlatMap(sendSmsWithToken, value);
             }
         });
         final class SmsResponseHandler extends Lambda implements Function1 {
@@ -409,10 +403,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                     // verifiedPhone and remainingMillis must be set before the restart, because
                     // startCountdown uses remainingMillis as the timer length. With the old value,
                     // a finished window of 0 would end at once.
-                    SignUpViewModel signUpViewModel = SignUpViewModel.this;
-                    SignUpViewModel.access$setVerifiedPhone(signUpViewModel, ((SignUpFormState) signUpViewModel.getFormState()).getPhone());
-                    SignUpViewModel signUpViewModel2 = SignUpViewModel.this;
-                    SignUpViewModel.access$setRemainingMillis$p(signUpViewModel2, SignUpViewModel.access$getCountdownDuration$p(signUpViewModel2));
+                    SignUpViewModel.access$setVerifiedPhone(SignUpViewModel.this, SignUpViewModel.this.getFormState().getPhone());
+                    SignUpViewModel.access$setRemainingMillis$p(SignUpViewModel.this, SignUpViewModel.access$getCountdownDuration$p(SignUpViewModel.this));
                     SignUpViewModel.access$restartCountdown(SignUpViewModel.this);
                     SignUpViewModel.this.getRegisterResultSubject().onNext(new Pair<>(Boolean.TRUE, null));
                 } else {
@@ -421,16 +413,16 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((ApiResponseDTO) obj);
+            public Object invoke(Object value) {
+                invoke((ApiResponseDTO) value);
                 return Unit.INSTANCE;
             }
         }
-        final Function1 function12 = new SmsResponseHandler();
+        final Function1 onSmsResponse = new SmsResponseHandler();
         Consumer consumer = new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeNext(function12, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeNext(onSmsResponse, value);
             }
         };
         final class SmsErrorHandler extends Lambda implements Function1 {
@@ -439,8 +431,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((Throwable) obj);
+            public Object invoke(Object value) {
+                invoke((Throwable) value);
                 return Unit.INSTANCE;
             }
 
@@ -452,11 +444,11 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 SignUpViewModel.this.getRegisterResultSubject().onNext(new Pair<>(Boolean.FALSE, null));
             }
         }
-        final Function1 function13 = new SmsErrorHandler();
+        final Function1 onSmsError = new SmsErrorHandler();
         Disposable disposableSubscribe = withToken.subscribe(consumer, new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeErrorHandler(function13, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeErrorHandler(onSmsError, value);
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposableSubscribe, "override fun requestSmsV\u2026)) //skip\n        }\n    }");
@@ -479,8 +471,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             publishSmsPage(true);
             return;
         }
-        // Mask 4 sets bit 2, so the false passed as the third argument is replaced by its default.
-        Single<ApiResponseDTO<String>> verifyComposed = RxApiProvider.INSTANCE.getUserService().checkSmsCode(((SignUpFormState) getFormState()).getMobileNumber(), ((SignUpFormState) getFormState()).getSmsCode(), false).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
+        Single<ApiResponseDTO<String>> verifyComposed = RxApiProvider.INSTANCE.getUserService().checkSmsCode(getFormState().getMobileNumber(), getFormState().getSmsCode(), false).compose(ApiErrorHandler.applyFlowWithDefaults$default(this.rxRetrofit.getErrorHandler(), false, 1, null));
         final class VerifySuccessHandler extends Lambda implements Function1 {
             public VerifySuccessHandler() {
                 super(1);
@@ -491,16 +482,16 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((ApiResponseDTO) obj);
+            public Object invoke(Object value) {
+                invoke((ApiResponseDTO) value);
                 return Unit.INSTANCE;
             }
         }
-        final Function1 function1 = new VerifySuccessHandler();
+        final Function1 onVerifySuccess = new VerifySuccessHandler();
         Single<ApiResponseDTO<String>> verifyWithSuccess = verifyComposed.doOnSuccess(new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeVerifySuccess(function1, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeVerifySuccess(onVerifySuccess, value);
             }
         });
         final class VerifyErrorHandler extends Lambda implements Function1 {
@@ -509,8 +500,8 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
             }
 
             @Override
-            public Object invoke(Object obj) {
-                invoke((Throwable) obj);
+            public Object invoke(Object value) {
+                invoke((Throwable) value);
                 return Unit.INSTANCE;
             }
 
@@ -518,19 +509,19 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 SignUpViewModel.access$publishSmsPage(SignUpViewModel.this, false);
             }
         }
-        final Function1 function12 = new VerifyErrorHandler();
+        final Function1 onVerifyError = new VerifyErrorHandler();
         Single<ApiResponseDTO<String>> verifyWithError = verifyWithSuccess.doOnError(new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                SignUpViewModel.invokeVerifyError(function12, obj);
+            public final void accept(Object value) {
+                SignUpViewModel.invokeVerifyError(onVerifyError, value);
             }
         });
         // The final callback has no effect. It only gives subscribe the BiConsumer it needs.
         final SmsVerifyCallback smsVerifyCallback = SmsVerifyCallback.INSTANCE;
         BiConsumer biConsumer = new BiConsumer() {
             @Override
-            public final void accept(Object obj, Object obj2) {
-                SignUpViewModel.acceptVerifyResult(smsVerifyCallback, obj, obj2);
+            public final void accept(Object response, Object error) {
+                SignUpViewModel.acceptVerifyResult(smsVerifyCallback, response, error);
             }
         };
         Disposable disposableSubscribe = verifyWithError.subscribe(biConsumer);
@@ -545,7 +536,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
     @Override
     public boolean isPasswordValid(@NonNull String pw2) {
         Intrinsics.checkNotNullParameter(pw2, "pw2");
-        return StringsKt.equals(((SignUpFormState) getFormState()).getPassword(), pw2, false) && !StringsKt.isBlank(((SignUpFormState) getFormState()).getPassword()) && ((SignUpFormState) getFormState()).getPassword().length() >= 6;
+        return StringsKt.equals(getFormState().getPassword(), pw2, false) && !StringsKt.isBlank(getFormState().getPassword()) && getFormState().getPassword().length() >= 6;
     }
 
     @Override
@@ -604,12 +595,12 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         return isPasswordValid(pw2);
     }
 
-    private final void publishSmsPage(boolean included) {
-        getSmsPageSubject().onNext(Boolean.valueOf(included));
+    private final void publishSmsPage(boolean passed) {
+        getSmsPageSubject().onNext(Boolean.valueOf(passed));
     }
 
-    public final void publishVerified(boolean included) {
-        getCodeVerifiedSubject().onNext(Boolean.valueOf(included));
+    public final void publishVerified(boolean success) {
+        getCodeVerifiedSubject().onNext(Boolean.valueOf(success));
     }
 
     /**
@@ -622,9 +613,7 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        final long j = this.remainingMillis;
-        final long j2 = 1000;
-        CountDownTimer countDownTimerStart = new CountDownTimer(j, j2) {
+        this.countDownTimer = new CountDownTimer(this.remainingMillis, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 AppLog.logVerbose("sms counter ticking " + millisUntilFinished);
@@ -640,6 +629,5 @@ public final class SignUpViewModel extends MerchantViewModelBase implements Sign
                 SignUpViewModel.this.getCountdownSubject().onNext(Long.valueOf(SignUpViewModel.access$getRemainingMillis$p(SignUpViewModel.this)));
             }
         }.start();
-        this.countDownTimer = countDownTimerStart;
     }
 }

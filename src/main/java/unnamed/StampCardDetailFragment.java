@@ -59,8 +59,8 @@ public class StampCardDetailFragment extends ChildContainerFragment {
      */
     public static StampCardDetailFragment newInstance(ContainerFragment mother, Merchant merchant, StampCollection stampCollection, StampCardListener listener) {
         Bundle args = new Bundle();
-        args.putParcelable("EXTRA_GSON_MERCHANT", merchant);
-        args.putParcelable("EXTRA_GSON_STAMP_COLLECTION", stampCollection);
+        args.putParcelable(MERCHANT_EXTRA_KEY, merchant);
+        args.putParcelable(STAMP_COLLECTION_EXTRA_KEY, stampCollection);
 
         StampCardDetailFragment fragment = new StampCardDetailFragment();
         fragment.setArguments(args);
@@ -81,8 +81,8 @@ public class StampCardDetailFragment extends ChildContainerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_stampcard_detail, container, false);
 
-        merchant = getArguments().getParcelable("EXTRA_GSON_MERCHANT");
-        stampCollection = getArguments().getParcelable("EXTRA_GSON_STAMP_COLLECTION");
+        merchant = getArguments().getParcelable(MERCHANT_EXTRA_KEY);
+        stampCollection = getArguments().getParcelable(STAMP_COLLECTION_EXTRA_KEY);
 
         backButton = view.findViewById(R.id.activity_stampcard_detail_back);
 
@@ -220,9 +220,9 @@ public class StampCardDetailFragment extends ChildContainerFragment {
 
         // A new adapter and a new layout manager are created on every call, so the list is fully
         // rebuilt after each collect.
-        CouponItemFullscreenViewHolder.StampRedeemCallback listener0 = (collection, gift) -> onCollectResult(1, collection.getLeftStamps(), collection.getSpaces());
+        CouponItemFullscreenViewHolder.StampRedeemCallback onGiftRedeemed = (collection, gift) -> onCollectResult(1, collection.getLeftStamps(), collection.getSpaces());
         StampListAdapter adapter = new StampListAdapter(merchant, getPrirerioActivity(), this, stampCollection,
-                stampCollection.getGifts() == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(stampCollection.getGifts())), listener0);
+                stampCollection.getGifts() == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(stampCollection.getGifts())), onGiftRedeemed);
         contentBottomList.setAdapter(adapter);
         contentBottomList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         contentBottomList.setHasFixedSize(true);

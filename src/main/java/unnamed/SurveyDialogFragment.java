@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -725,7 +726,7 @@ public class SurveyDialogFragment extends DialogFragment {
             GradientDrawable gd = createRoundedBackground(surveyDialog.getTitleBackgroundColor());
             // setBackground exists only from API 16, so older versions use the deprecated
             // setBackgroundDrawable.
-            if (AppUtils.getSdkInt() < 16){
+            if (AppUtils.getSdkInt() < Build.VERSION_CODES.JELLY_BEAN){
                 imageView.setBackgroundDrawable(gd);
             }
             else {
@@ -762,10 +763,10 @@ public class SurveyDialogFragment extends DialogFragment {
         LinearLayout.LayoutParams hlp1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
         No.setLayoutParams(hlp1);
         No.setTextSize(16);
-        No.setTextColor(Color.parseColor("#FFFFFF"));
+        No.setTextColor(Color.WHITE);
         No.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         No.setPadding(0, AppUtils.dpToPx(10.0F), 0, AppUtils.dpToPx(10.0F));
-        if (AppUtils.getSdkInt() < 16){
+        if (AppUtils.getSdkInt() < Build.VERSION_CODES.JELLY_BEAN){
             No.setBackgroundDrawable(getResources().getDrawable(R.drawable.survey_dialog_left_bottom_round));
         }
         else {
@@ -780,7 +781,7 @@ public class SurveyDialogFragment extends DialogFragment {
         LinearLayout.LayoutParams hlp2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
         Maybe.setLayoutParams(hlp2);
         Maybe.setTextSize(16);
-        Maybe.setTextColor(Color.parseColor("#FFFFFF"));
+        Maybe.setTextColor(Color.WHITE);
         Maybe.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 
         Maybe.setPadding(0, AppUtils.dpToPx(10.0F), 0, AppUtils.dpToPx(10.0F));
@@ -802,11 +803,11 @@ public class SurveyDialogFragment extends DialogFragment {
         LinearLayout.LayoutParams hlp3 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
         Yes.setLayoutParams(hlp3);
         Yes.setTextSize(16);
-        Yes.setTextColor(Color.parseColor("#FFFFFF"));
+        Yes.setTextColor(Color.WHITE);
         Yes.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 
         Yes.setPadding(0, AppUtils.dpToPx(10.0F), 0, AppUtils.dpToPx(10.0F));
-        if (AppUtils.getSdkInt() < 16){
+        if (AppUtils.getSdkInt() < Build.VERSION_CODES.JELLY_BEAN){
             Yes.setBackgroundDrawable(getResources().getDrawable(R.drawable.survey_dialog_right_bottom_round));
         }
         else {
@@ -848,7 +849,7 @@ public class SurveyDialogFragment extends DialogFragment {
         }
 
         else if (rightText != null && leftText == null && midText == null){
-            if (AppUtils.getSdkInt() < 16){
+            if (AppUtils.getSdkInt() < Build.VERSION_CODES.JELLY_BEAN){
                 Yes.setBackgroundDrawable(getResources().getDrawable(R.drawable.survey_dialog_bottom_round));
             }
             else {

@@ -18,9 +18,9 @@ public final class SurveyDialogListener implements MessageDialog.DialogCallback 
     public final PrirerioActivity prirerioActivity;
     public final SurveyData surveyData;
 
-    public SurveyDialogListener(DeeplinkPayloadHandler h, SurveyDataDTO d) {
-        this.handler = h;
-        this.dto = d;
+    public SurveyDialogListener(DeeplinkPayloadHandler handler, SurveyDataDTO dto) {
+        this.handler = handler;
+        this.dto = dto;
         this.prirerioActivity = null;
         this.surveyData = null;
     }
@@ -48,10 +48,9 @@ public final class SurveyDialogListener implements MessageDialog.DialogCallback 
         // Re-read at click time, since the fragment may be collected after the dialog opens.
         BaseFragment fragment = DeeplinkPayloadHandler.access$getWeakFragment(this.handler).get();
         if (fragment != null) {
-            PrirerioActivity activity = (PrirerioActivity) fragment.getPrirerioActivity();
+            PrirerioActivity activity = fragment.getPrirerioActivity();
             if (activity != null) {
-                SurveyDataDTO surveyData = this.dto;
-                SurveyDialogsHelper.instance.showSurveyDialog(activity, DtoConverterKt.toSurveyData(surveyData), null, null);
+                SurveyDialogsHelper.instance.showSurveyDialog(activity, DtoConverterKt.toSurveyData(this.dto), null, null);
             }
         }
     }

@@ -283,7 +283,7 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private fun positionContent() {
         val localModel = model
 
@@ -351,7 +351,7 @@ class LorveraBanner : FrameLayout,
         if (model?.adType() == AdModel.AdType.VIDEO) {
             val content = this.adContent
             if (content is VideoBanner) {
-                content.videoView.pausePlayback()
+                content.videoView.mute()
             }
         }
     }
@@ -430,9 +430,9 @@ class LorveraBanner : FrameLayout,
                 // Video plays only at or above the viewable minimum and is stopped below it, on the
                 // UI thread: the player's buttons change with it.
                 if (percent >= getViewableMinimum()) {
-                    ctx.runOnUiThread { videoView.resetPlayer() }
+                    ctx.runOnUiThread { videoView.autoResume() }
                 } else {
-                    ctx.runOnUiThread { videoView.stopPlayback() }
+                    ctx.runOnUiThread { videoView.pause() }
                 }
             }
 
@@ -885,7 +885,7 @@ class LorveraBanner : FrameLayout,
         onContentVisible()
     }
 
-    override fun onFullScreenExit() {
+    override fun onPageLoadFailed() {
         adState = AdState.NO_AD
     }
 
@@ -906,7 +906,7 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onVisibilityChanged2(visibility: Int) {
+    override fun onWebViewWindowVisibilityChanged(visibility: Int) {
         AdLogger.debug(this, "[$identifier] onWebViewWindowVisibleChange(${DisplayUtils.visibilityName(visibility)})")
 
         if (visibility == View.VISIBLE) {
@@ -918,7 +918,7 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onProgressChanged2(webView: WebView?, newProgress: Int) {
+    override fun onPageProgressChanged(webView: WebView?, newProgress: Int) {
         AdLogger.debug(this, "[$identifier] onProgressChanged($newProgress)")
     }
 
@@ -946,7 +946,7 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onSeekStart() {
+    override fun onPlaybackFailed() {
         adState = AdState.NO_AD
 
         adContent?.release()
@@ -957,16 +957,16 @@ class LorveraBanner : FrameLayout,
         trackEvent(VideoActionTracker.VideoAction.ERROR)
     }
 
-    override fun onSeekEnd() {
+    override fun onPrepared() {
         createTrackingSession()
         trackEvent(VideoActionTracker.VideoAction.INIT)
     }
 
-    override fun onPause() {
+    override fun onViewable() {
         trackEvent(VideoActionTracker.VideoAction.VIEWABLE)
     }
 
-    override fun onResume() {
+    override fun onMuted() {
         listener?.onEvent(AdEvent.VIDEO_MUTE)
     }
 
@@ -974,7 +974,7 @@ class LorveraBanner : FrameLayout,
         listener?.onEvent(AdEvent.VIDEO_MUTE)
     }
 
-    override fun onMuted() {
+    override fun onUnmuted() {
         listener?.onEvent(AdEvent.VIDEO_UNMUTE)
         trackEvent(VideoActionTracker.VideoAction.UNMUTE)
     }
@@ -991,15 +991,15 @@ class LorveraBanner : FrameLayout,
         trackEvent(VideoActionTracker.VideoAction.BUFFER_START)
     }
 
-    override fun onFullscreen() {
+    override fun onBufferEnd() {
         trackEvent(VideoActionTracker.VideoAction.BUFFER_FINISH)
     }
 
-    override fun onUnmuted() {
+    override fun onPlay() {
         trackEvent(VideoActionTracker.VideoAction.PLAY)
     }
 
-    override fun onClose() {
+    override fun onPause() {
         trackEvent(VideoActionTracker.VideoAction.PAUSE)
     }
 
@@ -1018,21 +1018,21 @@ class LorveraBanner : FrameLayout,
         }
     }
 
-    override fun onCompleted() {
+    override fun onReplay() {
         trackEvent(VideoActionTracker.VideoAction.REPLAY)
     }
 
-    override fun onClick() {
+    override fun onStopped() {
         trackEvent(VideoActionTracker.VideoAction.END)
     }
 
-    override fun onStart() {
+    override fun onLandingClick() {
         // A null or blank landing URL makes onUrlLoading return early without routing.
         onUrlLoading(model?.landingUrl())
         trackEvent(VideoActionTracker.VideoAction.CLICK)
     }
 
-    override fun onReplay() {
+    override fun onCompleted() {
     }
 
     override fun onGoogleAdLoad() {
@@ -1246,7 +1246,7 @@ class LorveraBanner : FrameLayout,
         return imp.toInt()
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     fun updatePosition() {
         positionContent()
     }
@@ -1370,7 +1370,7 @@ class LorveraBanner : FrameLayout,
             }
         } else {
             if (adContent is VideoBanner) {
-                (adContent as VideoBanner).videoView.stopPlayback()
+                (adContent as VideoBanner).videoView.pause()
             }
         }
     }
@@ -1384,20 +1384,20 @@ class LorveraBanner : FrameLayout,
     }
 
     override fun onPauseVideo() {
-        (adContent as? VideoBanner)?.videoView?.stopPlayback()
+        (adContent as? VideoBanner)?.videoView?.pause()
     }
 
     override fun onResumeVideo() {
         // Resume and play restart the video only when the visible area is at or above the viewable
         // minimum.
         if (adContent is VideoBanner && visibleArea >= getViewableMinimum()) {
-            (adContent as VideoBanner).videoView.resetPlayer()
+            (adContent as VideoBanner).videoView.autoResume()
         }
     }
 
     override fun onPlayVideo() {
         if (adContent is VideoBanner && visibleArea >= getViewableMinimum()) {
-            (adContent as VideoBanner).videoView.resetPlayer()
+            (adContent as VideoBanner).videoView.autoResume()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.prirerio.storelletcommonlib.survey;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -93,12 +94,11 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
     }
 
     public final AppCompatRadioButton createRadioButton(String key, String text) {
-        AppCompatRadioButton appCompatRadioButton = new AppCompatRadioButton(getContext());
-        // 17 is Gravity.CENTER.
-        appCompatRadioButton.setGravity(17);
-        appCompatRadioButton.setText("  " + text);
-        appCompatRadioButton.setTextColor(getContext().getResources().getColor(R.color.main_theme_orange));
-        return appCompatRadioButton;
+        AppCompatRadioButton radioButton = new AppCompatRadioButton(getContext());
+        radioButton.setGravity(Gravity.CENTER);
+        radioButton.setText("  " + text);
+        radioButton.setTextColor(getContext().getResources().getColor(R.color.main_theme_orange));
+        return radioButton;
     }
 
     public final List<AppCompatRadioButton> getRadioButtonContainer() {
@@ -114,13 +114,13 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
     }
 
     @Override // com.prirerio.storelletcommonlib.survey.BaseSurveyQuestionView
-    public void setAnswer(Integer obj) {
-        setAnswer(((Number) obj).intValue());
+    public void setAnswer(Integer answer) {
+        setAnswer(((Number) answer).intValue());
     }
 
     @Override
     // com.prirerio.storelletcommonlib.survey.BaseSurveyQuestionView
-    public void setQuestion(int i, SurveyQuestion surveyQuestion) {
+    public void setQuestion(int index, SurveyQuestion surveyQuestion) {
         setSurveyQuestion(surveyQuestion);
         // One choice is always required, so the instruction is built for exactly 1 whatever bounds
         // the question has.
@@ -132,7 +132,7 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
         if (question == null) {
             question = "";
         }
-        setQuestionText(i, question);
+        setQuestionText(index, question);
         // The listener is detached first, so clearCheck and removing buttons raise no callbacks.
         // It is reattached only once the new buttons exist.
         getRadioGroupView().setOnCheckedChangeListener(null);
@@ -144,24 +144,24 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
         if (ans == null) {
             ans = CollectionsKt.emptyList();
         }
-        for (Map<String, String> map : ans) {
+        for (Map<String, String> option : ans) {
 
             Iterator<Map.Entry<String, String>> keyIterator;
             Map.Entry<String, String> keyEntry;
             // Only the first entry of each option map is used, and an empty map makes next()
             // throw. A null map yields an empty key and label.
-            String key = (map == null || (keyIterator = map.entrySet().iterator()) == null || (keyEntry = keyIterator.next()) == null) ? null : keyEntry.getKey();
+            String key = (option == null || (keyIterator = option.entrySet().iterator()) == null || (keyEntry = keyIterator.next()) == null) ? null : keyEntry.getKey();
             Iterator<Map.Entry<String, String>> textIterator;
             Map.Entry<String, String> textEntry;
-            String answerText = (map == null || (textIterator = map.entrySet().iterator()) == null || (textEntry = textIterator.next()) == null) ? null : textEntry.getValue();
-            List<AppCompatRadioButton> list = this.radioButtonContainer;
+            String answerText = (option == null || (textIterator = option.entrySet().iterator()) == null || (textEntry = textIterator.next()) == null) ? null : textEntry.getValue();
+            List<AppCompatRadioButton> buttons = this.radioButtonContainer;
             if (key == null) {
                 key = "";
             }
             if (answerText == null) {
                 answerText = "";
             }
-            list.add(createRadioButton(key, answerText));
+            buttons.add(createRadioButton(key, answerText));
             ViewGroup radioGroupView = getRadioGroupView();
             List<AppCompatRadioButton> addedButtons = this.radioButtonContainer;
             // Button order in the group matches radioButtonContainer, which setAnswer and
@@ -174,16 +174,16 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
         });
     }
 
-    public final void setRadioButtonContainer(List<AppCompatRadioButton> list) {
-        this.radioButtonContainer = list;
+    public final void setRadioButtonContainer(List<AppCompatRadioButton> radioButtonContainer) {
+        this.radioButtonContainer = radioButtonContainer;
     }
 
     public final void setRadioGroupView(RadioGroup radioGroup) {
         this.radioGroupView = radioGroup;
     }
 
-    public final void setStoredAnswer(int i) {
-        this.storedAnswer = i;
+    public final void setStoredAnswer(int storedAnswer) {
+        this.storedAnswer = storedAnswer;
     }
 
     @Override // com.prirerio.storelletcommonlib.survey.BaseSurveyQuestionView
@@ -195,14 +195,14 @@ public final class SurveySingleChoiceView extends BaseSurveyQuestionView<Integer
      * Indexes outside the option range are ignored. check() fires the group listener, which sets
      * storedAnswer and notifies.
      */
-    public void setAnswer(int i) {
-        if (i < 0) {
+    public void setAnswer(int index) {
+        if (index < 0) {
             return;
         }
-        if (this.radioButtonContainer.size() <= i) {
+        if (this.radioButtonContainer.size() <= index) {
             return;
         }
-        AppCompatRadioButton button = this.radioButtonContainer.get(i);
+        AppCompatRadioButton button = this.radioButtonContainer.get(index);
         getRadioGroupView().check(button.getId());
     }
 }

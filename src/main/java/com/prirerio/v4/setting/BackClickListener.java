@@ -1,10 +1,8 @@
 package com.prirerio.v4.setting;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneVerifyViewModel;
 import kotlin.Unit;
@@ -18,17 +16,15 @@ public final class BackClickListener extends Lambda implements Function1 {
     public final PhoneVerifyViewModel dataModel;
     public final DeleteAccountSMSVerifyVH holder;
 
-  public BackClickListener(PhoneVerifyViewModel phoneVerifyViewModel, DeleteAccountSMSVerifyVH deleteAccountSMSVerifyVH) {
+  public BackClickListener(PhoneVerifyViewModel dataModel, DeleteAccountSMSVerifyVH holder) {
     super(1);
-    this.dataModel = phoneVerifyViewModel;
-    this.holder = deleteAccountSMSVerifyVH;
+    this.dataModel = dataModel;
+    this.holder = holder;
   }
 
   public final void invoke(ImageView imageView) {
     this.dataModel.getBackSubject().onNext(true);
-    View view = this.holder.itemView;
-    Intrinsics.checkNotNullExpressionValue(view, "itemView");
-    ViewAdapterKt.hideKeyboard(view);
+    ViewAdapterKt.hideKeyboard(this.holder.itemView);
   }
 
   @Override

@@ -1,7 +1,5 @@
 package com.prirerio.v4.setting;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,9 +58,7 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
         // Calling the getter here forces that lookup during construction. The keyboard is then
         // hidden for both the code view and the whole page.
         ViewAdapterKt.hideKeyboard(getSmsConfirmView());
-        View view2 = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-        ViewAdapterKt.hideKeyboard(view2);
+        ViewAdapterKt.hideKeyboard(this.itemView);
     }
 
     // Static accessor so the listener classes, which cannot reach the private getter, share the
@@ -97,76 +93,66 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
     }
 
     @Override
-    public void update(@NotNull PhoneVerifyViewModel phoneVerifyViewModel, @Nullable FragmentManager fragmentManager) {
+    public void update(@NotNull PhoneVerifyViewModel dataModel, @Nullable FragmentManager fragmentManager) {
         Function1 countdownListener;
         Function1 validityListener;
-        final PhoneVerifyViewModel phoneVerifyViewModel2 = phoneVerifyViewModel;
-        Intrinsics.checkNotNullParameter(phoneVerifyViewModel2, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         AppLogger.logVerbose(DeleteAccountSMSVerifyVH.class.getName() + " update called");
         updateDisposables.clear();
         // Only the first tap in each 500 ms window passes, so a double tap sends one back event.
-        Observable throttleFirst = ViewAdapterKt.clicksAsSelf(getView(R.id.frag_delete_account_back_iv)).throttleFirst(500, TimeUnit.MILLISECONDS);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable throttledBackClicks = ViewAdapterKt.clicksAsSelf(getView(R.id.frag_delete_account_back_iv)).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttledBackClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
         // The handlers touch views, so they are delivered on the main thread.
-        Observable observeOnMain = RxAdapterKt.observeOnMain(throttleFirst);
-        Function1 backClickListener = new BackClickListener(phoneVerifyViewModel2, this);
-        Disposable subscribe = observeOnMain.subscribe(value -> onBackClick(backClickListener, value));
-        Intrinsics.checkNotNullExpressionValue(subscribe, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        Observable backClicksOnMain = RxAdapterKt.observeOnMain(throttledBackClicks);
+        Function1 backClickListener = new BackClickListener(dataModel, this);
+        Disposable backSubscription = backClicksOnMain.subscribe(value -> onBackClick(backClickListener, value));
+        Intrinsics.checkNotNullExpressionValue(backSubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
         // Tied to this holder so detach clears it. Each update call first clears the set of
         // subscriptions from the previous call.
-        RxAdapterKt.disposeWith(subscribe, this);
-        updateDisposables.add(subscribe);
-        TextView textView = (TextView) getView(R.id.view_delete_account_verify_sms_retry_btn);
-        TextView textView2 = (TextView) getView(R.id.view_delete_account_verify_sms_title);
-        Resources resources = this.itemView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-        int i = R.string.v5_reg_sms_header_title_2;
+        RxAdapterKt.disposeWith(backSubscription, this);
+        updateDisposables.add(backSubscription);
+        TextView retryButton = (TextView) getView(R.id.view_delete_account_verify_sms_retry_btn);
+        TextView titleView = (TextView) getView(R.id.view_delete_account_verify_sms_title);
         // The title is formatted with the getSmsTimeoutMillis value, converted to text as it is.
-        textView2.setText(ResourceUtils.getFormattedString(i, resources, String.valueOf(phoneVerifyViewModel2.getSmsTimeoutMillis())));
+        titleView.setText(ResourceUtils.getFormattedString(R.string.v5_reg_sms_header_title_2, this.itemView.getResources(), String.valueOf(dataModel.getSmsTimeoutMillis())));
         // The change listener is removed before the stored code is put back. Restoring the code
         // then cannot reach CodeEnteredListener, which would write it to the model again and could
         // start verification.
         getSmsConfirmView().setOnChangeListener(null);
-        getSmsConfirmView().setEnteredCode(phoneVerifyViewModel.getCode());
+        getSmsConfirmView().setEnteredCode(dataModel.getCode());
         ViewAdapterKt.hideKeyboard(getSmsConfirmView());
-        View view3 = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(view3, "itemView");
-        ViewAdapterKt.hideKeyboard(view3);
+        ViewAdapterKt.hideKeyboard(this.itemView);
         // Countdown ticks switch the retry button between a disabled countdown and an enabled
         // resend label.
-        Observable countdownTicks = phoneVerifyViewModel2.countdownTicks();
-        countdownListener = new ResendCountdownListener(textView, this);
-        Disposable subscribe2 = countdownTicks.subscribe(value -> onCountdownTick(countdownListener, value));
-        Intrinsics.checkNotNullExpressionValue(subscribe2, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
-        RxAdapterKt.disposeWith(subscribe2, this);
-        updateDisposables.add(subscribe2);
+        Observable countdownTicks = dataModel.countdownTicks();
+        countdownListener = new ResendCountdownListener(retryButton, this);
+        Disposable countdownSubscription = countdownTicks.subscribe(value -> onCountdownTick(countdownListener, value));
+        Intrinsics.checkNotNullExpressionValue(countdownSubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(countdownSubscription, this);
+        updateDisposables.add(countdownSubscription);
         // Same 500 ms throttle as the back button, so one tap asks for one resend.
-        Observable throttleFirst2 = ViewAdapterKt.clicksAsSelf(textView).throttleFirst(500, TimeUnit.MILLISECONDS);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst2, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
-        Observable observeOnMain2 = RxAdapterKt.observeOnMain(throttleFirst2);
-        Function1 resendClickListener = new ResendClickListener(phoneVerifyViewModel2, this);
-        Disposable subscribe3 = observeOnMain2.subscribe(value -> onResendClick(resendClickListener, value));
-        Intrinsics.checkNotNullExpressionValue(subscribe3, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
-        RxAdapterKt.disposeWith(subscribe3, this);
-        updateDisposables.add(subscribe3);
-        SmsConfirmationView.b codeEnteredListener = new CodeEnteredListener(phoneVerifyViewModel2, this);
+        Observable throttledRetryClicks = ViewAdapterKt.clicksAsSelf(retryButton).throttleFirst(500, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttledRetryClicks, "this\n            .thrott\u2026n, TimeUnit.MILLISECONDS)");
+        Observable retryClicksOnMain = RxAdapterKt.observeOnMain(throttledRetryClicks);
+        Function1 resendClickListener = new ResendClickListener(dataModel, this);
+        Disposable resendSubscription = retryClicksOnMain.subscribe(value -> onResendClick(resendClickListener, value));
+        Intrinsics.checkNotNullExpressionValue(resendSubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(resendSubscription, this);
+        updateDisposables.add(resendSubscription);
+        SmsConfirmationView.b codeEnteredListener = new CodeEnteredListener(dataModel, this);
         // The listener is attached only after the restored code is in place.
         getSmsConfirmView().setOnChangeListener(codeEnteredListener);
-        Observable validityChanges = phoneVerifyViewModel2.validityChanges();
+        Observable validityChanges = dataModel.validityChanges();
         final class ValidityListener extends Lambda implements Function1 {
-            public final void invoke(Boolean bool) {
+            public final void invoke(Boolean valid) {
                 // An invalid code turns the outline red and empties the field for retyping. A
                 // valid code brings back the gray outline color.
-                if (!bool.booleanValue()) {
-                    SmsConfirmationView smsConfirmViewOf = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this);
-                    Context context = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).getContext();
-                    c.m(smsConfirmViewOf, ContextCompat.getColor(context, R.color.base_red));
+                if (!valid.booleanValue()) {
+                    c.m(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this), ContextCompat.getColor(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).getContext(), R.color.base_red));
                     DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).setEnteredCode("");
                     return;
                 }
-                SmsConfirmationView smsConfirmViewOf2 = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this);
-                Context context2 = DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).getContext();
-                c.m(smsConfirmViewOf2, ContextCompat.getColor(context2, R.color.zeplin_main_light_gray_outline_divider));
+                c.m(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this), ContextCompat.getColor(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this).getContext(), R.color.zeplin_main_light_gray_outline_divider));
             }
 
             @Override
@@ -180,21 +166,19 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
             }
         }
         validityListener = new ValidityListener();
-        Disposable subscribe4 = validityChanges.subscribe(value -> onValidityChange(validityListener, value));
-        Intrinsics.checkNotNullExpressionValue(subscribe4, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
-        RxAdapterKt.disposeWith(subscribe4, this);
-        updateDisposables.add(subscribe4);
-        Observable verifySuccess = phoneVerifyViewModel2.verifySuccess();
+        Disposable validitySubscription = validityChanges.subscribe(value -> onValidityChange(validityListener, value));
+        Intrinsics.checkNotNullExpressionValue(validitySubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(validitySubscription, this);
+        updateDisposables.add(validitySubscription);
+        Observable verifySuccess = dataModel.verifySuccess();
         final class VerifyResultListener extends Lambda implements Function1 {
-            public final void invoke(Boolean bool) {
-                Intrinsics.checkNotNullExpressionValue(bool, "success");
+            public final void invoke(Boolean success) {
+                Intrinsics.checkNotNullExpressionValue(success, "success");
                 // On success only the keyboard is hidden and the code stays. On failure the field
                 // is also emptied so a new code can be typed.
-                if (bool.booleanValue()) {
+                if (success.booleanValue()) {
                     ViewAdapterKt.hideKeyboard(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this));
-                    View view = DeleteAccountSMSVerifyVH.this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                    ViewAdapterKt.hideKeyboard(view);
+                    ViewAdapterKt.hideKeyboard(DeleteAccountSMSVerifyVH.this.itemView);
                     return;
                 }
                 ViewAdapterKt.hideKeyboard(DeleteAccountSMSVerifyVH.getSmsConfirmViewOf(DeleteAccountSMSVerifyVH.this));
@@ -212,9 +196,9 @@ public final class DeleteAccountSMSVerifyVH extends DeleteAccountAdapter.DeleteA
             }
         }
         Function1 verifyResultListener = new VerifyResultListener();
-        Disposable subscribe5 = verifySuccess.subscribe(value -> onVerifyResult(verifyResultListener, value));
-        Intrinsics.checkNotNullExpressionValue(subscribe5, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
-        RxAdapterKt.disposeWith(subscribe5, this);
-        updateDisposables.add(subscribe5);
+        Disposable verifyResultSubscription = verifySuccess.subscribe(value -> onVerifyResult(verifyResultListener, value));
+        Intrinsics.checkNotNullExpressionValue(verifyResultSubscription, "override fun update(data\u2026eAccountSMSVerifyVH\n    }");
+        RxAdapterKt.disposeWith(verifyResultSubscription, this);
+        updateDisposables.add(verifyResultSubscription);
     }
 }

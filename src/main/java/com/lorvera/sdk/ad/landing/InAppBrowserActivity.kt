@@ -118,11 +118,11 @@ class InAppBrowserActivity : Activity(), AdWebView.WebViewListener {
         }
     }
 
-    override fun onProgressChanged2(view: WebView?, progress: Int) {
+    override fun onPageProgressChanged(view: WebView?, progress: Int) {
         binding.inappProgressBar.progress = progress
     }
 
-    override fun onFullScreenExit() {
+    override fun onPageLoadFailed() {
         AdLogger.log(this, "onLoadFail()")
 
         binding.inappProgressBar.visibility = View.GONE
@@ -137,7 +137,7 @@ class InAppBrowserActivity : Activity(), AdWebView.WebViewListener {
     override fun onLayoutChanged(isPortrait: Boolean, l: Int, t: Int, r: Int, b: Int) {
     }
 
-    override fun onVisibilityChanged2(visibility: Int) {
+    override fun onWebViewWindowVisibilityChanged(visibility: Int) {
     }
 
     override fun onDestroy() {

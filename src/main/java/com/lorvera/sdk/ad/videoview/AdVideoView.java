@@ -2,7 +2,9 @@ package com.lorvera.sdk.ad.videoview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -59,7 +61,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         showEditModePlaceholder();
     }
 
-    public abstract void initPlayer();
+    public abstract void fadeOutOverlay();
 
     public boolean getNoLanding() {
         return this.noLanding;
@@ -106,22 +108,22 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         return getPlayer().getState();
     }
 
-    public abstract void attachPlayerView();
+    public abstract void hideOverlay();
 
-    public abstract void bindControls();
+    public abstract void showOverlay();
 
-    public abstract void updateLayout();
+    public abstract void fadeInOverlay();
 
     public void destroy() {
         AdLogger.log(this, "destroy()", LogCategory.VIDEO);
         getPlayer().destroy();
     }
 
-    public void pausePlayback() {
+    public void mute() {
         getPlayer().mute();
     }
 
-    public void resetPlayer() {
+    public void autoResume() {
         getPlayer().autoResume();
     }
 
@@ -131,7 +133,7 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         getPlayer().restart();
         PlaybackListener playbackListener = this.listener;
         if (playbackListener != null) {
-            playbackListener.onCompleted();
+            playbackListener.onReplay();
         }
     }
 
@@ -140,13 +142,11 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         // This runs only in the layout editor, which shows a full-size label in place of a player.
         if (isInEditMode()) {
             TextView textView = new TextView(getContext());
-            // -1 is MATCH_PARENT and 17 is Gravity.CENTER. The colors give opaque grey text on a
-            // dark grey background.
-            textView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-            textView.setGravity(17);
+            textView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+            textView.setGravity(Gravity.CENTER);
             textView.setTextSize(32.0f);
-            textView.setTextColor(-7829368);
-            setBackgroundColor(-12303292);
+            textView.setTextColor(Color.GRAY);
+            setBackgroundColor(Color.DKGRAY);
             textView.setText("Video View");
             addView(textView);
         }
@@ -180,24 +180,24 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         return this.viewable;
     }
 
-    public final void setViewable(boolean z) {
-        this.viewable = z;
+    public final void setViewable(boolean value) {
+        this.viewable = value;
     }
 
     public final boolean getHasPlayed25() {
         return this.hasPlayed25;
     }
 
-    public final void setHasPlayed25(boolean z) {
-        this.hasPlayed25 = z;
+    public final void setHasPlayed25(boolean value) {
+        this.hasPlayed25 = value;
     }
 
     public final boolean getHasPlayed50() {
         return this.hasPlayed50;
     }
 
-    public final void setHasPlayed50(boolean z) {
-        this.hasPlayed50 = z;
+    public final void setHasPlayed50(boolean value) {
+        this.hasPlayed50 = value;
     }
 
     public final boolean getHasPlayed75() {
@@ -208,15 +208,15 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
         this.hasPlayed75 = value;
     }
 
-    public void startPlayback() {
+    public void unmute() {
         getPlayer().unmute();
     }
 
-    public void stopPlayback() {
+    public void pause() {
         getPlayer().pause();
     }
 
-    public void togglePlayback() {
+    public void toggleMute() {
         VideoPlayer player = getPlayer();
         if (player.isMuted()) {
             player.unmute();
@@ -238,37 +238,37 @@ public abstract class AdVideoView extends RelativeLayout implements VideoPlayer.
     }
 
     /**
-     * Callbacks for playback events. Of these, only onCompleted is called from this class.
+     * Callbacks for playback events. Of these, only onReplay is called from this class.
      */
     public interface PlaybackListener {
         void onBuffering();
 
-        void onClick();
-
-        void onClose();
-
-        void onCompleted();
-
-        void onError();
-
-        void onFullscreen();
-
-        void onMuted();
+        void onStopped();
 
         void onPause();
 
-        void onProgress(int pos);
-
         void onReplay();
 
-        void onResume();
+        void onError();
 
-        void onSeekEnd();
-
-        void onSeekStart();
-
-        void onStart();
+        void onBufferEnd();
 
         void onUnmuted();
+
+        void onViewable();
+
+        void onProgress(int pos);
+
+        void onCompleted();
+
+        void onMuted();
+
+        void onPrepared();
+
+        void onPlaybackFailed();
+
+        void onLandingClick();
+
+        void onPlay();
     }
 }

@@ -37,7 +37,7 @@ class HKAdVideoView @JvmOverloads constructor(
         // animations are never created there.
         if (!isInEditMode) {
             setupClickListeners()
-            initPlayer2()
+            setupPlayer()
             overlayFadeIn =
                 AnimationUtils.loadAnimation(context, R.anim.lorvera_video_control_fade_in)
             overlayFadeOut =
@@ -46,7 +46,7 @@ class HKAdVideoView @JvmOverloads constructor(
             // while still fading in.
             overlayFadeIn.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
-                    bindControls()
+                    showOverlay()
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
@@ -58,7 +58,7 @@ class HKAdVideoView @JvmOverloads constructor(
                 }
             })
             // View animations leave view properties unchanged, so when the fade-out ends
-            // attachPlayerView sets alpha 0 and disables clicks. Without that the overlay would
+            // hideOverlay sets alpha 0 and disables clicks. Without that the overlay would
             // reappear once the animation finished.
             overlayFadeOut.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
@@ -66,7 +66,7 @@ class HKAdVideoView @JvmOverloads constructor(
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    attachPlayerView()
+                    hideOverlay()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {
@@ -74,7 +74,7 @@ class HKAdVideoView @JvmOverloads constructor(
                 }
             })
             // The overlay starts hidden; a tap on overlayControl brings it back.
-            attachPlayerView()
+            hideOverlay()
         }
     }
 
@@ -110,7 +110,7 @@ class HKAdVideoView @JvmOverloads constructor(
                                 this, this@HKAdVideoView
                             )
                         )
-                        // SHOW_WITH_OVERLAY buttons start hidden; bindControls shows them with the
+                        // SHOW_WITH_OVERLAY buttons start hidden; showOverlay shows them with the
                         // overlay.
                         if (audioButtonMode() == VideoOptions.ButtonMode.SHOW_WITH_OVERLAY) {
                             binding.videoAudioButton.visibility = View.GONE
@@ -151,7 +151,7 @@ class HKAdVideoView @JvmOverloads constructor(
         videoOptions = options
     }
 
-    private fun initPlayer2() {
+    private fun setupPlayer() {
         val videoTextureView = binding.videoTextureView
         player = VideoPlayer(context, videoTextureView)
         player.listener = this
@@ -159,7 +159,7 @@ class HKAdVideoView @JvmOverloads constructor(
 
     private fun setupClickListeners() {
         binding.overlayControl.setOnClickListener {
-            updateLayout()
+            fadeInOverlay()
         }
 
         binding.videoPlayButton.setOnClickListener {
@@ -199,10 +199,10 @@ class HKAdVideoView @JvmOverloads constructor(
         overlayTimer = timer
         // Hides the overlay once the delay has passed
         val task = object : TimerTask() {
-            // This runs on the Timer thread. initPlayer switches to the UI thread, and cancelling
+            // This runs on the Timer thread. fadeOutOverlay switches to the UI thread, and cancelling
             // afterwards lets the Timer thread finish.
             override fun run() {
-                initPlayer()
+                fadeOutOverlay()
                 timer.cancel()
             }
         }
@@ -215,7 +215,7 @@ class HKAdVideoView @JvmOverloads constructor(
         if (player.state == VideoPlayer.State.PLAYING) {
             player.pause()
         }
-        listener?.onStart()
+        listener?.onLandingClick()
     }
 
     fun updateButtonVisibility() {
@@ -253,7 +253,7 @@ class HKAdVideoView @JvmOverloads constructor(
 
     override fun onVideoReady() {
         // Hides the overlay at once, then handles the ready event as a play event.
-        attachPlayerView()
+        hideOverlay()
         onVideoPlay()
     }
 
@@ -261,10 +261,10 @@ class HKAdVideoView @JvmOverloads constructor(
         // On end the overlay is shown right away without animation and playback is muted.
         player.mute()
         updateButtonVisibility()
-        bindControls()
+        showOverlay()
         binding.videoLoadingIndicator.visibility = GONE
         if (listener != null) {
-            listener!!.onReplay()
+            listener!!.onCompleted()
         }
     }
 
@@ -272,7 +272,7 @@ class HKAdVideoView @JvmOverloads constructor(
         binding.videoAudioButtonOn.visibility = View.VISIBLE
         binding.videoAudioButtonOff.visibility = View.GONE
         if (listener != null) {
-            listener!!.onMuted()
+            listener!!.onUnmuted()
         }
     }
 
@@ -286,7 +286,7 @@ class HKAdVideoView @JvmOverloads constructor(
             // Reported once, at the first progress value of 2000 or more.
             if (!isViewable && progress >= 2000) {
                 isViewable = true
-                it.onPause()
+                it.onViewable()
             }
             // At most one milestone is reported per callback, highest first. A jump from 10% to
             // 80% reports 75, then 50 and 25 on the next callbacks.
@@ -309,36 +309,36 @@ class HKAdVideoView @JvmOverloads constructor(
 
     fun onVideoStop() {
         updateButtonVisibility()
-        updateLayout()
+        fadeInOverlay()
         // The audio-button flag is cleared so the next playback starts without it.
         userClickedAudioButton = false
-        pausePlayback()
+        mute()
         // Forced to 100 whatever the last progress value was.
         binding.videoProgressBar.progress = 100
         if (listener != null) {
-            listener!!.onClick()
+            listener!!.onStopped()
         }
     }
 
     override fun onVideoFail() {
         updateButtonVisibility()
-        updateLayout()
+        fadeInOverlay()
         if (listener != null) {
-            listener!!.onSeekStart()
+            listener!!.onPlaybackFailed()
         }
     }
 
     override fun onVideoPause() {
         updateButtonVisibility()
-        updateLayout()
+        fadeInOverlay()
         if (listener != null) {
-            listener!!.onClose()
+            listener!!.onPause()
         }
     }
 
     override fun onVideoPrepare() {
         if (listener != null) {
-            listener!!.onSeekEnd()
+            listener!!.onPrepared()
         }
     }
 
@@ -352,7 +352,7 @@ class HKAdVideoView @JvmOverloads constructor(
     override fun onVideoBufferEnd() {
         binding.videoLoadingIndicator.visibility = View.INVISIBLE
         if (listener != null) {
-            listener!!.onFullscreen()
+            listener!!.onBufferEnd()
         }
     }
 
@@ -362,7 +362,7 @@ class HKAdVideoView @JvmOverloads constructor(
         // Playing with the overlay visible starts the 2000 ms auto-hide.
         restartOverlayTimer(2000)
         if (listener != null) {
-            listener!!.onUnmuted()
+            listener!!.onPlay()
         }
     }
 
@@ -370,7 +370,7 @@ class HKAdVideoView @JvmOverloads constructor(
         binding.videoAudioButtonOn.visibility = View.GONE
         binding.videoAudioButtonOff.visibility = View.VISIBLE
         if (listener != null) {
-            listener!!.onResume()
+            listener!!.onMuted()
         }
     }
 
@@ -379,7 +379,7 @@ class HKAdVideoView @JvmOverloads constructor(
      * is PLAYING. The animation is posted to the UI thread only when the context is an Activity;
      * otherwise nothing happens.
      */
-    override fun initPlayer() {
+    override fun fadeOutOverlay() {
         if (overlayShowing && player.state === VideoPlayer.State.PLAYING) {
             AdLogger.log(this, "Overlay views are hidden")
             (context as? Activity)?.run {
@@ -401,7 +401,7 @@ class HKAdVideoView @JvmOverloads constructor(
     /**
      * Hides the overlay at once with no animation, making its buttons unclickable.
      */
-    override fun attachPlayerView() {
+    override fun hideOverlay() {
         binding.overlayControl.alpha = 0.0f
         binding.videoPlayButton.isClickable = false
         binding.videoPauseButton.isClickable = false
@@ -423,7 +423,7 @@ class HKAdVideoView @JvmOverloads constructor(
     /**
      * Shows the overlay at once with no animation, making its buttons clickable.
      */
-    override fun bindControls() {
+    override fun showOverlay() {
         binding.overlayControl.alpha = 1.0f
         binding.videoPlayButton.isClickable = true
         binding.videoPauseButton.isClickable = true
@@ -447,7 +447,7 @@ class HKAdVideoView @JvmOverloads constructor(
      * PLAYING it schedules the 2000 ms hide; otherwise it cancels any pending hide so the overlay
      * stays.
      */
-    override fun updateLayout() {
+    override fun fadeInOverlay() {
         if (!overlayShowing) {
             AdLogger.log(this, "Overlay views are shown")
             (context as? Activity)?.run {

@@ -49,7 +49,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // Swaps in the overlay controls as the fade begins, so replay and the center
                 // landing button respond at once.
                 override fun onAnimationStart(animation: Animation?) {
-                    bindControls()
+                    showOverlay()
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {}
@@ -66,7 +66,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
 
                 // Once the overlay has faded out, controls return to the playback layout.
                 override fun onAnimationEnd(animation: Animation?) {
-                    attachPlayerView()
+                    hideOverlay()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {}
@@ -85,19 +85,19 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
             // playback.
             if (!overlayShowing) {
                 userClickedAudioButton = true
-                togglePlayback()
+                toggleMute()
             }
         }
         binding.videoAudioButton!!.setOnClickListener {
             if (!overlayShowing) {
                 userClickedAudioButton = true
-                togglePlayback()
+                toggleMute()
             }
         }
         binding.videoReplayButton!!.setOnClickListener { onPlaybackEnded() }
         // Starts in the playback layout: overlay transparent, audio button active, center landing
         // hidden.
-        attachPlayerView()
+        hideOverlay()
         binding.videoCenterLandingButton!!.visibility = View.GONE
     }
 
@@ -155,21 +155,21 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onVideoEnd() {
         player.mute()
         binding.videoLoadingIndicator!!.visibility = View.GONE
-        listener?.onReplay()
+        listener?.onCompleted()
     }
 
     override fun onVideoPrepare() {
-        listener?.onSeekEnd()
+        listener?.onPrepared()
     }
 
     override fun onVideoStop() {
-        updateLayout()
+        fadeInOverlay()
         userClickedAudioButton = false
-        pausePlayback()
+        mute()
         // Forces a full bar on stop, since the last progress callback may have reported less than
         // 100.
         binding.videoProgressBar!!.progress = 100
-        listener?.onClick()
+        listener?.onStopped()
     }
 
     override fun onVideoProgress(position: Int) {
@@ -195,14 +195,14 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onVideoFail() {
-        updateLayout()
-        listener?.onSeekStart()
+        fadeInOverlay()
+        listener?.onPlaybackFailed()
     }
 
     override fun onVideoBufferEnd() {
         // INVISIBLE keeps the indicator's layout space so the controls do not shift.
         binding.videoLoadingIndicator!!.visibility = View.INVISIBLE
-        listener?.onFullscreen()
+        listener?.onBufferEnd()
     }
 
     override fun onVideoBufferStart() {
@@ -214,7 +214,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         onVideoPlay()
     }
 
-    override fun initPlayer() {
+    override fun fadeOutOverlay() {
         // Hides the overlay only when it is showing and the video is actually playing.
         if (overlayShowing && player.state == VideoPlayer.State.PLAYING) {
             logDebug("Overlay views are hidden")
@@ -226,7 +226,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    override fun attachPlayerView() {
+    override fun hideOverlay() {
         binding.overlayControl!!.alpha = 0f
         binding.videoReplayButton!!.isClickable = false
         binding.videoAudioButton!!.visibility = View.VISIBLE
@@ -246,7 +246,7 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         overlayShowing = false
     }
 
-    override fun bindControls() {
+    override fun showOverlay() {
         binding.overlayControl!!.alpha = 1f
         binding.videoReplayButton!!.isClickable = true
         binding.videoAudioButton!!.visibility = View.GONE
@@ -264,26 +264,26 @@ class JPAdVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onVideoMute() {
         binding.videoAudioButtonOn!!.visibility = View.GONE
         binding.videoAudioButtonOff!!.visibility = View.VISIBLE
-        listener?.onResume()
+        listener?.onMuted()
     }
 
     override fun onVideoPause() {
-        listener?.onClose()
+        listener?.onPause()
     }
 
     override fun onVideoPlay() {
         binding.videoLoadingIndicator!!.visibility = View.GONE
-        initPlayer()
-        listener?.onUnmuted()
+        fadeOutOverlay()
+        listener?.onPlay()
     }
 
     override fun onVideoUnmute() {
         binding.videoAudioButtonOn!!.visibility = View.VISIBLE
         binding.videoAudioButtonOff!!.visibility = View.GONE
-        listener?.onMuted()
+        listener?.onUnmuted()
     }
 
-    override fun updateLayout() {
+    override fun fadeInOverlay() {
         if (!overlayShowing) {
             logDebug("Overlay views are shown")
             (context as? Activity)?.runOnUiThread {

@@ -29,11 +29,11 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
 
     interface WebViewListener {
         fun onUrlLoading(url: String?): Boolean
-        fun onProgressChanged2(view: WebView?, progress: Int)
-        fun onFullScreenExit()
+        fun onPageProgressChanged(view: WebView?, progress: Int)
+        fun onPageLoadFailed()
         fun onLayoutChanged(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int)
         fun onPageFinished()
-        fun onVisibilityChanged2(visibility: Int)
+        fun onWebViewWindowVisibilityChanged(visibility: Int)
     }
 
     interface InteractionListener {
@@ -137,7 +137,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
     public override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         mraidHandler.onVisibilityChanged(visibility)
-        listener?.onVisibilityChanged2(visibility)
+        listener?.onWebViewWindowVisibilityChanged(visibility)
     }
 
     override fun onShowPress(event: MotionEvent) {
@@ -225,7 +225,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
     }
 
     override fun onFullScreenExit() {
-        listener?.onFullScreenExit()
+        listener?.onPageLoadFailed()
     }
 
     override fun onUrlLoading(url: String?): Boolean {
@@ -235,7 +235,7 @@ class AdWebView : WebView, AdWebViewClient.Callback, AdWebChromeClient.Callback,
     }
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
-        listener?.onProgressChanged2(view, newProgress)
+        listener?.onPageProgressChanged(view, newProgress)
     }
 
     override fun onShowCustomView(view: View?, callback: WebChromeClient.CustomViewCallback?) {

@@ -9,6 +9,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,15 +67,15 @@ public class HowToLayout extends LinearLayout {
 
     public static HowToLayout create(
         Context context,
-        @DrawableRes int icon_res,
-        @StringRes int text_res
+        @DrawableRes int iconRes,
+        @StringRes int textRes
     ) {
         // The constructor has already run initViews with unset resource ids, so the icon and
         // text are applied to the views below.
         HowToLayout view = new HowToLayout(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.setIcon_res(icon_res);
-        view.setText_res(text_res);
+        view.setIconRes(iconRes);
+        view.setTextRes(textRes);
         view.setOrientation(LinearLayout.VERTICAL);
         view.iconView.setImageResource(view.iconRes != -1 ? view.iconRes : 0);
         view.titleView.setText(view.textRes != -1 ? context.getString(view.textRes) : "No content");
@@ -94,7 +95,7 @@ public class HowToLayout extends LinearLayout {
         initViews(context);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public HowToLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         setAttr(attrs);
@@ -102,12 +103,12 @@ public class HowToLayout extends LinearLayout {
     }
 
     private void setAttr(AttributeSet attrs) {
-        // Indices 0 and 1 follow the attribute order in HowToLayoutAttr. A missing attribute
-        // yields -1. recycle runs in finally so the TypedArray is returned even if a read throws.
+        // A missing attribute yields -1. recycle runs in finally so the TypedArray is returned
+        // even if a read throws.
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.HowToLayoutAttr);
         try {
-            iconRes = attributes.getResourceId(0, -1);
-            textRes = attributes.getResourceId(1, -1);
+            iconRes = attributes.getResourceId(R.styleable.HowToLayoutAttr_howToIcon, -1);
+            textRes = attributes.getResourceId(R.styleable.HowToLayoutAttr_howToText, -1);
         } finally {
             attributes.recycle();
         }
@@ -182,8 +183,8 @@ public class HowToLayout extends LinearLayout {
         this.duration = duration;
     }
 
-    public void setIcon_res(int icon_res) {
-        iconRes = icon_res;
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
     }
 
     /**
@@ -193,8 +194,8 @@ public class HowToLayout extends LinearLayout {
         closeView.setOnClickListener(listener);
     }
 
-    public void setText_res(int text_res) {
-        textRes = text_res;
+    public void setTextRes(int textRes) {
+        this.textRes = textRes;
     }
 
     public void hideYoutubeButton() {
@@ -276,25 +277,20 @@ public class HowToLayout extends LinearLayout {
         float deltaX = w;
         float deltaY = -(h * 0.7F);
 
-        ObjectAnimator scaleX = new ObjectAnimator();
-        scaleX = ObjectAnimator.ofFloat(hideBubble, View.SCALE_X, 0f, 1f, 1.1f, 1f);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(hideBubble, View.SCALE_X, 0f, 1f, 1.1f, 1f);
 
-        ObjectAnimator scaleY = new ObjectAnimator();
-        scaleY = ObjectAnimator.ofFloat(hideBubble, View.SCALE_Y, 0f, 1f, 1.1f, 1f);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(hideBubble, View.SCALE_Y, 0f, 1f, 1.1f, 1f);
 
-        ObjectAnimator translationX = new ObjectAnimator();
-        translationX = ObjectAnimator.ofFloat(hideBubble, TRANSLATION_X, deltaX, 0f, 0f - deltaX * 0.1F, 0f);
+        ObjectAnimator translationX = ObjectAnimator.ofFloat(hideBubble, TRANSLATION_X, deltaX, 0f, 0f - deltaX * 0.1F, 0f);
 
-        ObjectAnimator translationY = new ObjectAnimator();
-        translationY = ObjectAnimator.ofFloat(hideBubble, View.TRANSLATION_Y, deltaY, 0f, 0f - deltaY * 0.1F, 0f);
+        ObjectAnimator translationY = ObjectAnimator.ofFloat(hideBubble, View.TRANSLATION_Y, deltaY, 0f, 0f - deltaY * 0.1F, 0f);
 
         scaleX.setDuration(duration);
         scaleY.setDuration(duration);
         translationX.setDuration(duration);
         translationY.setDuration(duration);
 
-        ObjectAnimator fade = new ObjectAnimator();
-        fade = ObjectAnimator.ofFloat(hideView, View.ALPHA, 0f, 1f);
+        ObjectAnimator fade = ObjectAnimator.ofFloat(hideView, View.ALPHA, 0f, 1f);
         fade.setDuration(duration);
 
         if (showing) {

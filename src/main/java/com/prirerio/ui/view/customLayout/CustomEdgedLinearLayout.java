@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Region;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -67,23 +68,20 @@ public class CustomEdgedLinearLayout extends LinearLayout {
         initLayout(context);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public CustomEdgedLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         readAttributes(attrs);
         initLayout(context);
     }
 
-    /**
-     * Indices must match the styleable order: 0 bottom, 1 left, 2 right, 3 top.
-     */
     public final void readAttributes(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, Attrs.Styleable.customEdgedLinearLayoutAttr);
         try {
-            clipTop = a.getBoolean(3, false);
-            clipBottom = a.getBoolean(0, false);
-            clipLeft = a.getBoolean(1, false);
-            clipRight = a.getBoolean(2, false);
+            clipTop = a.getBoolean(R.styleable.customEdgedLinearLayoutAttr_clipTop, false);
+            clipBottom = a.getBoolean(R.styleable.customEdgedLinearLayoutAttr_clipBottom, false);
+            clipLeft = a.getBoolean(R.styleable.customEdgedLinearLayoutAttr_clipLeft, false);
+            clipRight = a.getBoolean(R.styleable.customEdgedLinearLayoutAttr_clipRight, false);
         } finally {
             a.recycle();
         }

@@ -4,12 +4,16 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+
+import com.prirerio.R;
 
 import unnamed.Attrs;
 
@@ -84,7 +88,7 @@ public class TalkBubbleView extends LinearLayout {
         setAttr(attrs);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public TalkBubbleView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initialize(context);
@@ -105,8 +109,8 @@ public class TalkBubbleView extends LinearLayout {
         try {
             // When attributes are present but no side is set, the default 0 gives LEFT, unlike the
             // TOP used when there are no attributes.
-            pointerSide = PointerSide.getType(typedArray.getInt(0, 0));
-            pointerPosition = typedArray.getFloat(1, 0.9f);
+            pointerSide = PointerSide.getType(typedArray.getInt(R.styleable.TalkBubbleViewAttr_bubbleSide, 0));
+            pointerPosition = typedArray.getFloat(R.styleable.TalkBubbleViewAttr_bubbleTipPosition, 0.9f);
         } finally {
             typedArray.recycle();
         }
@@ -137,7 +141,7 @@ public class TalkBubbleView extends LinearLayout {
 
     public final void initialize(Context context) {
         paint = new Paint();
-        paint.setColor(0xffff0000);
+        paint.setColor(Color.RED);
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeJoin(Paint.Join.ROUND);

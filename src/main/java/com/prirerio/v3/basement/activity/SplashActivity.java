@@ -103,7 +103,7 @@ public final class SplashActivity extends PrirerioActivity {
     * Runs whether or not the fetch succeeded. The region check uses whatever regions are already
     * known.
     */
-   public static final void fetchRegion$lambda$0(SplashActivity activity, boolean success) {
+   public static final void onRegionsFetched(SplashActivity activity, boolean success) {
       AppLog.logDebug("getting region...update " + (success ? "Success" : "Failed"));
       activity.showRegionDialogIfNotSelected();
    }
@@ -111,23 +111,23 @@ public final class SplashActivity extends PrirerioActivity {
    /**
     * The results are ignored. The flow continues to the popup whatever the user granted.
     */
-   public static final void requestPermissions$lambda$0(SplashActivity activity, ArrayList results) {
+   public static final void onPermissionsResult(SplashActivity activity, ArrayList results) {
       activity.preparePopup();
    }
 
-   public static final void preparePopup$lambda$0(Function1 function, Object value) {
+   public static final void preparePopupOnError(Function1 function, Object value) {
       function.invoke(value);
    }
 
-   public static final void preparePopup$lambda$1(Function2 function, Object value, Object error) {
+   public static final void preparePopupOnResult(Function2 function, Object value, Object error) {
       function.invoke(value, error);
    }
 
-   public static final void startPopup$lambda$0(Function1 function, Object value) {
+   public static final void startPopupOnError(Function1 function, Object value) {
       function.invoke(value);
    }
 
-   public static final void startPopup$lambda$1(Function1 function, Object value) {
+   public static final void startPopupOnEvent(Function1 function, Object value) {
       function.invoke(value);
    }
 
@@ -135,15 +135,15 @@ public final class SplashActivity extends PrirerioActivity {
     * Confirming stores the region and continues to permissions even if the selection fails.
     * Dismissing closes the splash.
     */
-   public static final void showRegionDialog$lambda$1(SplashActivity activity, AvailableRegion region, boolean confirmed) {
+   public static final void onRegionDialogResult(SplashActivity activity, AvailableRegion region, boolean confirmed) {
       if (confirmed) {
-         RegionLocaleManager.getInstance().setAppRegion(region.getIdentifier(), success -> showRegionDialog$lambda$1$lambda$0(activity, success));
+         RegionLocaleManager.getInstance().setAppRegion(region.getIdentifier(), success -> onAppRegionSet(activity, success));
       } else {
          activity.finish();
       }
    }
 
-   public static final void showRegionDialog$lambda$1$lambda$0(SplashActivity activity, boolean success) {
+   public static final void onAppRegionSet(SplashActivity activity, boolean success) {
       activity.requestPermissions();
    }
 
@@ -154,15 +154,15 @@ public final class SplashActivity extends PrirerioActivity {
    public final void logKeyHashes() {
       PackageInfo packageInfo;
       try {
-         // 64 is PackageManager.GET_SIGNATURES, used before API 29. If the package lookup fails, no hashes are logged.
-         packageInfo = getPackageManager().getPackageInfo(getPackageName(), Build.VERSION.SDK_INT > 28 ? PackageManager.GET_SIGNING_CERTIFICATES : 64);
+         // GET_SIGNATURES is used before API 29. If the package lookup fails, no hashes are logged.
+         packageInfo = getPackageManager().getPackageInfo(getPackageName(), Build.VERSION.SDK_INT > Build.VERSION_CODES.P ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES);
       } catch (PackageManager.NameNotFoundException e) {
          e.printStackTrace();
          packageInfo = null;
       }
       Signature[] apkContentsSigners;
       // From API 29 the signers come from signingInfo. Older releases use the signatures array.
-      if (Build.VERSION.SDK_INT > 28) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
          if (packageInfo != null) {
             SigningInfo signingInfo = packageInfo.signingInfo;
             if (signingInfo != null) {
@@ -182,19 +182,19 @@ public final class SplashActivity extends PrirerioActivity {
          int length = apkContentsSigners.length;
          for (int i = 0; i < length; i++) {
             Signature signature = apkContentsSigners[i];
-            MessageDigest instance;
+            MessageDigest digest;
             try {
                // "SHA" resolves to SHA-1. checkNotNull below throws if the algorithm is
                // unavailable.
-               instance = MessageDigest.getInstance("SHA");
+               digest = MessageDigest.getInstance("SHA");
             } catch (NoSuchAlgorithmException e) {
                e.printStackTrace();
-               instance = null;
+               digest = null;
             }
-            Intrinsics.checkNotNull(instance);
-            instance.update(signature.toByteArray());
-            // Base64 flag 0 is DEFAULT, so the logged hash ends with a newline.
-            AppLog.logInfoTagged("KeyHash:", "KeyHash:" + getPackageName() + ": " + Base64.encodeToString(instance.digest(), 0));
+            Intrinsics.checkNotNull(digest);
+            digest.update(signature.toByteArray());
+            // With DEFAULT the logged hash ends with a newline.
+            AppLog.logInfoTagged("KeyHash:", "KeyHash:" + getPackageName() + ": " + Base64.encodeToString(digest.digest(), Base64.DEFAULT));
          }
       }
    }
@@ -202,7 +202,7 @@ public final class SplashActivity extends PrirerioActivity {
    public final void fetchRegion() {
       AppLog.logDebug("getting region...");
       SplashActivity activity = this;
-      RegionLocaleManager.getInstance().fetchRegions(this, success -> fetchRegion$lambda$0(activity, success));
+      RegionLocaleManager.getInstance().fetchRegions(this, success -> onRegionsFetched(activity, success));
    }
 
    public final void navigateToNext() {
@@ -233,15 +233,14 @@ public final class SplashActivity extends PrirerioActivity {
          return;
       }
       ArrayList requestCodes = new ArrayList<>();
-      // A state of 1 counts the permission as still needing a request. With none pending, the
-      // popup step runs immediately.
-      if (PermissionHelper.getPermissionState(this, 1005) == 1) {
+      // With none pending, the popup step runs immediately.
+      if (PermissionHelper.getPermissionState(this, 1005) == PermissionHelper.STATE_NEEDS_REQUEST) {
          requestCodes.add(Integer.valueOf(1005));
       }
-      if (PermissionHelper.getPermissionState(this, 1001) == 1) {
+      if (PermissionHelper.getPermissionState(this, 1001) == PermissionHelper.STATE_NEEDS_REQUEST) {
          requestCodes.add(Integer.valueOf(1001));
       }
-      if (PermissionHelper.getPermissionState(this, 1006) == 1) {
+      if (PermissionHelper.getPermissionState(this, 1006) == PermissionHelper.STATE_NEEDS_REQUEST) {
          requestCodes.add(Integer.valueOf(1006));
       }
       int size = requestCodes.size();
@@ -257,7 +256,7 @@ public final class SplashActivity extends PrirerioActivity {
       } else {
          waitPermission = true;
          SplashActivity activity = this;
-         PermissionHelper.requestPermissions(this, 1001, results -> requestPermissions$lambda$0(activity, results));
+         PermissionHelper.requestPermissions(this, 1001, results -> onPermissionsResult(activity, results));
       }
    }
 
@@ -290,8 +289,8 @@ public final class SplashActivity extends PrirerioActivity {
       Single firstEvent = events.firstOrError();
       final class PopupLoadErrorHandler extends Lambda implements Function1 {
          @Override
-         public Object invoke(Object o) {
-            invoke((Throwable) o);
+         public Object invoke(Object error) {
+            invoke((Throwable) error);
             return Unit.INSTANCE;
          }
 
@@ -305,7 +304,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function1 onError = new PopupLoadErrorHandler();
-      Single withErrorHandler = firstEvent.doOnError(o -> preparePopup$lambda$0(onError, o));
+      Single withErrorHandler = firstEvent.doOnError(error -> preparePopupOnError(onError, error));
       final class PopupLoadResultHandler extends Lambda implements Function2 {
          /**
           * On error the event is null, so this does nothing and the error handler navigates.
@@ -313,14 +312,14 @@ public final class SplashActivity extends PrirerioActivity {
           * events are ignored.
           */
          public final void onResult(AdEvent event, Throwable error) {
-            int i;
+            int eventCase;
             if (event == null) {
-               i = -1;
+               eventCase = -1;
             } else {
-               i = WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
+               eventCase = WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
             }
-            if (i != 1) {
-               if ((i == 2 || i == 3) && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
+            if (eventCase != 1) {
+               if ((eventCase == 2 || eventCase == 3) && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
                   SplashActivity.access$navigateToNext(SplashActivity.this);
                }
             } else {
@@ -329,8 +328,8 @@ public final class SplashActivity extends PrirerioActivity {
          }
 
          @Override
-         public Object invoke(Object o, Object o1) {
-            onResult((AdEvent) o, (Throwable) o1);
+         public Object invoke(Object event, Object error) {
+            onResult((AdEvent) event, (Throwable) error);
             return Unit.INSTANCE;
          }
 
@@ -358,7 +357,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function2 onResult = new PopupLoadResultHandler();
-      Disposable disposable = withErrorHandler.subscribe((o, o1) -> preparePopup$lambda$1(onResult, o, o1));
+      Disposable disposable = withErrorHandler.subscribe((event, error) -> preparePopupOnResult(onResult, event, error));
       Intrinsics.checkNotNullExpressionValue(disposable, "private fun preparePopup\u2026les.add(disposable)\n    }");
       // Disposed in onDestroy so no callback reaches a destroyed activity.
       disposables.add(disposable);
@@ -370,8 +369,8 @@ public final class SplashActivity extends PrirerioActivity {
       Observable events = RxAdapterKt.subscribeIoObservable(AdPopupManager.instance.showStartPopup(this));
       final class PopupShowErrorHandler extends Lambda implements Function1 {
          @Override
-         public Object invoke(Object o) {
-            invoke((Throwable) o);
+         public Object invoke(Object error) {
+            invoke((Throwable) error);
             return Unit.INSTANCE;
          }
 
@@ -384,7 +383,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function1 onError = new PopupShowErrorHandler();
-      Observable withErrorHandler = events.doOnError(o -> startPopup$lambda$0(onError, o));
+      Observable withErrorHandler = events.doOnError(error -> startPopupOnError(onError, error));
       final class PopupShowEventHandler extends Lambda implements Function1 {
          /**
           * CLICK defers navigation to onResume, when the user comes back from the ad target. HIDE
@@ -392,14 +391,14 @@ public final class SplashActivity extends PrirerioActivity {
           * shows (SHOW, VIDEO_MUTE, VIDEO_UNMUTE ...) are ignored.
           */
          public final void onEvent(AdEvent event) {
-            int i;
+            int eventCase;
             if (event == null) {
-               i = -1;
+               eventCase = -1;
             } else {
-               i = WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
+               eventCase = WhenMappings.$EnumSwitchMapping$0[event.ordinal()];
             }
-            if (i != 1) {
-               if (i == 2 && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
+            if (eventCase != 1) {
+               if (eventCase == 2 && !SplashActivity.access$getNavigateOnPopUpDisplay$p(SplashActivity.this)) {
                   SplashActivity.access$navigateToNext(SplashActivity.this);
                }
             } else {
@@ -408,8 +407,8 @@ public final class SplashActivity extends PrirerioActivity {
          }
 
          @Override
-         public Object invoke(Object o) {
-            onEvent((AdEvent) o);
+         public Object invoke(Object event) {
+            onEvent((AdEvent) event);
             return Unit.INSTANCE;
          }
 
@@ -433,7 +432,7 @@ public final class SplashActivity extends PrirerioActivity {
          }
       }
       Function1 onEvent = new PopupShowEventHandler();
-      Disposable disposable = withErrorHandler.subscribe(o -> startPopup$lambda$1(onEvent, o));
+      Disposable disposable = withErrorHandler.subscribe(event -> startPopupOnEvent(onEvent, event));
       List<Disposable> disposables = this.disposables;
       Intrinsics.checkNotNullExpressionValue(disposable, "observer");
       disposables.add(disposable);
@@ -454,17 +453,17 @@ public final class SplashActivity extends PrirerioActivity {
       super.onCreate(bundle);
       // A launcher start into an existing task finishes this copy, so the running task is resumed
       // instead of a second splash being stacked.
-      if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER")
-            && getIntent().getAction() != null && Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.MAIN")) {
+      if (!isTaskRoot() && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)
+            && getIntent().getAction() != null && Intrinsics.areEqual(getIntent().getAction(), Intent.ACTION_MAIN)) {
          finish();
          return;
       }
-      PrirerioDeeplinkPayload parcelableExtra = (PrirerioDeeplinkPayload) getIntent()
+      PrirerioDeeplinkPayload payload = (PrirerioDeeplinkPayload) getIntent()
             .getParcelableExtra("DEEPLINK_DATA");
       // An absent extra keeps the current payload.
-      if (parcelableExtra != null) {
-         AppLog.logDebug("onCreate: " + parcelableExtra);
-         setDeeplinkPayload(parcelableExtra);
+      if (payload != null) {
+         AppLog.logDebug("onCreate: " + payload);
+         setDeeplinkPayload(payload);
       }
       setContentView(com.prirerio.R.layout.act_splash);
    }
@@ -482,12 +481,12 @@ public final class SplashActivity extends PrirerioActivity {
    public void onNewIntent(@Nullable Intent intent) {
       super.onNewIntent(intent);
       // A later deeplink replaces the stored payload before navigation reads it.
-      PrirerioDeeplinkPayload parcelableExtra = intent != null
+      PrirerioDeeplinkPayload payload = intent != null
             ? (PrirerioDeeplinkPayload) intent.getParcelableExtra("DEEPLINK_DATA")
             : null;
-      if (parcelableExtra != null) {
-         AppLog.logDebug("onCreate: " + parcelableExtra);
-         setDeeplinkPayload(parcelableExtra);
+      if (payload != null) {
+         AppLog.logDebug("onCreate: " + payload);
+         setDeeplinkPayload(payload);
       }
    }
 
@@ -514,7 +513,7 @@ public final class SplashActivity extends PrirerioActivity {
       // With no regions there is nothing to pick, so the flow goes straight to permissions.
       if (regions != null && regions.length > 0) {
          SplashActivity activity = this;
-         RegionPickerDialog dialog = RegionPickerDialog.newInstance(true, (region, confirmed) -> showRegionDialog$lambda$1(activity, region, confirmed));
+         RegionPickerDialog dialog = RegionPickerDialog.newInstance(true, (region, confirmed) -> onRegionDialogResult(activity, region, confirmed));
          // Showing can throw IllegalStateException once the state is saved. The error is reported
          // and a second attempt is made unless finishing.
          try {

@@ -1,5 +1,7 @@
 package com.prirerio.v3.basement.view;
 
+import com.prirerio.R;
+import android.view.ViewGroup;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -35,11 +37,11 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
     public boolean swipeEnabled;
 
     @NonNull
-    public final Lazy swipeRefreshLayout$delegate = LazyKt.lazy(new SwipeRefreshLazy(this));
+    public final Lazy swipeRefreshLayoutLazy = LazyKt.lazy(new SwipeRefreshLazy(this));
     @NonNull
-    public final Lazy recyclerView$delegate = LazyKt.lazy(new RecyclerViewLazy(this));
+    public final Lazy recyclerViewLazy = LazyKt.lazy(new RecyclerViewLazy(this));
     @NonNull
-    public final Lazy padding$delegate = LazyKt.lazy(new PaddingLazy(this));
+    public final Lazy paddingLazy = LazyKt.lazy(new PaddingLazy(this));
 
     public RetryRecyclerView(@NonNull Context context) {
         super(context);
@@ -68,7 +70,7 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
             Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr\u2026iewAttr, defStyleAttr, 0)");
             // This first touches swipeRefreshLayout, creating it before setupViews runs.
             // setupViews applies swipeEnabled again.
-            setEnableSwipeToRefresh(a.getBoolean(0, false));
+            setEnableSwipeToRefresh(a.getBoolean(R.styleable.RetryRecyclerViewAttr_enableSwipeRefresh, false));
             a.recycle();
         }
     }
@@ -102,17 +104,17 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
     }
 
     public final int getPadding() {
-        return ((Number) this.padding$delegate.getValue()).intValue();
+        return ((Number) this.paddingLazy.getValue()).intValue();
     }
 
     @NonNull
     public final RecyclerView getRecyclerView() {
-        return (RecyclerView) this.recyclerView$delegate.getValue();
+        return (RecyclerView) this.recyclerViewLazy.getValue();
     }
 
     @NonNull
     public final SwipeRefreshLayout getSwipeRefreshLayout() {
-        return (SwipeRefreshLayout) this.swipeRefreshLayout$delegate.getValue();
+        return (SwipeRefreshLayout) this.swipeRefreshLayoutLazy.getValue();
     }
 
     @Nullable
@@ -122,12 +124,11 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
 
     @NonNull
     public final RetryRecyclerView gridLayout(int spanCount) {
-        // Orientation 1 is vertical, not reversed.
-        setLayoutManager(new GridLayoutManager(this.getContext(), spanCount, 1, false));
+        setLayoutManager(new GridLayoutManager(this.getContext(), spanCount, RecyclerView.VERTICAL, false));
         RecyclerView recyclerView = this.getRecyclerView();
-        // MATCH_PARENT width and WRAP_CONTENT height. These replace the params from
-        // RecyclerViewLazy, and their ScrollingViewBehavior with them.
-        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, -2);
+        // These replace the params from RecyclerViewLazy, and their ScrollingViewBehavior with
+        // them.
+        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int padding = this.getPadding();
         // The grid pads every side of this container with the 16 dp padding.
         this.setPadding(padding, padding, padding, padding);
@@ -137,10 +138,10 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
 
     @NonNull
     public final RetryRecyclerView horizontalLayout() {
-        // Orientation 0 is horizontal. Padding is applied to the left and bottom only.
-        setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        // Padding is applied to the left and bottom only.
+        setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         RecyclerView recyclerView = getRecyclerView();
-        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, -2);
+        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setPadding(getPadding(), 0, 0, getPadding());
         recyclerView.setLayoutParams(layoutParams);
         return this;
@@ -188,9 +189,9 @@ public final class RetryRecyclerView extends StatusBasedLoadingView {
 
     @NonNull
     public final RetryRecyclerView verticalLayout() {
-        setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         RecyclerView recyclerView = getRecyclerView();
-        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, -2);
+        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The vertical list pads only the top and right.
         setPadding(0, getPadding(), getPadding(), 0);
         recyclerView.setLayoutParams(layoutParams);

@@ -1,9 +1,12 @@
 package com.prirerio.v3.coupon.view;
 
+import android.os.Build;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -93,8 +96,8 @@ public final class CouponTransferDialogView extends LinearLayout {
         initLayout(context);
     }
 
-    public CouponTransferDialogView(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CouponTransferDialogView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         PublishSubject<Coupon> publishSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(publishSubject, "create<Coupon>()");
@@ -105,7 +108,7 @@ public final class CouponTransferDialogView extends LinearLayout {
     /**
      * Unlike the other constructors, this one requires attrs to be non-null.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public CouponTransferDialogView(@NotNull Context context, @NotNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -142,10 +145,9 @@ public final class CouponTransferDialogView extends LinearLayout {
         if (isInEditMode()) {
             return;
         }
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and orientation 1 is VERTICAL.
-        getBinding().getRoot().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        setOrientation(1);
+        getBinding().getRoot().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     /**
@@ -174,56 +176,56 @@ public final class CouponTransferDialogView extends LinearLayout {
      * selection hint, the terms are hidden, and no coupon is selected.
      */
     public final void setup(@NotNull final PrirerioActivity prirerioActivity, @NotNull final ItemTransferCheckModel itemTransferCheckModel) {
-        List<String> list;
+        List<String> distinctNames;
         Intrinsics.checkNotNullParameter(prirerioActivity, "prirerioActivity");
         Intrinsics.checkNotNullParameter(itemTransferCheckModel, "itemTransferCheckModel");
         final ViewTransferCouponBodyBinding binding = getBinding();
-        AppCompatTextView appCompatTextView = binding.viewTransferCouponBodyHeader;
-        Object[] objArr = new Object[1];
+        AppCompatTextView headerTextView = binding.viewTransferCouponBodyHeader;
+        Object[] headerFormatArgs = new Object[1];
         List<Coupon> couponList = itemTransferCheckModel.getCouponList();
         // Coupons that are null, have no merchant, or have a merchant without a name add nothing
         // to the header.
         if (couponList != null) {
-            ArrayList<String> arrayList = new ArrayList<>();
+            ArrayList<String> merchantNames = new ArrayList<>();
             for (Coupon coupon : couponList) {
                 MerchantLite merchant = coupon != null ? coupon.getMerchant() : null;
                 String name = merchant != null ? merchant.getName() : null;
                 if (name != null) {
-                    arrayList.add(name);
+                    merchantNames.add(name);
                 }
             }
-            list = CollectionsKt.distinct(arrayList);
-            if (list == null) {
-                list = CollectionsKt.emptyList();
+            distinctNames = CollectionsKt.distinct(merchantNames);
+            if (distinctNames == null) {
+                distinctNames = CollectionsKt.emptyList();
             }
         } else {
-            list = CollectionsKt.emptyList();
+            distinctNames = CollectionsKt.emptyList();
         }
-        objArr[0] = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
-        Resources resources = appCompatTextView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        appCompatTextView.setText(ResourceUtils.getFormattedString(R.string.check_receive_coupon_merchant_list, resources, objArr));
-        AppCompatTextView appCompatTextView2 = binding.viewTransferCouponBodyDescription;
-        Resources resources2 = appCompatTextView2.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-        appCompatTextView2.setText(ResourceUtils.getString(R.string.check_receive_coupon_select_hints, resources2));
-        // INVISIBLE (4) keeps the terms area's space reserved until a coupon is selected and
+        headerFormatArgs[0] = CollectionsKt.joinToString(distinctNames, ", ", "", "", -1, "...", null);
+        Resources headerResources = headerTextView.getResources();
+        Intrinsics.checkNotNullExpressionValue(headerResources, "resources");
+        headerTextView.setText(ResourceUtils.getFormattedString(R.string.check_receive_coupon_merchant_list, headerResources, headerFormatArgs));
+        AppCompatTextView descriptionTextView = binding.viewTransferCouponBodyDescription;
+        Resources descriptionResources = descriptionTextView.getResources();
+        Intrinsics.checkNotNullExpressionValue(descriptionResources, "resources");
+        descriptionTextView.setText(ResourceUtils.getString(R.string.check_receive_coupon_select_hints, descriptionResources));
+        // INVISIBLE keeps the terms area's space reserved until a coupon is selected and
         // tncView.setup decides the final visibility.
-        binding.viewTransferCouponBodyTncView.setVisibility(4);
-        ArrayList<Pair<Coupon, Boolean>> arrayList2 = null;
-        List<Coupon> couponList2 = itemTransferCheckModel.getCouponList();
-        if (couponList2 != null) {
+        binding.viewTransferCouponBodyTncView.setVisibility(View.INVISIBLE);
+        ArrayList<Pair<Coupon, Boolean>> couponRows = null;
+        List<Coupon> couponsToPair = itemTransferCheckModel.getCouponList();
+        if (couponsToPair != null) {
             // Every coupon starts paired with FALSE, so no entry is highlighted before the first
             // tap.
-            ArrayList<Pair<Coupon, Boolean>> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(couponList2, 10));
-            for (Coupon coupon2 : couponList2) {
-                Intrinsics.checkNotNull(coupon2);
-                arrayList3.add(TuplesKt.to(coupon2, Boolean.FALSE));
+            ArrayList<Pair<Coupon, Boolean>> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(couponsToPair, 10));
+            for (Coupon pairedCoupon : couponsToPair) {
+                Intrinsics.checkNotNull(pairedCoupon);
+                rows.add(TuplesKt.to(pairedCoupon, Boolean.FALSE));
             }
-            arrayList2 = arrayList3;
+            couponRows = rows;
         }
         // No merchant is given, so every row is bound from its coupon alone.
-        final CouponTransferAdapter couponTransferAdapter = new CouponTransferAdapter(prirerioActivity, arrayList2, null);
+        final CouponTransferAdapter couponTransferAdapter = new CouponTransferAdapter(prirerioActivity, couponRows, null);
         couponTransferAdapter.setSelectListener(new CouponTransferAdapter.CouponSelectListener() {
             @Override
             public void onCouponSelected(@Nullable Coupon coupon, int position, boolean isSelected) {
@@ -237,8 +239,7 @@ public final class CouponTransferDialogView extends LinearLayout {
                     // with this coupon's description, and narrows the header to this coupon's
                     // merchant.
                     couponTransferAdapter.setSelectedPosition(position);
-                    TextView descriptionView = binding.viewTransferCouponBodyDescription;
-                    descriptionView.setText(coupon != null ? coupon.getDescription() : null);
+                    binding.viewTransferCouponBodyDescription.setText(coupon != null ? coupon.getDescription() : null);
                     TextView headerView = binding.viewTransferCouponBodyHeader;
                     Resources headerResources = CouponTransferDialogView.this.getResources();
                     Intrinsics.checkNotNullExpressionValue(headerResources, "resources");
@@ -282,8 +283,7 @@ public final class CouponTransferDialogView extends LinearLayout {
                 CouponTransferDialogView.this.getCouponClickobs().onNext(coupon == null ? new Coupon() : coupon);
             }
         });
-        // Orientation 0 is HORIZONTAL, not reversed.
-        binding.viewTransferCouponBodyRv.setLayoutManager(new LinearLayoutManager(prirerioActivity, 0, false));
+        binding.viewTransferCouponBodyRv.setLayoutManager(new LinearLayoutManager(prirerioActivity, LinearLayoutManager.HORIZONTAL, false));
         binding.viewTransferCouponBodyRv.setAdapter(couponTransferAdapter);
         invalidate();
     }

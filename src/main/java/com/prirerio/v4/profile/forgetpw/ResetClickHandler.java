@@ -41,8 +41,8 @@ public final class ResetClickHandler extends Lambda implements Function1 {
     /**
      * Passes a reset result value unchanged to the given handler.
      */
-    private static final void dispatch(Function1 action1, Object p1) {
-        action1.invoke(p1);
+    private static final void dispatch(Function1 handler, Object result) {
+        handler.invoke(result);
     }
 
     public final void onResetClicked(Button button) {
@@ -53,7 +53,7 @@ public final class ResetClickHandler extends Lambda implements Function1 {
         // Length is checked first, so a short entry shows the minimum-length message even when the
         // two entries also differ. For example, "abc" and "abd" give the minimum message, while
         // "abcdef" and "abcdeg" give the mismatch message.
-        if (presenter.getAccountName().length() < 6) {
+        if (presenter.getNewPassword().length() < 6) {
             // min 6
 
             View errorPasswordTips = viewHolder.getView(R.id.view_login_forgot_password_enter_new_pw_dialog_error_msg_tv);
@@ -69,7 +69,7 @@ public final class ResetClickHandler extends Lambda implements Function1 {
             ColorStateList passwordColorStateList2 = ColorStateList.valueOf(Color.RED);
             accountLineTextView2.setBackgroundTintList(passwordColorStateList2);
 
-        } else if (!StringsKt.equals(presenter.getAccountName(), presenter.getNickname(), false)) {
+        } else if (!StringsKt.equals(presenter.getNewPassword(), presenter.getConfirmPassword(), false)) {
 
             // 密码和确认密码不一致
             View errorPasswordTips = viewHolder.getView(R.id.view_login_forgot_password_enter_new_pw_dialog_error_msg_tv);
@@ -104,9 +104,9 @@ public final class ResetClickHandler extends Lambda implements Function1 {
         if (resultSubscription != null) {
             resultSubscription.dispose();
         }
-        Disposable subscribe = observable.subscribe(o5 -> dispatch(resultHandler, o5));
-        resultSubscription = subscribe;
-        RxAdapterKt.disposeWith(subscribe, viewHolder);
+        Disposable subscription = observable.subscribe(result -> dispatch(resultHandler, result));
+        resultSubscription = subscription;
+        RxAdapterKt.disposeWith(subscription, viewHolder);
     }
 
     @Override

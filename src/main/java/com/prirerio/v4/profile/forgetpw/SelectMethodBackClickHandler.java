@@ -1,10 +1,8 @@
 package com.prirerio.v4.profile.forgetpw;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PhoneLoginPresenter;
 import kotlin.Unit;
@@ -25,10 +23,8 @@ public final class SelectMethodBackClickHandler extends Lambda implements Functi
     }
 
     public final void invoke(ImageView imageView) {
-        this.dataModel.getPhoneCodeSubject().onNext(Boolean.valueOf(true));
-        View view = this.holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        ViewAdapterKt.hideKeyboard(view);
+        this.dataModel.getBackClickSubject().onNext(Boolean.valueOf(true));
+        ViewAdapterKt.hideKeyboard(this.holder.itemView);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.prirerio.v4.profile.login;
 
-import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,35 +73,31 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
         Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         ViewUtils.requireType(getView(R.id.view_login_enter_email_verification_code_dialog_code_view), SmsConfirmationView.class);
         SmsConfirmationView codeView = getCodeView();
-        Resources resources = this.itemView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-        ViewUtils.applyResources(codeView, resources);
+        ViewUtils.applyResources(codeView, this.itemView.getResources());
         getView(R.id.view_login_enter_email_verification_code_dialog_back_iv).setOnClickListener(view -> onBackClick(dataModel, view));
-        // The error line starts hidden but keeps its space (4 is INVISIBLE), so showing it later
-        // does not shift the layout.
-        getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(4);
-        final TextView textView = (TextView) getView(R.id.view_login_enter_email_verification_code_dialog_retry_btn);
+        // The error line starts hidden but keeps its space, so showing it later does not shift the
+        // layout.
+        getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(View.INVISIBLE);
+        final TextView resendButton = (TextView) getView(R.id.view_login_enter_email_verification_code_dialog_retry_btn);
         c.m(getCodeView(), ContextCompat.getColor(getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
         View titleView = getView(R.id.view_login_enter_email_verification_code_dialog_title);
-        Resources resources2 = this.itemView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-        ((TextView) titleView).setText(ResourceUtils.getFormattedString(R.string.v8_new_login_verify_page_message_sent_to_user, resources2, dataModel.getOtpLoginOption()));
+        ((TextView) titleView).setText(ResourceUtils.getFormattedString(R.string.v8_new_login_verify_page_message_sent_to_user, this.itemView.getResources(), dataModel.getOtpLoginOption()));
         // Restores the code the presenter already holds, so a rebind keeps what was typed. This
         // runs before the change listener is set further down in this bind.
         getCodeView().setEnteredCode(dataModel.getVerifyToken());
         Observable countdownSubject = dataModel.getCountdownSubject();
-        final Function1 function1 = new ResendCounterUpdater(textView, this);
+        final Function1 countdownHandler = new ResendCounterUpdater(resendButton, this);
         // Countdown values are milliseconds left before resend is allowed. ResendCounterUpdater
         // turns them into the button state.
-        Disposable countdownDisposable = countdownSubject.subscribe(obj -> handleCountdown(function1, obj));
+        Disposable countdownDisposable = countdownSubject.subscribe(obj -> handleCountdown(countdownHandler, obj));
         // Each subscription is handed to this holder through addTo rather than kept in a field.
         RxAdapterKt.addTo(countdownDisposable, this);
         // Resend taps are throttled so a quick double tap sends only one request
-        Observable throttleFirst = ViewAdapterKt.clicksAsSelf(textView).throttleFirst(500L, TimeUnit.MILLISECONDS);
-        Intrinsics.checkNotNullExpressionValue(throttleFirst, "this\n            .thrott…n, TimeUnit.MILLISECONDS)");
-        Observable observeOnMain = RxAdapterKt.observeOnMain(throttleFirst);
-        final Function1 function12 = new ResendClickAction(dataModel, this);
-        Disposable resendDisposable = observeOnMain.subscribe(obj -> handleResendClick(function12, obj));
+        Observable throttledResendClicks = ViewAdapterKt.clicksAsSelf(resendButton).throttleFirst(500L, TimeUnit.MILLISECONDS);
+        Intrinsics.checkNotNullExpressionValue(throttledResendClicks, "this\n            .thrott…n, TimeUnit.MILLISECONDS)");
+        Observable resendClicksOnMain = RxAdapterKt.observeOnMain(throttledResendClicks);
+        final Function1 resendClickAction = new ResendClickAction(dataModel, this);
+        Disposable resendDisposable = resendClicksOnMain.subscribe(obj -> handleResendClick(resendClickAction, obj));
         RxAdapterKt.addTo(resendDisposable, this);
         // Every edit goes to the presenter, and a complete code starts login from the listener.
         getCodeView().setOnChangeListener(new CodeChangeListener(dataModel, this));
@@ -120,17 +115,15 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
                 Intrinsics.checkNotNullExpressionValue(success, "success");
                 if (success.booleanValue()) {
                     c.m(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView(), ContextCompat.getColor(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView().getContext(), R.color.zeplin_main_light_gray_outline_divider));
-                    EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(4);
+                    EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(View.INVISIBLE);
                     return;
                 }
                 EnterLoginEmailVerifyCodeDialogVH.this.getCodeView().setEnteredCode("");
                 c.m(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView(), ContextCompat.getColor(EnterLoginEmailVerifyCodeDialogVH.this.getCodeView().getContext(), R.color.base_red));
-                // 0 is VISIBLE. The text is then set to the incorrect or expired code message.
-                EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(0);
+                // The text is then set to the incorrect or expired code message.
+                EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv).setVisibility(View.VISIBLE);
                 View errorView = EnterLoginEmailVerifyCodeDialogVH.this.getView(R.id.view_login_enter_email_verification_code_dialog_error_msg_tv);
-                Resources resources3 = EnterLoginEmailVerifyCodeDialogVH.this.itemView.getResources();
-                Intrinsics.checkNotNullExpressionValue(resources3, "itemView.resources");
-                ((TextView) errorView).setText(ResourceUtils.getString(R.string.v8_new_login_general_message_code_incorrect_expired, resources3));
+                ((TextView) errorView).setText(ResourceUtils.getString(R.string.v8_new_login_general_message_code_incorrect_expired, EnterLoginEmailVerifyCodeDialogVH.this.itemView.getResources()));
             }
 
             @Override
@@ -139,8 +132,8 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
                 return Unit.INSTANCE;
             }
         }
-        final Function1 function13 = new LoginResultHandler();
-        Disposable loginResultDisposable = loginResult.subscribe(obj -> handleLoginResult(function13, obj));
+        final Function1 loginResultHandler = new LoginResultHandler();
+        Disposable loginResultDisposable = loginResult.subscribe(obj -> handleLoginResult(loginResultHandler, obj));
         RxAdapterKt.addTo(loginResultDisposable, this);
     }
 
@@ -148,19 +141,19 @@ public final class EnterLoginEmailVerifyCodeDialogVH extends LoginAccountAdapter
      * Back only emits TRUE on the presenter's phone code subject and touches no view here.
      */
     public static final void onBackClick(PhoneLoginPresenter phoneLoginPresenter, View view) {
-        phoneLoginPresenter.getPhoneCodeSubject().onNext(Boolean.TRUE);
+        phoneLoginPresenter.getBackClickSubject().onNext(Boolean.TRUE);
     }
 
-    private static final void handleCountdown(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void handleCountdown(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void handleResendClick(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void handleResendClick(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
-    private static final void handleLoginResult(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    private static final void handleLoginResult(Function1 handler, Object value) {
+        handler.invoke(value);
     }
 
     @NotNull
