@@ -1,5 +1,6 @@
 package com.prirerio.discover;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
+import com.prirerio.ui.view.FixedWidthLinearLayout;
 import com.prirerio.v3.basement.activity.MainActivity;
 
 import org.junit.Rule;
@@ -91,5 +93,17 @@ public class MembershipTabTest {
         ((ViewPager) main.findViewById(R.id.fragment_member_tabhost_vp)).setCurrentItem(1);
         View all = main.findViewById(R.id.fragment_membership_tab_all_retry_rv);
         StandIns.waitFor(() -> DiscoverTabTest.textsIn(DiscoverTabTest.rowWithText(all, "Aurora Cafe")).containsAll(Arrays.asList("10", "1")));
+    }
+
+    // No screen holds FixedWidthLinearLayout; the membership tab host is the closest, so it is
+    // tried in its activity.
+    @Test
+    public void fixedWidthLayoutTakesItsFixedWidth() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FixedWidthLinearLayout row = new FixedWidthLinearLayout(activity);
+        row.setFixedWidth(200);
+        row.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(200, row.getMeasuredWidth());
     }
 }

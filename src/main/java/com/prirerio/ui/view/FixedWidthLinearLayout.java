@@ -22,8 +22,8 @@ public class FixedWidthLinearLayout extends LinearLayout {
 
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    // A positive fixedWidth is passed as the width spec in place of the parent's. The default -1,
-    // or 0, keeps the parent's spec.
-    super.onMeasure(fixedWidth > 0 ? fixedWidth : widthMeasureSpec, heightMeasureSpec);
+    // A positive fixedWidth replaces the parent's width spec with an EXACTLY spec of that many
+    // pixels. The default -1, or 0, keeps the parent's spec.
+    super.onMeasure(fixedWidth > 0 ? MeasureSpec.makeMeasureSpec(fixedWidth, MeasureSpec.EXACTLY) : widthMeasureSpec, heightMeasureSpec);
   }
 }
