@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +17,7 @@ import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
 import com.prirerio.ui.view.FixedWidthLinearLayout;
+import com.prirerio.ui.view.GeneralSlidingTabLayout;
 import com.prirerio.v3.basement.activity.MainActivity;
 
 import org.junit.Rule;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -95,8 +100,32 @@ public class MembershipTabTest {
         StandIns.waitFor(() -> DiscoverTabTest.textsIn(DiscoverTabTest.rowWithText(all, "Aurora Cafe")).containsAll(Arrays.asList("10", "1")));
     }
 
-    // No screen holds FixedWidthLinearLayout; the membership tab host is the closest, so it is
-    // tried in its activity.
+    // No screen holds GeneralSlidingTabLayout or FixedWidthLinearLayout; the membership tab host
+    // (tabs over a ViewPager) is the closest, so they are tried on its pager and activity.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void slidingTabsDrawTheIndicatorInTheIndicatorColour() {
+        StandIns.logIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.selectTab(MainActivity.TAB_MEMBERSHIP);
+        ViewPager pager = StandIns.waitFor(() -> {
+            ViewPager vp = activity.findViewById(R.id.fragment_member_tabhost_vp);
+            return vp != null && vp.getAdapter() != null ? vp : null;
+        });
+
+        GeneralSlidingTabLayout tabs = new GeneralSlidingTabLayout(activity);
+        tabs.setViewPager(pager);
+        tabs.setSelectedIndicatorColors(Color.RED);
+        tabs.setDividerColors(Color.BLUE);
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 360, 48);
+        Bitmap bitmap = Bitmap.createBitmap(360, 48, Bitmap.Config.ARGB_8888);
+        tabs.tabStrip.draw(new Canvas(bitmap));
+        // the indicator runs along the bottom of the selected (first) tab
+        assertEquals(Color.RED, bitmap.getPixel(tabs.tabStrip.getChildAt(0).getWidth() / 2, 47));
+    }
+
     @Test
     public void fixedWidthLayoutTakesItsFixedWidth() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

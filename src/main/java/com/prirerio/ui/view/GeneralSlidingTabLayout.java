@@ -87,14 +87,14 @@ public class GeneralSlidingTabLayout extends HorizontalScrollView {
      * 设置各个分页，指示线的颜色
      */
     public void setSelectedIndicatorColors(int... colors) {
-        tabStrip.setDividerColors(colors);
+        tabStrip.setSelectedIndicatorColors(colors);
     }
 
     /**
      * 设置底部分隔线的颜色
      */
     public void setDividerColors(int... colors) {
-        tabStrip.setSelectedIndicatorColors(colors);
+        tabStrip.setDividerColors(colors);
     }
 
     /**
