@@ -60,7 +60,8 @@ class MainNavibarItem @JvmOverloads constructor(
   }
 
   private val label : AppCompatTextView by lazy {
-    AppCompatTextView(context, null, R.style.FigmaClickableTxt).apply {
+    AppCompatTextView(context).apply {
+      setTextAppearance(R.style.FigmaClickableTxt)
       layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
       setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
       // labelTextRes stays -1 when the label attribute is absent, and getString then throws
