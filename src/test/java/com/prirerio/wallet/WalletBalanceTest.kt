@@ -2,23 +2,29 @@ package com.prirerio.wallet
 
 import com.prirerio.start.StandIns
 import com.prirerio.v3.basement.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.PrirerioSession
+import unnamed.RxApiProvider
+import unnamed.formatDate
+import unnamed.getWalletService
 
 /**
  * The wallet page of a merchant, opened from the merchant page's header, shows the balance
- * the stand-in backend holds (a HK$100 top-up), its top-up plan (system back there returns to the
- * wallet), and after choosing to pay in shop, the pay code with its countdown.
+ * the stand-in backend holds (a HK$100 top-up), its balance expiry (the date under "Expiry date",
+ * the balance under "Balance"), its top-up plan (system back there returns to the wallet), and
+ * after choosing to pay in shop, the pay code with its countdown.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletBalanceTest {
 
     @Test
-    fun walletShowsTheBalanceATopUpPlanAndThePayCode() {
+    fun walletShowsTheBalanceItsExpiryATopUpPlanAndThePayCode() {
         StandIns.joinMerchant1(true)
 
         PrirerioSession.setSelectedRegion("hk")
@@ -28,6 +34,13 @@ class WalletBalanceTest {
         ComposeScreen.click(activity, "")
         ComposeScreen.awaitText(activity, "Choose an amount")
         ComposeScreen.awaitText(activity, "100.00")
+        ComposeScreen.click(activity, "Balance expiry")
+        val date = formatDate(RxApiProvider.getWalletService().getUserWalletList(1).blockingGet().userTopUpWalletList[0].expirationDate)
+        val dateLeft = ComposeScreen.awaitText(activity, date).boundsInRoot.left
+        assertEquals(ComposeScreen.awaitText(activity, "Expiry date").boundsInRoot.left, dateLeft, 0f)
+        assertTrue(ComposeScreen.awaitText(activity, "Balance").boundsInRoot.left > ComposeScreen.awaitText(activity, "Expiry date").boundsInRoot.left)
+        assertTrue(ComposeScreen.awaitText(activity, "100").boundsInRoot.left > dateLeft)
+        activity.onBackPressed()
 
         ComposeScreen.click(activity, "Choose an amount")
         ComposeScreen.awaitText(activity, "Top up HK$100")

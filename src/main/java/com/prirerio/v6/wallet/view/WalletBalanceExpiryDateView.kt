@@ -123,7 +123,7 @@ fun WalletBalanceExpiryDateView(
                 ) {
                     Column {
                         Text(
-                            text = formatAmount(expiryDate.balance, false),
+                            text = formatDate(expiryDate.expiryDate),
                             color = getMerchantTextColor(merchant),
                             fontSize = 12.sp,
                             textAlign = TextAlign.Start
@@ -131,7 +131,7 @@ fun WalletBalanceExpiryDateView(
                     }
                     Column {
                         Text(
-                            text = formatDate(expiryDate.expiryDate),
+                            text = formatAmount(expiryDate.balance, false),
                             color = getMerchantTextColor(merchant),
                             fontSize = 12.sp,
                             textAlign = TextAlign.End
