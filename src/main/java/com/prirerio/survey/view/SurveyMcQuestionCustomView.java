@@ -263,9 +263,12 @@ public class SurveyMcQuestionCustomView extends SuperQuestionView {
     }
 
     /**
-     * instantiate views
+     * instantiate views; none while no question is set, as when inflated from a layout
      */
     private void initViews() {
+        if (question == null) {
+            return;
+        }
         LayoutInflater li = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The option rows are added to answerLayout below, and mainView is attached as this view's
         // child only at the end.

@@ -283,11 +283,14 @@ public class SurveyMcQuestionView extends SuperQuestionView {
 	}
 
 	/**
-	 * Needs question and style to be set. A maxAnswers above 1 gives checkboxes; any other value,
-	 * including 0, gives radio buttons. editTexts gets one entry per option, null for plain ones,
-	 * to keep indexes aligned.
+	 * Builds nothing while no question is set, as when inflated from a layout. A maxAnswers above 1
+	 * gives checkboxes; any other value, including 0, gives radio buttons. editTexts gets one entry
+	 * per option, null for plain ones, to keep indexes aligned.
 	 */
 	private void buildViews() {
+		if (question == null) {
+			return;
+		}
 
 		LayoutInflater inflater =
 				(LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
