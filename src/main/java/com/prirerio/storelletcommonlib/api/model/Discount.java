@@ -70,10 +70,16 @@ public final class Discount extends BaseAPIObject {
 
       @Override
       public final Discount createFromParcel(Parcel parcel) {
-         // Reads the single int written by writeToParcel. Change both methods together, or later
-         // reads from the same parcel shift.
+         // Reads the marker int, then the fields in writeToParcel's order. Change both methods
+         // together, or later reads from the same parcel shift.
          parcel.readInt();
-         return new Discount();
+         Discount discount = new Discount();
+         discount.setDiscount(parcel.readInt());
+         discount.setExpiryDate(parcel.readLong());
+         discount.setName(parcel.readString());
+         discount.setSerialNumber(parcel.readString());
+         discount.setTermsLink(parcel.readString());
+         return discount;
       }
 
       @Override
@@ -85,5 +91,10 @@ public final class Discount extends BaseAPIObject {
    @Override
    public void writeToParcel(@NotNull Parcel out, int flags) {
       out.writeInt(1);
+      out.writeInt(this.discount);
+      out.writeLong(this.expiryDate);
+      out.writeString(this.name);
+      out.writeString(this.serialNumber);
+      out.writeString(this.termsLink);
    }
 }
