@@ -41,10 +41,13 @@ public class CouponPreview extends BaseAPIObject {
 
       @Override
       public final CouponPreview createFromParcel(Parcel parcel) {
-         // Reads exactly the one int that writeToParcel writes, which keeps the parcel position in
-         // step for whatever is read next.
+         // Reads exactly what writeToParcel writes (a marker int, the id, the image URL), which
+         // keeps the parcel position in step for whatever is read next.
          parcel.readInt();
-         return new CouponPreview();
+         CouponPreview preview = new CouponPreview();
+         preview.setCouponId(parcel.readInt());
+         preview.setImageUrl(parcel.readString());
+         return preview;
       }
 
       @Override
@@ -64,5 +67,7 @@ public class CouponPreview extends BaseAPIObject {
    @Override
    public void writeToParcel(@NotNull Parcel out, int flags) {
       out.writeInt(1);
+      out.writeInt(this.couponId);
+      out.writeString(this.imageUrl);
    }
 }
