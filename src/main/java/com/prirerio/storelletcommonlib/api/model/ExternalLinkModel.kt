@@ -28,7 +28,7 @@ data class ExternalLinkModel(
         out.writeString(icon)
         out.writeInt(sort)
         // Stored by name for LinkType.valueOf; a name not found there throws on read.
-        out.writeString(type.name)
+        out.writeString(type?.name)
         out.writeString(url)
     }
 
@@ -36,13 +36,14 @@ data class ExternalLinkModel(
         @JvmField
         val CREATOR: Parcelable.Creator<ExternalLinkModel> = object : Parcelable.Creator<ExternalLinkModel> {
             override fun createFromParcel(parcel: Parcel): ExternalLinkModel {
-                // Reads must follow the write order exactly; a null written above makes !! throw.
+                // Reads must follow the write order exactly. The constructor takes no null, so a null
+                // that Gson left (see above) reads back as "", or as OTHER for the type.
                 return ExternalLinkModel(
-                    alias = parcel.readString()!!,
-                    icon = parcel.readString()!!,
+                    alias = parcel.readString() ?: "",
+                    icon = parcel.readString() ?: "",
                     sort = parcel.readInt(),
-                    type = LinkType.valueOf(parcel.readString()!!),
-                    url = parcel.readString()!!
+                    type = parcel.readString()?.let { LinkType.valueOf(it) } ?: LinkType.OTHER,
+                    url = parcel.readString() ?: ""
                 )
             }
 
