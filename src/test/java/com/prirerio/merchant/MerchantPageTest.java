@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.storelletcommonlib.api.model.Coupon;
+import com.prirerio.storelletcommonlib.api.model.Merchant;
 import com.prirerio.storelletcommonlib.basement.MessageDialog;
 import com.prirerio.v3.api.PrirerioApiService;
 import com.prirerio.v3.basement.activity.MainActivity;
@@ -76,6 +78,29 @@ public class MerchantPageTest {
         email.setText("amy@example.test");
         AppRunner.click(main, "Confirm");
         waitFor(() -> AppRunner.texts(main).contains("My coupons"));
+    }
+
+    /** Aurora Cafe's page merchant, passed through a Parcel as screen arguments are, keeps its own fields; what follows it still reads right. */
+    @Test
+    public void merchantSurvivesAParcel() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openMerchantDetail(false, "1", 0, 0, false, "", "", "");
+        MerchantMainChildFragment page = waitFor(() -> merchantPage(main));
+        waitFor(() -> AppRunner.texts(main).contains("Earn 1 point for every HK$10."));
+        Parcel parcel = Parcel.obtain();
+        page.merchant.writeToParcel(parcel, 0);
+        parcel.writeInt(42);
+        parcel.setDataPosition(0);
+        Merchant copy = Merchant.CREATOR.createFromParcel(parcel);
+        assertEquals("Aurora Cafe", copy.getName());
+        assertEquals("Earn 1 point for every HK$10.", copy.getMessage1());
+        assertEquals("HK$10 = 1 point", copy.getPointRatio());
+        assertEquals(page.merchant.getPoint(), copy.getPoint());
+        assertEquals(Boolean.TRUE, copy.getHasWelcomePack());
+        assertEquals("Latte", copy.getHighlightedImages()[0].description);
+        assertEquals(page.merchant.getCarousel().get(0).getAssetUrl(), copy.getCarousel().get(0).getAssetUrl());
+        assertEquals("Website", copy.getExternalLinks().get(0).getAlias());
+        assertEquals(42, parcel.readInt());
     }
 
     @Test

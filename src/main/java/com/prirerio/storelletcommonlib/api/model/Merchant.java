@@ -836,8 +836,9 @@ public final class Merchant extends MerchantLite {
     }
 
     /**
-     * Reads what writeToParcel writes: the MerchantLite fields, as MerchantLite's Creator reads them.
-     * If the two drift apart, later values in the same Parcel are read from the wrong offset.
+     * Reads what writeToParcel writes: the MerchantLite fields, as MerchantLite's Creator reads them,
+     * then Merchant's own fields in the same order. If the two drift apart, later values in the same
+     * Parcel are read from the wrong offset.
      */
     public static final class Creator implements android.os.Parcelable.Creator<Merchant> {
         @Override
@@ -857,6 +858,62 @@ public final class Merchant extends MerchantLite {
             merchant.setCsEmail(lite.getCsEmail());
             merchant.setByPasscode(lite.getByPasscode());
             merchant.setGroupID(lite.getGroupID());
+            ClassLoader loader = Merchant.class.getClassLoader();
+            merchant.message1 = parcel.readString();
+            merchant.message2 = parcel.readString();
+            merchant.message3 = parcel.readString();
+            merchant.shopCount = parcel.readLong();
+            merchant.stampCount = parcel.readInt();
+            merchant.stampCardNumber = parcel.readInt();
+            merchant.couponCount = parcel.readInt();
+            merchant.groupName = parcel.readString();
+            merchant.groupTncText = parcel.readString();
+            merchant.groupLogoURL = parcel.readString();
+            merchant.groupCoverURL = parcel.readString();
+            merchant.groupMembersArray = parcel.createIntArray();
+            merchant.overrideShareGroupString = parcel.readString();
+            merchant.pointRatio = parcel.readString();
+            merchant.registrationHeader = parcel.readString();
+            merchant.registrationText = parcel.readString();
+            merchant.registrationImageURL = parcel.readString();
+            merchant.tncURL = parcel.readString();
+            merchant.isTopUpWalletEnable = parcel.readInt() != 0;
+            merchant.anyPromotedInGroup = parcel.readInt() != 0;
+            merchant.isMember = (Boolean) parcel.readValue(loader);
+            merchant.badge = parcel.readInt();
+            merchant.redeemableItemsCount = parcel.readInt();
+            merchant.redeemCoupon = parcel.readInt();
+            merchant.redeemDiscount = parcel.readInt();
+            merchant.point = parcel.readInt();
+            merchant.shop = parcel.readParcelable(loader);
+            merchant.news = parcel.readParcelable(loader);
+            merchant.accTransactionAmount = (Double) parcel.readValue(loader);
+            merchant.lastTransactionDatetime = (Long) parcel.readValue(loader);
+            merchant.discountID = parcel.readString();
+            merchant.discountName = parcel.readString();
+            merchant.discount = parcel.readInt();
+            merchant.discountExpire = (Long) parcel.readValue(loader);
+            merchant.discountHow2Use = parcel.readString();
+            merchant.discountTnc = parcel.readString();
+            merchant.pntExpire = (Long) parcel.readValue(loader);
+            merchant.displaySequence = parcel.readInt();
+            merchant.hasWelcomePack = (Boolean) parcel.readValue(loader);
+            merchant.welcomePack = parcel.readParcelable(loader);
+            merchant.couponPreviews = parcel.createTypedArray(CouponPreview.CREATOR);
+            merchant.isDisableReceiveNews = (Boolean) parcel.readValue(loader);
+            merchant.isStampOnly = (Boolean) parcel.readValue(loader);
+            merchant.highlightedImages = parcel.createTypedArray(HighlightedImage.CREATOR);
+            merchant.carousel = parcel.createTypedArrayList(MerchantCarouselModel.CREATOR);
+            merchant.externalLinks = parcel.createTypedArrayList(ExternalLinkModel.CREATOR);
+            merchant.recommendationDishes = parcel.readString();
+            merchant.shortDescription = parcel.readString();
+            merchant.isShowStamp = (Boolean) parcel.readValue(loader);
+            merchant.isShowPoint = (Boolean) parcel.readValue(loader);
+            merchant.isEmailNeeded = (Boolean) parcel.readValue(loader);
+            merchant.eshopBannerUrl = parcel.readString();
+            merchant.isPromoted = (Boolean) parcel.readValue(loader);
+            merchant.gpHaveDisabledRegionCodes = (Boolean) parcel.readValue(loader);
+            merchant.disable = (Boolean) parcel.readValue(loader);
             return merchant;
         }
 
@@ -875,11 +932,67 @@ public final class Merchant extends MerchantLite {
     }
 
     /**
-     * Writes the MerchantLite fields; keep this in step with Creator.createFromParcel.
+     * Writes the MerchantLite fields, then Merchant's own; keep this in step with
+     * Creator.createFromParcel.
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         super.writeToParcel(out, flags);
+        out.writeString(this.message1);
+        out.writeString(this.message2);
+        out.writeString(this.message3);
+        out.writeLong(this.shopCount);
+        out.writeInt(this.stampCount);
+        out.writeInt(this.stampCardNumber);
+        out.writeInt(this.couponCount);
+        out.writeString(this.groupName);
+        out.writeString(this.groupTncText);
+        out.writeString(this.groupLogoURL);
+        out.writeString(this.groupCoverURL);
+        out.writeIntArray(this.groupMembersArray);
+        out.writeString(this.overrideShareGroupString);
+        out.writeString(this.pointRatio);
+        out.writeString(this.registrationHeader);
+        out.writeString(this.registrationText);
+        out.writeString(this.registrationImageURL);
+        out.writeString(this.tncURL);
+        out.writeInt(this.isTopUpWalletEnable ? 1 : 0);
+        out.writeInt(this.anyPromotedInGroup ? 1 : 0);
+        out.writeValue(this.isMember);
+        out.writeInt(this.badge);
+        out.writeInt(this.redeemableItemsCount);
+        out.writeInt(this.redeemCoupon);
+        out.writeInt(this.redeemDiscount);
+        out.writeInt(this.point);
+        out.writeParcelable(this.shop, flags);
+        out.writeParcelable(this.news, flags);
+        out.writeValue(this.accTransactionAmount);
+        out.writeValue(this.lastTransactionDatetime);
+        out.writeString(this.discountID);
+        out.writeString(this.discountName);
+        out.writeInt(this.discount);
+        out.writeValue(this.discountExpire);
+        out.writeString(this.discountHow2Use);
+        out.writeString(this.discountTnc);
+        out.writeValue(this.pntExpire);
+        out.writeInt(this.displaySequence);
+        out.writeValue(this.hasWelcomePack);
+        out.writeParcelable(this.welcomePack, flags);
+        out.writeTypedArray(this.couponPreviews, flags);
+        out.writeValue(this.isDisableReceiveNews);
+        out.writeValue(this.isStampOnly);
+        out.writeTypedArray(this.highlightedImages, flags);
+        out.writeTypedList(this.carousel);
+        out.writeTypedList(this.externalLinks);
+        out.writeString(this.recommendationDishes);
+        out.writeString(this.shortDescription);
+        out.writeValue(this.isShowStamp);
+        out.writeValue(this.isShowPoint);
+        out.writeValue(this.isEmailNeeded);
+        out.writeString(this.eshopBannerUrl);
+        out.writeValue(this.isPromoted);
+        out.writeValue(this.gpHaveDisabledRegionCodes);
+        out.writeValue(this.disable);
     }
 }
