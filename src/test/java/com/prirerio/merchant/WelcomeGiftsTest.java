@@ -4,12 +4,14 @@ import static com.prirerio.start.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.storelletcommonlib.api.model.WelcomePack;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
 import com.prirerio.v3.merchant.fragment.TabMerchantWelcomeGiftsFragment;
@@ -60,6 +62,24 @@ public class WelcomeGiftsTest {
         waitFor(() -> AppRunner.texts(main).contains("My coupons"));
         assertEquals(10, page.merchant.getPoint());
         assertTrue(page.isMember());
+    }
+
+    /** The page's welcome pack, passed through a Parcel, keeps its package and its 10 bonus points; what follows it still reads right. */
+    @Test
+    public void welcomePackSurvivesAParcel() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openMerchantDetail(false, "1", 0, 0, false, "", "", "");
+        MerchantMainChildFragment page = waitFor(() -> find(main, MerchantMainChildFragment.class));
+        waitFor(() -> page.binding.fragmentMerchantMainTab.getTabCount() == 2);
+        Parcel parcel = Parcel.obtain();
+        page.merchant.getWelcomePack().writeToParcel(parcel, 0);
+        parcel.writeInt(42);
+        parcel.setDataPosition(0);
+        WelcomePack copy = WelcomePack.CREATOR.createFromParcel(parcel);
+        assertEquals("Aurora Cafe", copy.getMerchantPackages()[0].getName());
+        assertEquals(10, copy.getPointBonus().getPoints());
+        assertEquals("Aurora Cafe", copy.getPointBonus().getMerchant().getName());
+        assertEquals(42, parcel.readInt());
     }
 
     private static <T extends Fragment> T find(MainActivity main, Class<T> type) {

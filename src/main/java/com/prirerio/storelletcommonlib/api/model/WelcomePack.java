@@ -64,18 +64,22 @@ public final class WelcomePack extends BaseAPIObject {
 
    @Override
    public void writeToParcel(@NonNull Parcel out, int flags) {
-      // The parcel holds exactly one int. createFromParcel reads exactly one int, so the parcel
-      // position stays in step.
+      // A marker int, then the packages and the bonus. createFromParcel reads them in the same
+      // order, so the parcel position stays in step.
       out.writeInt(1);
+      out.writeTypedArray(this.merchantPackages, flags);
+      out.writeParcelable(this.pointBonus, flags);
    }
 
    public static final class Creator implements Parcelable.Creator<WelcomePack> {
       @Override
       public final WelcomePack createFromParcel(Parcel parcel) {
-         // The value is read only to move past it. The returned object starts with its field
-         // defaults.
+         // The marker is read only to move past it.
          parcel.readInt();
-         return new WelcomePack();
+         WelcomePack pack = new WelcomePack();
+         pack.setMerchantPackages(parcel.createTypedArray(MerchantPackage.CREATOR));
+         pack.setPointBonus(parcel.readParcelable(PointBonus.class.getClassLoader()));
+         return pack;
       }
 
       @Override
