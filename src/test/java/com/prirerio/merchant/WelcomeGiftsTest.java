@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
+import com.prirerio.storelletcommonlib.api.model.Coupon;
 import com.prirerio.storelletcommonlib.api.model.WelcomePack;
 import com.prirerio.v3.basement.activity.MainActivity;
 import com.prirerio.v3.merchant.fragment.MerchantMainChildFragment;
@@ -64,7 +65,7 @@ public class WelcomeGiftsTest {
         assertTrue(page.isMember());
     }
 
-    /** The page's welcome pack, passed through a Parcel, keeps its package and its 10 bonus points; what follows it still reads right. */
+    /** The page's welcome pack, passed through a Parcel, keeps its package, its coupon and its 10 bonus points; what follows it still reads right. */
     @Test
     public void welcomePackSurvivesAParcel() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -79,6 +80,10 @@ public class WelcomeGiftsTest {
         assertEquals("Aurora Cafe", copy.getMerchantPackages()[0].getName());
         assertEquals(10, copy.getPointBonus().getPoints());
         assertEquals("Aurora Cafe", copy.getPointBonus().getMerchant().getName());
+        Coupon coupon = copy.getMerchantPackages()[0].getCoupons()[0];
+        assertEquals(1001, coupon.getCouponId());
+        assertEquals("Free Coffee", coupon.getName());
+        assertEquals("Aurora Cafe", coupon.getMerchant().getName());
         assertEquals(42, parcel.readInt());
     }
 

@@ -154,11 +154,53 @@ class Coupon : CouponPreview() {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Coupon> = object : Parcelable.Creator<Coupon> {
+            // Reads the CouponPreview part as its Creator does, then Coupon's own fields in
+            // writeToParcel's order.
+            @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): Coupon {
-                // Consumes the single int written by writeToParcel; no Coupon field is restored
-                // here.
-                parcel.readInt()
-                return Coupon()
+                val preview = CouponPreview.CREATOR.createFromParcel(parcel)
+                val loader = Coupon::class.java.classLoader
+                return Coupon().apply {
+                    couponId = preview.couponId
+                    imageUrl = preview.imageUrl
+                    name = parcel.readString()
+                    merchant = parcel.readParcelable(loader)
+                    description = parcel.readString()
+                    tncHTML = parcel.readString()
+                    creationDate = parcel.readLong()
+                    expiryDate = parcel.readLong()
+                    serialNumber = parcel.readString()
+                    itemCodes = parcel.createStringArray()
+                    earnType = parcel.readString()?.let { EarnType.valueOf(it) }
+                    used = parcel.readValue(loader) as Boolean?
+                    expired = parcel.readValue(loader) as Boolean?
+                    canUseNow = parcel.readValue(loader) as Boolean?
+                    isTransferable = parcel.readValue(loader) as Boolean?
+                    isGroupingWithOthers = parcel.readValue(loader) as Boolean?
+                    externalUrl = parcel.readString() ?: ""
+                    externalUrlWordings = parcel.readString() ?: ""
+                    key = parcel.readString()
+                    // A 0 marker means the config was null
+                    if (parcel.readInt() != 0) {
+                        localizedCouponExternalCodeConfig = LocalizedCouponExternalCodeConfig(
+                            parcel.readString(), parcel.readString(), parcel.readInt() != 0,
+                            parcel.readString(), parcel.readInt() != 0, parcel.readString(),
+                            parcel.readInt() != 0)
+                    }
+                    img2 = parcel.readString()
+                    img3 = parcel.readString()
+                    image2ClickRedirection = parcel.readString()
+                    image3ClickRedirection = parcel.readString()
+                    customCouponEffectiveDateTitle = parcel.readString()
+                    isHideCouponEffectiveDateTitle = parcel.readInt() != 0
+                    isCustomCouponEffectiveDateTitle = parcel.readInt() != 0
+                    isCustomShowCouponInstruction = parcel.readInt() != 0
+                    customShowCouponInstruction = parcel.readString()
+                    isHideShowCouponInstruction = parcel.readInt() != 0
+                    isCouponLeaflet = parcel.readInt() != 0
+                    leafletButtons = parcel.readValue(loader) as List<List<String>>?
+                    isHideMemberQRCode = parcel.readInt() != 0
+                }
             }
 
             override fun newArray(size: Int): Array<Coupon?> {
@@ -172,10 +214,52 @@ class Coupon : CouponPreview() {
     }
 
     /**
-     * Only this marker is written; the fields above never go into the parcel.
+     * Writes the CouponPreview part first, then the fields above in the order CREATOR reads them.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(1)
+        super.writeToParcel(out, flags)
+        out.writeString(name)
+        out.writeParcelable(merchant, flags)
+        out.writeString(description)
+        out.writeString(tncHTML)
+        out.writeLong(creationDate)
+        out.writeLong(expiryDate)
+        out.writeString(serialNumber)
+        out.writeStringArray(itemCodes)
+        out.writeString(earnType?.name)
+        out.writeValue(used)
+        out.writeValue(expired)
+        out.writeValue(canUseNow)
+        out.writeValue(isTransferable)
+        out.writeValue(isGroupingWithOthers)
+        out.writeString(externalUrl)
+        out.writeString(externalUrlWordings)
+        out.writeString(key)
+        // A 1/0 marker comes before the config's fields so a null config survives the round trip.
+        val config = localizedCouponExternalCodeConfig
+        out.writeInt(if (config == null) 0 else 1)
+        if (config != null) {
+            out.writeString(config.code)
+            out.writeString(config.url)
+            out.writeInt(if (config.copyEnabled) 1 else 0)
+            out.writeString(config.copyText)
+            out.writeInt(if (config.urlEnabled) 1 else 0)
+            out.writeString(config.urlText)
+            out.writeInt(if (config.qrcodeEnabled) 1 else 0)
+        }
+        out.writeString(img2)
+        out.writeString(img3)
+        out.writeString(image2ClickRedirection)
+        out.writeString(image3ClickRedirection)
+        out.writeString(customCouponEffectiveDateTitle)
+        out.writeInt(if (isHideCouponEffectiveDateTitle) 1 else 0)
+        out.writeInt(if (isCustomCouponEffectiveDateTitle) 1 else 0)
+        out.writeInt(if (isCustomShowCouponInstruction) 1 else 0)
+        out.writeString(customShowCouponInstruction)
+        out.writeInt(if (isHideShowCouponInstruction) 1 else 0)
+        out.writeInt(if (isCouponLeaflet) 1 else 0)
+        out.writeValue(leafletButtons)
+        out.writeInt(if (isHideMemberQRCode) 1 else 0)
     }
 
 }
