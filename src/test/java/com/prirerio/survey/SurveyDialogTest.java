@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,6 +58,23 @@ public class SurveyDialogTest {
         SurveyData answered = fetchSurvey(activity);
         assertEquals(1, answered.getSurveyStatus());
         assertEquals("1", answered.getQuestions().get(0).getAnsweredJson());
+    }
+
+    /** The fetched survey, passed through a Parcel as the survey screen's arguments are, keeps its intro and buttons; what follows it still reads right. */
+    @Test
+    public void surveySurvivesAParcel() {
+        StandIns.logIn();
+        SurveyData survey = fetchSurvey(Robolectric.buildActivity(PrirerioActivity.class).setup().get());
+        Parcel parcel = Parcel.obtain();
+        survey.writeToParcel(parcel, 0);
+        parcel.writeInt(42);
+        parcel.setDataPosition(0);
+        SurveyData copy = SurveyData.CREATOR.createFromParcel(parcel);
+        assertEquals(9001, copy.getSurveyId());
+        assertEquals("Tell us about your visit and get 5 points.", copy.getIntroText());
+        assertEquals("Start", copy.getButtonTitleJoin());
+        assertEquals(survey.getQuestions().size(), copy.getQuestions().size());
+        assertEquals(42, parcel.readInt());
     }
 
     private static SurveyData fetchSurvey(PrirerioActivity activity) {

@@ -14,9 +14,11 @@ data class SurveyData(
     @field:SerializedName("status") var surveyStatus: Int = -1
 ) : SurveyDataLite()  {
     override fun writeToParcel(out: Parcel, flags: Int) {
+        super.writeToParcel(out, flags)
         out.writeInt(merchantId)
         // A 1/0 marker comes before the list so a null list survives the round trip. For 2
-        // questions the layout is merchantId, 1, 2, question, question, status.
+        // questions the layout is the SurveyDataLite fields, merchantId, 1, 2, question, question,
+        // status.
         val questionsAvail = questions != null
         if (!questionsAvail) {
             out.writeInt(0)
@@ -33,9 +35,10 @@ data class SurveyData(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<SurveyData> {
-            // Reads must follow writeToParcel's order exactly: merchantId, marker, size and items,
-            // then status.
+            // Reads must follow writeToParcel's order exactly: the SurveyDataLite fields,
+            // merchantId, marker, size and items, then status.
             override fun createFromParcel(parcel: Parcel): SurveyData {
+                val lite = SurveyDataLite(parcel)
                 val merchantId = parcel.readInt()
                 // A 0 marker means the question list was null
                 var questions : ArrayList<SurveyQuestion>? = null
@@ -50,7 +53,16 @@ data class SurveyData(
                 }
                 val surveyStatus = parcel.readInt()
                 return SurveyData(
-                    merchantId, questions, surveyStatus)
+                    merchantId, questions, surveyStatus).apply {
+                    surveyId = lite.surveyId
+                    introImgURL = lite.introImgURL
+                    introText = lite.introText
+                    buttonTitleJoin = lite.buttonTitleJoin
+                    buttonTitleSubmit = lite.buttonTitleSubmit
+                    thankYouMessage = lite.thankYouMessage
+                    finishedMessage = lite.finishedMessage
+                    userInteractionPayload = lite.userInteractionPayload
+                }
             }
 
             override fun newArray(size: Int): Array<SurveyData?> {
