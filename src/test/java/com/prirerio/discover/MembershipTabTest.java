@@ -1,8 +1,12 @@
 package com.prirerio.discover;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,6 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prirerio.R;
 import com.prirerio.start.AppRunner;
 import com.prirerio.start.StandIns;
+import com.prirerio.ui.view.FixedWidthLinearLayout;
+import com.prirerio.ui.view.GeneralSlidingTabLayout;
 import com.prirerio.v3.basement.activity.MainActivity;
 
 import org.junit.Rule;
@@ -19,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -91,5 +98,41 @@ public class MembershipTabTest {
         ((ViewPager) main.findViewById(R.id.fragment_member_tabhost_vp)).setCurrentItem(1);
         View all = main.findViewById(R.id.fragment_membership_tab_all_retry_rv);
         StandIns.waitFor(() -> DiscoverTabTest.textsIn(DiscoverTabTest.rowWithText(all, "Aurora Cafe")).containsAll(Arrays.asList("10", "1")));
+    }
+
+    // No screen holds GeneralSlidingTabLayout or FixedWidthLinearLayout; the membership tab host
+    // (tabs over a ViewPager) is the closest, so they are tried on its pager and activity.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void slidingTabsDrawTheIndicatorInTheIndicatorColour() {
+        StandIns.logIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.selectTab(MainActivity.TAB_MEMBERSHIP);
+        ViewPager pager = StandIns.waitFor(() -> {
+            ViewPager vp = activity.findViewById(R.id.fragment_member_tabhost_vp);
+            return vp != null && vp.getAdapter() != null ? vp : null;
+        });
+
+        GeneralSlidingTabLayout tabs = new GeneralSlidingTabLayout(activity);
+        tabs.setViewPager(pager);
+        tabs.setSelectedIndicatorColors(Color.RED);
+        tabs.setDividerColors(Color.BLUE);
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 360, 48);
+        Bitmap bitmap = Bitmap.createBitmap(360, 48, Bitmap.Config.ARGB_8888);
+        tabs.tabStrip.draw(new Canvas(bitmap));
+        // the indicator runs along the bottom of the selected (first) tab
+        assertEquals(Color.RED, bitmap.getPixel(tabs.tabStrip.getChildAt(0).getWidth() / 2, 47));
+    }
+
+    @Test
+    public void fixedWidthLayoutTakesItsFixedWidth() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FixedWidthLinearLayout row = new FixedWidthLinearLayout(activity);
+        row.setFixedWidth(200);
+        row.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(200, row.getMeasuredWidth());
     }
 }
